@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Abstract class with no members, so it can only be subclassed.
+ */
+public abstract class ContractN {
+}

@@ -1,0 +1,9 @@
+package com.briletec.mvp
+
+/**
+ * Declared but not referenced by the code shown here.
+ */
+enum class ProgressScope {
+    FIRST,
+    All
+}

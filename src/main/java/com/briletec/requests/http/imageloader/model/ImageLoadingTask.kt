@@ -1,0 +1,8 @@
+package com.briletec.requests.http.imageloader.model
+
+import kotlinx.coroutines.Job
+
+@Deprecated("")
+data class ImageLoadingTask(private val job: Job, val destinations: Set<ModelInfo>) {
+    fun cancel() = job.cancel()
+}

@@ -1,0 +1,6 @@
+package com.briletec.ui.utils;
+
+/**
+ * Abstract and empty, so it cannot be instantiated directly.
+ */
+public abstract class ProgressDrawableHelper {}

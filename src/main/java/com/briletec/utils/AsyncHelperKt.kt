@@ -1,0 +1,22 @@
+package com.briletec.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * UNDISPATCHED runs the block in the caller's frame until its first suspension, then resumes on
+ * Main.
+ */
+fun CoroutineScope.launchHere(block: suspend CoroutineScope.() -> Unit): Job {
+    return launch(context = Dispatchers.Main, start = CoroutineStart.UNDISPATCHED, block = block)
+}
+
+/**
+ * Always posts the block to the Main dispatcher, so it starts after the current frame returns.
+ */
+fun CoroutineScope.launchUI(block: suspend CoroutineScope.() -> Unit): Job {
+    return launch(context = Dispatchers.Main, block = block)
+}

@@ -1,0 +1,14 @@
+package com.briletec.utils
+
+interface CacheData {
+
+    /**
+     * Time associated with the entry.
+     */
+    val time: Long
+    /**
+     * Size of the entry in bytes.
+     */
+    val byteCount: Int
+    val data: Any
+}

@@ -1,0 +1,31 @@
+package com.briletec.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+
+operator fun CoroutineScope.plus(scope: CoroutineScope): CoroutineScope {
+    // получаем диспатчер
+    val dispatcher = coroutineContext[CoroutineDispatcher]
+    val dispatcher2 = scope.coroutineContext[CoroutineDispatcher]
+    val supervisedScope = CoroutineScope(SupervisorJob())
+    // Используем 1-й scope для сбора
+    launch {
+        awaitCancellation()
+    }.invokeOnCompletion {
+        supervisedScope.cancel()
+    }
+    // используем 2-й scope для сбора
+    scope.launch {
+        awaitCancellation()
+    }.invokeOnCompletion {
+        supervisedScope.cancel()
+    }
+    // Вовзращаем новый scope
+    val newScope = if (dispatcher2 != null) supervisedScope + dispatcher2 else if (dispatcher != null) supervisedScope + dispatcher else supervisedScope
+    return newScope
+}

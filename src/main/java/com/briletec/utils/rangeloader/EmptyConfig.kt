@@ -1,0 +1,6 @@
+package com.briletec.utils.rangeloader
+
+/**
+ * Config value carrying no data.
+ */
+object EmptyConfig

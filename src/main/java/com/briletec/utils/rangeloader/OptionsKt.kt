@@ -1,0 +1,1 @@
+package com.briletec.utils.rangeloader

@@ -1,0 +1,7 @@
+package quadanix.neftmagistral;
+
+/**
+ * Abstract class with no members, so it can only be subclassed.
+ */
+public abstract class ApplicationStub {
+}

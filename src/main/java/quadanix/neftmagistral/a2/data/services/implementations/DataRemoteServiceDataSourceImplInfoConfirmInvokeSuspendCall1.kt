@@ -1,0 +1,9 @@
+package quadanix.neftmagistral.a2.data.services.implementations
+
+import quadanix.neftmagistral.domain.ApiResult
+import com.briletec.utils.ReflectionUtils
+
+/**
+ * Type token for the untyped ApiResult<Any> reply to InfoConfirm.
+ */
+class DataRemoteServiceDataSourceImplInfoConfirmInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Any>>()

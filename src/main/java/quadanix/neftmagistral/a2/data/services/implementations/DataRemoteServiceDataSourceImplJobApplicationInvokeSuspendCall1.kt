@@ -1,0 +1,9 @@
+package quadanix.neftmagistral.a2.data.services.implementations
+
+import quadanix.neftmagistral.domain.ApiResult
+import com.briletec.utils.ReflectionUtils
+
+/**
+ * Type token for the ApiResult<Any> reply to JobApplication.
+ */
+class DataRemoteServiceDataSourceImplJobApplicationInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Any>>()

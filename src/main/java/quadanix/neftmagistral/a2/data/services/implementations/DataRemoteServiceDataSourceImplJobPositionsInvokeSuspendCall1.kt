@@ -1,0 +1,10 @@
+package quadanix.neftmagistral.a2.data.services.implementations
+
+import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.model.JobPositionModel
+import com.briletec.utils.ReflectionUtils
+
+/**
+ * Keeps Array<JobPositionModel> inside ApiResult recoverable at runtime through superType.
+ */
+class DataRemoteServiceDataSourceImplJobPositionsInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Array<JobPositionModel>>>()

@@ -1,0 +1,20 @@
+package quadanix.neftmagistral.a2.data.services.implementations
+
+import quadanix.neftmagistral.a2.domain.models.GasStationBlockModel
+import quadanix.neftmagistral.a2.domain.models.enums.AppBlockScope
+import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.server.AppRequest
+
+import com.briletec.requests.ResponseInfo
+import com.briletec.requests.data.Cache
+
+/**
+ * Fetches app blocks for the gas station filter. It shares the Data/AppBlocks endpoint and differs
+ * from the others only by scope.
+ */
+suspend fun gasStationsAppBlocks(): ResponseInfo<ApiResult<List<GasStationBlockModel>>> =
+    AppRequest("Data/AppBlocks").apply {
+        cachingMode = Cache.CACHE_ONLY
+        // The scope value alone selects which block set the server returns.
+        params = mapOf("scope" to AppBlockScope.GAS_STATIONS_FILTER)
+    }.call(null, GasStationsAppBlocksTypeReference().superType)

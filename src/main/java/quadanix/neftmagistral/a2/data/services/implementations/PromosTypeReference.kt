@@ -1,0 +1,11 @@
+package quadanix.neftmagistral.a2.data.services.implementations
+
+import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.domain.models.PromoModel
+
+import com.briletec.utils.ReflectionUtils
+
+/**
+ * The subclass keeps the nested list type available at runtime for parsing.
+ */
+internal class PromosTypeReference : ReflectionUtils.TypeReference<ApiResult<List<PromoModel>>>()

@@ -1,0 +1,6 @@
+package quadanix.neftmagistral.a2.domain.models
+
+/**
+ * The name may be null.
+ */
+class GameFilter(val name: String?)

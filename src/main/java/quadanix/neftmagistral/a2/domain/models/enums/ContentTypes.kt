@@ -1,0 +1,58 @@
+package quadanix.neftmagistral.a2.domain.models.enums
+
+/**
+ * Entries with the _V7 and _SA suffixes are separate constants, not aliases of the plain names.
+ * Each one needs its own handling wherever these types are matched. Renaming or removing an entry
+ * changes every place that uses its name.
+ */
+enum class ContentTypes {
+    ABOUT_FUEL,
+    ABOUT_BONUSES_HTML,
+    SHARE_PROMO_CODE,
+    PROMO_CODE_INFO,
+
+    ABOUT_CAR_WASH,
+    FILL_PROFILE,
+    ABOUT_CAR_WASH_GANTRY,
+    ABOUT_BONUSES,
+    GURMANIKA,
+    PERSONAL_DATA_AGREEMENT,
+    JOB_DATA_AGREEMENT,
+
+    ABOUT_COMPANY,
+    ABOUT_BONUSES_HTML_V7,
+    ABOUT_CAR_WASH_V7,
+    ABOUT_CAR_WASH_GANTRY_V7,
+    PROMOCODE_INFO_V7,
+    ABOUT_BONUSES_V7,
+    SPEND_BONUSES,
+    GOODS_BANNER,
+    SURVEYS_BANNER,
+    ABOUT_RECEIPT,
+    ABOUT_CAR_CHARGE,
+    QR_CODE,
+    GOOD_ORDER_REFUND,
+    REFERRAL_PROGRAM,
+    REFERRAL_PROGRAM_SMS,
+    FUELING_EMPLOYEES,
+    GURMANIKA_FREE_LUNCHES,
+
+    REFERRAL_PROGRAM_INFO,
+    REFERRAL_PROGRAM_TASK_INFO,
+    GOOD_ORDER_REFUND_BASKET,
+
+    HOW_BONUSES_USES,
+    ABOUT_CAR_FUELING,
+    ABOUT_COMPANY_SUPER_APP,
+    ABOUT_BONUSES_HTML_SA,
+    ABOUT_RECEIPT_SA,
+    FUELING_HOW_IT_WORKS_SA,
+    ABOUT_CAR_WASH_SA,
+    ABOUT_CAR_WASH_GANTRY_SA,
+    BONUSES_WRITE_OFF_SA,
+
+    REFERRAL_PROGRAM_INFO_SA,
+    REFERRAL_PROGRAM_TASK_INFO_SA,
+    GOOD_ORDER_REFUND_SA,
+    GOOD_ORDER_REFUND_BASKET_SA
+}

@@ -1,0 +1,11 @@
+package quadanix.neftmagistral.a2.features.basket.presentations
+
+import com.briletec.ui.viewmodels.BaseViewModel
+
+/**
+ * Routes the item to the presenter's good click handler.
+ */
+internal class ItemStepperCallback(private val presenter: BasketPresenter) : (BaseViewModel<*>) -> Unit {
+
+    override fun invoke(it: BaseViewModel<*>) = presenter.onGoodClick(it)
+}

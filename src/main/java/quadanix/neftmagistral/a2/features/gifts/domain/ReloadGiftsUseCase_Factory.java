@@ -1,0 +1,47 @@
+package quadanix.neftmagistral.a2.features.gifts.domain;
+
+import quadanix.neftmagistral.domain.interfaces.Settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates a new ReloadGiftsUseCase per get() call from the current repository and settings
+ * instances.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReloadGiftsUseCase_Factory implements Factory<ReloadGiftsUseCase> {
+  private final Provider<GiftsRepository> repositoryProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  private ReloadGiftsUseCase_Factory(Provider<GiftsRepository> repositoryProvider,
+      Provider<Settings> settingsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public ReloadGiftsUseCase get() {
+    // Both dependencies are resolved on each call, so any scoping comes from the providers
+    // themselves.
+    return newInstance(repositoryProvider.get(), settingsProvider.get());
+  }
+
+  public static ReloadGiftsUseCase_Factory create(Provider<GiftsRepository> repositoryProvider,
+      Provider<Settings> settingsProvider) {
+    return new ReloadGiftsUseCase_Factory(repositoryProvider, settingsProvider);
+  }
+
+  /**
+   * Argument order follows the ReloadGiftsUseCase constructor: repository first, then settings.
+   */
+  public static ReloadGiftsUseCase newInstance(GiftsRepository repository, Settings settings) {
+    return new ReloadGiftsUseCase(repository, settings);
+  }
+}

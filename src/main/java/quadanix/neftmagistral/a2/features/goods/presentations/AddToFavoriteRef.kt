@@ -1,0 +1,12 @@
+package quadanix.neftmagistral.a2.features.goods.presentations
+
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+
+/**
+ * Passes both arguments unchanged, in order, to the presenter's addToFavorite.
+ */
+class AddToFavoriteRef(private val presenter: GoodsPresenter) : (String, GoodObservableViewModel) -> Unit {
+    override fun invoke(p1: String, p2: GoodObservableViewModel) {
+        presenter.addToFavorite(p1, p2)
+    }
+}

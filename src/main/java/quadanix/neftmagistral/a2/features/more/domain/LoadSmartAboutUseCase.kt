@@ -1,0 +1,14 @@
+package quadanix.neftmagistral.a2.features.more.domain
+
+import quadanix.neftmagistral.a2.domain.SmartUseCase
+import javax.inject.Inject
+
+/**
+ * Supplies the cached and server loaders for the about data to SmartUseCase.
+ */
+class LoadSmartAboutUseCase @Inject constructor(
+    private val repository: MoreRepository
+): SmartUseCase() {
+    override suspend fun getCached() = repository.loadAboutFromCache()
+    override suspend fun getRemoted() = repository.loadAboutFromServer()
+}

@@ -1,0 +1,483 @@
+package quadanix.neftmagistral.a2.features.more.presentations
+
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.AppButtonModel
+import quadanix.neftmagistral.a2.domain.models.ProfileBlockModel
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
+import quadanix.neftmagistral.a2.features.core.domain.cars.MyCarsSmartUseCase
+import quadanix.neftmagistral.a2.features.more.domain.EnableDebugModeUseCase
+import quadanix.neftmagistral.a2.features.more.domain.FullContentSmartLoadUseCase
+import quadanix.neftmagistral.a2.features.more.domain.FullProfileModel
+import quadanix.neftmagistral.a2.features.more.domain.InitDebugModeUseCase
+import quadanix.neftmagistral.a2.features.more.domain.LoadBonusesUseCase
+import quadanix.neftmagistral.a2.features.more.domain.LoadFullProfileDataUseCase
+import quadanix.neftmagistral.a2.features.more.domain.LoadSmartServicesAndNotificationsUseCase
+import quadanix.neftmagistral.a2.features.more.domain.LoadUnreadChatUseCase
+import quadanix.neftmagistral.a2.features.more.domain.ServicesAndOrderCountModel
+import quadanix.neftmagistral.a2.features.profile.profile.presentations.PersonalAreaData
+import quadanix.neftmagistral.dialogs.MotivateDialog
+import quadanix.neftmagistral.domain.interfaces.Analytics
+import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.domain.interfaces.withSave
+import quadanix.neftmagistral.domain.models.enums.AppAliases
+import quadanix.neftmagistral.domain.models.enums.LinkMoreTypes
+import quadanix.neftmagistral.model.MainTab
+import quadanix.neftmagistral.presenters.AppPresenter
+import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
+import quadanix.neftmagistral.rangeloader.RangeLoaderEx
+import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsIn
+import quadanix.neftmagistral.utils.transferToEx
+import quadanix.neftmagistral.viewmodels.MotivateViewModel
+import com.briletec.databinding.observable.setValue
+import com.briletec.ui.controls.ProgressMode
+import com.briletec.utils.bundle
+import com.briletec.utils.launchUI
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import moxy.presenterScope
+
+class MorePresenter @Inject constructor(
+	private val moreIn: MoreIn,
+	private val settings: Settings,
+	private val loadProfileUseCase: LoadFullProfileDataUseCase,
+	private val loadSmartServicesAndNotificationsUseCase: LoadSmartServicesAndNotificationsUseCase,
+	private val initDebugModeUseCase: InitDebugModeUseCase,
+	private val enableDebugModeUseCase: EnableDebugModeUseCase,
+	private val fullContentSmartLoadUseCase: FullContentSmartLoadUseCase,
+	private val loadBonusesUseCase: LoadBonusesUseCase,
+	private val myCarsSmartUseCase: MyCarsSmartUseCase,
+	private val loadUnreadChatUseCase: LoadUnreadChatUseCase,
+	private val analytics: Analytics,
+	provider: ConfigParamsProvider,
+) :
+	AppPresenter<MoreView>() {
+	companion object {
+		/**
+		 * Length in milliseconds of the tap window for enabling debug mode.
+		 */
+		const val MAX_DEBUG_DELAY = 5000L
+		const val MAX_DEBUG_TAP_AMOUNT = 3
+	}
+
+	var hasPendingAction = false
+	var hasPendingNavigation = false
+	private var motiveCompleted = false
+	
+	private var profileJob: Job? = null
+	private var servicesJob: Job? = null
+	private var contentLoadJob: Job? = null
+	private var bonusesJob: Job? = null
+	private var myCarsJob: Job? = null
+	private var emptyPhotoDrawable: Drawable? = null
+
+	private var debugTapCount = 0
+	private var debugModeJob: Job? = null
+
+	var aboutRequested = false
+	var friendsRequested = false
+
+	private val personalAreaData = PersonalAreaData()
+
+	val dataWrapper = DataWrapper(
+		settings.user,
+		null,
+		null,
+		personalAreaData,
+		settings.hasDebugMode,
+		true,
+		null,
+		emptyList<AppButtonModel>(),
+		emptyList<ProfileBlockModel>(),
+		null,
+		settings.bonusesModel,
+		null,
+		null,
+		null,
+		settings.appAlias == AppAliases.NewYear
+	)
+
+	private val screenViewModel = MoreScreenViewModel()
+	private val contentCreator = ContentCreator(
+		dataWrapper = dataWrapper,
+		signInFun = { onSignInClick() },
+		profileClickFun = { onProfileClick() },
+		faqFun = viewState::navigateToFaq,
+		bonusRulesFun = { model ->
+			viewState.navigateToContent(model.copy(type = ContentTypes.ABOUT_BONUSES_HTML_SA.ordinal))
+		},
+		companyFun = viewState::navigateToContent,
+		debugFun = viewState::navigateToDebug,
+		newJobFun = viewState::navigateToJob,
+		dialFun = { clickPhone() },
+		supportFun = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
+		increaseDebugFun = { increaseDebugModeCounter() },
+		socialFun = ::onSocialClick,
+		ordersFun = viewState::navigateToOrders,
+		favouritesFun = viewState::navigateToFavourites,
+		transactionsFun = viewState::navigateToTransactions,
+		promoCodesFun = viewState::navigateToPromoCodes,
+		friendsFun = viewState::navigateToFriends,
+		carFun = ::onCarClick,
+		fuelFun = ::onFuelClick,
+		bonusesRulesFun = { dataWrapper.bonusesModel?.let(viewState::navigateToBonusesRules) },
+		navigateToBonusesAboutFun = {
+			dataWrapper.personalAreaData.bonusesContentModel?.let(viewState::navigateToContent)
+		},
+		motiveFun = ::onMotiveClick,
+		onQuestManiaClick = { onQuestManiaClick() }
+	)
+	/**
+	 * The loader reads the current content lazily and preloads 3 items past the visible range,
+	 * using emptyPhotoDrawable as the fallback image.
+	 */
+	private val imageRangeLoader: RangeLoaderEx = indexedLoaderDrawable(presenterScope, {
+		screenViewModel.content
+	}, provider, { emptyPhotoDrawable }, preloadCount = 3)
+
+	private fun checkMotivateBlockCompletion(profile: FullProfileModel) {
+		val isMotiveBlockVisible = screenViewModel.content.any { it is MotivateViewModel }
+		// Once completion has been recorded, later profile reloads never show the success dialog
+		// again; it is also skipped when no motivate block is on screen.
+		if (motiveCompleted || !isMotiveBlockVisible) return
+		// Completion needs all five fields at once: a non-empty name, gender above zero, a
+		// birthdate, a confirmed email and a fuel type. A profile with gender 0 stays incomplete
+		// even if everything else is filled.
+		motiveCompleted =
+			profile.profileModel.name.isNullOrEmpty().not() && (profile.profileModel.gender > 0) &&
+					profile.profileModel.birthdate != null && (profile.profileModel.emailConfirmed) &&
+					profile.profileModel.fuelType != null
+		if (motiveCompleted) {
+			onMotiveCompleted()
+		}
+	}
+
+	private fun clickPhone() {
+		analytics.logEvent("Help", "Dial", "Click")
+		dataWrapper.helpPhone?.run(viewState::navigateToDial)
+	}
+
+	private fun enableDebugMode() = launchUI(presenterScope) {
+		debugTapCount = 0
+		// Resetting the counter comes first so that, even when debug is already on, the next taps
+		// start again from zero.
+		if (dataWrapper.hasDebug) return@launchUI
+		enableDebugModeUseCase().withShowError().collectLatest { smartData ->
+			smartData.hasData {
+				settings.hasDebugMode = smartData.data
+				dataWrapper.hasDebug = smartData.data
+				updateContent()
+			}
+			smartData.isBroken {
+				viewState.showDebugInfo(it.errorMessage)
+			}
+			// Checked on every emission, so the activated message can show more than once while
+			// the flow keeps emitting data.
+			if (dataWrapper.hasDebug) {
+				viewState.showDebugInfo(R.string.debug_mode_activated)
+			}
+		}
+	}.withProgress(ProgressMode.ACTION, 200L)
+
+	private fun handleMoreType(moreType: Int) {
+		// getOrNull maps an out-of-range ordinal to null, which falls to the else branch, so an
+		// unknown link type does nothing.
+		when (LinkMoreTypes.entries.getOrNull(moreType)) {
+			LinkMoreTypes.SUPPORT -> viewState.navigateToSupport(moreIn.supportRequestsIn ?: SupportRequestsIn(source = "Push"))
+			// ABOUT and INVITE only set flags here; INVITE is handled later in initServices, once
+			// services have loaded, by navigating to friends.
+			LinkMoreTypes.ABOUT -> aboutRequested = true
+			LinkMoreTypes.FAQ -> viewState.navigateToFaq(moreIn.id)
+			LinkMoreTypes.JOB -> viewState.navigateToJob()
+			LinkMoreTypes.INVITE -> friendsRequested = true
+			LinkMoreTypes.PERSONAL -> viewState.navigateToProfile(MainTab.MAIN)
+			LinkMoreTypes.HISTORY -> viewState.navigateToTransactions()
+			LinkMoreTypes.CARD -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.CARD.ordinal)
+			LinkMoreTypes.PROMO_CODES -> shortOpenPromoCode()
+			LinkMoreTypes.AUTO -> viewState.navigateToMyCars()
+			LinkMoreTypes.YANDEX_BONUSES -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.YANDEX_BONUSES.ordinal)
+			// Orders and promo codes open only for a signed-in user; AUTH opens only when no user
+			// is stored.
+			LinkMoreTypes.ORDERS -> if (settings.user != null) viewState.navigateToOrders(moreIn.id, true)
+			LinkMoreTypes.EDIT_PERSONAL -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.EDIT_PERSONAL.ordinal)
+			LinkMoreTypes.AUTH -> if (settings.user == null) viewState.navigateToAuth()
+			else -> Unit
+		}
+	}
+
+	private fun increaseDebugModeCounter() {
+		if (settings.hasDebugMode) {
+			debugModeJob?.cancel()
+			viewState.showDebugInfo(R.string.debug_mode_already_active)
+			return
+		}
+		// Taps count toward MAX_DEBUG_TAP_AMOUNT only inside one MAX_DEBUG_DELAY window. With 3
+		// taps and 5000 ms, the third tap must come within 5 s of the first tap that started the
+		// window.
+		debugTapCount++
+		if (debugTapCount == MAX_DEBUG_TAP_AMOUNT) {
+			enableDebugMode()
+			return
+		}
+		// Only the first tap of a window starts the timer; later taps do not extend it, so the
+		// window is measured from that first tap.
+		if (debugModeJob?.isActive == true) return
+		// The tap counter resets once the waiting window ends
+		debugModeJob = presenterScope.launch(Dispatchers.Main) {
+			delay(MAX_DEBUG_DELAY)
+		}.apply {
+			// Runs on normal completion and on cancel alike, so cancelling the job in the
+			// already-active branch also clears the count.
+			invokeOnCompletion { debugTapCount = 0 }
+		}
+	}
+
+	private fun initServices(data: ServicesAndOrderCountModel) {
+		dataWrapper.services = data.services
+		dataWrapper.notificationModel = data.notificationsModel
+		dataWrapper.questManiaBannerModel = data.questMania
+
+		// The flag is cleared before navigating, so each INVITE link opens friends once even
+		// though services may emit many times.
+		if (friendsRequested) {
+			friendsRequested = false
+			viewState.navigateToFriends(moreIn.id)
+		}
+		updateContent()
+	}
+
+	private fun loadBonuses() {
+		// Each load cancels its previous job, so repeated view attaches keep at most one collector
+		// per source.
+		bonusesJob?.cancel()
+		bonusesJob = launchUI(presenterScope) {
+			loadBonusesUseCase().withShowError()
+				.collectLatest {
+					it.execute(
+						success = { models ->
+							dataWrapper.bonusesModel = models
+							updateContent()
+						},
+						error = viewState::showInfo
+					)
+				}
+		}
+	}
+
+	private fun loadContent() {
+		// A placeholder phone is set before loading, so attachViewJob's isNullOrEmpty check is
+		// false on later attaches and content is not loaded again; loadProfile may replace it with
+		// the server value.
+		dataWrapper.helpPhone = "+70000000000"
+		contentLoadJob?.cancel()
+		contentLoadJob = launchUI(presenterScope) {
+			fullContentSmartLoadUseCase().collectLatest {
+				// personalAreaData is updated in place; dataWrapper holds the same instance, so
+				// the rebuilt content sees the new values.
+				it.execute {
+					personalAreaData.fromModel(this)
+					updateContent()
+				}
+			}
+		}
+	}
+
+	private fun loadDebugMode() = launchUI(presenterScope) {
+		initDebugModeUseCase().collectLatest {
+			dataWrapper.hasDebug = it.hasDebugMode
+			updateContent()
+		}
+	}
+
+	private fun loadMyCars() {
+		myCarsJob?.cancel()
+		myCarsJob = launchUI(presenterScope) {
+			myCarsSmartUseCase().withShowError().collectLatest { smartData ->
+				smartData.hasData { data ->
+					dataWrapper.cars = data
+					updateContent()
+				}
+				smartData.isBroken {
+					it.errorMessage.print(viewState)
+				}
+			}
+		}
+	}
+
+	private fun loadProfile() {
+		profileJob?.cancel()
+		profileJob = launchUI(presenterScope) {
+			loadProfileUseCase().withShowError().collectLatest { operation ->
+				operation.hasData { model ->
+					dataWrapper.isFirstOpenMotive = model.motive.showDialog
+					dataWrapper.motive = model.motive
+					dataWrapper.helpPhone = model.helpPhone ?: "+70000000000"
+					dataWrapper.profile = model.profileModel
+					settings.updateBspData(
+						id = model.profileModel.bspCardId,
+						sessionAlive = model.profileModel.bspSessionAlive,
+						showCard = model.profileModel.bspShowCard,
+						job = presenterScope
+					)
+					updateContent()
+					// Runs after updateContent has rebuilt the list, so a motivate block added by
+					// that rebuild is dropped before checkMotivateBlockCompletion looks for it;
+					// with this order the completion check sees the block only if the rebuild did
+					// not add it.
+					removeMotivationBlock()
+					checkMotivateBlockCompletion(model)
+				}
+				operation.isBroken {
+					it.errorMessage.print(viewState)
+				}
+			}
+		}
+	}
+
+	private fun loadServices() {
+		servicesJob?.cancel()
+		servicesJob = launchUI(presenterScope) {
+			loadSmartServicesAndNotificationsUseCase().withShowError().collectLatest {
+				it.execute(
+					success = { model -> initServices(model) },
+					error = viewState::showInfo
+				)
+			}
+		}
+	}
+
+	private fun onCarClick() {
+		if (dataWrapper.cars.isNullOrEmpty().not()) {
+			viewState.navigateToMyCars()
+		} else {
+			viewState.navigateToAddCar()
+		}
+	}
+
+	private fun onFuelClick() {
+		viewState.navigateToFuels(dataWrapper.profile?.fuelType)
+	}
+
+	private fun onMotiveClick() {
+		val motiveIn = MotivateDialog.MotiveIn(
+			title = dataWrapper.motive?.profileTitle.orEmpty(),
+			hasPersonalBlock = dataWrapper.profile?.name.isNullOrEmpty().not() &&
+					(dataWrapper.profile?.gender ?: 0) > 0 && dataWrapper.profile?.birthdate != null,
+			hasEmailBlock = dataWrapper.profile?.emailConfirmed ?: false,
+			hasFuelBlock = dataWrapper.profile?.fuelType != null,
+		)
+		viewState.showMotiveDialog(motiveIn)
+	}
+
+	private fun onMotiveCompleted() {
+		viewState.showMotiveSuccessDialog(
+			title = dataWrapper.motive?.dialogTitle,
+			message = dataWrapper.motive?.dialogInfo
+		)
+	}
+
+	private fun onProfileClick() {
+		viewState.navigateToProfile(profile = dataWrapper.profile)
+	}
+
+	private fun onQuestManiaClick() {
+		viewState.showQuestManiaScreen()
+	}
+
+	private fun onSignInClick() {
+		viewState.navigateToAuth()
+	}
+
+	private fun onSocialClick(model: AppButtonModel) {
+		analytics.logEvent("Social",
+			"Network",
+			"Click",
+			bundle("id" to model.id.toString()))
+		val uri = Uri.parse(model.actionUrl)
+		viewState.openUriActivity(uri)
+	}
+
+	private fun shortOpenPromoCode() {
+		if (moreIn.promoCode.isNullOrEmpty().not()) settings.withSave {
+			promoCode = moreIn.promoCode
+		}
+		// This reads the user from SettingsImpl directly, not from the injected settings. The
+		// promo code is saved even when no user is signed in.
+		if (SettingsImpl.user != null) viewState.navigateToPromoCodes()
+	}
+
+	private fun updateContent() {
+		// Every data change rebuilds the whole list from dataWrapper, then reloads images for the
+		// last visible range so the new rows get pictures.
+		screenViewModel.content.transferToEx(contentCreator())
+		imageRangeLoader.reloadLastRange()
+	}
+
+	override fun attachViewJob() = presenterScope.launch {
+		analytics.yandexEvent("Личный кабинет")
+
+		// Cached bonuses and the decoration flag are re-read on every attach, so settings changed
+		// elsewhere show up before the network results arrive.
+		dataWrapper.bonusesModel = settings.bonusesModel
+		dataWrapper.enabledNewYearDecoration = settings.appAlias == AppAliases.NewYear
+		if (dataWrapper.helpPhone.isNullOrEmpty()) loadContent()
+		// Profile, services, bonuses and cars are only requested for a signed-in user; the chat
+		// count and the rebuild run either way.
+		if (settings.user != null) {
+			loadProfile()
+			loadServices()
+			loadBonuses()
+			loadMyCars()
+		}
+		loadChatCount()
+		updateContent()
+	}
+
+	fun disableDebugMode() {
+		debugTapCount = 0
+		dataWrapper.hasDebug = false
+		updateContent()
+		viewState.showDebugInfo(R.string.debug_mode_deactivated)
+	}
+
+	fun loadChatCount() = launchUI(presenterScope) {
+		loadUnreadChatUseCase().collectLatest { smartData ->
+			smartData.hasData { chatCount ->
+				dataWrapper.chatCount = chatCount
+			}
+			// The list is rebuilt on every emission, including ones with no data, not only when a
+			// count arrives.
+			updateContent()
+		}
+	}
+
+	override fun onFirstViewAttach() {
+		super.onFirstViewAttach()
+        loadDebugMode()
+
+		// A negative moreType means no deep link; handled once, on the first attach only.
+		if (moreIn.moreType >= 0) handleMoreType(moreIn.moreType)
+		// The range listener is installed before init passes the view model to the view, so ranges
+		// reported by the view reach the image loader.
+		screenViewModel.onRangeChange.setValue { range -> imageRangeLoader.loadRange(range) }
+		viewState.init(screenViewModel)
+	}
+
+	fun removeMotivationBlock() {
+		val motivateViewModel = screenViewModel.content.firstOrNull { it is MotivateViewModel }
+		motivateViewModel?.let { screenViewModel.content.remove(it) }
+	}
+
+	fun updateDrawable(newEmptyPhotoDrawable: Drawable) {
+		this.emptyPhotoDrawable = newEmptyPhotoDrawable
+        // Swapping the placeholder reloads the visible range so already-bound rows pick it up.
+        imageRangeLoader.reloadLastRange()
+	}
+}

@@ -1,0 +1,12 @@
+package quadanix.neftmagistral.a2.features.personalarea.presentations
+
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+
+/**
+ * Forwards a basket click on a good to the presenter as a single-argument function value.
+ */
+class BasketClickAction(private val presenter: PersonalAreaPresenter) :
+    (GoodObservableViewModel) -> Unit {
+    override fun invoke(p1: GoodObservableViewModel) =
+        presenter.onBasketClick(p1)
+}

@@ -1,0 +1,11 @@
+package quadanix.neftmagistral.a2.features.personalarea.presentations
+
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+
+/**
+ * Forwards an increment click on a good to the presenter as a single-argument function value.
+ */
+class GoodIncClickAction(private val presenter: PersonalAreaPresenter) :
+    (GoodObservableViewModel) -> Unit {
+    override fun invoke(p1: GoodObservableViewModel) = presenter.onGoodIncClick(p1)
+}

@@ -1,0 +1,1 @@
+package quadanix.neftmagistral.a2.features.personalarea.presentations

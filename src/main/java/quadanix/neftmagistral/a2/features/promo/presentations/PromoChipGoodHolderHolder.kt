@@ -1,0 +1,56 @@
+package quadanix.neftmagistral.a2.features.promo.presentations
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.databinding.ItemPromoChipGoodBinding
+import quadanix.neftmagistral.screens.UiConstants
+import quadanix.neftmagistral.viewmodels.ItemChipTextViewModel
+import com.briletec.databinding.BindingHolder
+import com.briletec.databinding.adapterlayout.Adapter
+
+class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): BindingHolder<ItemPromoChipGoodBinding>(parent, R.layout.item_promo_chip_good) {
+
+    /**
+     * Casts on each access; binding any item other than PromoChipGoodViewModel throws
+     * ClassCastException.
+     */
+    private val viewModel: PromoChipGoodViewModel get() = item as PromoChipGoodViewModel
+
+    init {
+        // The chip list adapter is created once per holder and reused across binds; it renders
+        // ItemChipTextViewModel items with the item_chip_text layout.
+        binding.rvChips.adapter = Adapter(owner = owner, databinding = false){
+            provideHolder(R.layout.item_chip_text, ItemChipTextViewModel::class)
+        }
+    }
+
+    private fun updateAll() {
+        binding.apply {
+            this.viewModel = this@PromoChipGoodHolderHolder.viewModel
+            executePendingBindings()
+        }
+    }
+
+    override fun update(item: Any) {
+        super.update(item)
+
+        updateAll()
+    }
+
+    /**
+     * A partial update rebinds only when the payloads contain the ALL marker; other payloads leave
+     * the binding untouched.
+     */
+    override fun update(item: Any, payloads: List<Any>) {
+        super.update(item, payloads)
+
+
+
+        if(UiConstants.Payloads.ALL in payloads) {
+            updateAll()
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package quadanix.neftmagistral.a2.features.promo.presentations
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies Moxy with the view state that buffers and replays commands for the promo view.
+ */
+class PromoPresenterViewStateProvider : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return PromoViewState()
+    }
+}

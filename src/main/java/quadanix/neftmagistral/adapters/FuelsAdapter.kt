@@ -1,0 +1,34 @@
+package quadanix.neftmagistral.adapters
+
+import android.content.Context
+import android.view.ViewGroup
+
+import quadanix.neftmagistral.adapters.holders.FuelHolder
+import quadanix.neftmagistral.model.FuelTypeModel
+import quadanix.neftmagistral.screens.UiConstants
+
+import com.briletec.ui.adapters.RecyclerArrayAdapter
+
+class FuelsAdapter(context: Context, items: Array<FuelTypeModel>) : RecyclerArrayAdapter<FuelTypeModel>(context, items.toMutableList()) {
+
+    /**
+     * -1 means no fuel selected; getSelectedFuel then returns null.
+     */
+    private var selectedId = -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        FuelHolder(parent, { setSelected(it) }, { getSelected() })
+
+    /**
+     * Refreshes all rows with UPDATE_STATE so the old selection clears, since only the id is
+     * stored.
+     */
+    fun setSelected(id: Int) {
+        selectedId = id
+        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+    }
+
+    private fun getSelected() = selectedId
+
+    fun getSelectedFuel() = items.find { it.id == selectedId }
+}

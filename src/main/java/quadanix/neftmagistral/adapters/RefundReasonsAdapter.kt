@@ -1,0 +1,41 @@
+package quadanix.neftmagistral.adapters
+
+import android.content.Context
+import android.view.ViewGroup
+
+import quadanix.neftmagistral.adapters.holders.RefundReasonHolder
+import quadanix.neftmagistral.model.RefundReasonModel
+import quadanix.neftmagistral.screens.UiConstants
+
+import com.briletec.ui.adapters.RecyclerArrayAdapter
+
+class RefundReasonsAdapter (context: Context, items: List<RefundReasonModel>)
+    : RecyclerArrayAdapter<RefundReasonModel>(context, items) {
+
+    /**
+     * -1 means no reason is selected; ids are compared against it, so no real reason may use -1.
+     */
+    var selectedId = -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundReasonHolder {
+        return RefundReasonHolder(parent, ::setSelected, ::getSelected)
+    }
+
+    override fun sameItems(oldItem: RefundReasonModel, newItem: RefundReasonModel): List<UiConstants.Payloads>? {
+        // Same id means the same reason; the row is rebound fully with the ALL payload.
+        return if (oldItem.id == newItem.id)
+            listOf(UiConstants.Payloads.ALL)
+        else null
+    }
+
+    private fun setSelected(id: Int) {
+        selectedId = id
+        // Every row gets the UPDATE_STATE payload, so the old selection clears and the new one
+        // shows without rebinding whole rows.
+        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+    }
+
+    private fun getSelected(): Int {
+        return selectedId
+    }
+}

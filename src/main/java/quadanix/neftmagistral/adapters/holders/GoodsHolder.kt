@@ -1,0 +1,51 @@
+package quadanix.neftmagistral.adapters.holders
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.adapters.GoodCarouselsAdapter
+import quadanix.neftmagistral.databinding.ItemGoodsBinding
+import quadanix.neftmagistral.model.GoodBasketUpdateModel
+import quadanix.neftmagistral.model.PersonalGoodsModel
+import quadanix.neftmagistral.screens.UiConstants
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+import com.briletec.databinding.BindingHolder
+import com.briletec.ui.decorations.DividerDecoration
+import com.briletec.utils.getDp
+
+/**
+ * Shows one carousel of personal goods; the bound item must be a Pair whose second element is a
+ * PersonalGoodsModel, or the cast in viewModel throws.
+ */
+class GoodsHolder(
+    parent: ViewGroup,
+    owner: LifecycleOwner,
+    changeBasket: ((GoodBasketUpdateModel) -> Unit)? = null,
+    updateGoodViewModel: (GoodObservableViewModel) -> Unit
+) : BindingHolder<ItemGoodsBinding>(parent, R.layout.item_goods) {
+
+    init {
+        binding.rvGoodsCarousel.adapter = GoodCarouselsAdapter(owner, changeBasket, updateGoodViewModel)
+        // Horizontal divider of 24 dp between carousel cards, one span, so cards never touch.
+        binding.rvGoodsCarousel.addItemDecoration(DividerDecoration(context, orientation = 0, width = 24.getDp(), spanCount = 1))
+    }
+
+    private val viewModel get() = (item as Pair<*, *>).second as PersonalGoodsModel
+    override fun update(item: Any) {
+        super.update(item)
+        updateAll()
+    }
+
+    override fun update(item: Any, payloads: List<Any>) {
+        super.update(item, payloads)
+        when {
+            // Only the ALL payload rebinds; any other payload leaves the row as it was.
+            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+        }
+    }
+
+    private fun updateAll() {
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,62 @@
+package quadanix.neftmagistral.adapters.holders
+
+import android.view.ViewGroup
+
+import androidx.lifecycle.LifecycleOwner
+
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.adapters.PresentsAdapter
+import quadanix.neftmagistral.databinding.ItemPersonalPresentsBinding
+import quadanix.neftmagistral.screens.UiConstants
+import quadanix.neftmagistral.viewmodels.PresentsViewModel
+
+import com.briletec.databinding.BindingHolder
+import com.briletec.ui.decorations.DividerDecoration
+import com.briletec.utils.dp
+
+class PersonalPresentsHolder(parent: ViewGroup, owner: LifecycleOwner) :
+        BindingHolder<ItemPersonalPresentsBinding>(parent, R.layout.item_personal_presents) {
+
+    private var adapter: PresentsAdapter? = null
+
+    init {
+        adapter = PresentsAdapter(owner)
+        // Two dividers of different heights at positions 1 and 6 share one color, separating fixed
+        // sections of the inner list.
+        binding.rvItems.addItemDecoration(DividerDecoration(context, colorRes = R.color.roboto_gray_5, height = 8.dp, position = 1))
+        binding.rvItems.addItemDecoration(DividerDecoration(context, colorRes = R.color.roboto_gray_5, height = 24.dp, position = 6))
+        binding.rvItems.adapter = adapter
+    }
+
+    /**
+     * Items must be a Pair whose second element is a PresentsViewModel; anything else throws
+     * ClassCastException on first use.
+     */
+    private val viewModel:PresentsViewModel
+        get() =(item as Pair<*, *>).second as PresentsViewModel
+
+    override fun update(item: Any) {
+        super.update(item)
+        updateAll()
+    }
+
+    /**
+     * With an empty payload list neither branch runs and the bound view model stays as it was.
+     */
+    override fun update(item: Any, payloads: List<Any>) {
+        super.update(item, payloads)
+        // Payloads are checked independently, so ALL and PLAY_ANIM in one update both take effect.
+        if (payloads.contains(UiConstants.Payloads.ALL))
+            updateAll()
+
+        if (payloads.contains(UiConstants.Payloads.PLAY_ANIM))
+            // Only the first inner item receives the animation payload; a full rebind alone does
+            // not replay it.
+            adapter?.notifyItemChanged(0, UiConstants.Payloads.PLAY_ANIM)
+    }
+
+    private fun updateAll() {
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.blurhash;
+
+public final class R {
+}

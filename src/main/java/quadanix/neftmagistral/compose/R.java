@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.compose;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.data;
+
+public final class R {
+}

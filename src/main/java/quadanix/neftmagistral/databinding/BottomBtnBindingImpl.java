@@ -1,0 +1,126 @@
+package quadanix.neftmagistral.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class BottomBtnBindingImpl extends BottomBtnBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public BottomBtnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two views are mapped: index 0 is the ConstraintLayout and index 1 is the button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private BottomBtnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            );
+        this.btnNext.setTag(null);
+        // The ConstraintLayout has no public field. It is held here so that its mapping tag can be
+        // cleared.
+        mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the rebind-all flag. The 0x3 mask covers both it and the model flag 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 30 is the id of the viewModel variable. Any other id returns false.
+        if (30 == variableId) {
+            setViewModel((quadanix.neftmagistral.viewmodels.ButtonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.ButtonViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        quadanix.neftmagistral.viewmodels.ButtonViewModel viewModel = mViewModel;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnClick = null;
+        java.lang.String viewModelText = null;
+        boolean viewModelEnabled = false;
+
+        // The model is plain, so values are read once per pass. Changes inside the same model show
+        // only after setViewModel or invalidateAll.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null model, text and the click handler stay null and enabled stays false.
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
+                    // read viewModel.onClick
+                    viewModelOnClick = viewModel.getOnClick();
+                    // read viewModel.enabled
+                    viewModelEnabled = viewModel.isEnabled();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Enabled is set directly on the button, while the animatable layouts route it through
+            // changeEnableBackgroundColor.
+            this.btnNext.setEnabled(viewModelEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNext, viewModelText);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setOnGroupSingleTapEx(this.btnNext, viewModelOnClick, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.di;
+
+public final class R {
+}

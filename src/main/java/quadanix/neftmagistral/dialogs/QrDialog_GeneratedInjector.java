@@ -1,0 +1,19 @@
+package quadanix.neftmagistral.dialogs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent, so the fragment component can inject QrDialog
+ * members.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = QrDialog.class
+)
+public interface QrDialog_GeneratedInjector {
+  void injectQrDialog(QrDialog qrDialog);
+}

@@ -1,0 +1,9 @@
+package quadanix.neftmagistral.domain.models.support
+
+/**
+ * A perfomerUserId of -1 means no performer is assigned.
+ */
+class PerformUserModel(
+    val perfomerUserId: Int = -1,
+    val name: String? = null
+)

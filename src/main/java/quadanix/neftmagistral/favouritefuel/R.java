@@ -1,0 +1,3 @@
+package quadanix.neftmagistral.favouritefuel;
+
+public final class R {}

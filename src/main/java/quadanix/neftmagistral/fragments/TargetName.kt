@@ -1,0 +1,5 @@
+package quadanix.neftmagistral.fragments
+
+class TargetName {
+    operator fun invoke() = "Map"
+}

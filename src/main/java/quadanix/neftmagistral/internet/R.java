@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.internet;
+
+public final class R {
+}

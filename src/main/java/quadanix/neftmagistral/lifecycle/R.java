@@ -1,0 +1,4 @@
+package quadanix.neftmagistral.lifecycle;
+
+public final class R {
+}

@@ -1,0 +1,47 @@
+package quadanix.neftmagistral.mappers
+
+import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.model.PaymentCardModel
+import quadanix.neftmagistral.model.PaymentCardType
+import quadanix.neftmagistral.model.PaymentGroupModel
+import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
+import quadanix.neftmagistral.viewmodels.PaymentCardViewModel
+import quadanix.neftmagistral.viewmodels.PaymentGroupViewModel
+import quadanix.neftmagistral.viewscore.ObservableUtils.asObservable
+import quadanix.neftmagistral.viewscore.ObservableUtils.asObservableMutableList
+import com.briletec.databinding.observable.observableMutableListOf
+
+/**
+ * Cards are mapped in edit mode as given, and adding a card is offered only while not in edit
+ * mode.
+ */
+fun List<PaymentCardModel>.toGroupViewModel(id: String, isInEditMode: Boolean,
+                                            onAddCard: () -> Unit, onRemoveCard: (String) -> Unit) =
+    PaymentGroupViewModel(id,
+        cards = map { it.toViewModel(isInEditMode, onRemoveCard) }.asObservableMutableList(),
+        canAddCard = (!isInEditMode).asObservable(), onAddCard = onAddCard.asObservable())
+
+/**
+ * Wraps the whole list in a single group, so the result always holds exactly one element.
+ */
+fun List<PaymentCardModel>.toGroupViewModels(id: String, isInEditMode: Boolean,
+                                            onAddCard: () -> Unit, onRemoveCard: (String) -> Unit) =
+    listOf(this.toGroupViewModel(id, isInEditMode, onAddCard, onRemoveCard))
+
+fun PaymentGroupModel.toViewModel(isInEditMode: Boolean, onAddCard: (String) -> Unit, onRemoveCard: (String, PaymentMethodsScope) -> Unit) = PaymentGroupViewModel(
+    id = "$name$terminal",
+    scope = scope,
+    name = name.asObservable(),
+    cards = (cards?.map { it.toViewModel(isInEditMode) { onRemoveCard(it, scope) } }?.asObservableMutableList() ?: observableMutableListOf()),
+    canAddCard = (!isInEditMode).asObservable(),
+    addCardTitle = (!name.isNullOrEmpty()).asObservable(),
+    onAddCard = { onAddCard(terminal) }.asObservable()
+)
+
+fun PaymentCardModel.toViewModel(isInEditMode: Boolean, onRemoveCard: (String) -> Unit) = PaymentCardViewModel(
+    id = cardId,
+    name = CarNumberFormatter.clearNumber(name ?: "").asObservable(),
+    imgRes = (cardType ?: PaymentCardType.UNKNOWN).picRes.asObservable(),
+    isInEditMode = isInEditMode.asObservable(),
+    onRemoveCard = { onRemoveCard(cardId) }.asObservable()
+)

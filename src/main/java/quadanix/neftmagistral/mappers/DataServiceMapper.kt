@@ -1,0 +1,94 @@
+package quadanix.neftmagistral.mappers
+
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.AppBlockModel
+import quadanix.neftmagistral.a2.domain.models.BonusesModel
+import quadanix.neftmagistral.a2.features.utils.extensions.toColorRes
+import quadanix.neftmagistral.domain.models.enums.AppAliases
+import quadanix.neftmagistral.model.transferTo
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.utils.AppUtils
+import quadanix.neftmagistral.viewmodels.FortuneHeaderViewModel
+import quadanix.neftmagistral.viewmodels.PresentsViewModel
+import quadanix.neftmagistral.viewscore.Dimen
+import com.briletec.databinding.observable.value
+import com.briletec.ui.utils.string
+import com.briletec.utils.getDp
+
+/**
+ * Builds the gifts block; a fortune header item is prepended only when fortuneCount is positive,
+ * otherwise the list holds just the mapped presents.
+ */
+fun BonusesModel.toPresentViewModel(block: AppBlockModel, onFortuneClick: () -> Unit, onUserScroll: () -> Unit):
+    PresentsViewModel {
+    return PresentsViewModel(block.id).apply {
+
+        // Добавление подарков в начале ленты
+        fortuneCount.value = this@toPresentViewModel.fortuneCount
+        fortuneExpiring.value = this@toPresentViewModel.fortuneExpiredDate
+
+        var model: FortuneHeaderViewModel? = null
+
+        if(this@toPresentViewModel.fortuneCount > 0) {
+            model = FortuneHeaderViewModel().apply {
+                val currentTimestamp = System.currentTimeMillis() / 1000
+
+                // A null expiry date counts as 0, so the difference goes strongly negative and
+                // isLessThanOneDay becomes true.
+                val differenceInSeconds =
+                    (this@toPresentViewModel.fortuneExpiredDate ?: 0L) - currentTimestamp
+                // 86400 seconds is one day; an already expired date also counts as less than one
+                // day.
+                val isLessThanOneDay = differenceInSeconds < 86400
+                // The returned string is discarded here; formatFromServer below receives the raw
+                // label text instead.
+                AppUtils.getFormattedTimeLeft(
+                    this@toPresentViewModel.fortuneTextSetting?.label?.text
+                        ?: "", differenceInSeconds * 1000
+                )
+
+                title.value = this@toPresentViewModel.fortuneCount.toString()
+                showIcon.value = this@toPresentViewModel.fortuneTextSetting?.label?.showIcon ?: false
+                expiredDate.value = this@toPresentViewModel.fortuneExpiredDate ?: 0
+                isExpiringInOneDay.value = isLessThanOneDay
+                // A null expiry date becomes the text "null" here.
+                fortuneExpiring.value = this@toPresentViewModel.fortuneExpiredDate.toString()
+
+                val backgroundColorRes =
+                    this@toPresentViewModel.fortuneTextSetting?.label?.backgroundColorDS?.toColorRes()
+                val textColor = this@toPresentViewModel.fortuneTextSetting?.label?.textColorDS?.toColorRes()
+
+                expireLabelColorId.value = backgroundColorRes ?: R.color.transparent
+                // Without an explicit text colour, a transparent label gets the primary text
+                // colour and a coloured label gets white.
+                expireLabelTextColorId.value = textColor
+                    ?: if (backgroundColorRes == null) {
+                        R.color.text_primary
+                    } else R.color.white_to_white
+                formatFromServer.value = this@toPresentViewModel.fortuneTextSetting?.label?.text ?: ""
+                hasTextLabel.value = !this@toPresentViewModel.fortuneTextSetting?.label?.text.isNullOrBlank()
+
+                this.onClick.value = onFortuneClick
+                imageResId.value = if (SettingsImpl.appAlias == AppAliases.NewYear) R.drawable.savings_pic_wheel_new_year
+                    else R.drawable.savings_pic_wheel
+            }
+        }
+
+        val presents = mutableListOf<Any>()
+        if(model != null) presents.add(model)
+        // Appending after the header keeps the fortune item first in the feed.
+        presents += this@toPresentViewModel.presents?.map { DataServiceMapper.toPresentObservableViewModel(it) } ?: emptyList()
+        this.presents.transferTo(presents)
+
+        title.value = block.title ?: string(R.string.gifts)
+        hasBadge.value = block.displayBadge
+        // The header is subtracted because fortunes are already counted by fortuneCount; e.g. 3
+        // fortunes plus header plus 2 presents gives "(5)".
+        countText.value = "(${fortuneCount.value + this.presents.size - (if(model == null) 0 else 1)})"
+
+        topMargin.value = Dimen.S.value.getDp()
+        bottomMargin.value = Dimen.S.value.getDp()
+
+        this.onUserScroll.value = onUserScroll
+    }
+}

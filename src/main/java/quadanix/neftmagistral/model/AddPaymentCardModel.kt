@@ -1,0 +1,8 @@
+package quadanix.neftmagistral.model
+
+/**
+ * An empty paymentUrl means no URL has been set.
+ */
+data class AddPaymentCardModel(
+    var paymentUrl: String = ""
+)

@@ -1,0 +1,5 @@
+package quadanix.neftmagistral.model
+
+interface ChargeController: PostController {
+    fun updateChargeConnector(connector: ChargingConnectorModel)
+}

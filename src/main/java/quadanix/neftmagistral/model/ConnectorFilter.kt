@@ -1,0 +1,7 @@
+package quadanix.neftmagistral.model
+
+/**
+ * Модель фильтра для списков с разъемами
+ * @param type тип выбранного разъема
+ */
+data class ConnectorFilter(var type: ChargingConnectorTypes) : ItemModel()

@@ -1,0 +1,16 @@
+package quadanix.neftmagistral.model
+
+import java.io.Serializable
+
+/**
+ * Базовая модель контента
+ * @param type Пользовательский идентификатор контента
+ */
+data class ContentModel(val title: String? = null,
+                        val text: String? = null,
+                        val type: Int? = null) : Serializable {
+    /**
+     * Количество объектов, соответствующих карточке
+     */
+    var count: Int = 0
+}

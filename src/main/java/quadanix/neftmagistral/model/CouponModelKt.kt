@@ -1,0 +1,24 @@
+@file:JvmName("CouponModelKt")
+
+package quadanix.neftmagistral.model
+
+import quadanix.neftmagistral.domain.models.enums.getCouponsScope
+
+/**
+ * Maps the domain coupon positionally, so argument order must match the constructor; the scope is
+ * derived rather than copied.
+ */
+fun quadanix.neftmagistral.domain.models.CouponModel.toOldModel() = CouponModel(
+        id,
+        this.getCouponsScope(),
+        expiredDate,
+        text,
+        shortDescription,
+        description,
+        descriptionHtml,
+        icon,
+        value,
+        daysBeforeExpiring,
+        hashedImage,
+        textSetting
+)

@@ -1,0 +1,7 @@
+package quadanix.neftmagistral.model
+
+enum class FormatterType {
+    COMMON,
+    MONEY,
+    TWO_DIGITS
+}

@@ -1,0 +1,52 @@
+package quadanix.neftmagistral.model
+
+import quadanix.neftmagistral.utils.toFormatted
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
+import java.io.Serializable
+
+data class FuelPriceModel(var price: Double) : FuelTypeModel(), Serializable {
+
+    var activated: Boolean = false
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // The exact class check keeps subclasses unequal, so equality stays symmetric.
+        if (javaClass != other?.javaClass) return false
+        // Fields from FuelTypeModel count too, and hashCode mixes in the same fields to stay
+        // consistent.
+        if (!super.equals(other)) return false
+
+        other as FuelPriceModel
+
+        if (price != other.price) return false
+        if (activated != other.activated) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + price.hashCode()
+        result = 31 * result + activated.hashCode()
+        return result
+    }
+
+    fun getFuelPrice(): String {
+        return price.toFormatted(FormatterType.TWO_DIGITS)
+    }
+
+    /**
+     * The activated flag is not carried over to the domain model.
+     */
+    fun toA2Model(): quadanix.neftmagistral.domain.models.FuelPriceModel {
+        return quadanix.neftmagistral.domain.models.FuelPriceModel(price, color, default, id, name)
+    }
+
+    /**
+     * Only the price is printed, even though equality also uses activated and the inherited
+     * fields.
+     */
+    override fun toString(): String {
+        return "FuelPriceModel(price=$price)"
+    }
+}

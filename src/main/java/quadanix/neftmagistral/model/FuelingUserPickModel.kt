@@ -1,0 +1,7 @@
+package quadanix.neftmagistral.model
+
+/**
+ * Класс пользовательского выбора на АЗС
+ * Содержит информацию о выбраной пользователем сумме покупки
+ */
+data class FuelingUserPickModel(var moneyAmount: Int? = null)

@@ -1,0 +1,8 @@
+package quadanix.neftmagistral.model
+
+/**
+ * Mutable and nullable, so implementers may hold no image list at all.
+ */
+interface ImagesProvider {
+    var images: List<String>?
+}

@@ -1,0 +1,24 @@
+package quadanix.neftmagistral.model
+
+enum class OrderStatuses: BaseStatus {
+    PROCESSING,
+    PAYMENT,
+    PAID,
+    IN_PROGRESS,
+    COMPLETED,
+    ERROR;
+
+    /**
+     * Waiting excludes IN_PROGRESS, whereas isProcessing includes it.
+     */
+    fun isWaiting() = this == PROCESSING || this == PAYMENT || this == PAID
+
+    override fun isProcessing() = this == PROCESSING || this == PAYMENT || this == PAID || this == IN_PROGRESS
+
+    override fun isSuccess() = this == COMPLETED
+
+    /**
+     * ERROR is not checked here; the result comes from BaseStatus.
+     */
+    override fun isError() = super<BaseStatus>.isError()
+}

@@ -1,0 +1,7 @@
+package quadanix.neftmagistral.model
+
+/**
+ * Модель фильтров для списка промокодов.
+ */
+
+class PromocodeFilter

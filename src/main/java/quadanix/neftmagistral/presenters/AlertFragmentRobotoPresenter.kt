@@ -1,0 +1,8 @@
+package quadanix.neftmagistral.presenters
+
+import quadanix.neftmagistral.views.AlertFragmentRobotoView
+
+/**
+ * Adds no behaviour of its own; everything comes from AppPresenter.
+ */
+class AlertFragmentRobotoPresenter : AppPresenter<AlertFragmentRobotoView>()

@@ -1,0 +1,15 @@
+package quadanix.neftmagistral.presenters
+
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+
+/**
+ * Function object that forwards an id and a good to the presenter's restoreFavorite as a callback.
+ */
+private class RefreshGoodsWithSortRestoreFavorite constructor(
+    private val presenter: GoodsPresenter
+) : (String, GoodObservableViewModel) -> Unit {
+
+    override fun invoke(id: String, good: GoodObservableViewModel) {
+        presenter.restoreFavorite(id, good)
+    }
+}

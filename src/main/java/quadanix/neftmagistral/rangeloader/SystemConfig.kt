@@ -1,0 +1,6 @@
+package quadanix.neftmagistral.rangeloader
+
+/**
+ * Marker type used as the key in requestByConfig maps.
+ */
+interface SystemConfig

@@ -1,0 +1,33 @@
+package quadanix.neftmagistral.support.chat.presentations.compose
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+
+/**
+ * Support messages have a small bottom-start corner, pointing the bubble toward the left edge,
+ * while the other corners use the m radius.
+ */
+@Composable
+fun supportShape(): RoundedCornerShape {
+    return RoundedCornerShape(
+        topStart = LocalNmSizes.current.m,
+        topEnd = LocalNmSizes.current.m,
+        bottomEnd = LocalNmSizes.current.m,
+        bottomStart = LocalNmSizes.current.xxxs,
+    )
+}
+
+/**
+ * The mirror of supportShape: the small corner is bottom-end, so user bubbles point to the right.
+ */
+@Composable
+fun userShape(): RoundedCornerShape {
+    return RoundedCornerShape(
+        topStart = LocalNmSizes.current.m,
+        topEnd = LocalNmSizes.current.m,
+        bottomEnd = LocalNmSizes.current.xxxs,
+        bottomStart = LocalNmSizes.current.m,
+    )
+}

@@ -1,0 +1,81 @@
+package quadanix.neftmagistral.supportrequsts.presentation.requests.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
+import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.supportrequsts.R
+
+@Composable
+fun EmptyScreen(
+    modifier: Modifier = Modifier
+) {
+
+    // Top arrangement with Start alignment; each child centres itself via align, so anything added
+    // without it will hug the start edge.
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Spacer(Modifier.height(localNmSizes.current.l))
+
+        // Empty contentDescription marks the illustration as decorative; the two texts below carry
+        // the message.
+        Image(
+            painter = painterResource(R.drawable.ic_illustration_chat),
+            contentDescription = "",
+            modifier = Modifier
+                .padding(vertical = localNmSizes.current.m)
+                .align(Alignment.CenterHorizontally)
+        )
+
+        Text(
+            text = stringResource(R.string.any_questions),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+            color = localNMColors.current.textPrimary,
+            style = localNmTextStyles.current.header2TextStyle
+        )
+
+        Spacer(Modifier.height(localNmSizes.current.xS))
+
+        Text(
+            text = stringResource(R.string.write_to_us_and_we_will_help),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+            color = localNMColors.current.textPrimary,
+            style = localNmTextStyles.current.bodyTextStyle
+        )
+
+    }
+
+}
+
+@Composable
+@Preview
+fun EmptyScreenDark() {
+    NMTheme(darkTheme = true) {
+        EmptyScreen()
+    }
+}
+
+@Composable
+@Preview(showBackground = true)
+fun EmptyScreenLight() {
+    NMTheme {
+        EmptyScreen()
+    }
+}

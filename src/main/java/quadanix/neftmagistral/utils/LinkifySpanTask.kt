@@ -1,0 +1,30 @@
+package quadanix.neftmagistral.utils
+
+import android.text.Spannable
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextLinks
+import androidx.core.content.ContextCompat
+import com.briletec.utils.Utils
+import kotlin.jvm.internal.Ref
+
+class LinkifySpanTask(
+    private val sourceText: CharSequence,
+    private val status: Ref.ObjectRef<Int?>,
+    private val spanText: Spannable,
+) {
+    fun execute() {
+        val manager = ContextCompat.getSystemService(Utils.context, TextClassificationManager::class.java)
+        // If the classifier service or classifier is missing, links is null and no spans are
+        // applied.
+        val links = manager?.textClassifier?.generateLinks(
+            TextLinks.Request.Builder(sourceText).build()
+        )
+        // status is set to null when nothing was generated; otherwise it gets the result code from
+        // apply.
+        status.element = links?.apply(
+            spanText,
+            TextLinks.APPLY_STRATEGY_REPLACE,
+            null
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package quadanix.neftmagistral.views
+
+import com.briletec.mvp.AddToEndSingleByTagStateStrategy
+import com.briletec.requests.ResponseInfo
+import com.briletec.ui.controls.ProgressMode
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+
+/**
+ * Relays each call to all attached views and queues it, so views attaching later get pending
+ * commands replayed.
+ */
+class `ChooseCarWashView$$State` : MvpViewState<ChooseCarWashView>(), ChooseCarWashView {
+
+    override fun showProgress(mode: ProgressMode) {
+        val command = ShowProgressCommand(mode)
+        // Queued before the view check, so a call with no view attached is delivered later.
+        viewCommands.beforeApply(command)
+
+        // Returning here skips afterApply, leaving one-shot commands queued for the next view.
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showProgress(mode)
+        }
+
+        // Reached only after delivery, so the strategy can drop commands already handled.
+        viewCommands.afterApply(command)
+    }
+
+    override fun dismissProgress() {
+        val command = DismissProgressCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.dismissProgress()
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(info: ResponseInfo<*>) {
+        val command = ShowErrorCommand(info)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showError(info)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun showError(message: String?) {
+        val command = ShowError1Command(message)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showError(message)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * One-shot, so a reattached view does not repeat this error.
+     */
+    inner class ShowErrorCommand(val info: ResponseInfo<*>) : ViewCommand<ChooseCarWashView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ChooseCarWashView) {
+            view.showError(info)
+        }
+
+    }
+
+    inner class ShowError1Command(val message: String?) : ViewCommand<ChooseCarWashView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ChooseCarWashView) {
+            view.showError(message)
+        }
+
+    }
+
+    /**
+     * Shares "TAG_PROGRESS" with ShowProgressCommand, so dismissing can supersede a queued show.
+     */
+    inner class DismissProgressCommand : ViewCommand<ChooseCarWashView>("TAG_PROGRESS", AddToEndSingleByTagStateStrategy::class.java) {
+        override fun apply(view: ChooseCarWashView) {
+            view.dismissProgress()
+        }
+
+    }
+
+    inner class ShowProgressCommand(val mode: ProgressMode) : ViewCommand<ChooseCarWashView>("TAG_PROGRESS", AddToEndSingleByTagStateStrategy::class.java) {
+        override fun apply(view: ChooseCarWashView) {
+            view.showProgress(mode)
+        }
+
+    }
+
+}

@@ -1,0 +1,125 @@
+package quadanix.neftmagistral.views
+
+import quadanix.neftmagistral.viewmodels.UpdateQrViewModel
+
+import com.briletec.mvp.AddToEndSingleByTagStateStrategy
+import com.briletec.requests.ResponseInfo
+import com.briletec.ui.controls.ProgressMode
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+
+open class `UpdateQrView$$State` : MvpViewState<UpdateQrView>(), UpdateQrView {
+
+    override fun init(model: UpdateQrViewModel) {
+        val myViewCommand = InitCommand(model)
+        // Queued even with no view so a later attach restores state.
+        viewCommands.beforeApply(myViewCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach { it.init(model) }
+        viewCommands.afterApply(myViewCommand)
+    }
+
+    /**
+     * AddToEndSingle keeps one init, the latest, for replay.
+     */
+    inner class InitCommand(val model: UpdateQrViewModel) : ViewCommand<UpdateQrView>("init", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: UpdateQrView) {
+            view.init(model)
+        }
+    }
+
+    //--- AppView
+
+    override fun showProgress(mode: ProgressMode) {
+        val myViewCommand = ShowProgressCommand(mode)
+        viewCommands.beforeApply(myViewCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach { it.showProgress(mode) }
+        viewCommands.afterApply(myViewCommand)
+    }
+
+    /**
+     * Progress commands are tagged together so only the last of show and dismiss survives.
+     */
+    inner class ShowProgressCommand(val arg0: ProgressMode) : ViewCommand<UpdateQrView>("TAG_PROGRESS", AddToEndSingleByTagStateStrategy::class.java) {
+
+        override fun apply(view: UpdateQrView) {
+            view.showProgress(arg0)
+        }
+    }
+
+    override fun dismissProgress() {
+        val myViewCommand = DismissProgressCommand()
+        viewCommands.beforeApply(myViewCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach { it.dismissProgress() }
+        viewCommands.afterApply(myViewCommand)
+    }
+
+    /**
+     * Cancels a pending show under the shared tag.
+     */
+    inner class DismissProgressCommand : ViewCommand<UpdateQrView>("TAG_PROGRESS", AddToEndSingleByTagStateStrategy::class.java) {
+
+        override fun apply(view: UpdateQrView) {
+            view.dismissProgress()
+        }
+    }
+
+    override fun showError(info: ResponseInfo<*>) {
+        val myViewCommand = ShowErrorCommand(info)
+        viewCommands.beforeApply(myViewCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach { it.showError(info) }
+        viewCommands.afterApply(myViewCommand)
+    }
+
+    /**
+     * OneExecution: dropped after its first delivery.
+     */
+    inner class ShowErrorCommand(val arg0: ResponseInfo<*>) : ViewCommand<UpdateQrView>("showError", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: UpdateQrView) {
+            view.showError(arg0)
+        }
+    }
+
+    override fun showError(s: String?) {
+        val myViewCommand = ShowError1Command(s)
+        viewCommands.beforeApply(myViewCommand)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach { it.showError(s) }
+        viewCommands.afterApply(myViewCommand)
+    }
+
+    inner class ShowError1Command(val arg0: String?) : ViewCommand<UpdateQrView>("showError", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: UpdateQrView) {
+            view.showError(arg0)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package quadanix.neftmagistral.viewscore.interfaces
+
+import android.content.Context
+
+/**
+ * Narrows the result to CharSequence so styled text can be built from context resources.
+ */
+interface CharSequenceContextProvider : ValueContextProvider<CharSequence> {
+    override operator fun invoke(context: Context): CharSequence
+}

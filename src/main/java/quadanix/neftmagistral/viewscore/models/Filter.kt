@@ -1,0 +1,16 @@
+package quadanix.neftmagistral.viewscore.models
+
+import quadanix.neftmagistral.viewscore.viewmodels.enums.QuickFilterType
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can travel in bundles; every field, including the enum keys, must stay
+ * serializable.
+ */
+data class Filter(
+    val fuelFilter: List<Int>,
+    val serviceFilter: List<Int>,
+    val filterToServices: Map<QuickFilterType, List<Int>>,
+    val connectorFilter: List<Int>
+) : Serializable
