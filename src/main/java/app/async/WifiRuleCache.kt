@@ -27,4 +27,14 @@ class WifiRuleCache(context: Context) {
             }
         }
     }
+
+    fun setRules(rules: ArrayList<WifiRule>) {
+        prefs.edit().putString("KEY_LIST_WIFI_RULE", gson.toJson(rules, WifiRuleListType().type)).apply()
+    }
+
+    fun getTraceId(): String? = prefs.getString("KEY_TRACE_ID", null)
+
+    fun setTraceId(traceId: String?) {
+        prefs.edit().putString("KEY_TRACE_ID", traceId).apply()
+    }
 }

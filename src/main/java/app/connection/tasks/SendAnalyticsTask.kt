@@ -20,7 +20,7 @@ class SendAnalyticsTask(
 ) : RetryableTask<Unit>(
         mainThreadHandler = mainThreadHandler,
         backgroundExecutor = backgroundExecutor,
-        func = Callable {
+        func = Callable<Unit> {
             "[SendAnalyticsTask] send connection result to internal analytics"
             /**
              * Reads connectionResult on the background executor while success clears it on the

@@ -20,7 +20,7 @@ class ConfigsReceivedHandler (
 
         // Names are read back from the provider, not from the input, so a non-ArrayList list
         // reports the previously stored rules; null names become empty strings.
-        val ruleNames = executor.dataProvider.rules?.map { it.ruleName.orEmpty() }?.joinToString()
+        val ruleNames = executor.dataProvider.getRules()?.map { it.ruleName.orEmpty() }?.joinToString()
         val retrievedTraceId = executor.dataProvider.getTraceId()
         executor.mainHandler.post(StatusNotifier(executor, WiFiSessionStatus.ReceivedConfigs(
             ruleNames = ruleNames.orEmpty(),

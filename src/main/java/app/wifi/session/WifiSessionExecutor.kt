@@ -4,10 +4,12 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import app.async.WifiRuleCache
+import app.async.execute
 import app.connection.tasks.SendAnalyticsTask
 import app.connection.tasks.SendSuccessConnectionTask
 import app.data.DumpData
 import app.data.SessionData
+import app.net.command.GetWifiSettingsCommand
 import io.connect.wifi.sdk.ConnectStatus
 import io.connect.wifi.sdk.WiFiSessionStatus
 import io.connect.wifi.sdk.WifiConnectionCommander
@@ -17,6 +19,7 @@ import io.connect.wifi.sdk.activity.ActivityHelper
 import net.zennora.connect.ConnectResult
 import net.zennora.connect.ConnectStatus2
 import java.util.LinkedList
+import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 
@@ -24,11 +27,11 @@ import java.util.concurrent.Future
  * Tries the session's wifi rules one at a time and reports each outcome through the callback on
  * the main thread.
  */
-internal class WifiSessionExecutor(
+class WifiSessionExecutor(
     private val context: Context,
     private val sessionData: SessionData,
     private val dump: DumpData,
-    private val callback: WifiSessionCallback?,
+    internal val callback: WifiSessionCallback?,
     private val activityHelper: ActivityHelper?,
     private val sendCallback: Boolean
 ) {
@@ -37,9 +40,9 @@ internal class WifiSessionExecutor(
      * Handler, executor and cache are built on first use, so a session that never connects never
      * starts the thread pool.
      */
-    private val mainHandler: Handler by lazy(MainHandlerFactory)
+    internal val mainHandler: Handler by lazy(MainHandlerFactory)
     private val backgroundExecutor: ExecutorService by lazy(BackgroundExecutorFactory)
-    private val dataProvider: WifiRuleCache by lazy { WifiRuleCache(context) }
+    internal val dataProvider: WifiRuleCache by lazy { WifiRuleCache(context) }
     private val ruleQueue = LinkedList<WifiRule>()
     private val commander: WifiConnectionCommander by lazy {
         WifiConnectionCommander(context, activityHelper)
@@ -49,6 +52,25 @@ internal class WifiSessionExecutor(
     private var pendingTask: Future<*>? = null
     private var commandRunner: SendAnalyticsTask? = null
     private var callbackRunner: SendSuccessConnectionTask? = null
+
+    /**
+     * Asks the server for the rules and stores them; then tries the stored rules in order, which
+     * are the last ones received when this request fails.
+     */
+    fun start() {
+        notifyStatus(WiFiSessionStatus.RequestConfigs)
+        pendingTask = backgroundExecutor.execute(
+            Callable { sessionData.parseSettings(GetWifiSettingsCommand(sessionData).sendPost(sessionData.settingsRequest())) },
+            mainHandler, ConfigsReceivedHandler(this), RequestConfigsErrorHandler(this)
+        ) {
+            ruleQueue.clear()
+            dataProvider.getRules()?.let(ruleQueue::addAll)
+            notifyStatus(WiFiSessionStatus.Connecting)
+            connectNextRule()
+        }
+    }
+
+    internal fun postStatus(status: WiFiSessionStatus) = notifyStatus(status)
 
     /**
      * Takes the next rule; when none are left, the results are sent off and an error is reported.
@@ -118,6 +140,8 @@ internal class WifiSessionExecutor(
                     resultLog.add(ConnectResult(rule, ConnectStatus2.Error, status.reason.message))
                     connectNextRule()
                 }
+                // Still connecting: the outcome follows as another status.
+                ConnectStatus.Processing -> {}
             }
         }
         commander.connectByRule(rule)
