@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
@@ -24,11 +25,12 @@ class MainFormInputCardViewModelCreator(
      * Resolves MainFormInputCardViewModel through Koin in the owner's store. It can sit beside
      * other view models in that store because they differ by class.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): MainFormInputCardViewModel {
         val vmStore = ownerProducer().viewModelStore
         // With no extras producer, the fragment's default extras supply its arguments and saved
         // state.
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope is taken from the fragment regardless of which owner provides the store.
         val scope = fragment.getKoinScope()
 

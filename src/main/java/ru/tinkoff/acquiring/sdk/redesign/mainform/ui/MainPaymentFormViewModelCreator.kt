@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
@@ -24,11 +25,12 @@ class MainPaymentFormViewModelCreator(
      * Resolves the view model through Koin inside the owner's store. Later calls with the same
      * owner and qualifier get the stored instance back rather than a new one.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): MainPaymentFormViewModel {
         val vmStore = ownerProducer().viewModelStore
         // The fragment's default extras carry its arguments and saved state. They are used
         // whenever no extras producer is supplied.
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The Koin scope always comes from the fragment, even when the store belongs to another
         // owner.
         val scope = fragment.getKoinScope()

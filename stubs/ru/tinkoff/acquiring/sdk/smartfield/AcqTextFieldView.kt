@@ -1,0 +1,10 @@
+// Stand-in for the Tinkoff Acquiring SDK (ru.tinkoff.acquiring:ui/core), not served by any registry.
+// The SDK's labelled text field; a plain stand-in (a layout holding its children).
+package ru.tinkoff.acquiring.sdk.smartfield
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class AcqTextFieldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)

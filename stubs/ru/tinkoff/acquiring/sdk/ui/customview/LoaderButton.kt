@@ -1,0 +1,10 @@
+// Stand-in for the Tinkoff Acquiring SDK (ru.tinkoff.acquiring:ui/core), not served by any registry.
+// The SDK's button with a progress indicator; a plain stand-in (a layout holding its children).
+package ru.tinkoff.acquiring.sdk.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class LoaderButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
