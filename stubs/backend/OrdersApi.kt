@@ -1,0 +1,329 @@
+// Stand-in backend (see BackendServer.kt): the Orders (fuelling, car wash, charging), Cards and Cars controllers.
+package stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import stubs.backend.BackendServer.Companion.ok
+import stubs.backend.Store.Companion.array
+import stubs.backend.Store.Companion.now
+import stubs.backend.Store.Companion.page
+import kotlin.math.floor
+import kotlin.math.min
+import kotlin.math.round
+
+object OrdersApi {
+    /** OrderStatuses ordinals. */
+    const val PROCESSING = 0
+    const val PAYMENT = 1
+    const val PAID = 2
+    const val IN_PROGRESS = 3
+    const val COMPLETED = 4
+    const val ERROR = 5
+
+    /** ObjectTypes ordinals. */
+    private const val CARWASH_SELF = 0
+    private const val CARWASH_GANTRY = 1
+    private const val FUELING = 2
+    private const val CHARGING_DEPOSIT = 3
+    private const val CHARGING = 4
+
+    /** FuelingTypes ordinals. */
+    private const val MONEY = 1
+    private const val LITERS = 2
+    private const val FULL_TANK = 3
+
+    fun handle(c: Call): JsonElement {
+        val store = c.store
+        return when (c.action) {
+            "Create" -> ok(status(create(c)))
+            "Status", "ChargingStatus" -> {
+                val order = order(c)
+                advance(store, c.user, order)
+                ok(status(order))
+            }
+            "Cancel" -> {
+                val order = order(c)
+                if (order.get("status").asInt >= IN_PROGRESS) throw ApiError(Codes.ERROR, "Заказ уже нельзя отменить")
+                finish(store, c.user, order, ERROR, "Заказ отменён")
+                ok(null)
+            }
+            "PaymentCompleted" -> {
+                val order = order(c)
+                if (order.get("status").asInt == PAYMENT) {
+                    val paymentId = c.str("paymentId") ?: order.get("paymentId")?.takeIf { !it.isJsonNull }?.asString
+                    if (!store.isPaid(paymentId)) throw ApiError(Codes.ERROR, "Оплата не получена")
+                    order.addProperty("status", PAID)
+                }
+                ok(null)
+            }
+            "Active" -> {
+                val user = c.user
+                val active = store.orders.filter { it.get("userId").asInt == user.id && it.get("status").asInt in PAYMENT..IN_PROGRESS }
+                val fueling = active.lastOrNull { it.get("type").asInt == FUELING }
+                val charging = active.lastOrNull { it.get("type").asInt == CHARGING || it.get("type").asInt == CHARGING_DEPOSIT }
+                ok(JsonObject().apply {
+                    add("fueling", fueling?.let { o ->
+                        JsonObject().apply {
+                            add("id", o.get("id"))
+                            add("title", o.get("title"))
+                            add("paymentType", o.get("paymentType"))
+                            add("objectId", o.get("objectId"))
+                        }
+                    })
+                    add("charging", charging?.let { o ->
+                        JsonObject().apply {
+                            add("id", o.get("id"))
+                            add("createdDate", o.get("createdDate"))
+                            add("stationName", o.get("title"))
+                        }
+                    })
+                })
+            }
+            "OrderingInformation" -> {
+                val user = c.user
+                val payment = c.double("payment") ?: 0.0
+                ok(JsonObject().apply {
+                    addProperty("bonuses", floor(min(user.bonuses, payment)))
+                    addProperty("availableBonuses", user.bonuses)
+                    addProperty("availableBonusesText", "Доступно ${user.bonuses.toInt()} бонусов")
+                })
+            }
+            "ChargingLimit" -> {
+                val order = order(c)
+                for (key in listOf("limitAmount", "limitEnergy", "limitBatteryPercent", "limitFinishAt")) c.obj.get(key)?.let { order.add(key, it) }
+                ok(null)
+            }
+            else -> throw UnknownAction()
+        }
+    }
+
+    private fun order(c: Call): JsonObject {
+        val user = c.user
+        return c.store.orders.firstOrNull { it.get("id").asInt == c.int("id") && it.get("userId").asInt == user.id }
+            ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Заказ не найден")
+    }
+
+    private fun create(c: Call): JsonObject {
+        val store = c.store
+        val user = c.user
+        val type = c.int("type") ?: throw ApiError(Codes.INVALID_INPUT_DATA, "type")
+        val objectId = c.int("objectId") ?: throw ApiError(Codes.INVALID_INPUT_DATA, "objectId")
+        val boxId = c.int("boxId") ?: 0
+        if (store.orders.any { it.get("userId").asInt == user.id && it.get("type").asInt == type && it.get("status").asInt in PAYMENT..IN_PROGRESS })
+            throw ApiError(Codes.RECORD_ALREADY_EXISTS, "У вас уже есть активный заказ")
+        val order = JsonObject().apply {
+            addProperty("id", store.newId())
+            addProperty("userId", user.id)
+            addProperty("type", type)
+            addProperty("objectId", objectId)
+            addProperty("boxId", boxId)
+            addProperty("createdDate", now())
+            addProperty("paymentType", c.int("paymentType") ?: GoodsApi.BONUSES)
+            addProperty("current", 0.0)
+        }
+        when (type) {
+            FUELING -> {
+                val station = store.find("gasStations", objectId) ?: throw ApiError(Codes.RECORD_NOT_FOUND, "АЗС не найдена")
+                val column = station.getAsJsonObject("fueling")?.getAsJsonArray("columns")?.map { it.asJsonObject }
+                    ?.firstOrNull { it.get("id").asInt == boxId } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Колонка не найдена")
+                if (store.orders.any { it.get("objectId").asInt == objectId && it.get("boxId").asInt == boxId && it.get("status").asInt in PAYMENT..IN_PROGRESS })
+                    throw ApiError(Codes.ERROR, "Колонка занята")
+                val fuelId = c.int("serviceId") ?: column.getAsJsonArray("fuels").first().asInt
+                if (column.getAsJsonArray("fuels").none { it.asInt == fuelId }) throw ApiError(Codes.INVALID_INPUT_DATA, "Этого топлива нет на колонке")
+                val price = station.getAsJsonArray("fuels").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == fuelId }
+                    ?.get("price")?.asDouble ?: throw ApiError(Codes.INVALID_INPUT_DATA, "Нет цены топлива")
+                val amount = c.double("amount") ?: 0.0
+                val litres = when (c.int("fuelingType")) {
+                    LITERS -> amount
+                    FULL_TANK -> user.fullTankValue.takeIf { it > 0 }?.toDouble() ?: amount
+                    MONEY -> (c.double("payment") ?: amount) / price
+                    else -> if (amount > 0) amount else (c.double("payment") ?: 0.0) / price
+                }
+                if (litres <= 0) throw ApiError(Codes.INVALID_INPUT_DATA, "Укажите объём")
+                order.addProperty("title", "${station.get("name").asString}, колонка ${column.get("number").asString}")
+                order.addProperty("fuelId", fuelId)
+                order.addProperty("fuelPrice", price)
+                order.addProperty("amount", round(litres * 100) / 100)
+                order.addProperty("payment", round(litres * price * 100) / 100)
+            }
+            CARWASH_SELF, CARWASH_GANTRY -> {
+                val wash = store.list("carWashes").firstOrNull { it.get("id").asInt == objectId } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Мойка не найдена")
+                val box = wash.getAsJsonArray("boxes").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == boxId }
+                    ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Пост не найден")
+                val service = c.int("serviceId")?.let { id -> box.getAsJsonArray("services").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id } }
+                val payment = service?.get("price")?.asDouble ?: c.double("payment") ?: 0.0
+                if (service == null && (payment < wash.get("paymentMin").asInt || payment > wash.get("paymentMax").asInt))
+                    throw ApiError(Codes.INVALID_INPUT_DATA, "Сумма вне допустимых пределов")
+                order.addProperty("title", "${wash.get("name").asString}, пост ${box.get("number").asString}")
+                order.addProperty("amount", payment)
+                order.addProperty("payment", payment)
+            }
+            CHARGING, CHARGING_DEPOSIT -> {
+                val charging = store.list("chargings").firstOrNull { it.get("gasStationId")?.asInt == objectId }
+                    ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
+                val payment = c.double("payment") ?: charging.get("startMinDeposit").asDouble
+                if (payment < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Сумма меньше депозита")
+                order.addProperty("title", charging.get("name").asString)
+                order.addProperty("connectorId", c.str("connectorId"))
+                order.addProperty("amount", payment)
+                order.addProperty("payment", payment)
+                order.addProperty("power", 0.0)
+            }
+            else -> throw ApiError(Codes.INVALID_INPUT_DATA, "type")
+        }
+        pay(store, user, order, c.double("bonuses") ?: 0.0)
+        store.orders.add(order)
+        return order
+    }
+
+    /** Bonuses pay first; what is left waits for a payment that starts unpaid. */
+    private fun pay(store: Store, user: User, order: JsonObject, bonuses: Double) {
+        val payment = order.get("payment").asDouble
+        val wanted = if (order.get("paymentType").asInt == GoodsApi.BONUSES && bonuses <= 0) payment else bonuses
+        if (wanted < 0 || wanted > user.bonuses || wanted > payment) throw ApiError(Codes.INVALID_INPUT_DATA, "Недостаточно бонусов")
+        if (wanted > 0) store.addBonuses(user, -wanted, "Оплата: ${order.get("title").asString}", 3)
+        order.addProperty("bonusesPayment", wanted)
+        if (payment - wanted <= 0.0) {
+            order.addProperty("status", PAID)
+        } else {
+            val paymentId = store.newPayment()
+            order.addProperty("status", PAYMENT)
+            order.addProperty("paymentId", paymentId)
+            order.addProperty("paymentUrl", "${store.baseUrl}/pay/$paymentId")
+        }
+    }
+
+    /** Each status poll of a paid order moves the pump (or post, or charger) on by a quarter. */
+    private fun advance(store: Store, user: User, order: JsonObject) {
+        when (order.get("status").asInt) {
+            PAID -> order.addProperty("status", IN_PROGRESS)
+            IN_PROGRESS -> {
+                val amount = order.get("amount").asDouble
+                val current = min(amount, order.get("current").asDouble + amount / 4)
+                order.addProperty("current", round(current * 100) / 100)
+                if (order.get("type").asInt == CHARGING || order.get("type").asInt == CHARGING_DEPOSIT) order.addProperty("power", 22.0)
+                if (current >= amount) finish(store, user, order, COMPLETED, "Готово")
+            }
+        }
+    }
+
+    private fun finish(store: Store, user: User, order: JsonObject, status: Int, message: String) {
+        order.addProperty("status", status)
+        order.addProperty("message", message)
+        val bonuses = order.get("bonusesPayment")?.asDouble ?: 0.0
+        if (status == ERROR && bonuses > 0) store.addBonuses(user, bonuses, "Возврат: ${order.get("title").asString}", 3)
+        if (status == COMPLETED) {
+            val cashback = floor((order.get("payment").asDouble - bonuses) * (store.seed.get("cashbackPercent")?.asDouble ?: 0.0) / 100)
+            val category = if (order.get("type").asInt == FUELING) 1 else 2
+            user.transactions.add(0, JsonObject().apply {
+                addProperty("id", store.newId().toLong())
+                addProperty("gasStation", order.get("title").asString)
+                addProperty("date", now())
+                addProperty("type", 1)
+                addProperty("category", category)
+                addProperty("title", order.get("title").asString)
+                addProperty("amount", order.get("payment").asDouble)
+                addProperty("litres", if (category == 1) order.get("amount").asDouble else 0.0)
+            })
+            if (cashback > 0) store.addBonuses(user, cashback, "Начисление за покупку", 3)
+        }
+    }
+
+    private fun status(order: JsonObject) = JsonObject().apply {
+        for (key in listOf("id", "status", "paymentType", "amount", "current", "payment", "bonusesPayment", "paymentId", "paymentUrl",
+            "fuelPrice", "message", "power", "limitAmount", "limitEnergy", "limitBatteryPercent", "limitFinishAt")) {
+            order.get(key)?.let { add(key, it) }
+        }
+    }
+}
+
+object CardsApi {
+    fun handle(c: Call): JsonElement {
+        val store = c.store
+        return when (c.action) {
+            "PaymentGroups" -> ok(JsonObject().apply {
+                addProperty("acquiring", 0)
+                add("sberbankCards", array(cards(c.user, store)))
+            })
+            "PaymentCards" -> ok(array(cards(c.user, store)))
+            "AddPaymentCard" -> {
+                val user = c.user
+                val paymentId = store.newPayment()
+                user.cards.add(JsonObject().apply {
+                    addProperty("bindingPaymentId", paymentId)
+                    addProperty("cardId", "card-${store.newId()}")
+                    addProperty("name", "Карта")
+                    addProperty("cardPan", "2200 **** **** ${1000 + user.cards.size}")
+                    addProperty("cardType", 3)
+                })
+                ok(JsonObject().apply { addProperty("paymentUrl", "${store.baseUrl}/pay/$paymentId") })
+            }
+            "DeletePaymentCard" -> {
+                val user = c.user
+                val id = c.str("cardId") ?: throw ApiError(Codes.INVALID_INPUT_DATA, "cardId")
+                if (!user.cards.removeIf { it.get("cardId").asString == id }) throw ApiError(Codes.RECORD_NOT_FOUND, "Карта не найдена")
+                ok(null)
+            }
+            else -> throw UnknownAction()
+        }
+    }
+
+    /** Saved cards: a card being bound counts only once its binding payment is paid. */
+    fun cards(user: User, store: Store): List<JsonObject> = user.cards
+        .filter { card -> card.get("bindingPaymentId")?.asString.let { it == null || store.isPaid(it) } }
+        .map { it.deepCopy().apply { remove("bindingPaymentId") } }
+}
+
+object CarsApi {
+    fun handle(c: Call): JsonElement {
+        val store = c.store
+        return when (c.action) {
+            "Cars" -> ok(array(c.user.cars))
+            "Makes" -> ok(array(page(search(store.list("carMakes"), c.str("query")), c.int("pageNumber"), c.int("pageSize")).map { strip(it) }))
+            "Models" -> {
+                val make = c.int("makeId")
+                val models = store.list("carModels").filter { make == null || it.get("makeId").asInt == make }
+                ok(array(page(search(models, c.str("query")), c.int("pageNumber"), c.int("pageSize")).map { strip(it) }))
+            }
+            "Colors" -> ok(array(page(search(store.list("carColors"), c.str("query")), c.int("pageNumber"), c.int("pageSize"))))
+            "UpdateCar" -> {
+                val user = c.user
+                val number = c.str("number")?.trim()?.uppercase()
+                if (number.isNullOrEmpty()) throw ApiError(Codes.INVALID_INPUT_DATA, "Укажите номер")
+                val model = c.int("modelId")?.let { id -> store.list("carModels").firstOrNull { it.get("id").asInt == id } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "modelId") }
+                val color = c.int("colorId")?.let { id -> store.find("carColors", id) ?: throw ApiError(Codes.RECORD_NOT_FOUND, "colorId") }
+                val id = c.int("id")
+                val car = if (id == null) JsonObject().apply { addProperty("id", store.newId()); user.cars.add(this) }
+                else user.cars.firstOrNull { it.get("id").asInt == id } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Машина не найдена")
+                if (user.cars.any { it !== car && it.get("number")?.asString == number }) {
+                    if (id == null) user.cars.remove(car)
+                    throw ApiError(Codes.RECORD_ALREADY_EXISTS, "Машина с таким номером уже есть")
+                }
+                car.addProperty("number", number)
+                model?.let { m ->
+                    car.add("model", strip(m))
+                    car.add("make", strip(store.find("carMakes", m.get("makeId").asInt) ?: JsonObject()))
+                }
+                color?.let { car.add("color", it) }
+                if (c.el("photo") != null) car.addProperty("photo", store.image("/images/car-${car.get("id").asInt}.png"))
+                ok(null)
+            }
+            "DeleteCar" -> {
+                if (!c.user.cars.removeIf { it.get("id").asInt == c.int("id") }) throw ApiError(Codes.RECORD_NOT_FOUND, "Машина не найдена")
+                ok(null)
+            }
+            "DeletePhoto" -> {
+                val car = c.user.cars.firstOrNull { it.get("id").asInt == c.int("id") } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Машина не найдена")
+                car.remove("photo")
+                ok(null)
+            }
+            else -> throw UnknownAction()
+        }
+    }
+
+    private fun search(items: List<JsonObject>, query: String?) =
+        if (query.isNullOrBlank()) items else items.filter { it.get("name").asString.contains(query.trim(), true) }
+
+    private fun strip(o: JsonObject) = JsonObject().apply { add("id", o.get("id")); add("name", o.get("name")) }
+}
