@@ -1,7 +1,7 @@
 // Stand-in for the app's backend API (the .../api/{Controller}/{Action} server both request layers
 // call, and its SignalR hubs): a small in-process HTTP server on 127.0.0.1 with state kept in memory,
-// seeded from seed.json. Start it with BackendServer.start(); point the app at it by setting the
-// system property quadanix.neftmagistral.BuildConfig.API_HOST_OVERRIDE to its url.
+// seeded from seed.json. BackendServer.start() starts it on a free port and points the app at it
+// (the system property BuildConfig.API_HOST_OVERRIDE names, read where the app builds its urls).
 package stubs.backend
 
 import com.google.gson.GsonBuilder
@@ -80,7 +80,7 @@ class BackendServer(val store: Store) {
     var url: String = ""
         private set
 
-    private val gson = GsonBuilder().serializeNulls().create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val controllers = mapOf(
         "Auth" to AuthApi::handle,
         "User" to UserApi::handle,
@@ -120,6 +120,7 @@ class BackendServer(val store: Store) {
     fun stop() {
         server?.stop(0)
         server = null
+        if (System.getProperty(HOST_PROPERTY) == url) System.clearProperty(HOST_PROPERTY)
     }
 
     fun log(line: String) {
@@ -187,9 +188,15 @@ class BackendServer(val store: Store) {
     }
 
     companion object {
-        /** Starts a server on a free port with the seed file (system property backend.seed, or stubs/backend/seed.json). */
+        /** The system property the app reads its API host from (BuildConfig.API_HOST_OVERRIDE). */
+        const val HOST_PROPERTY = "quadanix.neftmagistral.apiHostOverride"
+
+        /**
+         * Starts a server on a free port with the seed file (system property backend.seed, or
+         * stubs/backend/seed.json) and points the app's API hosts at it.
+         */
         @JvmStatic
-        fun start(): BackendServer = BackendServer(Store(Seed.load())).start()
+        fun start(): BackendServer = BackendServer(Store(Seed.load())).start().also { System.setProperty(HOST_PROPERTY, it.url) }
 
         fun ok(data: Any?): JsonObject = JsonObject().apply {
             addProperty("code", Codes.SUCCESS)

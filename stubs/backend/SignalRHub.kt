@@ -20,6 +20,8 @@ class SignalRHub(private val server: BackendServer) {
     private class Connection(val hub: String, val query: JsonObject) {
         val outbox = LinkedBlockingQueue<String>()
         @Volatile var closed = false
+        /** The last state message sent, so a poll sends the state again only when it changed. */
+        @Volatile var lastState: String? = null
     }
 
     private val connections = ConcurrentHashMap<String, Connection>()
@@ -72,8 +74,9 @@ class SignalRHub(private val server: BackendServer) {
             return
         }
         val first = connection.outbox.poll(pollMillis, TimeUnit.MILLISECONDS)
-            // Nothing new: the current state, which also keeps the client's server timeout from firing.
-            ?: state(connection) ?: message(JsonObject().apply { addProperty("type", 6) })
+            // Nothing queued: the state if it changed, else a ping (keeps the client's server timeout off).
+            ?: state(connection)?.takeIf { it != connection.lastState }?.also { connection.lastState = it }
+            ?: message(JsonObject().apply { addProperty("type", 6) })
         val messages = StringBuilder(first)
         while (true) messages.append(connection.outbox.poll() ?: break)
         send(ex, 200, "text/plain", messages.toString().toByteArray())
@@ -83,7 +86,7 @@ class SignalRHub(private val server: BackendServer) {
         val msg = JsonParser.parseString(text).asJsonObject
         if (msg.has("protocol")) {
             connection.outbox.add(message(JsonObject()))
-            state(connection)?.let { connection.outbox.add(it) }
+            state(connection)?.let { connection.lastState = it; connection.outbox.add(it) }
             return
         }
         when (msg.get("type")?.asInt) {

@@ -20,4 +20,18 @@ public final class BuildConfig {
   public static final boolean GOOGLE_PAY_TEST = false;
 
   public static final String HOST = "https://mobileapi.fuelapp.example";
+
+  /**
+   * System property that points every API host at another server ("http://127.0.0.1:port"; the start
+   * command and the tests set it to the stand-in backend). Unset in the real build.
+   */
+  public static final String API_HOST_OVERRIDE = "quadanix.neftmagistral.apiHostOverride";
+
+  /** The url with its scheme and host replaced by the override when one is set. */
+  public static String apiUrl(String url) {
+    String host = System.getProperty(API_HOST_OVERRIDE);
+    if (host == null || host.isEmpty()) return url;
+    int path = url.indexOf('/', url.indexOf("://") + 3);
+    return host + (path < 0 ? "" : url.substring(path));
+  }
 }

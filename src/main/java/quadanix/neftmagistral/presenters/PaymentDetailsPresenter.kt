@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import quadanix.neftmagistral.BuildConfig
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.await
@@ -250,7 +251,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         val stationId = model.stationId
 
         val connection = HubConnectionBuilder
-            .create("https://testmobileapi.example/api/hubs/gasstation?gasstationid=$stationId")
+            .create(BuildConfig.apiUrl("https://testmobileapi.example/api/hubs/gasstation?gasstationid=$stationId"))
             .build()
         hubConnection = connection
         // CONNECTING is set before start() so that an observer cannot read LOST_CONNECTION during

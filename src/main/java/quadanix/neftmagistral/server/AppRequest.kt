@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.server
 
+import quadanix.neftmagistral.BuildConfig
 import android.text.TextUtils
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.utils.HttpCookiePersistorEx
@@ -16,7 +17,7 @@ open class AppRequest : HttpRequest {
      * Every new request rebuilds its client with a persistent cookie jar, so session cookies
      * survive app restarts.
      */
-    constructor(action: String) : super("https://mobileapi.fuelstation.example/api/" + action) {
+    constructor(action: String) : super(BuildConfig.apiUrl("https://mobileapi.fuelstation.example/api/") + action) {
         httpHelper.client = httpHelper.client.newBuilder()
             .cookieJar(
                 PersistentCookieJar(

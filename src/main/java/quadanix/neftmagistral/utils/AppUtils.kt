@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.utils
 
+import quadanix.neftmagistral.BuildConfig
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -332,7 +333,7 @@ object AppUtils {
     fun addHost(path: String?): String? {
         return if (path.isNullOrEmpty()) null
             else if (path.startsWith("http")) path
-            else "https://mobileapi.neftm.ru" + path
+            else BuildConfig.apiUrl("https://mobileapi.neftm.ru") + path
     }
 
     fun strikeText(text: String): SpannableString {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.di
 
+import quadanix.neftmagistral.BuildConfig
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -50,7 +51,7 @@ class GlobalInjects {
         override fun addHost(url: String?) = when {
             url.isNullOrEmpty() -> null
             url.startsWith("http") -> url
-            else -> "https://mobileapi.fuel.example" + url
+            else -> BuildConfig.apiUrl("https://mobileapi.fuel.example") + url
         }
     }
 
@@ -158,7 +159,7 @@ class GlobalInjects {
         settings: Settings
     ) = object : RequestConfig {
         // Same host as the one used for relative URLs in AddHostProvider; change both together.
-        override val host = "https://mobileapi.fuel.example"
+        override val host = BuildConfig.apiUrl("https://mobileapi.fuel.example")
         override val flavour = "productionGoogle"
         override val appContext = context
         // Getter reads settings on each access, so a token saved after this singleton is built is

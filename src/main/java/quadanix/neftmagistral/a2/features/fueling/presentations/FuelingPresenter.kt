@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.fueling.presentations
 
+import quadanix.neftmagistral.BuildConfig
 import androidx.annotation.VisibleForTesting
 import quadanix.neftmagistral.a2.domain.models.FuelingEmployeesModel
 import quadanix.neftmagistral.a2.domain.models.FuelingModel
@@ -143,7 +144,7 @@ class FuelingPresenter @Inject constructor(
     internal fun setupFuelingConnectionStatus() = presenterScope.launchHere {
         // Each call builds a new connection and replaces hubConnection. The older connection is
         // not stopped here.
-        val connection = HubConnectionBuilder.create(SOCKET_LINK + "?gasstationid=${viewModel.id}")
+        val connection = HubConnectionBuilder.create(BuildConfig.apiUrl(SOCKET_LINK) + "?gasstationid=${viewModel.id}")
             .build()
         hubConnection = connection
         connectionState.value = ConnectionState.CONNECTING
