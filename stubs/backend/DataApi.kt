@@ -97,6 +97,8 @@ object DataApi {
                     addProperty("gasStationsCount", stationIds(store, "promoIds", promo).size)
                     addProperty("remind", c.userOrNull?.promoReminders?.contains(promo.get("id").asInt) == true)
                     add("goods", array(((promo.get("goodIds") as? JsonArray) ?: JsonArray()).mapNotNull { GoodsApi.good(c, it.asString) }))
+                    if (!has("comboGoods")) add("comboGoods", JsonArray())
+                    if (!has("images")) add("images", array((get("hashedImages") as? JsonArray)?.mapNotNull { it.asJsonObject.get("url") } ?: emptyList()))
                 })
             }
             "ServiceGroups" -> ok(array(store.list("serviceGroups").map { g ->
@@ -258,7 +260,7 @@ object DataApi {
                     add("services", array(ids.mapNotNull { id -> c.store.find("services", id.asInt) }))
                 }
                 (get("goodCategoryIds") as? JsonArray)?.let { ids ->
-                    add("goodCategories", array(ids.mapNotNull { id -> c.store.find("goodCategories", id.asString) }))
+                    add("goodCategories", array(ids.mapNotNull { id -> GoodsApi.category(c.store, id.asString) }))
                 }
             }
         })
