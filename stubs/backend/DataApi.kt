@@ -35,7 +35,8 @@ object DataApi {
             }
             "FuelTypes" -> ok(array(store.list("fuelTypes")))
             "Fueling" -> {
-                val station = store.find("gasStations", c.int("gasStationId")) ?: throw ApiError(Codes.RECORD_NOT_FOUND, "АЗС не найдена")
+                // The old request layer names the station "id", the new one "gasStationId".
+                val station = store.find("gasStations", c.int("gasStationId") ?: c.int("id")) ?: throw ApiError(Codes.RECORD_NOT_FOUND, "АЗС не найдена")
                 val fueling = station.getAsJsonObject("fueling") ?: throw ApiError(Codes.RECORD_NOT_FOUND, "На АЗС нет оплаты топлива")
                 ok(fueling.deepCopy().apply {
                     addProperty("id", station.get("id").asInt)

@@ -69,7 +69,11 @@ object GoodsApi {
                     add("goods", array(page(goods, c.int("pageNumber"), 10)))
                 })
             }
-            "GetBasket" -> ok(basket(c.user, store))
+            "GetBasket" -> {
+                val user = c.user
+                user.basketCouponId = c.int("couponId")
+                ok(basket(user, store))
+            }
             "BasketUpdate" -> {
                 val user = c.user
                 val id = c.str("goodId") ?: throw ApiError(Codes.INVALID_INPUT_DATA, "goodId")
@@ -272,8 +276,16 @@ object GoodsApi {
     fun basket(user: User, store: Store): JsonObject {
         var index = 0
         val items = user.basket.mapNotNull { (id, count) -> item(store, id, count, ++index) }
-        val payment = items.sumOf { it.get("totalPrice").asDouble }
+        val total = items.sumOf { it.get("totalPrice").asDouble }
+        // A goods coupon (scope 3) takes its discount off an order of at least its minimum.
+        val coupon = user.basketCouponId?.let { id -> user.coupons.firstOrNull { it.get("id").asInt == id } }
+        val applies = coupon != null && coupon.get("scopes")?.asInt == 3 && total >= (coupon.get("minPayment")?.asDouble ?: 0.0)
+        val payment = if (applies) maxOf(0.0, total - (coupon?.get("discount")?.asDouble ?: 0.0)) else total
         return JsonObject().apply {
+            if (coupon != null || user.basketCouponId != null) add("couponApplyingResult", JsonObject().apply {
+                addProperty("type", if (applies) 0 else 1)
+                addProperty("message", if (applies) "Купон применён" else "Купон нельзя применить к этому заказу")
+            })
             addProperty("payment", payment)
             addProperty("minPayment", store.seed.get("minGoodsPayment")?.asDouble ?: 0.0)
             addProperty("cashback", cashback(payment, store))
@@ -292,6 +304,7 @@ object GoodsApi {
         val store = c.store
         val user = c.user
         if (user.basket.isEmpty()) throw ApiError(Codes.INVALID_INPUT_DATA, "Корзина пуста")
+        c.int("couponId")?.let { user.basketCouponId = it }
         val station = store.find("gasStations", c.int("gasStationId")) ?: throw ApiError(Codes.RECORD_NOT_FOUND, "АЗС не найдена")
         val basket = basket(user, store)
         val total = basket.get("payment").asDouble
@@ -329,6 +342,9 @@ object GoodsApi {
         payOrder(store, user, order, c.int("type") ?: BONUSES, c.double("bonuses") ?: 0.0)
         store.goodOrders.add(order)
         user.basket.clear()
+        // A coupon that was applied is used up.
+        if (basket.getAsJsonObject("couponApplyingResult")?.get("type")?.asInt == 0) user.coupons.removeIf { it.get("id").asInt == user.basketCouponId }
+        user.basketCouponId = null
         return ok(JsonObject().apply {
             addProperty("id", id)
             add("number", order.get("number"))
