@@ -97,7 +97,8 @@ object UserApi {
                 for (key in listOf("name", "email", "birthdate", "gender", "mailing", "mailReceipt", "notifyBonuses", "notifyPromo")) {
                     c.obj.get(key)?.let { user.profile.add(key, it) }
                 }
-                if (user.profile.get("name")?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank().not()) user.profile.addProperty("status", 1)
+                if (user.profile.get("status").asInt == 0 && !user.profile.get("name")?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank())
+                    user.profile.addProperty("status", 1)
                 ok(store.profile(user))
             }
             "UpdatePhoto" -> {

@@ -27,7 +27,6 @@ class Device(val token: String) {
 class User(val id: Int, val phone: String, val profile: JsonObject) {
     var token: String = UUID.randomUUID().toString()
     var bonuses = 0.0
-    var status = 1
     var favoriteFuelId: Int? = null
     var fullTankValue = 0
     val favoriteStations = linkedSetOf<Int>()
@@ -111,7 +110,8 @@ class Store(val seed: JsonObject) {
     fun createUser(phone: String, template: JsonObject? = null): User {
         val profile = JsonObject().apply {
             addProperty("phone", phone)
-            addProperty("status", 1)
+            // UserStatuses: a new customer is NEW (0) until the profile has a name, then ACTIVE (1).
+            addProperty("status", if (template == null) 0 else 1)
             addProperty("emailConfirmed", false)
             addProperty("emailChangeLimit", false)
             addProperty("birthdateDisabled", false)
@@ -154,7 +154,7 @@ class Store(val seed: JsonObject) {
         addProperty("fuelTypeId", user.favoriteFuelId)
         addProperty("token", user.token)
         addProperty("testStatus", 0)
-        addProperty("status", user.status)
+        addProperty("status", user.profile.get("status").asInt)
         addProperty("statusInfo", "")
         add("offer", obj("offer"))
     }
