@@ -280,7 +280,7 @@ object GoodsApi {
         // A goods coupon (scope 3) takes its discount off an order of at least its minimum.
         val coupon = user.basketCouponId?.let { id -> user.coupons.firstOrNull { it.get("id").asInt == id } }
         val applies = coupon != null && coupon.get("scopes")?.asInt == 3 && total >= (coupon.get("minPayment")?.asDouble ?: 0.0)
-        val payment = if (applies) maxOf(0.0, total - (coupon?.get("discount")?.asDouble ?: 0.0)) else total
+        val payment = if (applies) maxOf(0.0, total - (coupon.get("discount")?.asDouble ?: 0.0)) else total
         return JsonObject().apply {
             if (coupon != null || user.basketCouponId != null) add("couponApplyingResult", JsonObject().apply {
                 addProperty("type", if (applies) 0 else 1)
