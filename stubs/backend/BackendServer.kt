@@ -49,11 +49,14 @@ class Call(
 ) {
     val obj: JsonObject get() = params as? JsonObject ?: JsonObject()
 
-    /** A named parameter; a bare JSON value sent as the whole body stands for the one parameter. */
+    /**
+     * A named parameter; a bare JSON value sent as the whole body stands for the one parameter. An
+     * empty string counts as absent: forms and query strings write a null value as "name=".
+     */
     fun el(name: String): JsonElement? {
         val value = (params as? JsonObject)?.get(name) ?: query.get(name)
             ?: if (params.isJsonPrimitive) params else null
-        return if (value == null || value.isJsonNull) null else value
+        return if (value == null || value.isJsonNull || value.isJsonPrimitive && value.asString.isEmpty()) null else value
     }
 
     fun str(name: String): String? = el(name)?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
