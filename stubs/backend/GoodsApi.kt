@@ -204,8 +204,23 @@ object GoodsApi {
 
     /** A good as the caller sees it (favourite mark), or null. */
     fun good(c: Call, id: String): JsonObject? = c.store.find("goods", id)?.deepCopy()?.apply {
+        val store = c.store
         addProperty("favorite", c.userOrNull?.favoriteGoods?.contains(id) == true)
+        addProperty("type", get("goodType")?.asInt ?: 0)
+        addProperty("cashback", cashback(price(this), store))
+        add("categories", array(listOfNotNull(store.find("goodCategories", get("categoryId").asString)).map { category ->
+            JsonObject().apply { add("id", category.get("id")); add("name", category.get("name")) }
+        }))
+        add("actions", array(goodActions(store, id)))
+        add("imagesSizes", imagesSizes(this))
     }
+
+    /** The app's ImageSizesModel list: each image in the sizes it reads. */
+    private fun imagesSizes(good: JsonObject) = array(((good.get("images") as? JsonArray) ?: JsonArray()).map { image ->
+        JsonObject().apply {
+            for (size in listOf("smallHashed", "mediumHashed", "largeHashed")) add(size, JsonObject().apply { add("url", image) })
+        }
+    })
 
     private fun goodActions(store: Store, goodId: String) =
         store.list("goodActions").filter { a -> a.getAsJsonArray("goodIds").any { it.asString == goodId } }
@@ -269,7 +284,7 @@ object GoodsApi {
             addProperty("cashback", cashback(price * taken, store))
             add("actions", JsonArray())
             addProperty("bonuses", 0)
-            add("imagesSizes", JsonArray())
+            add("imagesSizes", imagesSizes(good))
         }
     }
 
@@ -413,6 +428,7 @@ object GoodsApi {
 
     private fun details(store: Store, order: JsonObject): JsonObject = summary(order).apply {
         addProperty("cancelable", get("status").asInt in listOf(PRELIMINARY, PAYMENT, PAID))
+        for (key in listOf("cashPayment", "refund", "refundedBonuses", "paymentWithBonuses")) if (!has(key)) addProperty(key, 0.0)
         add("docs", JsonArray())
         addProperty("discount", getAsJsonArray("items").sumOf { it.asJsonObject.get("totalDiscount").asDouble })
         store.feedbacks.firstOrNull { it.get("goodOrderId")?.takeIf { v -> !v.isJsonNull }?.asInt == get("id").asInt }?.let { f ->

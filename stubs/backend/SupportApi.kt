@@ -97,7 +97,8 @@ object ChatApi {
             add("requestCategory", JsonObject().apply { add("requestCategoryId", category.get("categoryId")); add("name", category.get("name")) })
             add("requestSubCategory", JsonObject().apply { add("requestSubCategoryId", sub.get("subCategoryId")); add("name", sub.get("name")) })
             add("requestStatus", status(store, "new"))
-            add("requestType", JsonObject().apply { addProperty("requestType", 1); addProperty("name", "Обращение") })
+            // AddRequestsModel names the type requestType, RequestModel requestTypeId.
+            add("requestType", JsonObject().apply { addProperty("requestType", 1); addProperty("requestTypeId", 1); addProperty("name", "Обращение") })
             add("requestInitType", JsonObject().apply { addProperty("requestInitTypeId", 1); addProperty("name", "Приложение") })
             add("preferCommunicationMethodIds", JsonArray())
             addProperty("description", c.str("description"))
