@@ -33,7 +33,7 @@ object AuthApi {
             device(c)
             val phone = phone(c.str("phone"))
             val code = (1000 + Random.nextInt(9000)).toString()
-            c.store.codes[phone] = PendingCode(code, System.currentTimeMillis() + c.store.codeLifetimeMs)
+            c.store.codes[phone] = PendingCode(code, Store.millis() + c.store.codeLifetimeMs)
             c.store.log("sign-in code for $phone: $code")
             ok(null)
         }
@@ -42,7 +42,7 @@ object AuthApi {
             val phone = phone(c.str("phone"))
             val pending = c.store.codes[phone] ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Код не найден")
             when {
-                System.currentTimeMillis() > pending.expiresAt -> {
+                Store.millis() > pending.expiresAt -> {
                     c.store.codes.remove(phone)
                     throw ApiError(Codes.ACTIVATION_CODE_EXPIRED, "Срок действия кода истёк")
                 }

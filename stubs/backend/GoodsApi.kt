@@ -102,7 +102,7 @@ object GoodsApi {
                 val user = c.user
                 val amount = c.double("amount") ?: c.double("payment") ?: basketTotal(user, store)
                 ok(JsonObject().apply {
-                    val now = System.currentTimeMillis() / 1000
+                    val now = Store.millis() / 1000
                     addProperty("minReceiptDate", now + 3600)
                     addProperty("maxReceiptDate", now + 3 * 86400)
                     addProperty("receiptDateText", "Заказ можно забрать через час")
@@ -327,7 +327,7 @@ object GoodsApi {
         val items = basket.getAsJsonArray("items").filter { it.asJsonObject.get("count").asDouble > 0 }
         if (items.isEmpty()) throw ApiError(Codes.INVALID_INPUT_DATA, "Товаров нет в наличии")
         val id = store.newId()
-        val now = System.currentTimeMillis() / 1000
+        val now = Store.millis() / 1000
         val order = JsonObject().apply {
             addProperty("id", id)
             addProperty("userId", user.id)

@@ -179,7 +179,13 @@ class Store(val seed: JsonObject) {
     fun log(line: String) = logger(line)
 
     companion object {
-        fun now() = (System.currentTimeMillis() / 1000).toInt()
+        /**
+         * The real time. Robolectric swaps System.currentTimeMillis calls in the classes it loads for
+         * its own clock; the server keeps the wall clock, as a real one would.
+         */
+        fun millis() = java.time.Instant.now().toEpochMilli()
+
+        fun now() = (millis() / 1000).toInt()
 
         /** Metres between two points (haversine). */
         fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
