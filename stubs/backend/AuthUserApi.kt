@@ -274,15 +274,7 @@ object UserApi {
                     .filter { (it.get("status")?.asInt == 2) == (tab == 1) }
                 ok(JsonObject().apply { add("main", main); add("children", array(children)) })
             }
-            "FuelingEmployees" -> {
-                c.user
-                val employees = store.obj("fuelingEmployees")?.deepCopy() ?: JsonObject()
-                val query = c.str("query")
-                val list = (employees.get("employees") as? JsonArray)?.map { it.asJsonObject }
-                if (list != null && !query.isNullOrEmpty())
-                    employees.add("employees", array(list.filter { it.toString().contains(query, true) }))
-                ok(employees)
-            }
+            "FuelingEmployees" -> ok(fuelingEmployees(c.user, store))
             "Fortune", "FortuneEx" -> {
                 val user = c.user
                 if (user.fortuneCount <= 0) throw ApiError(Codes.RECORD_NOT_FOUND, "Нет попыток")
@@ -318,6 +310,32 @@ object UserApi {
             }
             else -> throw UnknownAction()
         }
+    }
+
+    /** An employee's fuelling allowance (FuelingEmployeesModel): the limit less what was fuelled this month. */
+    fun fuelingEmployees(user: User, store: Store): JsonObject {
+        val limit = user.employeeLimit ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Программа для сотрудников недоступна")
+        return JsonObject().apply {
+            addProperty("value", employeeLitresLeft(user, store))
+            addProperty("maxLimit", limit)
+            add("slider", JsonObject().apply {
+                addProperty("type", 5)
+                addProperty("min", 1)
+                addProperty("max", limit)
+                addProperty("step", 1)
+                addProperty("stepLarge", 5)
+                addProperty("limit", employeeLitresLeft(user, store))
+            })
+        }
+    }
+
+    fun employeeLitresLeft(user: User, store: Store): Int {
+        val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC)
+        val used = store.orders.filter {
+            it.get("userId").asInt == user.id && it.get("paymentType").asInt == OrdersApi.EMPLOYEES && it.get("status").asInt != OrdersApi.ERROR &&
+                java.time.YearMonth.from(java.time.Instant.ofEpochSecond(it.get("createdDate").asLong).atZone(java.time.ZoneOffset.UTC)) == month
+        }.sumOf { it.get("amount").asDouble }
+        return maxOf(0, (user.employeeLimit ?: 0) - kotlin.math.ceil(used).toInt())
     }
 
     /** PaymentMethodsModel: bonuses, the saved cards, Google Pay, and a new card. */

@@ -21,6 +21,9 @@ object OrdersApi {
     const val COMPLETED = 4
     const val ERROR = 5
 
+    /** PaymentTypes.FUELING_EMPLOYEES. */
+    const val EMPLOYEES = 8
+
     /** ObjectTypes ordinals. */
     private const val CARWASH_SELF = 0
     private const val CARWASH_GANTRY = 1
@@ -179,6 +182,14 @@ object OrdersApi {
 
     /** Bonuses pay first; what is left waits for a payment that starts unpaid. */
     private fun pay(store: Store, user: User, order: JsonObject, bonuses: Double) {
+        if (order.get("paymentType").asInt == EMPLOYEES) {
+            // An employee's litres come off the monthly allowance; nothing is charged.
+            if (order.get("type").asInt != FUELING || order.get("amount").asDouble > UserApi.employeeLitresLeft(user, store))
+                throw ApiError(Codes.LIMIT_ERROR, "Превышен лимит сотрудника")
+            order.addProperty("bonusesPayment", 0.0)
+            order.addProperty("status", PAID)
+            return
+        }
         val payment = order.get("payment").asDouble
         val wanted = if (order.get("paymentType").asInt == GoodsApi.BONUSES && bonuses <= 0) payment else bonuses
         if (wanted < 0 || wanted > user.bonuses || wanted > payment) throw ApiError(Codes.INVALID_INPUT_DATA, "Недостаточно бонусов")

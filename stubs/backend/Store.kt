@@ -29,6 +29,8 @@ class User(val id: Int, val phone: String, val profile: JsonObject) {
     var bonuses = 0.0
     var favoriteFuelId: Int? = null
     var fullTankValue = 0
+    /** Litres a month an employee may fuel on the company (PaymentTypes.FUELING_EMPLOYEES); null for customers. */
+    var employeeLimit: Int? = null
     val favoriteStations = linkedSetOf<Int>()
     val favoriteGoods = linkedSetOf<String>()
     val viewedGoods = linkedSetOf<String>()
@@ -130,6 +132,7 @@ class Store(val seed: JsonObject) {
             user.fortuneCount = t.get("fortuneCount")?.asInt ?: 0
             user.fullTankValue = t.get("fullTankValue")?.asInt ?: 0
             t.get("favoriteFuelId")?.let { user.favoriteFuelId = it.asInt }
+            t.get("employeeLimit")?.let { user.employeeLimit = it.asInt }
             fun copy(key: String, into: MutableList<JsonObject>) =
                 (t.get(key) as? JsonArray)?.forEach { into.add(it.asJsonObject.deepCopy()) }
             copy("transactions", user.transactions)
