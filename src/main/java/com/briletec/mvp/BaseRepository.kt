@@ -2,6 +2,7 @@ package com.briletec.mvp
 
 import com.briletec.requests.Request
 import com.briletec.requests.ResponseInfo
+import com.briletec.requests.call
 import com.briletec.requests.callbacks.RequestCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

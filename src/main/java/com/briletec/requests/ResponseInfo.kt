@@ -31,6 +31,10 @@ class ResponseInfo<T>(val code: Int, val obj: Any? = null, val contentType: Stri
     val isFromCache: Boolean
         get() = isFromCache(code)
 
+    /** Property form of [isSuccess]. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = isSuccess()
+
     override fun isSuccess(): Boolean = when {
         obj is Response -> obj.isSuccess()
         // Cached results and any 2xx code count as success.

@@ -6,8 +6,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.allSupertypes
+import kotlin.reflect.full.isSuperclassOf
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.starProjectedType
+import kotlin.reflect.jvm.javaField
 
-internal object ReflectionUtils {
+object ReflectionUtils {
 
     fun buildMap(obj: Any?, strategy: FieldsStrategy? = null): Map<String, Any>? {
         if(obj == null)
@@ -74,4 +80,77 @@ internal object ReflectionUtils {
          */
         val superType: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
     }
+}
+
+const val kClassExceptionDescriptor = "This classifier is not kClass, if you use generic, then replace them with a materialized implementation, because generic are not supported to get kClass"
+
+val KProperty<*>.kClass: KClass<*>
+    get() = (returnType.classifier as? KClass<*> ?: error(kClassExceptionDescriptor))
+
+@Suppress("UNCHECKED_CAST")
+@Throws(NoSuchFieldException::class)
+fun Any.getProperty(name: String, makeAccessible: Boolean = true): KProperty1<Any, *> {
+    // Only member properties of the runtime class are searched, so extension properties are never
+    // found; a match that cannot be cast still throws NoSuchFieldException.
+    val property = this::class.memberProperties.find { it.name == name } as? KProperty1<Any, *> ?: throw NoSuchFieldException("No property with name $name")
+    // The flag is set in both directions, so passing false revokes access granted earlier.
+    if (property.isAccessible != makeAccessible) {
+        property.isAccessible = makeAccessible
+    }
+    return property
+}
+
+fun KProperty1<Any, *>.setDataToSetter(obj: Any, data: Any) {
+    // Throws IllegalArgumentException both when access was not granted and when the property has
+    // no setter.
+    if (isAccessible) {
+        (this as? KMutableProperty<*>)?.setter?.call(obj, data)
+            ?: throw IllegalArgumentException("Property is not mutable")
+    } else {
+        throw IllegalArgumentException("Property is not accessible. Make property accessible. property.isAccessible = true")
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> KProperty1<Any, *>.getDataFromGetter(obj: Any): T {
+    // The cast is unchecked, so a wrong T only fails later where the value is used as T.
+    return (this.get(obj) as T)
+}
+
+fun KProperty<*>.genericKClass(index: Int): KClass<*>? {
+    // Star projections have a null type and give null; an index past the argument count throws.
+    return returnType.arguments[index].type?.classifier as? KClass<*>
+}
+
+fun KClass<*>.genericKClass(index: Int): KClass<*>? {
+    // Falls back to the first generic supertype when the class itself has too few type arguments
+    val argument = if (starProjectedType.arguments.size > index) {
+        starProjectedType.arguments[index].type?.classifier as? KClass<*>
+    } else allSupertypes.find { it.arguments.isNotEmpty() }?.arguments?.get(index)?.type?.classifier
+    return (argument as KClass<*>?)
+}
+
+inline fun <reified T> javaTypeOf(): Type {
+    return object : ReflectionUtils.TypeReference<T>() {}.superType
+}
+
+fun KClass<*>.filterProperties(strategy: ReflectionUtils.FieldsStrategy): Map<String, KProperty<*>> {
+    return HashMap<String, KProperty<*>>().apply {
+        memberProperties
+            .filter { !strategy.isIgnore(it) && it.javaField != null }
+            .forEach { put(strategy.getName(it), it) }
+    }
+}
+
+fun KClass<*>.isCollection(): Boolean {
+    return java.isArray || Collection::class.isSuperclassOf(this)
+}
+
+fun KClass<*>.isEnumClass(): Boolean {
+    return Enum::class.isSuperclassOf(this)
+}
+
+fun KClass<*>.isElement(): Boolean {
+    return this == Char::class || this == String::class || this == Boolean::class ||
+            Number::class.isSuperclassOf(this) || this.isEnumClass()
 }

@@ -1,6 +1,8 @@
 package com.briletec.utils
 
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
@@ -9,18 +11,24 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.util.Base64
+import android.util.Patterns
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.JobIntentService
+import androidx.core.content.FileProvider
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.UnsupportedEncodingException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Scales by the system display metrics, not a given context's, and truncates: 3 dp at density
@@ -33,6 +41,134 @@ val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).to
 val Float.sp: Float get() = this * Resources.getSystem().displayMetrics.scaledDensity
 
 val Float.dp: Float get() = this * Resources.getSystem().displayMetrics.density
+
+// Callers use every spelling of the dp/sp conversion: getDp(16), 16.getDp(), 16.getDp.
+val Int.getDp: Int get() = dp
+
+val Float.getDp: Float get() = dp
+
+fun Int.getDp(): Int = dp
+
+fun Float.getDp(): Float = dp
+
+fun Int.getSp(): Int = sp
+
+fun Float.getSp(): Float = sp
+
+/**
+ * App-wide helpers; [context] is the application context.
+ */
+object Utils {
+    val DATE_FORMAT = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    val TIME_FORMAT = SimpleDateFormat("HH:mm", Locale.getDefault())
+
+    private var appContext: Context? = null
+
+    /**
+     * The application context; until an application sets it, the running application is taken
+     * from the framework.
+     */
+    var context: Context
+        get() = appContext ?: currentApplication().also { appContext = it }
+        set(value) {
+            appContext = value.applicationContext ?: value
+        }
+
+    @JvmName("requireContext")
+    fun getContext(): Context = context
+
+    @SuppressLint("PrivateApi")
+    private fun currentApplication(): Application =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+
+    /**
+     * Seconds since the epoch to a calendar in the default time zone.
+     */
+    fun fromUnixTimeStamp(timeStamp: Long): Calendar = Calendar.getInstance().apply {
+        timeInMillis = timeStamp * 1000
+    }
+
+    /**
+     * The current moment; with [dateOnly] the time of day is cleared to midnight.
+     */
+    fun date(dateOnly: Boolean = false): Calendar = Calendar.getInstance().apply {
+        if (dateOnly) {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+    }
+
+    fun isValidEmail(email: CharSequence): Boolean =
+        email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    fun isUrl(text: String): Boolean = text.startsWith("http://", true) || text.startsWith("https://", true)
+
+    /**
+     * Size in bytes of the content behind [uri], or -1 when the provider does not know it.
+     */
+    fun contentSize(uri: Uri): Long {
+        if (uri.scheme == "file") return uri.path?.let { File(it).length() } ?: -1
+        return runCatching {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
+                if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else -1L
+            }
+        }.getOrNull() ?: -1L
+    }
+
+    /**
+     * A content uri for a file of the app, shared through the app's "<package>.fileprovider".
+     */
+    fun uriFromFile(file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+
+    fun openUrl(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startSafe(context, intent)
+    }
+
+    /**
+     * Opens the store page of [packageName], falling back to the web page when no store app is
+     * installed.
+     */
+    fun openApp(context: Context, packageName: String) {
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+        if (!startSafe(context, market)) {
+            openUrl(context, "https://play.google.com/store/apps/details?id=$packageName")
+        }
+    }
+
+    fun dial(context: Context, phone: String) {
+        startSafe(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    /**
+     * Shares [text] and, when given, [file] through the system chooser titled [title].
+     */
+    fun share(context: Context, file: File?, text: String?, title: String?) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            if (file != null) {
+                type = "image/*"
+                putExtra(Intent.EXTRA_STREAM, uriFromFile(file))
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            } else {
+                type = "text/plain"
+            }
+            if (text != null) putExtra(Intent.EXTRA_TEXT, text)
+        }
+        startSafe(context, Intent.createChooser(intent, title))
+    }
+
+    private fun startSafe(context: Context, intent: Intent): Boolean = try {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        true
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+}
 
 /**
  * Enqueues a work with the given job ID.

@@ -4,5 +4,6 @@ package com.briletec.databinding.observable
  * Exposes a mutable lock flag for implementers.
  */
 interface Lockable {
-    var isLocked: Boolean
+    fun isLocked(): Boolean
+    fun setLocked(isLocked: Boolean)
 }

@@ -63,7 +63,7 @@ open class HttpImageRequest : HttpRequest {
         val response = if (obj != null) {
             processResponse<T>(200, obj, "")
         } else null
-        if (response != null) response.setHeaders(responseHeaders)
+        if (response != null) response.headers = responseHeaders
         responseHeaders = null
         return response
     }

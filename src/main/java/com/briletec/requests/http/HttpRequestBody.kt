@@ -16,7 +16,7 @@ class HttpRequestBody(private val request: HttpRequest) : RequestBody() {
 	private val multipartSize: Long
 		get() {
 			val params = request.params
-			return if (params != null) Serializer.multipartSerializer.sizeOf(params) else 0
+			return if (params != null) Serializer.multipartSerializer.sizeOf(params).toLong() else 0L
 		}
 
 	@Throws(IOException::class)
@@ -42,7 +42,7 @@ class HttpRequestBody(private val request: HttpRequest) : RequestBody() {
 		return super.contentLength()
 	}
 
-	override fun contentType(): MediaType? = request.contentType.toMediaTypeOrNull()
+	override fun contentType(): MediaType? = request.contentType?.toMediaTypeOrNull()
 
 	@Throws(IOException::class)
 	override fun writeTo(sink: BufferedSink) {

@@ -21,7 +21,7 @@ class EnumJsonAdapter: JsonDeserializer<Enum<*>>, JsonSerializer<Enum<*>> {
     private fun property(cls: KClass<*>?): KProperty1<out Any, *>? = cls?.memberProperties?.firstOrNull { p -> p.annotations.any { it is EnumValue } }
 
     @Suppress("UNCHECKED_CAST")
-    private fun value(e: Enum<*>, property: KProperty<*>?) = (property?.let { ReflectionUtils.get(it, e) }) as? Int ?: e.ordinal
+    private fun value(e: Enum<*>, property: KProperty<*>?) = (property?.let { with(ReflectionUtils) { it.get(e) } }) as? Int ?: e.ordinal
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Enum<*>? {
         // A non-numeric element makes asInt throw, so only integer JSON values can match a

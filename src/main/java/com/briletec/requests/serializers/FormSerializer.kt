@@ -9,6 +9,7 @@ import com.briletec.utils.getKClass
 import com.briletec.utils.isCollection
 import com.briletec.utils.isElement
 import com.briletec.utils.isEnumClass
+import com.briletec.utils.kClass
 import com.briletec.utils.readTextOrNull
 import com.briletec.utils.writeSafe
 import java.io.Reader
@@ -42,10 +43,12 @@ class FormSerializer: Serializer() {
     override fun <T : Any?> read(reader: Reader, type: Type): T? {
         // Only plain Class types are resolved; a generic Type gives a null class and so a null
         // result.
-        return read(readTextOrNull(reader), (type as? Class<*>)?.kotlin) as T?
+        return read(reader.readTextOrNull(), (type as? Class<*>)?.kotlin) as T?
     }
 
-    override fun write(obj: Any, writer: Writer) = writer.writeSafe(write(obj))
+    override fun write(obj: Any, writer: Writer) {
+        writer.writeSafe(write(obj))
+    }
 
     //Write
 
@@ -218,7 +221,7 @@ class FormSerializer: Serializer() {
             // A null read result skips set(), so absent or unparsable fields keep their
             // constructor default.
             readValue(formMap[name], prop.kClass, if (prop.kClass.isCollection()) prop.genericKClass(0) else null)?.run {
-                ReflectionUtils.set(prop, obj, this)
+                with(ReflectionUtils) { prop.set(obj, this@run) }
             }
         }
         return obj

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.briletec.utils.closeSafe
+import com.briletec.utils.javaTypeOf
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.Reader
@@ -13,7 +14,7 @@ import java.lang.reflect.Type
 
 @Suppress("MemberVisibilityCanBePrivate")
 class JsonSerializer : Serializer() {
-    override val contentTypes = arrayOf("application/json")
+    override fun getContentTypes() = arrayOf("application/json")
 
     /**
      * Exclusion strategies are flagged true for serializing and false for deserializing, so each

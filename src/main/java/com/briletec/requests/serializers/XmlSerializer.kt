@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.briletec.requests.serializers
 
 import java.io.Reader

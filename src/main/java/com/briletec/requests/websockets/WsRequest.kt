@@ -129,7 +129,7 @@ public class WsRequest(public var url: String,
 		logTag?.let { logger.debug(it, "onClosed : $code / $reason") }
 		state = State.CLOSED
 
-		launchUI(scope) {
+		scope.launchUI {
 			onClosed?.invoke(code, null)
 			// Cancelling the scope is final: later launchUI callbacks and connect() calls on this
 			// instance do nothing useful. A new WsRequest is needed to reconnect after a normal
@@ -154,13 +154,13 @@ public class WsRequest(public var url: String,
 		// Resume before clearing the field, so the pending connect() gets the HTTP code, or -1
 		// when no response arrived. Nulling it afterwards keeps a later event from resuming it
 		// twice.
-		connectContinuation?.resume(response?.code() ?: CONNECTION_ERROR_STATUS)
+		connectContinuation?.resume(response?.code ?: CONNECTION_ERROR_STATUS)
 		connectContinuation = null
 		webSocket = null
 
 		logTag?.let { logger.debug(it, "onFailure: $t, message ${t.message}; response: $response") }
 
-		launchUI(scope) {
+		scope.launchUI {
 			onClosed?.invoke(null, t)
 			// Runs after onClosed so the listener sees the failure first. startAutoReconnect
 			// ignores the call while a reconnect job is already active.
@@ -170,12 +170,12 @@ public class WsRequest(public var url: String,
 
 	private fun onOpen(response: Response) {
 		state = State.CONNECTED
-		connectContinuation?.resume(response.code())
+		connectContinuation?.resume(response.code)
 		connectContinuation = null
 
 		logTag?.let { logger.debug(it, "onOpen: $response") }
 
-		launchUI(scope) {
+		scope.launchUI {
 			onOpen?.invoke()
 		}
 	}
@@ -183,7 +183,7 @@ public class WsRequest(public var url: String,
 	private fun onTextMessage(text: String) {
 		logTag?.let { logger.debug(it, "onTextMessage : $text") }
 
-		launchUI(scope) {
+		scope.launchUI {
 			onReceive?.invoke(text)
 		}
 	}
@@ -192,7 +192,7 @@ public class WsRequest(public var url: String,
 		// Only one reconnect loop may run at a time. A finished job that was never cleared would
 		// otherwise block every new attempt.
 		if (reconnectJob != null && reconnectJob!!.isActive) return
-		reconnectJob = launchUI(scope) {
+		reconnectJob = scope.launchUI {
 			delay(autoReconnectPeriod)
 			// Wait at least one period, then poll hasConnection every autoReconnectPeriod ms. With
 			// the default 3000, the first attempt comes no sooner than 3 s after the error.

@@ -27,7 +27,7 @@ import com.briletec.ui.utils.colorOrNull
 import com.briletec.ui.utils.dimenOrNull
 import com.briletec.utils.dp
 import com.briletec.utils.farDist
-import com.briletec.utils.getCenter
+import com.briletec.utils.center
 import com.briletec.utils.inc
 import com.briletec.utils.minus
 import com.briletec.utils.plus
@@ -176,7 +176,7 @@ class DiscoveryView(
     }
 
   private fun computeRadius(target: RectF, outerCenter: PointF, textBounds: RectF, imageBounds: RectF): Float {
-    val center = getCenter(target)
+    val center = target.center
     val textOuterDist = outerCenter.farDist(textBounds)
     val imageOuterDist = if (!imageBounds.isEmpty) {
       // Index 2 is the third closest corner, so two corners of the image may stick out of the
@@ -257,7 +257,7 @@ class DiscoveryView(
     val location = Rect()
     target.getGlobalVisibleRect(location)
     targetRect.set(location)
-    init(getCenter(targetRect))
+    init(targetRect.center)
   }
 
   private fun findMenu(toolbar: Toolbar, id: Int): Boolean {
