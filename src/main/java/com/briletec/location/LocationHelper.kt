@@ -81,7 +81,7 @@ class LocationHelper(
      * requested.
      */
     fun register() {
-        if (hasFineLocationPermission(Utils.context)) {
+        if (Utils.context.hasFineLocationPermission) {
             owner.lifecycle.addObserver(this)
             // A null looper tells the client to deliver on the calling thread's looper.
             client.requestLocationUpdates(request, callback, null)
@@ -93,7 +93,7 @@ class LocationHelper(
      * keep their callback.
      */
     fun unregister() {
-        if (hasFineLocationPermission(Utils.context)) {
+        if (Utils.context.hasFineLocationPermission) {
             client.removeLocationUpdates(callback)
         }
     }
@@ -148,7 +148,7 @@ class LocationHelper(
          * Resolves to false when permission is missing or the availability task fails.
          */
         suspend fun available(): Boolean = suspendCoroutine { continuation ->
-            if (hasFineLocationPermission(Utils.context)) {
+            if (Utils.context.hasFineLocationPermission) {
                 client.locationAvailability
                     .addOnSuccessListener(
                         FunctionSuccessListener(AvailabilityResumer(continuation))
@@ -163,7 +163,7 @@ class LocationHelper(
          * Resolves to null when permission is missing, the task fails, or no last location exists.
          */
         suspend fun getLastLocation(): Location? = suspendCoroutine { continuation ->
-            if (hasFineLocationPermission(Utils.context)) {
+            if (Utils.context.hasFineLocationPermission) {
                 client.lastLocation
                     .addOnSuccessListener(FunctionSuccessListener(LocationResumer(continuation)))
                     .addOnFailureListener(LastLocationFailureResumer(continuation))

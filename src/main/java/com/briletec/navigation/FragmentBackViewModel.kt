@@ -49,7 +49,7 @@ class FragmentBackViewModel(
         owner.lifecycle.addObserver(this)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     // Mirrors the owner's lifecycle one step lower: this lifecycle is only
     // STARTED while the owner is RESUMED.

@@ -45,7 +45,7 @@ class NavView : ViewPager {
         }
         (ctx as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backPressedCallback)
 
-        addOnPageChangeCallbacks(this, ::updatePageSelected)
+        addOnPageChangeCallbacks(::updatePageSelected)
     }
 
     /**
@@ -167,7 +167,7 @@ class NavView : ViewPager {
             pageStack.add(defaultIndex ?: 0)
         }
         pageChangeListener?.let { removeOnPageChangeListener(it) }
-        pageChangeListener = addOnPageChangeCallbacks(this, onHostChanged)
+        pageChangeListener = addOnPageChangeCallbacks(onHostChanged)
         adapter.notifyDataSetChanged()
         offscreenPageLimit = navIds.size
         // When no default index is given, the pager is left on its current item although the stack

@@ -49,8 +49,8 @@ fun NavController.navigateForResult(direction: NavDirections, reqCode: Int, navO
     // in case a new Bundle comes back.
     val resultDirections = object : NavDirections
     {
-        override fun getActionId(): Int = direction.actionId
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = direction.actionId
+        override val arguments: Bundle get() {
             val args = direction.arguments
             args.putInt("com.briletec.navigation.KEY_REQ_CODE", reqCode)
             return args

@@ -63,7 +63,7 @@ class ConnectionObserver(
                 }
             }
 
-        @SuppressLint("MissingPermission")
+        @get:SuppressLint("MissingPermission")
         @Suppress("DEPRECATION")
         private val legacyNetworkType: NetworkType
             get() {

@@ -24,7 +24,7 @@ object ReflectionUtils {
             return null
         // Keys come from the strategy names, so two properties mapped to one name leave only the
         // last value.
-        val fields = filterProperties(obj::class, strategy ?: FieldsStrategy())
+        val fields = obj::class.filterProperties(strategy ?: FieldsStrategy())
         val map = HashMap<String, Any>()
         fields.keys.forEach { key ->
             map[key] = fields[key]?.get(obj) ?: Any()

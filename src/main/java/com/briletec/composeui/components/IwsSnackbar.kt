@@ -101,7 +101,7 @@ fun IwsSnackbar(
         when {
             // Custom states follow the finger directly, so a zero-length tween makes the transform
             // track each drag delta without lag.
-            progressState.value.isCustom() -> tween<Float>(
+            progressState.value.isCustom -> tween<Float>(
                 durationMillis = 0
             )
 
@@ -149,7 +149,7 @@ fun IwsSnackbar(
         val target = if (progressState.value is OverscrollCustom)
             0f else progressState.value.value
         progressAlpha.animateTo(target, animationSpec)
-        if (progressState.value.isHidden()) {
+        if (progressState.value.isHidden) {
             onDismissRequest()
         }
 
@@ -158,7 +158,7 @@ fun IwsSnackbar(
     LaunchedEffect(progressState.value) {
         // While the user is dragging, the auto-dismiss timer is not running; it restarts from zero
         // whenever the state settles on a non-custom value.
-        if (progressState.value.isCustom()) return@LaunchedEffect
+        if (progressState.value.isCustom) return@LaunchedEffect
         if (duration != SnackbarDuration.Infinity) {
             delay(duration.value)
             progressState.value = exitTypeUpdated

@@ -96,7 +96,7 @@ fun rememberMutablePermissionState(
                 state.launcher?.launch(
                     PermissionIn(
                         permission,
-                        isResumeRequest = true,
+                        ignoreMessage = true,
                     )
                 )
             }, {

@@ -11,7 +11,7 @@ import com.briletec.ui.utils.hasPermission
 import com.briletec.ui.utils.launch
 
 @Stable
-internal class MutablePermissionState(
+class MutablePermissionState(
     override val permission: String,
     context: Context?
 ) : PermissionState {
@@ -29,7 +29,7 @@ internal class MutablePermissionState(
     internal var launcher: ActivityResultLauncher<PermissionIn>? = null
 
     private fun getPermissionStatus(context: Context?): PermissionStatus {
-        return if (context != null && hasPermission(context, permission)) {
+        return if (context != null && context.hasPermission(permission)) {
             PermissionStatus.Granted
         } else {
             PermissionStatus.Denied.Simple

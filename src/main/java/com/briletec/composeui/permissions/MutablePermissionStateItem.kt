@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import com.briletec.ui.utils.hasPermission
 
 @Stable
-internal class MutablePermissionStateItem(
+class MutablePermissionStateItem(
     override val permission: String,
     context: Context?
 ) : PermissionStateItem {
@@ -22,7 +22,7 @@ internal class MutablePermissionStateItem(
         // context holds.
         permission == "ALWAYS_GRANTED" -> PermissionStatus.Granted
         permission == "ALWAYS_DENIED" -> PermissionStatus.Denied.Simple
-        context != null && hasPermission(context, permission) -> PermissionStatus.Granted
+        context != null && context.hasPermission(permission) -> PermissionStatus.Granted
         else -> PermissionStatus.Denied.Simple
     }
 

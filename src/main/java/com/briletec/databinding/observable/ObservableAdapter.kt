@@ -15,7 +15,7 @@ import com.briletec.utils.onDestroy
 abstract class ObservableAdapter<Model : Any>(
     val cleaner: ObserversCleaner,
     val isCycled: Boolean = false,
-) : RecyclerView.Adapter<BaseHolder<*>>(),
+) : RecyclerView.Adapter<BaseHolder>(),
     CollectablesAdapter<Model, ObservableList<Model>>, IndexedMapper {
 
     private var list: ObservableList<Model>? = null
@@ -142,17 +142,17 @@ abstract class ObservableAdapter<Model : Any>(
 
     override fun getItems(): ObservableList<Model>? = list
 
-    override fun onViewAttachedToWindow(holder: BaseHolder<*>) {
+    override fun onViewAttachedToWindow(holder: BaseHolder) {
         super.onViewAttachedToWindow(holder)
         holder.onAttach()
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseHolder<*>) {
+    override fun onViewDetachedFromWindow(holder: BaseHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.onDetach()
     }
 
-    override fun onViewRecycled(holder: BaseHolder<*>) {
+    override fun onViewRecycled(holder: BaseHolder) {
         super.onViewRecycled(holder)
         holder.onRecycled()
     }
@@ -163,17 +163,17 @@ abstract class ObservableAdapter<Model : Any>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder(holder: BaseHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         getItems()
             ?.get(position.toItemsPosition())
             ?.let {
-                (holder as BaseHolder<Model>).update(it)
+                (holder as BaseHolder).update(it)
             }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(
-        holder: BaseHolder<*>,
+        holder: BaseHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -183,7 +183,7 @@ abstract class ObservableAdapter<Model : Any>(
         else getItems()
             ?.get(position.toItemsPosition())
             ?.let {
-                (holder as BaseHolder<Model>).update(it, payloads)
+                (holder as BaseHolder).update(it, payloads)
             }
     }
 }

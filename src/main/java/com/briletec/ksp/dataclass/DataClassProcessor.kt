@@ -60,7 +60,7 @@ class DataClassProcessor(
         // Primitive parameter types need no import; only resolvable qualified names of the other
         // types are imported.
         val imports = sourceClass.primaryConstructor?.parameters
-            ?.filter { !it.type.isPrimitiveType }
+            ?.filter { !it.type.isPrimitiveType() }
             ?.mapNotNull { it.type.resolve().declaration.qualifiedName?.asString() }
             .orEmpty()
 

@@ -1,7 +1,7 @@
 package com.briletec.requests.ktor
 
 import com.briletec.requests.ResponseInfo
-import io.ktor.client.call.bodyNullable
+import io.ktor.util.reflect.typeInfo
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
@@ -17,7 +17,7 @@ public class Caller(@PublishedApi internal val block: suspend () -> HttpResponse
         val response = block.invoke()
         ResponseInfo(
             code = response.status.value,
-            body = if (response.status.isSuccess()) response.call.bodyNullable<RES>() else null,
+            obj = if (response.status.isSuccess()) response.call.bodyNullable(typeInfo<RES>()) as RES? else null,
             contentType = response.contentType()?.contentType,
             headers = response.headers.toMap(),
         )

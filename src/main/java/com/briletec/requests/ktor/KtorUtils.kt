@@ -2,7 +2,7 @@ package com.briletec.requests.ktor
 
 import com.briletec.requests.ResponseInfo
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
+import io.ktor.util.reflect.typeInfo
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.contentType
@@ -36,7 +36,7 @@ public fun caller(block: suspend () -> HttpResponse): Caller = Caller(block)
 public suspend inline fun <reified RES> HttpResponse.asResponseInfo(): ResponseInfo<RES> =
     ResponseInfo(
         code = status.value,
-        body = if (status.isSuccess()) call.bodyNullable<RES>() else null,
+        obj = if (status.isSuccess()) call.bodyNullable(typeInfo<RES>()) as RES? else null,
         contentType = contentType()?.contentType,
         headers = headers.toMap(),
     )

@@ -32,7 +32,7 @@ class AsymmetricCardView : ConstraintLayout {
 	private val backgroundPaint = Paint().apply { isAntiAlias = true }
 	private val errorPaint = Paint().apply {
 		isAntiAlias = true
-		color = cAttrColor(context, androidx.appcompat.R.attr.colorError)
+		color = context.cAttrColor(androidx.appcompat.R.attr.colorError)
 		strokeWidth = 2F.dp
 		style = Paint.Style.STROKE
 	}
@@ -108,8 +108,7 @@ class AsymmetricCardView : ConstraintLayout {
 	constructor(context: Context) : super(context)
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 		with(context.obtainStyledAttributes(attrs, R.styleable.AsymmetricCardView)) {
-			cardBackgroundColor = getColor(R.styleable.AsymmetricCardView_cardBackgroundColor, cAttrColor(
-				context,
+			cardBackgroundColor = getColor(R.styleable.AsymmetricCardView_cardBackgroundColor, context.cAttrColor(
 				com.google.android.material.R.attr.colorSurface
 			))
 			// The overall radius is applied first so any per-corner attribute of zero or more
@@ -208,7 +207,7 @@ class AsymmetricCardView : ConstraintLayout {
 	override fun getOutlineProvider(): ViewOutlineProvider = object : ViewOutlineProvider() {
 		override fun getOutline(view: View?, outline: Outline?) {
 			if (outline != null) {
-				setPathCompat(outline, path)
+				outline.setPathCompat(path)
 			}
 		}
 	}

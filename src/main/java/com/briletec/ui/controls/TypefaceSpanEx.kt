@@ -24,9 +24,9 @@ open class TypefaceSpanEx(val typefaceEx: Typeface? = null,
             this(typefaceSpanEx.typefaceEx, typefaceSpanEx.size, typefaceSpanEx.color)
 
     constructor(context: Context, @FontRes fontId: Int? = null, @DimenRes sizeId: Int? = null, @ColorRes colorId: Int? = null) :
-            this(fontId?.let { cFontOrNull(context, it) },
-                    sizeId?.let { cDimenOrNull(context, it) },
-                    colorId?.let { cColorOrNull(context, it) })
+            this(fontId?.let { context.cFontOrNull(it) },
+                    sizeId?.let { context.cDimenOrNull(it) },
+                    colorId?.let { context.cColorOrNull(it) })
 
     /**
      * A span instance can be attached only once per text, so each link needs its own copy.

@@ -205,7 +205,7 @@ class DividerDecoration(
         if (!toStart) {
             // Works only while the previous item is laid out. If it is off screen, this check
             // cannot see its divider.
-            val prev = view.findViewHolderForAdapterPosition(i - 1) as? BaseHolder<*>
+            val prev = view.findViewHolderForAdapterPosition(i - 1) as? BaseHolder
             val item = prev?.item
             if (prev != null && item != null) {
                 if (needDrawToEnd?.invoke(
@@ -233,7 +233,7 @@ class DividerDecoration(
         }
 
         // we set the stroke width before as item offset
-        val holder = parent.get(view) as? BaseHolder<*> ?: return
+        val holder = parent.get(view) as? BaseHolder ?: return
         val layoutManager = parent.layoutManager ?: return
         // Rows with no adapter position, such as rows being removed, and excluded positions get no
         // space.
@@ -264,7 +264,7 @@ class DividerDecoration(
 
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i) ?: continue
-            val holder = parent.get(view) as? BaseHolder<*>
+            val holder = parent.get(view) as? BaseHolder
             // Applies the same skip rules as getItemOffsets, so lines are drawn only where space
             // was reserved.
             if (holder == null || holder.bindingAdapterPosition == -1 || isException(holder.bindingAdapterPosition)) {

@@ -322,7 +322,7 @@ open class EmptyDecoration(
 		var bottom = 0
 		
 		for (child in recyclerView.children) {
-			val viewHolder = recyclerView.getChildViewHolder(child) as? BaseHolder<*> ?: continue
+			val viewHolder = recyclerView.getChildViewHolder(child) as? BaseHolder ?: continue
 			
 			val ignoreVH = (getHasHeader(recyclerView) && viewHolder.bindingAdapterPosition == 0) ||
 					(getHasFooter(recyclerView) && viewHolder.bindingAdapterPosition == adapter.itemCount - 1)
@@ -351,7 +351,7 @@ open class EmptyDecoration(
 		var right = 0
 		
 		for (child in recyclerView.children) {
-			val viewHolder = recyclerView.getChildViewHolder(child) as? BaseHolder<*> ?: continue
+			val viewHolder = recyclerView.getChildViewHolder(child) as? BaseHolder ?: continue
 			
 			val ignoreVH = (getHasHeader(recyclerView) && viewHolder.bindingAdapterPosition == 0) ||
 					(getHasFooter(recyclerView) && viewHolder.bindingAdapterPosition == adapter.itemCount - 1)

@@ -31,7 +31,7 @@ internal class Blackout(val color: Int, outerCenter: PointF) {
 
     fun draw(canvas: Canvas) {
         canvas.save()
-        clipOutPathCompat(canvas, clipPath)
+        canvas.clipOutPathCompat(clipPath)
         canvas.drawRect(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(), paint)
         canvas.restore()
     }

@@ -102,9 +102,9 @@ class DiscoveryView(
 
   var descrTextColor = colorOrNull(descrTextColorId) ?: descrTextColor
 
-  var titleTextSizePx = dimenOrNull(titleTextDimen) ?: titleTextSizeSp.sp
+  var titleTextSizePx = dimenOrNull(titleTextDimen) ?: titleTextSizeSp.sp.toFloat()
 
-  var descriptionTextSizePx = dimenOrNull(descriptionTextDimen) ?: descrTextSizeSp.sp
+  var descriptionTextSizePx = dimenOrNull(descriptionTextDimen) ?: descrTextSizeSp.sp.toFloat()
 
   private lateinit var textRenderer: TextRenderer
   private lateinit var imageRenderer: ImageRenderer

@@ -92,7 +92,7 @@ class OuterCircle(
             addUpdateListener { tuning(it.animatedValue as Float) }
             // onCollapsed fires on end; since cancel also ends an animator, open() after
             // collapse() triggers it too.
-            addCallbacks(end = { onCollapsed() })
+            addCallbacks(endCallback = { onCollapsed() })
             start()
         }
     }
@@ -100,7 +100,7 @@ class OuterCircle(
     fun draw(canvas: Canvas) {
         if (drawShadow) {
             canvas.save()
-            clipOutPathCompat(canvas, currentPath)
+            canvas.clipOutPathCompat(currentPath)
             canvas.drawCircle(currentCenter.x, currentCenter.y, currentRadius + shadowExtra, shadowPaint)
             canvas.restore()
         }
@@ -108,7 +108,7 @@ class OuterCircle(
         // Without an inner colour the cut area is a transparent hole; with one it is painted over
         // the outer circle.
         if (innerCircleColor == null) {
-            clipOutPathCompat(canvas, cutPath)
+            canvas.clipOutPathCompat(cutPath)
         }
         canvas.drawCircle(currentCenter.x, currentCenter.y, currentRadius, outerPaint)
         if (innerCircleColor != null) {
@@ -132,9 +132,9 @@ class OuterCircle(
     fun tuning(fraction: Float) {
         // Only the center and cut radius use the clamped value; alphas and radius use the raw
         // fraction.
-        currentFraction = fraction.constrain(0f, 1f)
+        currentFraction = constrain(fraction, 0f, 1f)
         // Moves the center from center at 0 to outerCenter at 1.
-        interpolate(currentCenter, center, outerCenter, currentFraction)
+        currentCenter.interpolate(center, outerCenter, currentFraction)
 
         innerPaint.alpha = (255 * fraction).toInt()
         currentCutRadius = currentFraction * cutRadius

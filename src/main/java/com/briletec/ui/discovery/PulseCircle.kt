@@ -119,8 +119,8 @@ class PulseCircle(
             interpolator = AccelerateDecelerateInterpolator()
             repeatCount = ValueAnimator.INFINITE
             addCallbacks(
-                doOnStart = ::onWaveStart,
-                doOnRepeat = ::onWaveStart
+                startCallback = ::onWaveStart,
+                repeatCallback = ::onWaveStart
             )
         }
         animatorSet = AnimatorSet().apply {

@@ -73,7 +73,7 @@ class SmoothTransitionDrawable(
         canvas.withSave {
             // Opened inside withSave, so the matching restore at the end also closes this layer
             // and nothing leaks into later canvas state.
-            saveLayerAlphaCompat(canvas, alpha)
+            canvas.saveLayerAlphaCompat(alpha)
             if (type == Type.SRC_OUT) {
                 canvas.withMatrix(toScaleType.matrix) {
                     // The child's own alpha is saved and restored so the animated value applies

@@ -3,6 +3,7 @@ package com.briletec.ui.utils
 import android.view.View
 import androidx.activity.ComponentActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.briletec.utils.asActivity
 
 /**
  * Collapses the app bar when the soft keyboard opens over the focused view, at most once per
@@ -25,7 +26,7 @@ open class AppBarImeCollapser(
     }
 
     fun onInsetsChanged(imeBottom: Int) {
-        val focusView = root?.context?.findActivity<ComponentActivity>()?.currentFocus
+        val focusView = root?.context?.asActivity<ComponentActivity>()?.currentFocus
 
         // Collapse once while the keyboard grows over the focused view; re-arm when it shrinks
         if (calculateOverlaps(imeBottom, focusView) && imeBottom > lastImeBottom && !collapsedByIme) {

@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.briletec.utils.asActivity
 import kotlin.reflect.KClass
 import kotlin.reflect.full.createInstance
 import kotlin.reflect.full.isSubclassOf
@@ -51,7 +53,7 @@ internal fun Context.hasDialog(tag: String): Boolean {
  * The counter lives in the activity intent extras under the dialog tag, so it is tied to the
  * activity's intent instead of a field.
  */
-private fun getDialogCount(activity: Activity, key: String): Int =
+internal fun getDialogCount(activity: Activity, key: String): Int =
     activity.intent.getIntExtra(key, 0)
 
 private fun setDialogCount(activity: Activity, key: String, count: Int) {
@@ -101,7 +103,7 @@ fun Fragment.setChildFragmentResultListener(
 
 @PublishedApi
 internal fun <T : DialogFragment> Context.findDialog(tag: String): T? {
-    val fragmentManager = this.asActivity()?.supportFragmentManager
+    val fragmentManager = this.asActivity<FragmentActivity>()?.supportFragmentManager
     val fragment = fragmentManager?.findFragmentByTag(tag)
     return if (fragment is DialogFragment) fragment as T else null
 }
@@ -121,7 +123,7 @@ internal fun FragmentManager.showDialog(
 
 @PublishedApi
 internal fun Context.dismissDialog(cls: KClass<out DialogFragment>, tag: String) {
-    this.asActivity()?.let { activity ->
+    this.asActivity<FragmentActivity>()?.let { activity ->
         if (isSingleDialog(cls)) {
             // Each dismiss cancels one show; the dialog closes only when the count reaches exactly
             // zero, e.g. two shows then two dismisses. An extra dismiss drives the count below
@@ -140,7 +142,7 @@ fun Context.showDialog(
     args: Bundle? = null,
     tag: String = buildTag(cls)
 ) {
-    val activity = this.asActivity() ?: return
+    val activity = this.asActivity<FragmentActivity>() ?: return
     if (isSingleDialog(cls)) {
         // Only the first show of a SingleDialog adds a fragment; later calls just raise the count,
         // so nested callers share one dialog.

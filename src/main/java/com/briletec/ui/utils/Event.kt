@@ -1,6 +1,6 @@
 package com.briletec.ui.utils
 
-open class Event(val action: String, val data: Map<String, Any>? = null) {
+open class Event(val action: String, val data: Map<String, Any?>? = null) {
     /**
      * A missing key or a value of another type gives null.
      */

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.color.MaterialColors
 import com.briletec.ui.R
 import com.briletec.ui.controls.ProgressViewInsetsType
+import com.briletec.utils.asActivity
 import com.briletec.utils.isInNightMode
 import com.briletec.utils.launchHere
 import com.briletec.utils.onResume
@@ -53,7 +54,7 @@ fun WindowInsetsCompat.captionBar(): Insets = getInsets(WindowInsetsCompat.Type.
  * This is 0 when the fragment has no activity or window.
  */
 fun Fragment.computeBottomNavigationHeight(root: View) =
-	activity?.window?.decorView?.height?.let { it - totalBottom(root) } ?: 0
+	activity?.window?.decorView?.height?.let { it - root.totalBottom() } ?: 0
 
 fun BottomSheetDialog.computeFitsWindowOffset(offset: Float): Float {
 	val sheetHeight = bottomSheet?.height ?: 0
@@ -235,9 +236,9 @@ fun Window.setupEdgeToEdgeAsGeneral(root: View,
 									onInsetsChanged: ((insets: WindowInsetsCompat, animating: Boolean) -> WindowInsetsCompat?)? = null) =
 	setupEdgeToEdge(root, navBarColor, gestureBarColor, onInsetsChanged = { insets, animating ->
 		collapser?.onInsetsChanged(insets.ime().bottom)
-		if (topBar !== null) setPaddingTopCompat(topBar, insets.statusBar().top)
-		if (content !== null) setPaddingBottomCompat(content, insets.navIme())
-		setPaddingBottomCompat(root, insets.ime().bottom)
+		if (topBar !== null) topBar.setPaddingTopCompat(insets.statusBar().top)
+		if (content !== null) content.setPaddingBottomCompat(insets.navIme())
+		root.setPaddingBottomCompat(insets.ime().bottom)
 		onInsetsChanged?.invoke(insets, animating) ?: insets
 	})
 
@@ -250,8 +251,8 @@ fun Fragment.setupEdgeToEdgeAsGeneral(root: View,
 									  onInsetsChanged: ((insets: WindowInsetsCompat, animating: Boolean) -> WindowInsetsCompat?)? = null) =
 	root.setupEdgeToEdge(onInsetsChanged = { insets, animating ->
 		collapser?.onInsetsChanged(insets.ime().bottom)
-		if (topBar !== null) setPaddingTopCompat(topBar, insets.statusBar().top)
-		setPaddingBottomCompat(root, (insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
+		if (topBar !== null) topBar.setPaddingTopCompat(insets.statusBar().top)
+		root.setPaddingBottomCompat((insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
 		onInsetsChanged?.invoke(insets, animating) ?: insets
 	})
 
@@ -268,18 +269,18 @@ fun Window.setupEdgeToEdgeWithImeAnim(root: View,
 									  onInsetsChanged: ((insets: WindowInsetsCompat, animating: Boolean) -> WindowInsetsCompat)? = null) =
 	setupEdgeToEdge(root, navBarColor, gestureBarColor,
 		onInsetsChangedAnimated = { insets ->
-			if (content !== null) setPaddingBottomCompat(content, insets.navIme())
-			setPaddingBottomCompat(root, insets.ime().bottom)
+			if (content !== null) content.setPaddingBottomCompat(insets.navIme())
+			root.setPaddingBottomCompat(insets.ime().bottom)
 			onInsetsChangedAnimated?.invoke(insets) ?: insets
 		},
 		onInsetsChanged = { insets, animating ->
 			collapser?.onInsetsChanged(insets.ime().bottom)
-			if (topBar !== null) setPaddingTopCompat(topBar, insets.statusBar().top)
+			if (topBar !== null) topBar.setPaddingTopCompat(insets.statusBar().top)
 			if (!animating) {
 				// During an animation, this padding is set frame by frame by the animated
 				// callback. Setting it here too would jump straight to the final value.
-				if (content !== null) setPaddingBottomCompat(content, insets.navIme())
-				setPaddingBottomCompat(root, insets.ime().bottom)
+				if (content !== null) content.setPaddingBottomCompat(insets.navIme())
+				root.setPaddingBottomCompat(insets.ime().bottom)
 			}
 			onInsetsChanged?.invoke(insets, animating) ?: insets
 		})
@@ -292,16 +293,16 @@ fun Fragment.setupEdgeToEdgeWithImeAnim(root: View,
 										onInsetsChanged: ((insets: WindowInsetsCompat, animating: Boolean) -> WindowInsetsCompat)? = null) =
 	root.setupEdgeToEdge(
 		onInsetsChangedAnimated = { insets ->
-			setPaddingBottomCompat(root, (insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
+			root.setPaddingBottomCompat((insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
 			collapser?.onInsetsChanged(insets.ime().bottom)
 			onInsetsChangedAnimated?.invoke(insets) ?: insets
 		},
 		onInsetsChanged = { insets, animating ->
-			if (topBar !== null) setPaddingTopCompat(topBar, insets.statusBar().top)
+			if (topBar !== null) topBar.setPaddingTopCompat(insets.statusBar().top)
 			if (!animating) {
 				// This is the same rule as the window version: the fragment's root bottom padding
 				// is left to the animated callback while animating.
-				setPaddingBottomCompat(root, (insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
+				root.setPaddingBottomCompat((insets.ime().bottom - computeBottomNavigationHeight(root)).coerceAtLeast(0))
 			}
 			onInsetsChanged?.invoke(insets, animating) ?: insets
 		})
@@ -367,7 +368,7 @@ fun View.setupEdgeToEdge(updateOnResume: Boolean = true,
 	var animating = false
 	/* re-deliver insets on resume */
 	if (updateOnResume && Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-		context.findWrapped<ComponentActivity>()?.run {
+		context.asActivity<ComponentActivity>()?.run {
 			lifecycle.onResume {
 				lifecycleScope.launchHere {
 					// This waits until insets exist so the callback never receives null.
@@ -406,14 +407,14 @@ fun BottomSheetDialog.setupEdgeToEdge(/*default navigation bar color*/
 	var latestOffset: Float? = null
 
 	if (onSlideInsets != null) {
-		behavior.addCallback(onSlide = { _, slideOffset ->
+		behavior.addCallback(slideCallback = { _, slideOffset ->
 			latestOffset = slideOffset
 			latestInsets?.also { onSlideInsets(it, computeFitsWindowOffset(slideOffset)) }
 		})
 		// When the sheet's height changes, whether it fills the window can change too, so the
 		// fitted offset is recomputed.
 		bottomSheet?.also {
-			addOnSizeChangedCallback(it, onSizeChanged = { _, _, _, _ ->
+			it.addOnSizeChangedCallback(callback = { _, _, _, _ ->
 				val currentOffset = behavior.stateOffset() ?: 0f
 				latestInsets?.also { onSlideInsets(it, computeFitsWindowOffset(latestOffset ?: currentOffset)) }
 			})

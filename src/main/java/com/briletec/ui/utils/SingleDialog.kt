@@ -16,7 +16,7 @@ interface SingleDialog {
                     // The dialog is dismissed only when the activity counts zero dialogs for this
                     // class's tag; dismissAllowingStateLoss is used because this can run after
                     // state has been saved.
-                    if (context.getDialogCount(fragment::class.buildTag()) == 0) {
+                    if (getDialogCount(context, buildTag(fragment::class)) == 0) {
                         fragment.dismissAllowingStateLoss()
                     }
                 }

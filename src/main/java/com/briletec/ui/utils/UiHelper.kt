@@ -62,7 +62,7 @@ fun BroadcastReceiver(block: (intent: Intent) -> Unit): BroadcastReceiver =
 fun Drawable.bind(view: View) {
     // The view is redrawn on each invalidate of the drawable, so the view must outlive this
     // binding.
-    onInvalidate(this) { view.invalidate() }
+    onInvalidate { view.invalidate() }
 }
 
 /**

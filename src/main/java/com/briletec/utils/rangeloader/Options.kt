@@ -20,7 +20,7 @@ open class Options<Params, Result>(
 
     fun canSynchronousOf(config: Any) = source.canSynchronous(paramsOf(config))
 
-    suspend fun load(config: Any): Result = source.load(paramsOf(config))
+    suspend fun load(config: Any): Result? = source.load(paramsOf(config))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
