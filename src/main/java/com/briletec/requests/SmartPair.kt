@@ -55,6 +55,7 @@ fun <T : Any> CoroutineScope.smart(request: Request, dataType: Type?, callback: 
 /**
  * [smart] with the scope passed as the first argument.
  */
+@JvmName("smartIn")
 fun <T> smart(scope: CoroutineScope, request: Request, dataType: Type?, callback: RequestCallback? = null): SmartPair<T> {
     val cache = request.smartCopy()?.let { newRequest ->
         scope.async(Dispatchers.IO) { newRequest.call<T>(callback, dataType) }

@@ -47,12 +47,16 @@ val Int.getDp: Int get() = dp
 
 val Float.getDp: Float get() = dp
 
+@JvmName("intDp")
 fun Int.getDp(): Int = dp
 
+@JvmName("floatDp")
 fun Float.getDp(): Float = dp
 
+@JvmName("intSp")
 fun Int.getSp(): Int = sp
 
+@JvmName("floatSp")
 fun Float.getSp(): Float = sp
 
 /**

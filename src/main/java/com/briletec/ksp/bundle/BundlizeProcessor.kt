@@ -1,3 +1,5 @@
+@file:OptIn(com.google.devtools.ksp.KspExperimental::class)
+
 package com.briletec.ksp.bundle
 
 import com.google.devtools.ksp.getAnnotationsByType
@@ -11,7 +13,7 @@ import com.briletec.ksp.appendImport
 import com.briletec.ksp.appendPackage
 import com.briletec.ksp.appendTab
 import com.briletec.ksp.createFileWithText
-import com.briletec.ksp.getDeclaredClass
+import com.briletec.ksp.declaredClass
 
 /**
  * Generates a ClazzBundlize.kt file with toBundle() and ClazzBuilder.from() for each class
@@ -47,9 +49,9 @@ class BundlizeProcessor(private val environment: SymbolProcessorEnvironment) : S
         // Only direct supertypes are checked, so a class that inherits Serializable or Parcelable
         // through a parent is skipped.
         val isSerializable = sourceClass.superTypes
-            .any { it.getDeclaredClass()?.qualifiedName?.asString() == "java.io.Serializable" }
+            .any { it.declaredClass?.qualifiedName?.asString() == "java.io.Serializable" }
         val isParcelable = sourceClass.superTypes
-            .any { it.getDeclaredClass()?.qualifiedName?.asString() == "android.os.Parcelable" }
+            .any { it.declaredClass?.qualifiedName?.asString() == "android.os.Parcelable" }
         val packageName = sourceClass.packageName.asString()
 
         // The bundle key is the same string on write and read, e.g. "com.app.User.Model" for class
@@ -94,8 +96,8 @@ class BundlizeProcessor(private val environment: SymbolProcessorEnvironment) : S
         environment.createFileWithText(
             packageName = packageName,
             fileName = "${sourceShortName}Bundlize",
-            originFiles = sequenceOf(originalFile),
-            fileContent = fileContent
+            dependencies = sequenceOf(originalFile),
+            fileText = fileContent
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.devtools.ksp.KspExperimental::class)
+
 package com.briletec.ksp.changeto
 
 import com.google.devtools.ksp.getAnnotationsByType
@@ -15,8 +17,8 @@ import com.briletec.ksp.appendTab
 import com.briletec.ksp.createFileWithText
 import com.briletec.ksp.genericTypeOrNull
 import com.briletec.ksp.getAllPropertiesWithSupertypes
-import com.briletec.ksp.getClassAnnotations
-import com.briletec.ksp.getDeclaredClass
+import com.briletec.ksp.classAnnotations
+import com.briletec.ksp.declaredClass
 import com.briletec.ksp.getKSTypeByName
 import com.briletec.ksp.isSubtypeOf
 
@@ -76,7 +78,7 @@ class ChangeToProcessor(private val environment: SymbolProcessorEnvironment) : S
         val copySection = StringBuilder().apply {
             // distinctBy keeps the first property of each name, so a name shared with a supertype
             // is copied once.
-            getAllPropertiesWithSupertypes(sourceClass)
+            sourceClass.getAllPropertiesWithSupertypes()
                 .distinctBy { it.simpleName }
                 .forEach { property ->
                     val propAppendedImports = appendPropertyCopy(property, copyAllVars, baseViewModelType)
@@ -108,8 +110,8 @@ class ChangeToProcessor(private val environment: SymbolProcessorEnvironment) : S
         environment.createFileWithText(
             packageName = packageName,
             fileName = "${sourceShortName}ChangeTo",
-            originFiles = sequenceOf(originalFile),
-            fileContent = fileContent
+            dependencies = sequenceOf(originalFile),
+            fileText = fileContent
         )
     }
 
@@ -132,7 +134,7 @@ class ChangeToProcessor(private val environment: SymbolProcessorEnvironment) : S
         if (hasChangeSkip) return imports
 
         // 2. Если поле @ChangeTo — безусловно вызываем changeTo()
-        val isTypeChangedTo = getClassAnnotations(property)
+        val isTypeChangedTo = property.classAnnotations
             ?.any { it.shortName.getShortName() == ChangeTo::class.simpleName } == true
         // The nested object is updated in place through its own changeTo, whether or not the
         // property is a val.
@@ -156,7 +158,7 @@ class ChangeToProcessor(private val environment: SymbolProcessorEnvironment) : S
             // Applies only when the element type is a BaseViewModel subtype. Any other list falls
             // through and is copied only if it is a var that qualifies.
             if (baseViewModelType != null && elementType != null &&
-                isSubtypeOf(elementType, baseViewModelType)
+                elementType.isSubtypeOf(baseViewModelType)
             ) {
 
                 appendTab().appendLine("$name.transferTo(model.$name)")
@@ -185,13 +187,13 @@ class ChangeToProcessor(private val environment: SymbolProcessorEnvironment) : S
      * Matches by simple name only, so a class with the same name from any package also matches.
      */
     private fun isObservableField(property: KSPropertyDeclaration): Boolean {
-        val typeDecl = property.type.getDeclaredClass()
+        val typeDecl = property.type.declaredClass
         return typeDecl?.simpleName?.asString() == "ObservableField" ||
                 typeDecl?.simpleName?.asString() == "ObservableMutableField"
     }
 
     private fun isObservableList(property: KSPropertyDeclaration): Boolean {
-        val typeDecl = property.type.getDeclaredClass()
+        val typeDecl = property.type.declaredClass
         return typeDecl?.simpleName?.asString() == "ObservableMutableList"
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.devtools.ksp.KspExperimental::class)
+
 package com.briletec.ksp.contract
 
 import com.google.devtools.ksp.getAnnotationsByType
@@ -13,7 +15,7 @@ import com.briletec.ksp.appendTab
 import com.briletec.ksp.bundle.Bundlize
 import com.briletec.ksp.createFileWithText
 import com.briletec.ksp.get
-import com.briletec.ksp.getDeclaredClass
+import com.briletec.ksp.declaredClass
 import kotlin.sequences.sequenceOf
 
 /**
@@ -48,12 +50,12 @@ class ContractProcessor(private val environment: SymbolProcessorEnvironment) : S
         // The annotation's KClass arguments are read as declarations through the KSAnnotation,
         // because SOURCE retention gives no runtime instance to read them from.
         val annotation = declaration.annotations
-            .find { it.annotationType.getDeclaredClass()?.qualifiedName?.asString() == Contract::class.qualifiedName }
+            .find { it.annotationType.declaredClass?.qualifiedName?.asString() == Contract::class.qualifiedName }
             ?: return
 
         //Input class
         val inputClass: KSClassDeclaration =
-            annotation["input"]
+            annotation.arguments.get("input")
                 ?: resolver.getClassDeclarationByName(
                     resolver.getKSNameFromString(Unit::class.qualifiedName.orEmpty())
                 )
@@ -64,7 +66,7 @@ class ContractProcessor(private val environment: SymbolProcessorEnvironment) : S
 
         //Output class
         val outputClass: KSClassDeclaration =
-            annotation["output"]
+            annotation.arguments.get("output")
                 ?: resolver.getClassDeclarationByName(
                     resolver.getKSNameFromString(Int::class.java.kotlin.qualifiedName.orEmpty())
                 )

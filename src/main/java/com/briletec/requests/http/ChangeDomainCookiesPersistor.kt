@@ -25,7 +25,7 @@ class ChangeDomainCookiesPersistor(context: Context, private val domainsOldToNew
             for (cookie in allStored) {
 
                 // Substring match, so "example.com" also catches "api.example.com".
-                val mapping = domainsOldToNew.firstOrNull { cookie.domain().contains(it.first) }
+                val mapping = domainsOldToNew.firstOrNull { cookie.domain.contains(it.first) }
 
                 if (mapping != null) {
                     oldCookies.add(cookie)
@@ -45,22 +45,22 @@ class ChangeDomainCookiesPersistor(context: Context, private val domainsOldToNew
     private fun createCookieWithNewDomain(cookie: Cookie, newDomain: String): Cookie? {
         return try {
             val cookieBuilder = Cookie.Builder()
-                    .name(cookie.name())
-                    .value(cookie.value())
-                    .expiresAt(cookie.expiresAt())
+                    .name(cookie.name)
+                    .value(cookie.value)
+                    .expiresAt(cookie.expiresAt)
                     .domain(newDomain)
-                    .path(cookie.path())
+                    .path(cookie.path)
 
-            if (cookie.secure()) {
+            if (cookie.secure) {
                 cookieBuilder.secure()
             }
 
-            if (cookie.httpOnly()) {
+            if (cookie.httpOnly) {
                 cookieBuilder.httpOnly()
             }
 
             // Host-only is reapplied against the new domain, replacing the plain domain set above.
-            if (cookie.hostOnly()) {
+            if (cookie.hostOnly) {
                 cookieBuilder.hostOnlyDomain(newDomain)
             }
 

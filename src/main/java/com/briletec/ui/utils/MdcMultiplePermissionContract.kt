@@ -55,8 +55,7 @@ class MdcMultiplePermissionContract(
         val msg = message?.invoke(permissions) ?: return super.onShouldShowRational(permissions)
         activity()?.run {
             val args = AlertFragment.args(
-                messageText = msg,
-                realSetPositiveMsg = true,
+                message = msg,
                 requestKey = MdcMultiplePermissionContract::class.qualifiedName
             )
             // The permissions and tag travel in the dialog arguments so the result handler keyed
@@ -81,9 +80,8 @@ class MdcMultiplePermissionContract(
             deniedMsg?.invoke(permissions) ?: return super.onDeniedForever(permissions)
         activity()?.run {
             val args = AlertFragment.args(
-                messageText = msg,
-                setPositiveMsg = R.string.settings,
-                realSetPositiveMsg = true,
+                message = msg,
+                positiveTextId = R.string.settings,
                 requestKey = MdcMultiplePermissionContract::class.qualifiedName
             )
             args.putStringArrayList(KEY_PERMISSIONS, ArrayList(permissions))

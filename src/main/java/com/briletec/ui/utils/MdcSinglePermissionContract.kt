@@ -63,9 +63,9 @@ open class MdcSinglePermissionContract(
             AlertFragment::class,
             AlertFragment.args(
                 message = msg,
-                positiveButtonResId = R.string.settings,
-                isCancelable = true,
-                resultTag = MdcSinglePermissionContract::class.qualifiedName
+                positiveTextId = R.string.settings,
+                canceledOnTouchOutside = true,
+                requestKey = MdcSinglePermissionContract::class.qualifiedName
             )
                 .apply {
                     // These extras come back in the dialog result. There onDefaultCallbackResult
@@ -89,8 +89,8 @@ open class MdcSinglePermissionContract(
             AlertFragment::class,
             AlertFragment.args(
                 message = msg,
-                isCancelable = true,
-                resultTag = MdcSinglePermissionContract::class.qualifiedName
+                canceledOnTouchOutside = true,
+                requestKey = MdcSinglePermissionContract::class.qualifiedName
             )
                 .apply {
                     putString(KEY_PERMISSION, permission)

@@ -325,7 +325,7 @@ fun Activity.showSnackbar(message: String?, anchorView: View? = null, targetView
         Snackbar.make(targetView, message, duration).setAction(R.string.open) {
             // The action reopens the full message in a dialog, tagged with the Snackbar class
             // name, for text that the bar cuts short.
-            showDialog(AlertFragment::class, AlertFragment.args(text = message), Snackbar::class.qualifiedName!!)
+            showDialog(AlertFragment::class, AlertFragment.args(message = message), Snackbar::class.qualifiedName!!)
         }.setAnchorView(anchorView ?: findViewById(R.id.navigation)).show()
     }
 }
