@@ -42,19 +42,6 @@ class DividerDecoration(
     val exceptions: MutableList<Int> = ArrayList()
     var drawable: Drawable? = null
 
-    init {
-        // These assignments go through the color and size setters below, so both values end up in
-        // paint.
-        this.color = if (colorId > 0) ContextCompat.getColor(context, colorId) else color
-        this.size = if (sizeId > 0) context.resources.getDimension(sizeId).toInt() else size
-        this.startOffset =
-            if (startOffsetId > 0) context.resources.getDimension(startOffsetId)
-                .toInt() else startOffset
-        this.endOffset =
-            if (endOffsetId > 0) context.resources.getDimension(endOffsetId).toInt() else endOffset
-        this.drawable =
-            if (drawableId > 0) ContextCompat.getDrawable(context, drawableId) else drawable
-    }
 
     /**
      * Backed by paint rather than a field, so the draw color and the stored value cannot drift
@@ -74,6 +61,20 @@ class DividerDecoration(
         set(size) {
             paint.strokeWidth = size.toFloat()
         }
+
+    init {
+        // These assignments go through the color and size setters above, so both values end up in
+        // paint.
+        this.color = if (colorId > 0) ContextCompat.getColor(context, colorId) else color
+        this.size = if (sizeId > 0) context.resources.getDimension(sizeId).toInt() else size
+        this.startOffset =
+            if (startOffsetId > 0) context.resources.getDimension(startOffsetId)
+                .toInt() else startOffset
+        this.endOffset =
+            if (endOffsetId > 0) context.resources.getDimension(endOffsetId).toInt() else endOffset
+        this.drawable =
+            if (drawableId > 0) ContextCompat.getDrawable(context, drawableId) else drawable
+    }
 
     private fun draw(c: Canvas, left: Int, right: Int, top: Int, bottom: Int) {
         // Callers pass equal top and bottom for a divider that runs horizontally, and equal left
