@@ -23,7 +23,8 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                 this.a == 0f -> {
                     // Solves x² + (y1² − r²) = 0 at the line's fixed y.
                     val pair =
-                        (1f.solveQuadratic(
+                        (solveQuadratic(
+                            1f,
                             0f,
                             this.point1.y.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
                         )
@@ -39,7 +40,8 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                 else -> {
                     // Solves y² + (x1² − r²) = 0 at the line's fixed x.
                     val pair =
-                        (1f.solveQuadratic(
+                        (solveQuadratic(
+                            1f,
                             0f,
                             this.point1.x.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
                         )
@@ -61,17 +63,18 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
 
             // Substituting y = kx + b gives (1 + k²)x² + 2kb·x + b² − r² = 0.
             val pair =
-                (1f.plus(other = k.pow(2)).solveQuadratic(
+                (solveQuadratic(
+                    1f.plus(other = k.pow(2)),
                     2f.times(other = k).times(other = b),
                     b.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
                 ) ?: return null)
 
             when {
                 pair.second != null -> Pair(
-                    PointF(pair.first, this.k.times(other = pair.first).plus(other = b)),
-                    PointF(pair.second!!, this.k.times(other = pair.second!!).plus(other = b))
+                    PointF(pair.first, k.times(other = pair.first).plus(other = b)),
+                    PointF(pair.second!!, k.times(other = pair.second!!).plus(other = b))
                 )
-                else -> Pair(PointF(pair.first, this.k.times(other = pair.first).plus(other = b)), null)
+                else -> Pair(PointF(pair.first, k.times(other = pair.first).plus(other = b)), null)
             }
         }
     }
@@ -92,18 +95,18 @@ fun Circle.cross(circle: Circle): Pair<PointF?, PointF?>? {
         // Touching from outside gives a single point, the one on this circle nearest the other
         // center.
         distance == this.radius + circle.radius -> {
-            val points = this.cross(line = Line.byPointAndVector(point = this.center, vector = difference))
-            pickNearest(point = circle.center, first = points?.first, second = points?.second)?.let { it to null }
+            val points = this.cross(line = Line.byPointAndVector(point1 = this.center, vector = difference))
+            circle.center.pickNearest(points?.first, points?.second)?.let { it to null }
         }
 
         // Touching from inside gives a single point, taken on the larger circle.
         distance == abs(this.radius - circle.radius) -> {
-            val line = Line.byPointAndVector(point = this.center, vector = difference)
+            val line = Line.byPointAndVector(point1 = this.center, vector = difference)
             val circle1 = if (radius > circle.radius) this else circle
             val circle2 = if (circle1 == this) circle else this
 
             val points = circle1.cross(line = line)
-            pickNearest(point = circle2.center, first = points?.first, second = points?.second)?.let { it to null }
+            circle2.center.pickNearest(points?.first, points?.second)?.let { it to null }
         }
 
         else -> {
