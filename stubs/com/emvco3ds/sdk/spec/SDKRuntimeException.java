@@ -8,6 +8,10 @@ public class SDKRuntimeException extends RuntimeException {
         super(message);
     }
 
+    public SDKRuntimeException(Throwable cause) {
+        super(cause);
+    }
+
     public SDKRuntimeException(String message, Throwable cause) {
         super(message, cause);
     }
