@@ -23,9 +23,9 @@ class AttachCardGraphDirections private constructor() {
         val attachCardOptions: AttachCardOptions,
         val showError: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openAttachCard
+        override val actionId: Int = R.id.openAttachCard
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check is on the declared class, not the runtime value, so the same branch
             // is taken on every call.
@@ -60,9 +60,9 @@ class AttachCardGraphDirections private constructor() {
         val threeDsData: ThreeDsData,
         val panSuffix: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openThreeDs
+        override val actionId: Int = R.id.openThreeDs
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(BaseAcquiringOptions::class.java)) {
                 result.putParcelable("options", this.options as Parcelable)

@@ -21,9 +21,9 @@ class CardListGraphDirections private constructor() {
         val attachCardOptions: AttachCardOptions,
         val showError: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openAttachCard
+        override val actionId: Int = R.id.openAttachCard
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AttachCardOptions::class.java)) {
                 result.putParcelable("attachCardOptions", this.attachCardOptions as Parcelable)
@@ -48,9 +48,9 @@ class CardListGraphDirections private constructor() {
         val savedCardsOptions: SavedCardsOptions,
         val paymentOptions: PaymentOptions? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openCardList
+        override val actionId: Int = R.id.openCardList
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SavedCardsOptions::class.java)) {
                 result.putParcelable("savedCardsOptions", this.savedCardsOptions as Parcelable)
@@ -85,9 +85,9 @@ class CardListGraphDirections private constructor() {
         val card: Card? = null,
         val showArrow: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.payByNewCard
+        override val actionId: Int = R.id.payByNewCard
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PaymentOptions::class.java)) {
                 result.putParcelable("paymentOptions", this.paymentOptions as Parcelable)
