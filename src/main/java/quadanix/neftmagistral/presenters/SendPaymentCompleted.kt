@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.server.GoodsService
 import quadanix.neftmagistral.server.OrdersService
 
 /**
@@ -8,4 +9,14 @@ import quadanix.neftmagistral.server.OrdersService
  */
 internal suspend fun PaymentDetailsPresenter.sendPaymentCompleted(paymentId: Int) {
     OrdersService.paymentCompleted(paymentId, paymentCompletionData).call<ApiResult<Any>>(this)
+}
+
+/**
+ * Does nothing when no checkout order exists, so no request is sent without an order id; the
+ * result is not read.
+ */
+internal suspend fun RegistrationOrderPresenter.sendPaymentCompleted() {
+    val order = model.orderCheckout ?: return
+    GoodsService.paymentCompleted(order.id, paymentId)
+        .call(this, PaymentCompletedResultType().superType)
 }
