@@ -2,7 +2,7 @@
 
 package quadanix.neftmagistral.model
 
-import quadanix.neftmagistral.domain.models.enums.getCouponsScope
+import quadanix.neftmagistral.domain.models.enums.couponsScope
 
 /**
  * Maps the domain coupon positionally, so argument order must match the constructor; the scope is
@@ -10,7 +10,7 @@ import quadanix.neftmagistral.domain.models.enums.getCouponsScope
  */
 fun quadanix.neftmagistral.domain.models.CouponModel.toOldModel() = CouponModel(
         id,
-        this.getCouponsScope(),
+        this.couponsScope,
         expiredDate,
         text,
         shortDescription,

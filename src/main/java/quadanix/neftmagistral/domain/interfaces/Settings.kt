@@ -111,3 +111,13 @@ interface Settings {
 
     fun save()
 }
+
+/**
+ * Runs the changes, then writes them out with save().
+ */
+inline infix fun <T : Settings> T.withSave(block: T.(T) -> Unit) {
+    block(this)
+    save()
+}
+
+inline fun <T : Settings> withSave(settings: T, block: T.(T) -> Unit) = settings.withSave(block)

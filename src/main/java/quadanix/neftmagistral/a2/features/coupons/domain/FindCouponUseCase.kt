@@ -6,7 +6,7 @@ import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.CouponModel
 import quadanix.neftmagistral.domain.models.CouponSearchFilter
 import quadanix.neftmagistral.domain.models.enums.GoodActionMessageTypes
-import quadanix.neftmagistral.domain.models.enums.getGoodActionMessageTypes
+import quadanix.neftmagistral.domain.models.enums.goodActionMessageTypes
 import quadanix.neftmagistral.domain.repositories.BasketRepository
 import quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource
 import quadanix.neftmagistral.domain.toResult
@@ -47,7 +47,7 @@ class FindCouponUseCase @Inject constructor(
     val basketResultData = basketResult.getOrNull()
     // A failed basket load or missing couponApplyingResult compares as null, never SUCCESS, and
     // falls to the error branch.
-    if (basketResultData?.couponApplyingResult?.let { it.getGoodActionMessageTypes() } ==
+    if (basketResultData?.couponApplyingResult?.let { it.goodActionMessageTypes } ==
         GoodActionMessageTypes.SUCCESS) {
       emit(Result.success(FindCouponResult.CouponResult(foundCoupon)))
       return@flow

@@ -4,7 +4,7 @@ import android.text.Spannable
 import quadanix.neftmagistral.a2.features.goodcoupondialog.domain.GetBasketUseCase
 import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.enums.GoodActionMessageTypes
-import quadanix.neftmagistral.domain.models.enums.getGoodActionMessageTypes
+import quadanix.neftmagistral.domain.models.enums.goodActionMessageTypes
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.utils.AppUtils
 import com.briletec.utils.launchUI
@@ -35,7 +35,7 @@ class GoodCouponPresenter @Inject constructor(
                     result.getOrNull()?.let {
                         // Only a SUCCESS message type closes the flow as applied; a null
                         // couponApplyingResult compares unequal and falls to the error branch.
-                        if (it.couponApplyingResult?.getGoodActionMessageTypes() == GoodActionMessageTypes.SUCCESS) {
+                        if (it.couponApplyingResult?.goodActionMessageTypes == GoodActionMessageTypes.SUCCESS) {
                             viewState.onApplyCoupon()
                         } else {
                             // The server message is preferred; when the result or its message is
