@@ -700,3 +700,31 @@ fun MaterialCardView.setBackground(
         }
     }
 }
+
+/**
+ * The view counterpart of the CardView elevation adapter: animates elevation to the new value
+ * (400 ms by default), or sets it at once when the animation is off.
+ */
+@BindingAdapter(
+    value = ["bind:animateElevation", "bind:enableElevationAnim", "bind:elevationAnimDurationMillis"],
+    requireAll = false
+)
+fun View.setElevationAnimate(elevation: Float?, enableAnim: Boolean?, durationMillis: Long?) {
+    val toValue = elevation ?: this.elevation
+    applyAnimateAttr(
+        this, toValue,
+        com.briletec.binding.R.string.elevation_animation_target,
+        com.briletec.binding.R.string.elevation_animation
+    ) {
+        if (enableAnim == false) {
+            this.elevation = toValue
+            null
+        } else {
+            ValueAnimator.ofFloat(this.elevation, toValue).apply {
+                duration = durationMillis ?: 400L
+                interpolator = AccelerateDecelerateInterpolator()
+                addUpdateListener { this@setElevationAnimate.elevation = it.animatedValue as Float }
+            }
+        }
+    }
+}

@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.resources.icons.icClip
+import quadanix.neftmagistral.resources.icons.IcClip
 import quadanix.neftmagistral.support.chat.SendMessageWrapper
 import quadanix.neftmagistral.support.chat.presentations.PreviewUiState
 import quadanix.neftmagistral.support.chat.presentations.states.CreateMessagePanelUiState
@@ -101,7 +101,7 @@ fun CreateMessagePanel(
                             // below, so the preview lines up with the left edge of the text field.
                             Spacer(modifier = Modifier
                                 .padding(end = LocalNmSizes.current.xs)
-                                .width(icClip.defaultWidth)
+                                .width(IcClip.defaultWidth)
                             )
                             Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
                             Box(
@@ -155,7 +155,7 @@ fun CreateMessagePanel(
                         // The tint follows selectFileEnable, the same flag that enables the click,
                         // so the icon shows when picking a file is unavailable.
                         Icon(
-                            imageVector = icClip,
+                            imageVector = IcClip,
                             contentDescription = "",
                             tint = if (state.selectFileEnable.value)
                                 LocalNMColors.current.controlPrimary
