@@ -289,28 +289,28 @@ data class GoodOrderDetailsModel(
         val scope = PaymentMethodsScope.GOODS
         val successData = GoodsPaymentModel.create(this)
         val paymentDataViewModel = GoodsPaymentDataViewModel.create(
-            orderSum = payment,
-            discount = null,
-            orderData = GoodsTransitionModel(
-                orderId = id,
+            sumToPay = payment,
+            title = null,
+            goodsTransition = GoodsTransitionModel(
+                orderingId = id,
                 gasStationName = gasStation?.name.orEmpty(),
                 gasStationAddress = gasStation?.address.orEmpty(),
-                totalWithoutDiscount = goodsPriceText,
-                sale = if (discount > 0) goodsSaleText else "",
-                total = totalText,
-                deliveryDate = string(
+                goodsSumText = goodsPriceText,
+                goodsSalesSumText = if (discount > 0) goodsSaleText else "",
+                totalSumText = totalText,
+                expectedDeliveryDate = string(
                     R.string.expected_delivery_date,
                     AppUtils.EXPECTED_DATE_FORMAT.format(receiptDate * 1000L)
                 ),
-                goods = items
+                goods = items.toMutableList()
             ),
-            dropBackstack = dropBackStack
+            dropBackStack = dropBackStack
         )
         return PaymentViewModel(
-            trackerName = "Orders",
-            scope = scope,
-            successData = successData,
-            paymentData = paymentDataViewModel,
+            analyticsTarget = "Orders",
+            paymentMethodsScope = scope,
+            paymentDataModel = successData,
+            paymentDataViewModel = paymentDataViewModel,
         )
     }
 }

@@ -51,7 +51,7 @@ import quadanix.neftmagistral.viewscore.showMessageSnackbar as vsShowMessageSnac
 import quadanix.neftmagistral.viewscore.toFormatted as vsToFormatted
 import quadanix.neftmagistral.viewscore.toLocation as vsToLocation
 import quadanix.neftmagistral.viewscore.userDeclinedPermission as vsUserDeclinedPermission
-import quadanix.neftmagistral.viewscore.databindingviewmodels.SnackbarStyleViewModel
+import quadanix.neftmagistral.viewscore.snackbars.SnackbarStyleViewModel
 import java.util.Calendar
 import kotlin.math.roundToLong
 

@@ -178,7 +178,7 @@ class BonusesAppWidgetProvider : Hilt_BonusesAppWidgetProvider() {
         fun updateLocation(context: Context, isNeedResize: Boolean = false) {
             // The blocker flag is set here and never cleared in this file. After the first start,
             // later calls do nothing until the flag is reset elsewhere.
-            if (!updateLocationBlocker && context.hasFineLocationPermission() && isGeoEnabled(context)) {
+            if (!updateLocationBlocker && context.hasFineLocationPermission && isGeoEnabled(context)) {
                 updateLocationBlocker = true
                 Log.d("ggwp", "updateLocation with sdk version ${Build.VERSION.SDK_INT}")
                 try {
