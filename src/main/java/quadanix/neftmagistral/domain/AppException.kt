@@ -5,10 +5,10 @@ data class AppException(
     val errorCode: Int? = null
 ) : Exception() {
     /**
-     * Set only through setErrorMessageId so the first message wins.
+     * Assigned directly where the exception is built; setErrorMessageId keeps the first message.
      */
+    @set:JvmName("assignErrorMessageId")
     var errorMessageId: Int? = null
-        private set
 
     fun setErrorMessageId(messageId: Int?) {
         // Later calls never overwrite an already assigned message id.

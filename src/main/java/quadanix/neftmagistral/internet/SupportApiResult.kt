@@ -24,7 +24,6 @@ class SupportApiResult<T>(
         return data != null
     }
 
-    override fun getErrorString(): String? {
-        return errorDescription
-    }
+    override val errorString: String?
+        get() = errorDescription
 }

@@ -68,7 +68,6 @@ data class FortuneHeaderViewModel(
     /**
      * A constant serial means every instance of this model reports the same identity.
      */
-    override fun getSerial(): String {
-        return "FortuneHeader"
-    }
+    override val serial: String
+        get() = "FortuneHeader"
 }

@@ -204,7 +204,7 @@ open class GasStationModel(
     }
 
     val isWorkTimeVisible: Boolean
-        get() = actualType.isRestaurant() && !this.closed
+        get() = actualType.isRestaurant && !this.closed
 
     val position: LatLng
         get() = LatLng(this.latitude, this.longitude)

@@ -289,7 +289,7 @@ data class GoodOrderDetailsModel(
         val scope = PaymentMethodsScope.GOODS
         val successData = GoodsPaymentModel.create(this)
         val paymentDataViewModel = GoodsPaymentDataViewModel.create(
-            sumToPay = payment,
+            sumToPay = payment.toDouble(),
             title = null,
             goodsTransition = GoodsTransitionModel(
                 orderingId = id,

@@ -70,7 +70,7 @@ data class OrderProcessingViewModel(
      */
     val btnGoToOrderVisibility get() = when{
         isHideAll -> View.INVISIBLE
-        status?.isProcessing() == true ->  View.VISIBLE
+        status?.isProcessing == true ->  View.VISIBLE
         else -> View.INVISIBLE
     }
 }

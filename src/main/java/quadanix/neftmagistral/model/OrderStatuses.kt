@@ -13,12 +13,12 @@ enum class OrderStatuses: BaseStatus {
      */
     fun isWaiting() = this == PROCESSING || this == PAYMENT || this == PAID
 
-    override fun isProcessing() = this == PROCESSING || this == PAYMENT || this == PAID || this == IN_PROGRESS
+    override val isProcessing get() = this == PROCESSING || this == PAYMENT || this == PAID || this == IN_PROGRESS
 
-    override fun isSuccess() = this == COMPLETED
+    override val isSuccess get() = this == COMPLETED
 
     /**
      * ERROR is not checked here; the result comes from BaseStatus.
      */
-    override fun isError() = super<BaseStatus>.isError()
+    override val isError get() = super<BaseStatus>.isError
 }

@@ -32,9 +32,8 @@ data class PersonalGoodsModel(override var tabId: Int = -1,
         hasBadge.value = newModel.hasBadge.value
     }
 
-    override fun getTabTitle(): String {
-        return title.value
-    }
+    override val tabTitle: String
+        get() = title.value
 
     /**
      * Declared in the class body, so it is left out of the data-class equals, hashCode and copy;

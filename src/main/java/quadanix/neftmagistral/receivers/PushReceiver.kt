@@ -21,11 +21,11 @@ class PushReceiver : BroadcastReceiver() {
             ACTION_REMIND -> {
                 // Non-numeric, missing or non-positive ids are ignored, and no event is sent for
                 // them.
-                intent.getStringExtra("id")?.toIntOrNull()?.let {
-                    if (it > 0) {
+                intent.getStringExtra("id")?.toIntOrNull()?.let { id ->
+                    if (id > 0) {
                         // The add is skipped when promosInfo or promoIds is null, yet the event
                         // below is still sent.
-                        SettingsImpl.withSave { promosInfo?.promoIds?.add(it) }
+                        SettingsImpl.withSave { promosInfo?.promoIds?.add(id) }
                         GlobalScope.sendEvent("quadanix.neftmagistral.ACTION_TOGGLE_GPS")
                     }
                 }

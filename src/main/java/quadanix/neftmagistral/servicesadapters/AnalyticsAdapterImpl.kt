@@ -5,11 +5,11 @@ import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class AnalyticsAdapterImpl : AnalyticsAdapter {
+class AnalyticsAdapterImpl {
 
     private lateinit var firebase: FirebaseAnalytics
 
-    override fun init(context: Context) {
+    fun init(context: Context) {
         firebase = FirebaseAnalytics.getInstance(context)
     }
 
@@ -18,7 +18,7 @@ class AnalyticsAdapterImpl : AnalyticsAdapter {
      * so "a"+"bc" and "ab"+"c" give the same name. Calling this before init throws, since firebase
      * is lateinit.
      */
-    override fun logEvent(category: String, target: String, action: String, bundle: Bundle?) {
+    fun logEvent(category: String, target: String, action: String, bundle: Bundle?) {
         firebase.logEvent(category + target + action, bundle)
     }
 }

@@ -17,17 +17,13 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.appmetrica.analytics.push.AppMetricaPush
 
-object GlobalAdapterImpl : GlobalAdapter {
-
-    override fun getDeviceServiceType(): DeviceServiceType {
-        return deviceServiceType
-    }
+object GlobalAdapterImpl {
 
     /**
      * Push config and Firebase are set up only in the main process; AppMetrica is activated in
      * every process.
      */
-    override fun init(context: Context) {
+    fun init(context: Context) {
         if (Runtime.isMainProcess(context)) {
             PushHandlerAdapterImpl.initConfig(context)
             AnalyticsImpl.initFirebase(context)
@@ -51,7 +47,7 @@ object GlobalAdapterImpl : GlobalAdapter {
     }
 
     // Devices without Google Play services are treated as Huawei devices
-    private val deviceServiceType =
+    val deviceServiceType =
         GoogleApiAvailability.getInstance()
             .isGooglePlayServicesAvailable(Utils.context)
             .let {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  */
 object Analytics {
 
-    private val analytics: AnalyticsAdapter = AnalyticsAdapterImpl()
+    private val analytics = AnalyticsAdapterImpl()
 
     //account
     const val SCREEN_REG_ORDER = "RegOrder"

@@ -8,6 +8,7 @@ data class NotificationsModel(
     val hasPresents: Boolean = false,
     val hasPromos: Boolean = false,
     val messagesCount: Int = 0,
+    val unreadCount: Int = 0,
     val surveysCount: Int = 0,
     val ordersCount: Int = 0,
     val basketItemsCount: Int = 0,
