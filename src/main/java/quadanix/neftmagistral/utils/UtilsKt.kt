@@ -42,29 +42,8 @@ import quadanix.neftmagistral.BuildConfig
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.isNeedToLoginResult as isNeedToLogin
 import quadanix.neftmagistral.model.Settings
-import quadanix.neftmagistral.viewscore.addBackPressedCallbackEx as vsAddBackPressedCallbackEx
-import quadanix.neftmagistral.viewscore.applyToActivity as vsApplyToActivity
-import quadanix.neftmagistral.viewscore.fixedNavigationBarsSize as vsFixedNavigationBarsSize
-import quadanix.neftmagistral.viewscore.models.enums.FormatterType
-import quadanix.neftmagistral.viewscore.setFragmentResultListener as vsSetFragmentResultListener
-import quadanix.neftmagistral.viewscore.showMessageSnackbar as vsShowMessageSnackbar
-import quadanix.neftmagistral.viewscore.toFormatted as vsToFormatted
-import quadanix.neftmagistral.viewscore.toLocation as vsToLocation
-import quadanix.neftmagistral.viewscore.userDeclinedPermission as vsUserDeclinedPermission
-import quadanix.neftmagistral.viewscore.snackbars.SnackbarStyleViewModel
 import java.util.Calendar
 import kotlin.math.roundToLong
-
-// Formatting: the app keeps the call forms of its older modules and formats through viewscore.
-
-fun Int.toFormatted(): String = vsToFormatted()
-
-fun Double.toFormatted(formatter: FormatterType = FormatterType.COMMON): String = vsToFormatted(formatter)
-
-fun toFormatted(value: Int): String = value.vsToFormatted()
-
-fun toFormatted(value: Double, formatter: FormatterType = FormatterType.COMMON): String =
-    value.vsToFormatted(formatter)
 
 /**
  * Rounds half up to two decimals: 1.005 may give 1.0 through binary representation, 2.345 gives 2.35.
@@ -171,10 +150,6 @@ fun WindowInsetsCompat.navigationBarsOrIme(): Int =
 
 fun navigationBarsOrIme(insets: WindowInsetsCompat): Int = insets.navigationBarsOrIme()
 
-fun WindowInsetsCompat.fixedNavigationBarsSize(): Int = vsFixedNavigationBarsSize()
-
-fun fixedNavigationBarsSize(insets: WindowInsetsCompat): Int = insets.vsFixedNavigationBarsSize()
-
 // Location
 
 val Location.latLng: LatLng get() = LatLng(latitude, longitude)
@@ -187,8 +162,6 @@ fun LatLng.toPoint(): Point = Point(latitude, longitude)
 fun toPoint(latLng: LatLng): Point = latLng.toPoint()
 
 fun Location.toPair(): Pair<Double, Double> = latitude to longitude
-
-fun Pair<Double, Double>.toLocation(): Location = vsToLocation()
 
 /**
  * The app's own GPS explanation is due while location is not granted and the user has not turned
@@ -207,8 +180,8 @@ fun darkThemeParams(params: ImageRequestParams?): ImageRequestParams? = params?.
  * Keeps the bitmap in the shared cache under key; false when it could not be written.
  */
 fun Bitmap.saveToCache(key: String): Boolean = try {
-    CacheManager.setObjectWithLock(key, this, 0, "png")
-    true
+    // Kept ten years (in milliseconds), until the next bitmap replaces it.
+    CacheManager.setObject(key, this, 315360000000L, ".png")
 } catch (e: Exception) {
     e.printStackTrace()
     false
@@ -217,52 +190,6 @@ fun Bitmap.saveToCache(key: String): Boolean = try {
 fun saveToCache(bitmap: Bitmap, key: String): Boolean = bitmap.saveToCache(key)
 
 // Screens
-
-fun Activity.userDeclinedPermission(permission: String): Boolean =
-    vsUserDeclinedPermission(permission, SettingsImpl)
-
-fun Fragment.userDeclinedPermission(permission: String): Boolean =
-    vsUserDeclinedPermission(permission, SettingsImpl)
-
-fun Fragment.addBackPressedCallbackEx(enabled: Boolean = true, onBackPressed: OnBackPressedCallback.() -> Unit) =
-    vsAddBackPressedCallbackEx(enabled, onBackPressed)
-
-fun FragmentActivity.setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) =
-    vsSetFragmentResultListener(requestKey, listener)
-
-fun Fragment.applyToActivity(func: ComponentActivity.() -> Unit) = vsApplyToActivity(func)
-
-fun Activity.showMessageSnackbar(
-    message: String?,
-    iconResId: Int? = null,
-    anchorViewId: Int? = null,
-    targetViewId: Int? = null,
-    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
-) = vsShowMessageSnackbar(message, iconResId, anchorViewId, targetViewId, style)
-
-fun Activity.showMessageSnackbar(
-    messageId: Int,
-    iconResId: Int? = null,
-    anchorViewId: Int? = null,
-    targetViewId: Int? = null,
-    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
-) = vsShowMessageSnackbar(null, messageId, iconResId, anchorViewId, targetViewId, style)
-
-fun Fragment.showMessageSnackbar(
-    message: String?,
-    iconResId: Int? = null,
-    anchorViewId: Int? = null,
-    targetViewId: Int? = null,
-    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
-) = vsShowMessageSnackbar(message, iconResId, anchorViewId, targetViewId, style)
-
-fun Fragment.showMessageSnackbar(
-    messageId: Int,
-    iconResId: Int? = null,
-    anchorViewId: Int? = null,
-    targetViewId: Int? = null,
-    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
-) = vsShowMessageSnackbar(getString(messageId), iconResId, anchorViewId, targetViewId, style)
 
 fun createNotificationsSettingsIntent(): Intent =
     Intent(ACTION_APP_NOTIFICATION_SETTINGS).putExtra(EXTRA_APP_PACKAGE, BuildConfig.APPLICATION_ID)
