@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.model
 
+import com.briletec.ui.viewmodels.Identifiable
+
 /**
  * Combines Identifiable and Changeable for view models typed by T.
  */

@@ -19,7 +19,7 @@ enum class ElectroWeek(val number: Int, val shortName: String) {
             var lastWeek = MONDAY
             var isRange = false
             buildString {
-                forEachIndexed { index, item ->
+                this@run.forEachIndexed { index, item ->
                     val currentWeek = entries.find { it.number == item } ?: MONDAY
                     val result = when {
                         index == 0 -> {

@@ -5,7 +5,9 @@ import android.graphics.drawable.ColorDrawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import androidx.databinding.ObservableField
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.domain.models.enums.InfoButtonActions
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.InfoButtonViewModel
 import com.briletec.databinding.observable.setValue
@@ -86,3 +88,8 @@ data class InfoButtonModel (
         this.actionData set this@InfoButtonModel.actionData
     }
 }
+
+/**
+ * The infix form the view model fields are filled with above.
+ */
+private infix fun <T> ObservableField<T>.set(value: T?) = set(value)

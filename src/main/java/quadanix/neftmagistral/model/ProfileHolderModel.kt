@@ -3,6 +3,7 @@ package quadanix.neftmagistral.model
 import android.graphics.drawable.Drawable
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.controls.ShimmerDrawable
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import com.briletec.ui.utils.drawable
 import java.io.Serializable
 

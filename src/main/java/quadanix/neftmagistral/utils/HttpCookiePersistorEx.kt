@@ -22,7 +22,7 @@ class HttpCookiePersistorEx(context: Context) : SharedPrefsCookiePersistor(conte
         val listToDelete = ArrayList<Cookie>()
         for (c in cookies) {
             // Substring match, so subdomains of the old host are moved as well.
-            if (c.domain().contains(OLD_DOMAIN)) {
+            if (c.domain.contains(OLD_DOMAIN)) {
                 listToDelete.add(c)
 
                 val cookie = createCookieWithNewDomain(c)
@@ -53,16 +53,16 @@ class HttpCookiePersistorEx(context: Context) : SharedPrefsCookiePersistor(conte
         private fun createCookieWithNewDomain(cookie: Cookie): Cookie? {
             return try {
                 val builder = Cookie.Builder()
-                    .name(cookie.name())
-                    .value(cookie.value())
-                    .expiresAt(cookie.expiresAt())
+                    .name(cookie.name)
+                    .value(cookie.value)
+                    .expiresAt(cookie.expiresAt)
                     .domain(NEW_DOMAIN)
-                    .path(cookie.path())
-                if (cookie.secure())
-                    builder.secure()
-                if (cookie.httpOnly())
-                    builder.httpOnly()
-                if (cookie.hostOnly())
+                    .path(cookie.path)
+                if (cookie.secure)
+                    builder.secure
+                if (cookie.httpOnly)
+                    builder.httpOnly
+                if (cookie.hostOnly)
                     // Host-only cookies must keep that flag, or they would also be sent to
                     // subdomains of the new host.
                     builder.hostOnlyDomain(NEW_DOMAIN)

@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +71,25 @@ class DomainRulesTest {
         val exception = internalAppException()
         exception.setErrorMessageId(R.string.error_common)
         assertEquals(R.string.internal_error, exception.errorMessageId)
+    }
+
+    private class Smart(val cached: Result<String>, val remote: Result<String>) : SmartUseCase<String>() {
+        override suspend fun getCached() = cached
+        override suspend fun getRemoted() = remote
+    }
+
+    private fun failure(code: Int) = Result.failure<String>(AppException(null, code))
+
+    @Test
+    fun smartLoadShowsCacheAndHidesARemoteFailureBehindIt() = runBlocking {
+        assertEquals(listOf("old", "new"), Smart(Result.success("old"), Result.success("new"))().toList().map { it.getOrNull() })
+        assertEquals(listOf("old"), Smart(Result.success("old"), failure(1))().toList().map { it.getOrNull() })
+
+        val noCache = Smart(failure(1), failure(2))().toList()
+        assertEquals(listOf(2), noCache.map { (it.exceptionOrNull() as AppException).errorCode })
+
+        val loggedOut = Smart(Result.success("old"), failure(ApiResult.NEED_TO_LOGIN))().toList()
+        assertEquals(2, loggedOut.size)
+        assertTrue(loggedOut.last().isNeedToLoginResult())
     }
 }

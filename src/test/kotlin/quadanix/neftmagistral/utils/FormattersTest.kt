@@ -1,0 +1,50 @@
+package quadanix.neftmagistral.utils
+
+import android.text.Editable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.model.ElectroWeek
+import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
+import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class FormattersTest {
+
+    @Test
+    fun phoneNumbersAreFormattedWithTheCountryCode() {
+        assertEquals("+7 (999) 123-45-67", PhoneFormatter.extendFormatPhone("79991234567"))
+        // A national 8 is dropped like the country code.
+        assertEquals("+7 (999) 123-45-67", PhoneFormatter.extendFormatPhone("89991234567"))
+        assertEquals("+7 999 123 45 67", PhoneFormatter.robotoFormat("+7 999 1234567"))
+        assertEquals("+79991234567", PhoneFormatter.clearPhone("+7 (999) 123-45-67"))
+    }
+
+    @Test
+    fun carNumbersKeepOnlyPlateCharactersInTheirPlaces() {
+        assertEquals("А 123 ВС 77", format("а123вс77"))
+        // A character that is not a plate letter is dropped.
+        assertEquals("А 12", format("а1Z2"))
+        // A letter in the second place switches to the two-letter layout.
+        assertEquals("ВС 123 45", format("вс12345"))
+        assertEquals("А123ВС77", CarNumberFormatter.clearNumber("А 123 ВС 77"))
+    }
+
+    @Test
+    fun chargingDaysCollapseIntoRanges() {
+        assertEquals("Пн-Ср, Пт", ElectroWeek.electroWeekDaysToString(listOf(5, 1, 3, 2)))
+        assertEquals("Пн-Вт", ElectroWeek.electroWeekDaysToString(listOf(2, 1)))
+        assertEquals("Вт, Чт, Вск", ElectroWeek.electroWeekDaysToString(listOf(7, 2, 4)))
+        assertEquals("", ElectroWeek.electroWeekDaysToString(emptyList()))
+    }
+
+    private fun format(typed: String): String {
+        val text: Editable = Editable.Factory.getInstance().newEditable(typed)
+        CarNumberFormatter().apply {
+            onTextChanged(text, 0, 0, text.length)
+            afterTextChanged(text)
+        }
+        return text.toString()
+    }
+}
