@@ -166,10 +166,10 @@ open class GasStationModel(
             times.addAll(closedTimes)
         }
         // If no upcoming time is found with the exception day, the search is repeated without it
-        // and with includeCurrent set, so the closed text can still name a time.
+        // so the closed text can still name a time.
         if (times.isEmpty()) {
             for (time in workTimes) {
-                val closedTimes = time.findNextWorkTimes(includeCurrent = true)
+                val closedTimes = time.findNextWorkTimes()
                 times.addAll(closedTimes)
             }
         }
@@ -260,7 +260,7 @@ open class GasStationModel(
             fuels = fuels.map { it.toA2Model() },
             services = services.map { it.toA2Model() },
             objects = objects,
-            connectors = connectors.map { it?.toA2Model() },
+            connectors = connectors.mapNotNull { it?.toA2Model() },
             workTimes = workTimes.map { it.toA2Model() },
             presenceInTheRadius = presenceInTheRadius,
             tags = tags

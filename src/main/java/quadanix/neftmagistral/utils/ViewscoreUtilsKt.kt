@@ -28,6 +28,8 @@ fun Int.toFormatted(): String = vsToFormatted()
 
 fun Double.toFormatted(formatter: FormatterType = FormatterType.COMMON): String = vsToFormatted(formatter)
 
+fun Float.toFormatted(formatter: FormatterType = FormatterType.COMMON): String = toDouble().vsToFormatted(formatter)
+
 fun toFormatted(value: Int): String = value.vsToFormatted()
 
 fun toFormatted(value: Double, formatter: FormatterType = FormatterType.COMMON): String =

@@ -28,7 +28,7 @@ val GasStationModel.isWorkTimeVisible: Boolean
  * @param settingsTimeDifference разница во времени данной станции и текущего времени в мс
  */
 fun GasStationModel.actualWorkTimeText(isOpened: Boolean, settingsTimeDifference: Long): String {
-    val exceptionWorkTime = workTimes.find { it.isException }
+    val exceptionWorkTime = workTimes.find { it.isException() }
     val exceptionDay = exceptionWorkTime?.exceptionToDay()
 
     if (isOpened) {
@@ -76,7 +76,7 @@ fun GasStationModel.findClosedText(exceptionDay: DaysOfWeek? = null, settingsTim
         // Fallback that ignores the exception, so a station closed that day still reports its next
         // opening.
         workTimes.forEach {
-            nextWorkTimes.addAll(it.findNextWorkTimes(settingsTimeDifference = settingsTimeDifference, ignoreException = true))
+            nextWorkTimes.addAll(it.findNextWorkTimes(settingsTimeDifference = settingsTimeDifference))
         }
     }
 

@@ -121,9 +121,3 @@ fun GasStationWorkTimeModel.getStartHourMinutes(): Pair<Int, Int> {
 fun GasStationWorkTimeModel.getClosedToTime(): String {
     return this.start.take(5)
 }
-
-/**
- * The closing time as hours and minutes, e.g. "22:00" from "22:00:00".
- */
-val GasStationWorkTimeModel.openedToTime: String
-    get() = end.take(5)

@@ -18,7 +18,7 @@ import quadanix.neftmagistral.domain.models.extensions.exceptionToDay
 import quadanix.neftmagistral.domain.models.extensions.findClosedText
 import quadanix.neftmagistral.domain.models.extensions.isException
 import quadanix.neftmagistral.domain.models.extensions.isRestaurant
-import quadanix.neftmagistral.domain.models.extensions.openedToTime
+import quadanix.neftmagistral.domain.models.extensions.getOpenedToTime
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.AppButtonObservableViewModel
@@ -51,7 +51,7 @@ private fun GasStationModel.actualWorkTimeText(isOpened: Boolean): String {
             if (exceptionToDay != null) it.date != null && it.checkOpen(SettingsImpl.timeDifference)
             else it.checkOpen(SettingsImpl.timeDifference)
         }.firstOrNull { it.checkOpen(SettingsImpl.timeDifference) }
-        buildWorkTimeText(true, openedWorkTime?.openedToTime)
+        buildWorkTimeText(true, openedWorkTime?.getOpenedToTime())
     } else {
         buildWorkTimeText(false, findClosedText(exceptionToDay, SettingsImpl.timeDifference))
     }
