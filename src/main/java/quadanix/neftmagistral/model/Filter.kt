@@ -40,15 +40,15 @@ data class Filter(
     ) {
         if (fuels != null && services != null && connectors != null) {
             for (fuel in fuels) {
-                fuel.filter = fuelFilter.any { f -> f == fuel.id }
+                fuel.isFilter = fuelFilter.any { f -> f == fuel.id }
             }
 
             for (service in services) {
-                service.filter = serviceFilter.any { f -> f == service.id }
+                service.isFilter = serviceFilter.any { f -> f == service.id }
             }
 
             for (connector in connectors) {
-                connector.filter = connectorFilter.any { f -> f == connector.id }
+                connector.isFilter = connectorFilter.any { f -> f == connector.id }
             }
         }
     }

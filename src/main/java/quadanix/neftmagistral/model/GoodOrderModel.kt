@@ -65,14 +65,14 @@ open class GoodOrderModel(
 				if (it.origCount == it.count) {
 					if (inCancelingStatus) {
 						//возвращать статус товара только если идет возврат средств
-						val good = it.copy().also { item -> item.refunded = true }
+						val good = it.copy().also { item -> item.isRefunded = true }
 						withRefunded.add(good)
 					} else withRefunded.add(it)
 				} else {
 					if (it.count == 0.0) withRefunded.add(it.refundedCopy())
 					else {
 						if (inCancelingStatus) {
-							val good = it.copy().also { item -> item.refunded = true }
+							val good = it.copy().also { item -> item.isRefunded = true }
 							withRefunded.add(good)
 						} else withRefunded.add(it)
 						withRefunded.add(it.refundedCopy())

@@ -21,7 +21,7 @@ abstract class InstallReferrerAdapter(private val settings: Settings) {
     }
 
     protected fun finishReferralProcessing() {
-        settings.referrerChecked = false
+        settings.isReferrerChecked = false
         settings.save()
     }
 }

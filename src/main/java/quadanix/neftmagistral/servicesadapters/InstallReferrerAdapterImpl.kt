@@ -65,7 +65,7 @@ object InstallReferrerAdapterImpl : InstallReferrerAdapter {
 
                 // Runs for every response code, including ones the when above does not list.
                 SettingsImpl.withSave {
-                    referrerChecked = false
+                    isReferrerChecked = false
                 }
                 referrerClient.endConnection()
             }

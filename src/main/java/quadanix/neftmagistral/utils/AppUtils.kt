@@ -460,7 +460,7 @@ object AppUtils {
     }
 
     fun rateIt(activity: Activity) {
-        SettingsImpl.rateIt = false
+        SettingsImpl.isRateIt = false
         SettingsImpl.save()
         var reviewInfo: ReviewInfo? = null
         val manager: ReviewManager = ReviewManagerFactory.create(Utils.context)

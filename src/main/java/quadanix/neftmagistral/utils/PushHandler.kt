@@ -127,7 +127,7 @@ class PushHandler @Inject constructor(
                         // Rating is enabled only when the bonuses payload parsed and was
                         // serialized again. ACTION_RATE_IT is sent after the setting is saved.
                         withSave(settings) {
-                            it.rateIt = true
+                            it.isRateIt = true
                         }
 
                         scope.sendEvent("quadanix.neftmagistral.ACTION_RATE_IT")
