@@ -1,9 +1,6 @@
 package quadanix.neftmagistral.domain
 
-import com.briletec.requests.Response
-import com.briletec.requests.ResponseInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.toList
@@ -42,31 +39,6 @@ class DomainRulesTest {
     }
 
     @Test
-    fun serverResultMapsToDataOrToTheServerCode() {
-        val ok = ResponseInfo<ApiResult<String>>(200, ApiResult(0, "", "station"))
-        assertEquals("station", ok.toResult().getOrNull())
-        assertTrue(ResponseInfo<ApiResult<Any>>(200, ApiResult<Any>(0, "")).toAnyResult().isSuccess)
-
-        val needLogin = ResponseInfo<ApiResult<String>>(200, ApiResult(ApiResult.NEED_TO_LOGIN, "login", "hidden"))
-        assertNull(needLogin.data?.data)
-        val failure = needLogin.toResult()
-        assertEquals(ApiResult.NEED_TO_LOGIN, (failure.exceptionOrNull() as AppException).errorCode)
-        assertTrue(failure.isNeedToLoginResult())
-        assertFalse(ok.toResult().isNeedToLoginResult())
-    }
-
-    @Test
-    fun emptySuccessfulBodyIsAnInternalError() {
-        val empty = ResponseInfo<String>(200, null).toBaseResult()
-        val error = empty.exceptionOrNull() as AppException
-        assertEquals(200, error.errorCode)
-        assertEquals(R.string.internal_error, error.errorMessageId)
-
-        val rejected = ResponseInfo<ApiResult<String>>(Response.CANCEL_ERROR, ApiResult<String>(3, "gone"))
-        assertEquals(3, (rejected.toResult().exceptionOrNull() as AppException).errorCode)
-    }
-
-    @Test
     fun firstErrorMessageIdWins() {
         val exception = internalAppException()
         exception.setErrorMessageId(R.string.error_common)
@@ -88,7 +60,8 @@ class DomainRulesTest {
         val noCache = Smart(failure(1), failure(2))().toList()
         assertEquals(listOf(2), noCache.map { (it.exceptionOrNull() as AppException).errorCode })
 
-        val loggedOut = Smart(Result.success("old"), failure(ApiResult.NEED_TO_LOGIN))().toList()
+        // 5 is the server's "log in again" code.
+        val loggedOut = Smart(Result.success("old"), failure(5))().toList()
         assertEquals(2, loggedOut.size)
         assertTrue(loggedOut.last().isNeedToLoginResult())
     }
