@@ -4,5 +4,5 @@ package quadanix.neftmagistral.model
  * Mutable and nullable, so implementers may hold no image list at all.
  */
 interface ImagesProvider {
-    var images: List<String>?
+    val images: List<String>?
 }

@@ -25,7 +25,7 @@ data class MessageModel(
      * The date field holds Unix time in seconds.
      */
     val messageDate: String
-        get() = MESSAGE_DATE_FORMAT.format(Utils.fromUnixTimeStamp(date).time)
+        get() = MESSAGE_DATE_FORMAT.format(Utils.fromUnixTimeStamp(date.toLong()).time)
 
     /**
      * Zero means no automatic linking: from Android S onward, or when HTML text is present.

@@ -30,6 +30,12 @@ data class ProfileModel(
     val fuelName: String
         get() = fuelType?.name ?: ""
 
+    val hasName: Boolean
+        get() = !name.isNullOrBlank()
+
+    val hasNoName: Boolean
+        get() = !hasName
+
     /**
      * Stored as an ordinal: an out-of-range status reads as null, but assigning null stores 0,
      * which reads back as the first entry.

@@ -30,7 +30,7 @@ data class QrMenuPaymentModel(
         fun create(webPaymentInfo: WebPaymentInfo): QrMenuPaymentModel {
             return QrMenuPaymentModel(
                 orderTypes = OrderTypes.QR_MENU,
-                sumToPay = webPaymentInfo.cost
+                sumToPay = webPaymentInfo.cost.toDouble()
             )
         }
     }

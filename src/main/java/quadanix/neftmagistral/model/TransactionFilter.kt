@@ -58,9 +58,9 @@ data class TransactionFilter(
      * Unix seconds formatted as a date; empty string when unset.
      */
     fun getFromDate(): String =
-        from?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it).time) } ?: ""
+        from?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it.toLong()).time) } ?: ""
 
     fun getToDate(): String =
-        to?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it).time) } ?: ""
+        to?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it.toLong()).time) } ?: ""
 
 }

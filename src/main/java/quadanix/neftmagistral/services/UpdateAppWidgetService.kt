@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.app.JobIntentServiceEx
 
 import quadanix.neftmagistral.model.BonusesModel
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
 import quadanix.neftmagistral.model.BonusesModel
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult

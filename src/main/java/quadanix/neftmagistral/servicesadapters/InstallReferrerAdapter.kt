@@ -13,7 +13,7 @@ abstract class InstallReferrerAdapter(private val settings: Settings) {
         // stay unchanged.
         val serializer = Serializer.get(FormSerializer::class) as FormSerializer?
         val data = serializer?.read(referrerUrl, ReferralData::class) as ReferralData?
-        if (data != null && data.isValid()) {
+        if (data != null && data.isValid) {
             // Only utmContent is kept, and it is saved as the promo code.
             settings.promoCode = data.utmContent
             settings.save()

@@ -13,7 +13,7 @@ import com.briletec.requests.serializers.FormSerializer
 import com.briletec.requests.serializers.Serializer
 import com.briletec.utils.Utils
 
-object InstallReferrerAdapterImpl : InstallReferrerAdapter {
+object InstallReferrerAdapterImpl : InstallReferrerAdapter(SettingsImpl) {
 
     /**
      * Each call opens a new client; the listener closes it once setup has finished, whatever the

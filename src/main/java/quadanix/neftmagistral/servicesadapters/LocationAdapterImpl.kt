@@ -29,7 +29,7 @@ class LocationAdapterImpl : LocationAdapter {
     }
 
     override fun register(owner: LifecycleOwner, resultBlock: ((Location) -> Unit)?) {
-        locationHelper = GoogleLocationHelper(owner, resultBlock = resultBlock).apply {
+        locationHelper = GoogleLocationHelper(owner, resultBlock = resultBlock?.let { block -> { location: Location? -> location?.let(block) } }).apply {
             register()
         }
     }

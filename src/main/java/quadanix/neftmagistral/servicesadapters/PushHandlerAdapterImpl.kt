@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object PushHandlerAdapterImpl : PushHandlerAdapter {
 
-    override suspend fun awaitToken(): String? {
+    override suspend fun awaitToken(): String {
         return FirebaseMessaging.getInstance().token.await()
     }
 

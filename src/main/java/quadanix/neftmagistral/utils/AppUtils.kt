@@ -90,6 +90,10 @@ import dagger.hilt.android.EntryPointAccessors
 import io.connect.wifi.sdk.WifiSession
 import io.connect.wifi.sdk.activity.ActivityHelperDelegate
 import java.io.File
+import kotlinx.coroutines.coroutineScope
+import java.io.FileOutputStream
+import com.briletec.utils.copyToSafe
+import quadanix.neftmagistral.domain.interfaces.withSave
 import java.io.IOException
 import java.text.Collator
 import java.text.DateFormat
@@ -478,12 +482,27 @@ object AppUtils {
     }
 
     /**
-     * Always reports false and performs no upload; the IO dispatcher switch has no effect on the
-     * result.
+     * Returns true only when the logcat dump was written and the upload reported success; any
+     * exception is printed and yields false.
      */
-    suspend fun uploadLogs(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext false
+    suspend fun uploadLogs(): Boolean = coroutineScope {
+        try {
+            val logs = File(Utils.context.externalCacheDir, "log.txt")
+            val process = Runtime.getRuntime().exec("logcat -d -v long")
+            val input = process.inputStream
+            val success = if (!input.copyToSafe(FileOutputStream(logs))) false else {
+                withContext(Dispatchers.IO) { uploadLogsSuccess(logs) }?.isSuccess == true
+            }
+            // The upload time is saved only after a successful upload.
+            if (success) SettingsImpl.withSave { it.lastLogsUploadTime = System.currentTimeMillis() }
+            success
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
     }
+
+    private suspend fun uploadLogsSuccess(logs: File) = LogsUpload(logs).send()
 
     fun areNotificationsEnabled(context: Context): Boolean {
         // Even when notifications are allowed app-wide, a fallback channel set to IMPORTANCE_NONE

@@ -67,7 +67,7 @@ class GoogleLocationHelper(
      * lifecycle-driven updates never start.
      */
     fun register() {
-        if (Utils.context.hasFineLocationPermission()) {
+        if (Utils.context.hasFineLocationPermission) {
             // The observer is added here rather than in init, so the first register call must come
             // from the caller; later resumes re-register through onResume.
             owner?.lifecycle?.addObserver(this)

@@ -59,9 +59,9 @@ class HttpCookiePersistorEx(context: Context) : SharedPrefsCookiePersistor(conte
                     .domain(NEW_DOMAIN)
                     .path(cookie.path)
                 if (cookie.secure)
-                    builder.secure
+                    builder.secure()
                 if (cookie.httpOnly)
-                    builder.httpOnly
+                    builder.httpOnly()
                 if (cookie.hostOnly)
                     // Host-only cookies must keep that flag, or they would also be sent to
                     // subdomains of the new host.

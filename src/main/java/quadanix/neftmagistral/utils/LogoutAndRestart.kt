@@ -36,7 +36,7 @@ class LogoutAndRestart(
         // user fully signed out.
         SettingsImpl.withSave {
             user = null
-            userSent = false
+            isUserSent = false
             // When notifications is null it stays null; otherwise push is switched off and the
             // unread count goes to zero.
             notifications = notifications?.copy(push = false, unreadCount = 0)

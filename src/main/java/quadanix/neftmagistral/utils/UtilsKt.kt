@@ -56,6 +56,8 @@ fun getRoundTwo(value: Double): Double = value.getRoundTwo()
 
 fun CharSequence.toFloat(): Float = toString().toFloat()
 
+fun isValidEmail(email: CharSequence?): Boolean = email.isValidEmail()
+
 fun CharSequence?.isValidEmail(): Boolean =
     !isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
