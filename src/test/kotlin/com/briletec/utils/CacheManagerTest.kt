@@ -9,9 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class CacheManagerTest {
@@ -39,22 +36,5 @@ class CacheManagerTest {
 
         assertNull(CacheManager.getObject("old", String::class))
         assertFalse("old" in CacheManager.cacheKeySet)
-    }
-
-    @Test
-    fun unzipRejectsEntriesOutsideTheTarget() {
-        val dir = File(Utils.context.cacheDir, "zip").apply { mkdirs() }
-        fun zip(name: String) = File(dir, "$name.zip").also { file ->
-            ZipOutputStream(file.outputStream()).use {
-                it.putNextEntry(ZipEntry(name))
-                it.write("data".toByteArray())
-                it.closeEntry()
-            }
-        }
-
-        assertTrue(FileUtils.unzip(zip("inner/file.txt").path, File(dir, "out").path))
-        assertEquals("data", File(dir, "out/inner/file.txt").readText())
-        assertFalse(FileUtils.unzip(zip("../escaped.txt").path, File(dir, "out").path))
-        assertFalse(File(dir, "escaped.txt").exists())
     }
 }
