@@ -135,9 +135,9 @@ fun AppCompatImageView.setImageViewResource(
         },
         placeHolderScaleType = placeHolderScaleType ?: ImageView.ScaleType.FIT_CENTER,
         imageScaleType = imageScaleType ?: ImageView.ScaleType.CENTER_CROP,
-        placeHolderSmoothTransitionScale = placeHolderSmoothTransitionScale,
-        imageSmoothTransitionScale = imageSmoothTransitionScale,
-        tint = imageTint,
+        placeHolderSmoothTransitionScaleType = placeHolderSmoothTransitionScale,
+        imageSmoothTransitionScaleType = imageSmoothTransitionScale,
+        imageTint = imageTint,
         errorHolder = when (errorHolder) {
             is Drawable -> errorHolder.withTint(errorHolderTint)
             is Int -> context.cDrawable(errorHolder).withTint(errorHolderTint)
@@ -147,7 +147,7 @@ fun AppCompatImageView.setImageViewResource(
         animDuration = animDuration ?: 200,
         autoSize = autoSize ?: false,
         cacheMode = cacheMode ?: 0,
-        cachingMode = cachingMode ?: Cache.NONE,
+        cache = cachingMode ?: Cache.NONE,
         // ten years
         cachePeriodMillis = cachePeriodMillis ?: 315_360_000_000L,
         cacheDynamic = cacheDynamic ?: false,

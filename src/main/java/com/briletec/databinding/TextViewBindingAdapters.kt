@@ -60,7 +60,7 @@ fun setError(textView: TextView, error: String?) {
 @BindingAdapter("bind:font")
 fun setFont(textView: TextView, @FontRes fontId: Int) {
     // A font that fails to resolve leaves the current typeface unchanged instead of clearing it.
-    textView.typeface = cFontOrNull(textView.context, fontId) ?: return
+    textView.typeface = textView.context.cFontOrNull(fontId) ?: return
 }
 
 @BindingAdapter("bind:font")
@@ -77,7 +77,7 @@ fun setDrawableBottom(textView: TextView, @DrawableRes resource: Int) {
         textView.compoundDrawables[0],
         textView.compoundDrawables[1],
         textView.compoundDrawables[2],
-        if (resource > 0) cDrawableOrNull(textView.context, resource) else null
+        if (resource > 0) textView.context.cDrawableOrNull(resource) else null
     )
 }
 
@@ -86,7 +86,7 @@ fun setDrawableEnd(textView: TextView, @DrawableRes resource: Int) {
     textView.setCompoundDrawablesWithIntrinsicBounds(
         textView.compoundDrawables[0],
         textView.compoundDrawables[1],
-        if (resource > 0) cDrawableOrNull(textView.context, resource) else null,
+        if (resource > 0) textView.context.cDrawableOrNull(resource) else null,
         textView.compoundDrawables[3]
     )
 }
@@ -94,7 +94,7 @@ fun setDrawableEnd(textView: TextView, @DrawableRes resource: Int) {
 @BindingAdapter("bind:drawableStartCompat")
 fun setDrawableStart(textView: TextView, @DrawableRes resource: Int) {
     textView.setCompoundDrawablesWithIntrinsicBounds(
-        if (resource > 0) cDrawableOrNull(textView.context, resource) else null,
+        if (resource > 0) textView.context.cDrawableOrNull(resource) else null,
         textView.compoundDrawables[1],
         textView.compoundDrawables[2],
         textView.compoundDrawables[3]
@@ -110,9 +110,8 @@ fun setDrawableTint(
     textView: TextView,
     color: Any?
 ) {
-    setDrawableTintCompat(
-        target = textView,
-        color = when (color) {
+    textView.setDrawableTintCompat(
+        when (color) {
             is ColorStateList -> color
             is Int -> ColorStateList.valueOf(color)
             else -> null
@@ -127,10 +126,7 @@ fun setDrawableTintMode(
     textView: TextView,
     mode: PorterDuff.Mode?
 ) {
-    setDrawableTintModeCompat(
-        target = textView,
-        mode = mode
-    )
+    textView.setDrawableTintModeCompat(mode)
     textView.invalidate()
 }
 
@@ -138,7 +134,7 @@ fun setDrawableTintMode(
 fun setDrawableTop(textView: TextView, @DrawableRes resource: Int) {
     textView.setCompoundDrawablesWithIntrinsicBounds(
         textView.compoundDrawables[0],
-        if (resource > 0) cDrawableOrNull(textView.context, resource) else null,
+        if (resource > 0) textView.context.cDrawableOrNull(resource) else null,
         textView.compoundDrawables[2],
         textView.compoundDrawables[3]
     )

@@ -101,8 +101,8 @@ class HttpRequestTest {
         assertEquals(500, failed.code)
         assertFalse(failed.isSuccess)
 
-        server.stop(0)
-        val unreachable = HttpRequest(url("/sum")).call<Answer>(callback)
+        // Nothing listens on port 9.
+        val unreachable = HttpRequest("http://127.0.0.1:9/sum").call<Answer>(callback)
         assertEquals(Response.CONNECTION_ERROR, unreachable.code)
         assertEquals(2, errors)
     }

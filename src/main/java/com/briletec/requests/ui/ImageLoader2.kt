@@ -117,10 +117,10 @@ fun AppCompatImageView.setImage(
         if (progressMode == IndicatorMode.NONE) placeHolder else ProgressDrawable(this)
     imageLoader.placeHolderScaleType =
         if (progressMode == IndicatorMode.NONE) (placeHolderSmoothTransitionScaleType
-            ?: placeHolderScaleType.toSmoothTransitionScaleType { _, _ -> }) else
-            ScaleType.CENTER.toSmoothTransitionScaleType { _, _ -> }
+            ?: placeHolderScaleType.toSmoothTransitionScaleType { _, _, _ -> }) else
+            ScaleType.CENTER.toSmoothTransitionScaleType { _, _, _ -> }
     imageLoader.imageScaleType = imageSmoothTransitionScaleType
-        ?: imageScaleType.toSmoothTransitionScaleType { _, _ -> }
+        ?: imageScaleType.toSmoothTransitionScaleType { _, _, _ -> }
     imageLoader.imageTint = imageTint
     imageLoader.errorHolder = errorHolder
     imageLoader.errorHolderScaleType = errorHolderScaleType
@@ -216,7 +216,7 @@ class ImageLoader2(val imageView: AppCompatImageView) {
                 if (transitionDrawable?.isRunning == true) {
                     // A running transition is finished by hand before doOnEnd is cleared, so its
                     // end handler still runs.
-                    transitionDrawable?.doOnEnd?.invoke(null)
+                    transitionDrawable?.let { it.doOnEnd?.invoke(it) }
                 }
                 transitionDrawable?.doOnEnd = null
                 transitionDrawable?.stop()
@@ -483,7 +483,7 @@ class ImageLoader2(val imageView: AppCompatImageView) {
     }
 
     private val defaultCallback = object : RequestCallback {
-        override fun onProgress(request: Request, progress: Float) {
+        override fun onProgress(request: Request?, progress: Float) {
             // Progress is forwarded only for the current request, so updates from a replaced
             // request are ignored.
             if (request == this@ImageLoader2.request) {
