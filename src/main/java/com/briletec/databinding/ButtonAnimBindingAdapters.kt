@@ -31,7 +31,7 @@ fun setFadeIconTint(view: MaterialButton, tint: Int?, enableAnim: Boolean?, dura
 		// With no current tint there is nothing to fade from, so the target tint is set at once
 		// and no animator is kept.
 		if (animEnabled && from != null) { ValueAnimator.ofFloat(0f, 1f).apply {
-			val evaluator: TypeEvaluator<Int> = ArgbEvaluator()
+			@Suppress("UNCHECKED_CAST") val evaluator = ArgbEvaluator() as TypeEvaluator<Int>
 			this.duration = duration
 			interpolator = AccelerateDecelerateInterpolator()
 

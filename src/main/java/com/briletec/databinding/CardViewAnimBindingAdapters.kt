@@ -112,21 +112,21 @@ fun setFadeBackgroundColor(view: AsymmetricCardView, color: Int?, enableAnim: Bo
 
 	applyAnimateAttr(view, to, R.string.back_color_animation_target, R.string.back_color_animation) {
 		if (!animEnabled) {
-			view.setCardBackgroundColor(to)
+			view.cardBackgroundColor = to
 			null
 		} else {
 
 			val from = view.cardBackgroundColor
 
 			ValueAnimator.ofFloat(0f, 1f).apply {
-				val evaluator: TypeEvaluator<Int> = ArgbEvaluator()
+				@Suppress("UNCHECKED_CAST") val evaluator = ArgbEvaluator() as TypeEvaluator<Int>
 				this.duration = duration
 				interpolator = AccelerateDecelerateInterpolator()
 
 				addUpdateListener {
 					val fraction = it.animatedValue as Float
 					val newColor = evaluator.evaluate(fraction, from, to)
-					view.setCardBackgroundColor(newColor)
+					view.cardBackgroundColor = newColor
 				}
 			}
 		}
@@ -153,7 +153,7 @@ fun setFadeBackgroundColor(view: CardView, color: Int?, enableAnim: Boolean?, du
 			val from = view.cardBackgroundColor.defaultColor
 
 			ValueAnimator.ofFloat(0f, 1f).apply {
-				val evaluator: TypeEvaluator<Int> = ArgbEvaluator()
+				@Suppress("UNCHECKED_CAST") val evaluator = ArgbEvaluator() as TypeEvaluator<Int>
 				this.duration = duration
 				interpolator = AccelerateDecelerateInterpolator()
 

@@ -34,7 +34,8 @@ fun setFadeTextColor(
     val duration = textColorAnimDurationMillis ?: DURATION_MILLIS_DEFAULT
     val enable = enableTextColorAnim ?: true
 
-    textView.applyAnimateAttr(
+    applyAnimateAttr(
+        textView,
         targetColor,
         R.string.text_color_animation_target,
         R.string.text_color_animation
@@ -83,7 +84,8 @@ fun setFadeDrawableTint(
     val duration = drawableTintAnimDurationMillis ?: DURATION_MILLIS_DEFAULT
     val enable = enableDrawableTintAnim ?: true
 
-    view.applyAnimateAttr(
+    applyAnimateAttr(
+        view,
         targetColor,
         R.string.drawable_tint_animation_target,
         R.string.drawable_tint_animation
