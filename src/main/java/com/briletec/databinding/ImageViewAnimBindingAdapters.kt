@@ -45,6 +45,7 @@ fun AppCompatImageView.setAnimateImageMatrix(
     val finalDuration = durationMillis ?: 400L
     val finalEnableAnim = enableAnim ?: true
     applyAnimateAttr(
+        this,
         finalMatrix,
         R.string.matrix_animation_target,
         R.string.matrix_animation
@@ -96,6 +97,7 @@ fun AppCompatImageView.setFadeImageTint(
     val finalDuration = durationMillis ?: 400L
     val finalEnableAnim = enableAnim ?: true
     applyAnimateAttr(
+        this,
         finalColor,
         R.string.image_tint_animation_target,
         R.string.image_tint_animation
@@ -161,11 +163,11 @@ fun ImageView.setImageAnimated(
     val currentDrawable = drawable as? SmoothTransitionDrawable
     val finalType = type ?: Type.DST_IN
     val finalDuration = durationMillis ?: 200L
-    // The empty lambdas are passed to the conversion helper, which takes a callback with two
+    // The empty lambdas are passed to the conversion helper, which takes a callback with three
     // parameters. Without any scale setting, CENTER_CROP is used.
     val finalScale = smoothTransitionScaleType ?:
-    scaleType?.toSmoothTransitionScaleType { _, _ -> }
-        ?: CENTER_CROP.toSmoothTransitionScaleType { _, _ -> }
+    scaleType?.toSmoothTransitionScaleType { _, _, _ -> }
+        ?: CENTER_CROP.toSmoothTransitionScaleType { _, _, _ -> }
 
     // Clear the old transition's end callback before stopping it, so that stopping does not apply
     // the old target image and scale type over the new one.
@@ -176,10 +178,10 @@ fun ImageView.setImageAnimated(
     if (enableAnim != false && (image != null || defaultImage == null)) {
         val transitionDrawable = SmoothTransitionDrawable(
             from = drawable ?: ColorDrawable(0),
-            fromScale = this.scaleType.toSmoothTransitionScaleType { _, _ -> },
+            fromScaleType = this.scaleType.toSmoothTransitionScaleType { _, _, _ -> },
             to = image ?: ColorDrawable(0),
-            toScale = finalScale!!,
-            durationMillis = finalDuration,
+            toScaleType = finalScale!!,
+            duration = finalDuration,
             type = finalType)
 
         // The transition drawable draws both images with its own scale types, so the view must
