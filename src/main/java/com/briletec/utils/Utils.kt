@@ -73,7 +73,7 @@ object Utils {
      * from the framework.
      */
     var context: Context
-        get() = appContext ?: currentApplication().also { appContext = it }
+        get() = appContext ?: currentApplication()
         set(value) {
             appContext = value.applicationContext ?: value
         }

@@ -44,7 +44,7 @@ class CacheManagerTest {
     @Test
     fun unzipRejectsEntriesOutsideTheTarget() {
         val dir = File(Utils.context.cacheDir, "zip").apply { mkdirs() }
-        fun zip(name: String) = File(dir, "$name.zip").also { file ->
+        fun zip(name: String) = File(dir, "${name.hashCode()}.zip").also { file ->
             ZipOutputStream(file.outputStream()).use {
                 it.putNextEntry(ZipEntry(name))
                 it.write("data".toByteArray())
