@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.CarPropertyHolder
 import quadanix.neftmagistral.model.CarPropertyModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class CarPropertiesAdapter(context: Context, items: List<CarPropertyModel>) : RecyclerArrayAdapter<CarPropertyModel>(context, items) {
@@ -17,9 +17,9 @@ class CarPropertiesAdapter(context: Context, items: List<CarPropertyModel>) : Re
      * Same id means the same property; the whole row is rebound instead of computing a finer
      * change.
      */
-    override fun sameItems(oldItem: CarPropertyModel, newItem: CarPropertyModel): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: CarPropertyModel, newItem: CarPropertyModel): List<Payloads>? {
         return if (oldItem.id == newItem.id) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.adapters.holders.CarWashBoxHolder
 import quadanix.neftmagistral.model.PostData
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class CarWashBoxesAdapter(context: Context, items: List<PostData>) : RecyclerArrayAdapter<PostData>(context, items) {
@@ -29,12 +29,12 @@ class CarWashBoxesAdapter(context: Context, items: List<PostData>) : RecyclerArr
         // Only the box with the matching id stays activated, and every row is refreshed so the
         // previous selection is cleared too.
         items.forEach { it.activated = it.id == id }
-        notifyItemRangeChanged(0, items.size, UiConstants.Payloads.ALL)
+        notifyItemRangeChanged(0, items.size, Payloads.ALL)
     }
 
-    override fun sameItems(oldItem: PostData, newItem: PostData): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: PostData, newItem: PostData): List<Payloads>? {
         return if (oldItem.id == newItem.id) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

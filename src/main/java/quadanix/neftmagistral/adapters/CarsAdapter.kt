@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import quadanix.neftmagistral.adapters.holders.CarFooter
 import quadanix.neftmagistral.adapters.holders.CarHolder
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CarViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderFooterListAdapter
@@ -30,9 +30,9 @@ class CarsAdapter() : HeaderFooterListAdapter<CarViewModel, Any, Any>(diffCallba
                 return oldItem == newItem
             }
 
-            override fun getChangePayload(oldItem: DataItem, newItem: DataItem): UiConstants.Payloads {
+            override fun getChangePayload(oldItem: DataItem, newItem: DataItem): Payloads {
                 // Every change asks for a full rebind through the ALL payload.
-                return UiConstants.Payloads.ALL
+                return Payloads.ALL
             }
         }
     }

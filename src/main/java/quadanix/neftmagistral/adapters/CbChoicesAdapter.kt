@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.CbChoiceHolder
 import quadanix.neftmagistral.model.SurveyAnswerItem
 import quadanix.neftmagistral.model.SurveyChoiceModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -24,8 +24,8 @@ class CbChoicesAdapter(
     var max: Int? = null
     private var isDisabled = false
 
-    override fun sameItems(oldItem: SurveyChoiceModel, newItem: SurveyChoiceModel): List<UiConstants.Payloads>? {
-        return if (oldItem.position == newItem.position) listOf(UiConstants.Payloads.ALL) else null
+    override fun sameItems(oldItem: SurveyChoiceModel, newItem: SurveyChoiceModel): List<Payloads>? {
+        return if (oldItem.position == newItem.position) listOf(Payloads.ALL) else null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -58,10 +58,10 @@ class CbChoicesAdapter(
         }
         if (disableOthers) {
             isDisabled = true
-            notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.DISABLE)
+            notifyItemRangeChanged(0, itemCount, Payloads.DISABLE)
         } else if (isDisabled) {
             isDisabled = false
-            notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.ENABLE)
+            notifyItemRangeChanged(0, itemCount, Payloads.ENABLE)
         }
     }
 

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.ChargeConnectorHolder
 import quadanix.neftmagistral.model.ChargingConnectorModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class ChargeConnectorsAdapter(
@@ -21,9 +21,9 @@ class ChargeConnectorsAdapter(
     override fun sameItems(
         oldItem: ChargingConnectorModel,
         newItem: ChargingConnectorModel
-    ): List<UiConstants.Payloads>? =
+    ): List<Payloads>? =
         if (oldItem.id == newItem.id)
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         else null
 
 }

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import quadanix.neftmagistral.adapters.holders.ChargeSettingHolder
 import quadanix.neftmagistral.model.ChargeSettings
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class ChargeSettingsAdapter(
@@ -25,7 +25,7 @@ class ChargeSettingsAdapter(
      */
     fun setSelected(id: Int){
         selected = id
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
     }
 
     override fun onCreateViewHolder(

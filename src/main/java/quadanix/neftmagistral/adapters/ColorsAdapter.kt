@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.ColorHolder
 import quadanix.neftmagistral.model.CarColorModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -17,8 +17,8 @@ class ColorsAdapter(context: Context, items: List<CarColorModel>) :
      */
     var selectedId = -1
 
-    override fun sameItems(oldItem: CarColorModel, newItem: CarColorModel): List<UiConstants.Payloads>? {
-        return if (oldItem.id == newItem.id) listOf(UiConstants.Payloads.ALL) else null
+    override fun sameItems(oldItem: CarColorModel, newItem: CarColorModel): List<Payloads>? {
+        return if (oldItem.id == newItem.id) listOf(Payloads.ALL) else null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -28,7 +28,7 @@ class ColorsAdapter(context: Context, items: List<CarColorModel>) :
         selectedId = id
         // Every row is refreshed because the previously selected row is not tracked and must lose
         // its selected state.
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
     }
 
     private fun getSelected() = selectedId

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import quadanix.neftmagistral.adapters.holders.ContactHolder
 import quadanix.neftmagistral.adapters.holders.EmptyHolder
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ContactViewModel
 import quadanix.neftmagistral.viewmodels.EmptyHolderViewModel
 import com.briletec.databinding.BindingHolder
@@ -55,7 +55,7 @@ class ContactsAdapter(
             override fun getChangePayload(
                 oldItem: DataItem,
                 newItem: DataItem
-            ): UiConstants.Payloads = UiConstants.Payloads.ALL
+            ): Payloads = Payloads.ALL
         }
     }
 }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.CouponHolder
 import quadanix.neftmagistral.model.CouponModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class CouponsAdapter(
@@ -22,8 +22,8 @@ class CouponsAdapter(
     override fun sameItems(
         oldItem: CouponModel,
         newItem: CouponModel
-    ): List<UiConstants.Payloads>? =
+    ): List<Payloads>? =
         if (oldItem.id == newItem.id)
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         else null
 }

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.FuelHolder
 import quadanix.neftmagistral.model.FuelTypeModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -25,7 +25,7 @@ class FuelsAdapter(context: Context, items: Array<FuelTypeModel>) : RecyclerArra
      */
     fun setSelected(id: Int) {
         selectedId = id
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
     }
 
     private fun getSelected() = selectedId

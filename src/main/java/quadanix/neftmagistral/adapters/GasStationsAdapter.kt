@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 
 import quadanix.neftmagistral.adapters.holders.GasStationHolder
 import quadanix.neftmagistral.model.GasStationModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.BaseListAdapter
 
@@ -28,7 +28,7 @@ class GasStationsAdapter : BaseListAdapter<GasStationModel>(itemCallback) {
             // every such change through the payload bind path, so the holder gets a partial update
             // instead of a fresh bind.
             override fun getChangePayload(oldItem: GasStationModel, newItem: GasStationModel): Any {
-                return UiConstants.Payloads.ALL
+                return Payloads.ALL
             }
         }
 

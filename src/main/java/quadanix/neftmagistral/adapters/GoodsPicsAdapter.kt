@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import quadanix.neftmagistral.adapters.holders.GoodsPicFooter
 import quadanix.neftmagistral.adapters.holders.GoodsPicHolder
 import quadanix.neftmagistral.model.GoodOrderItemModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderArrayAdapter
 
@@ -28,9 +28,9 @@ class GoodsPicsAdapter(items: List<GoodOrderItemModel>) :
      * Items with the same id count as the same row and are rebound with the ALL payload; a null
      * result marks them as different.
      */
-    override fun sameItems(oldItem: GoodOrderItemModel, newItem: GoodOrderItemModel): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: GoodOrderItemModel, newItem: GoodOrderItemModel): List<Payloads>? {
         return if (oldItem.id == newItem.id) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

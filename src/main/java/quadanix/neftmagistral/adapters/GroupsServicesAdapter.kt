@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.GroupServicesHolder
 import quadanix.neftmagistral.model.ServiceGroupModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -25,11 +25,11 @@ class GroupsServicesAdapter(context: Context, items: MutableList<ServiceGroupMod
      * Sends RESET_FILTER to every row without clearing whoExpanded.
      */
     fun reset() {
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.RESET_FILTER)
+        notifyItemRangeChanged(0, itemCount, Payloads.RESET_FILTER)
     }
 
     fun updateItems() {
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
     }
 
     private fun isExpanded(id: Int) = whoExpanded.contains(id)

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import quadanix.neftmagistral.adapters.holders.CategoryHolder
 import quadanix.neftmagistral.adapters.holders.QuestionHolder
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.QuestionViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.RecyclerArrayAdapter
@@ -25,7 +25,7 @@ class HelpAdapter(items: List<QuestionViewModel>) : RecyclerArrayAdapter<Questio
                 if (it != item && it.isExpand) {
                     it.isExpand = false
                     // Item indexes are turned into adapter positions before the notify call.
-                    notifyItemChanged(toAdapterPosition(i), UiConstants.Payloads.COLLAPSE)
+                    notifyItemChanged(toAdapterPosition(i), Payloads.COLLAPSE)
                 }
             }
         }
@@ -38,7 +38,7 @@ class HelpAdapter(items: List<QuestionViewModel>) : RecyclerArrayAdapter<Questio
             this.isExpand = true
             // Notifies the raw list index, not toAdapterPosition, and lastIndexOf matches by
             // equality; an unknown id does nothing.
-            notifyItemChanged(items.lastIndexOf(this), UiConstants.Payloads.EXPAND)
+            notifyItemChanged(items.lastIndexOf(this), Payloads.EXPAND)
         }
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
@@ -10,7 +11,6 @@ import quadanix.neftmagistral.adapters.holders.ItemHeader
 import quadanix.neftmagistral.adapters.holders.ItemHolder
 import quadanix.neftmagistral.model.FooterModel
 import quadanix.neftmagistral.model.ItemModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderArrayAdapter
@@ -33,5 +33,5 @@ class ItemsAdapter(context: Context, items: MutableList<ItemModel>) :
     /**
      * Sends RESET_FILTER across itemCount, which may include the header and footer rows.
      */
-    fun reset() { notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.RESET_FILTER) }
+    fun reset() { notifyItemRangeChanged(0, itemCount, Payloads.RESET_FILTER) }
 }

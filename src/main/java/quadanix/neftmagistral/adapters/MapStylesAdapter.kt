@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
@@ -9,7 +10,6 @@ import quadanix.neftmagistral.adapters.holders.ItemHeader
 import quadanix.neftmagistral.adapters.holders.MapStyleHolder
 import quadanix.neftmagistral.model.MapStyle
 import quadanix.neftmagistral.model.Settings
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.MapStyleViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -33,7 +33,7 @@ class MapStylesAdapter(context: Context, items: List<MapStyleViewModel>) : Heade
         // new one is marked.
         items.forEach { it.apply { chosen = type == style } }
         // The whole range is refreshed because the old choice can sit at any position.
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.ALL)
+        notifyItemRangeChanged(0, itemCount, Payloads.ALL)
     }
 
 }

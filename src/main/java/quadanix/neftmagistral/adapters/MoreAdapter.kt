@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.DiffUtil
 import quadanix.neftmagistral.adapters.holders.ItemHeader
 import quadanix.neftmagistral.adapters.holders.MoreHolder
 import quadanix.neftmagistral.model.MoreItemModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderFooterSyncListAdapter
@@ -38,7 +38,7 @@ class MoreAdapter : HeaderFooterSyncListAdapter<MoreItemModel, String, Any>(diff
             // yields a change rather than a move.
             override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem): Boolean = oldItem == newItem
             // Any content change rebinds the whole row through the ALL payload.
-            override fun getChangePayload(oldItem: DataItem, newItem: DataItem): UiConstants.Payloads = UiConstants.Payloads.ALL
+            override fun getChangePayload(oldItem: DataItem, newItem: DataItem): Payloads = Payloads.ALL
         }
     }
 }

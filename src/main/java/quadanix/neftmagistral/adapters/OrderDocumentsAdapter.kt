@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.OrderDocumentHolder
 import quadanix.neftmagistral.model.GoodOrderDocModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class OrderDocumentsAdapter(items: List<GoodOrderDocModel>) :
@@ -16,9 +16,9 @@ class OrderDocumentsAdapter(items: List<GoodOrderDocModel>) :
      * Documents are matched by full equality, so any changed field makes the row a new item rather
      * than a rebind.
      */
-    override fun sameItems(oldItem: GoodOrderDocModel, newItem: GoodOrderDocModel): List<UiConstants.Payloads>? =
+    override fun sameItems(oldItem: GoodOrderDocModel, newItem: GoodOrderDocModel): List<Payloads>? =
         if (oldItem == newItem) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.OrderGoodHolder
 import quadanix.neftmagistral.model.GoodOrderItemModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class OrderGoodsAdapter(
@@ -18,9 +18,9 @@ class OrderGoodsAdapter(
      * Goods are matched by id, so a changed good with the same id keeps its row and is rebound in
      * full.
      */
-    override fun sameItems(oldItem: GoodOrderItemModel, newItem: GoodOrderItemModel): List<UiConstants.Payloads>? =
+    override fun sameItems(oldItem: GoodOrderItemModel, newItem: GoodOrderItemModel): List<Payloads>? =
         if (oldItem.id == newItem.id) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import quadanix.neftmagistral.adapters.holders.BonusesBlockHolder
@@ -9,7 +10,6 @@ import quadanix.neftmagistral.adapters.holders.PaymentBlockHolder
 import quadanix.neftmagistral.adapters.holders.ReplenishBlockHolder
 import quadanix.neftmagistral.adapters.holders.TextBlockHolder
 import quadanix.neftmagistral.adapters.holders.TitleBlockHolder
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PaymentDetailsBlock
 import quadanix.neftmagistral.viewmodels.PaymentDetailsType
 import com.briletec.databinding.BindingHolder
@@ -47,7 +47,7 @@ class PaymentDetailsBlocksAdapter(items: List<PaymentDetailsBlock>) :
      */
     override fun sameItems(oldItem: PaymentDetailsBlock, newItem: PaymentDetailsBlock): List<Any>? =
         if (oldItem.type == newItem.type) {
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         } else {
             null
         }

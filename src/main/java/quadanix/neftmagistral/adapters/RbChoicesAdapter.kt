@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.RbChoiceHolder
 import quadanix.neftmagistral.model.SurveyAnswerItem
 import quadanix.neftmagistral.model.SurveyChoiceModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -24,13 +24,13 @@ class RbChoicesAdapter(context: Context, items: List<SurveyChoiceModel>, private
     /**
      * Choices with the same position count as the same item and rebind fully.
      */
-    override fun sameItems(oldItem: SurveyChoiceModel, newItem: SurveyChoiceModel): List<UiConstants.Payloads>? =
-        if (oldItem.position == newItem.position) listOf(UiConstants.Payloads.ALL) else null
+    override fun sameItems(oldItem: SurveyChoiceModel, newItem: SurveyChoiceModel): List<Payloads>? =
+        if (oldItem.position == newItem.position) listOf(Payloads.ALL) else null
 
     fun setSelected(id: Int) {
         selectedId = id
         // Every row is refreshed so the previously selected button clears.
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
         // Tells the listener whether moving on is allowed, that is, whether any choice is
         // selected.
         nextListener(selectedId != -1)

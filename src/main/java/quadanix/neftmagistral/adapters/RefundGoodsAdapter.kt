@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.RefundGoodHolder
 import quadanix.neftmagistral.model.GoodOrderItemModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.RefundGoodViewModel
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
@@ -20,8 +20,8 @@ class RefundGoodsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundGoodHolder =
         RefundGoodHolder(parent, checkActivate)
 
-    override fun sameItems(oldItem: RefundGoodViewModel, newItem: RefundGoodViewModel): List<UiConstants.Payloads>? =
-        if (oldItem.id == newItem.id) listOf(UiConstants.Payloads.ALL) else null
+    override fun sameItems(oldItem: RefundGoodViewModel, newItem: RefundGoodViewModel): List<Payloads>? =
+        if (oldItem.id == newItem.id) listOf(Payloads.ALL) else null
 
     /**
      * Merges checked rows by goodId into one entry per good, counting them: three checked rows for

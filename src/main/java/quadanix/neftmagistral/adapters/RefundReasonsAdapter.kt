@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.adapters.holders.RefundReasonHolder
 import quadanix.neftmagistral.model.RefundReasonModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
@@ -21,10 +21,10 @@ class RefundReasonsAdapter (context: Context, items: List<RefundReasonModel>)
         return RefundReasonHolder(parent, ::setSelected, ::getSelected)
     }
 
-    override fun sameItems(oldItem: RefundReasonModel, newItem: RefundReasonModel): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: RefundReasonModel, newItem: RefundReasonModel): List<Payloads>? {
         // Same id means the same reason; the row is rebound fully with the ALL payload.
         return if (oldItem.id == newItem.id)
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         else null
     }
 
@@ -32,7 +32,7 @@ class RefundReasonsAdapter (context: Context, items: List<RefundReasonModel>)
         selectedId = id
         // Every row gets the UPDATE_STATE payload, so the old selection clears and the new one
         // shows without rebinding whole rows.
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
     }
 
     private fun getSelected(): Int {

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.adapters.holders.SortHolder
 import quadanix.neftmagistral.domain.models.SortModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 /**
@@ -23,7 +23,7 @@ internal class SortsAdapter(items: List<SortModel>, private val nextListener: (i
      */
     fun setSelected(id: Int) {
         selectedId = id
-        notifyItemRangeChanged(0, itemCount, UiConstants.Payloads.UPDATE_STATE)
+        notifyItemRangeChanged(0, itemCount, Payloads.UPDATE_STATE)
         nextListener(selectedId)
     }
 
@@ -32,8 +32,8 @@ internal class SortsAdapter(items: List<SortModel>, private val nextListener: (i
     /**
      * When ids match, the ALL payload is returned; otherwise null is returned.
      */
-    override fun sameItems(oldItem: SortModel, newItem: SortModel): List<UiConstants.Payloads>? {
-        return if (oldItem.id == newItem.id) listOf(UiConstants.Payloads.ALL) else null
+    override fun sameItems(oldItem: SortModel, newItem: SortModel): List<Payloads>? {
+        return if (oldItem.id == newItem.id) listOf(Payloads.ALL) else null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SortHolder(parent, ::setSelected, ::getSelected)

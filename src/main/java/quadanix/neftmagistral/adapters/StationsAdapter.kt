@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import quadanix.neftmagistral.adapters.holders.ItemFooter
@@ -7,7 +8,6 @@ import quadanix.neftmagistral.adapters.holders.ItemHeader
 import quadanix.neftmagistral.adapters.holders.StationHolder
 import quadanix.neftmagistral.model.FooterModel
 import quadanix.neftmagistral.model.GasStationModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderArrayAdapter
 
@@ -21,9 +21,9 @@ class StationsAdapter(items: List<GasStationModel>) : HeaderArrayAdapter<GasStat
      * Rows with the same id count as the same item and are redrawn in full; a null result means
      * the ids differ.
      */
-    override fun sameItems(oldItem: GasStationModel, newItem: GasStationModel): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: GasStationModel, newItem: GasStationModel): List<Payloads>? {
         if (oldItem.id == newItem.id)
-            return listOf(UiConstants.Payloads.ALL)
+            return listOf(Payloads.ALL)
         return null
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Context
 import android.view.ViewGroup
 
@@ -10,7 +11,6 @@ import quadanix.neftmagistral.adapters.holders.ItemHeader
 import quadanix.neftmagistral.adapters.holders.StationRobotoHolder
 import quadanix.neftmagistral.model.FooterModel
 import quadanix.neftmagistral.model.GasStationModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.adapters.HeaderArrayAdapter
@@ -31,9 +31,9 @@ class StationsRobotoAdapter (context: Context, items: List<GasStationModel>)
      * A station with the same id is the same row and is rebound with the ALL payload; a different
      * id gives null.
      */
-    override fun sameItems(oldItem: GasStationModel, newItem: GasStationModel): List<UiConstants.Payloads>? {
+    override fun sameItems(oldItem: GasStationModel, newItem: GasStationModel): List<Payloads>? {
         return if (oldItem.id == newItem.id)
-            listOf(UiConstants.Payloads.ALL)
+            listOf(Payloads.ALL)
         else
             null
     }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -14,7 +15,6 @@ import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.model.CouponsController
 import quadanix.neftmagistral.presenters.ChooseCouponsPresenter
 import quadanix.neftmagistral.screens.BannerHandlerActivity
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ChooseCouponsViewModel
 import quadanix.neftmagistral.views.ChooseCouponsView
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
@@ -91,7 +91,7 @@ class ChooseCouponsFragment :
             adapter.notifyItemRangeChanged(
                 0,
                 adapter.itemCount,
-                UiConstants.Payloads.ALL
+                Payloads.ALL
             )
             // Decorations are recomputed because item states, and so the dividers drawn around
             // them, may have changed.

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Bundle
 import android.text.Spannable
 import android.view.View
@@ -20,7 +21,6 @@ import quadanix.neftmagistral.model.ServiceModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.presenters.FilterPresenter
 import quadanix.neftmagistral.screens.FilterProvider
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.FilterBlockType
 import quadanix.neftmagistral.viewmodels.FilterBlockViewModel
@@ -252,7 +252,7 @@ class FilterFragment :
                 adapter.notifyItemRangeChanged(
                     0,
                     adapter.itemCount,
-                    UiConstants.Payloads.UPDATE_STATE
+                    Payloads.UPDATE_STATE
                 )
             }
         }

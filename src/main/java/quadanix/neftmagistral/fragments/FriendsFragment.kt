@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -19,7 +20,6 @@ import quadanix.neftmagistral.model.ReferralProgramModel
 import quadanix.neftmagistral.presenters.FriendsPresenter
 import quadanix.neftmagistral.screens.ReferralActionsActivity
 import quadanix.neftmagistral.screens.ReferralIn
-import quadanix.neftmagistral.screens.UiConstants.Payloads
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.views.FriendsView

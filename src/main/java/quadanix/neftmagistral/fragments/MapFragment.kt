@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.PointF
@@ -43,7 +44,6 @@ import quadanix.neftmagistral.screens.FavoriteStationProvider
 import quadanix.neftmagistral.screens.InfoContract
 import quadanix.neftmagistral.screens.InfoIn
 import quadanix.neftmagistral.screens.InfoOut
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.servicesadapters.LocationAdapterImpl
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
@@ -634,7 +634,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(R.layout.fragment_map),
         // the check state.
         if (quickFiltersAdapter.items.isEmpty()) return
         QuickFilterViewModel.checkFilters(quickFiltersAdapter.items)
-        quickFiltersAdapter.notifyItemRangeChanged(0, quickFiltersAdapter.itemCount, UiConstants.Payloads.ALL)
+        quickFiltersAdapter.notifyItemRangeChanged(0, quickFiltersAdapter.itemCount, Payloads.ALL)
     }
 
     private fun performTransition() {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -44,7 +45,6 @@ import quadanix.neftmagistral.screens.PresentIn
 import quadanix.neftmagistral.screens.ProductContract
 import quadanix.neftmagistral.screens.ProductIn
 import quadanix.neftmagistral.screens.RouletteActivity
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.smoothSnapToPosition
@@ -177,7 +177,7 @@ class PersonalAreaFragment : ToolbarFragment<FragmentPersonalAreaBinding>(R.layo
         super.onResume()
         // indexOfFirst returns -1 when no PRESENTS block exists; the notify then targets an
         // invalid position.
-        adapter.notifyItemChanged(adapter.items.indexOfFirst { it.first == MainBlockTypes.PRESENTS }, UiConstants.Payloads.PLAY_ANIM)
+        adapter.notifyItemChanged(adapter.items.indexOfFirst { it.first == MainBlockTypes.PRESENTS }, Payloads.PLAY_ANIM)
     }
 
     override fun onDestroyView() {

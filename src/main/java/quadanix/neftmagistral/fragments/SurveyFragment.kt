@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Bundle
 import android.view.View
 
@@ -24,7 +25,6 @@ import quadanix.neftmagistral.model.SurveyRateChoiceModel
 import quadanix.neftmagistral.presenters.SurveyPresenter
 import quadanix.neftmagistral.screens.SurveyRewardContract
 import quadanix.neftmagistral.screens.SurveyRewardIn
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.views.SurveyView
 
@@ -157,7 +157,7 @@ class SurveyFragment : ToolbarFragment<FragmentSurveyBinding>(R.layout.fragment_
         // -1 means no single choice is selected.
         rbAdapter.selectedId = -1
         // Sends the ENABLE payload to every checkbox row so it can be bound again after an answer.
-        cbAdapter.notifyItemRangeChanged(0, cbAdapter.itemCount, UiConstants.Payloads.ENABLE)
+        cbAdapter.notifyItemRangeChanged(0, cbAdapter.itemCount, Payloads.ENABLE)
         binding.etAnswer.text?.clear()
         binding.etSliderAnswer.text?.clear()
         binding.grSliderAnswer.visibility = View.GONE

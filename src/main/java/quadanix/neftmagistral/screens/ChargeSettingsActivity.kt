@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -140,7 +141,7 @@ class ChargeSettingsActivity : Hilt_ChargeSettingsActivity<ActivityChargeSetting
 			adapter.items.find { it.type == ChargeSettingTypes.TIME }?.value = wheelList
 			adapter.notifyItemChanged(
 				adapter.items.indexOfFirst { it.type == ChargeSettingTypes.TIME },
-				UiConstants.Payloads.ALL
+				Payloads.ALL
 			)
 			
 			// This applies the same reset rule as the adapter callback, because a value picked on

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,6 @@ import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentMethodModel
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.presenters.ChoosePaymentPresenter
-import quadanix.neftmagistral.screens.UiConstants.Payloads
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.SamsungPayManager

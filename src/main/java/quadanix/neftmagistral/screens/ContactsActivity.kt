@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -232,7 +233,7 @@ class ContactsActivity : ToolbarActivity<ActivityContactsBinding>(R.layout.activ
         selectedContactsScrollAnimator?.cancel()
         // Rebinds every item before the last with the ALL payload so the earlier chips refresh
         // before the scroll starts.
-        selectedContactsAdapter.notifyItemRangeChanged(0, lastIndex, UiConstants.Payloads.ALL)
+        selectedContactsAdapter.notifyItemRangeChanged(0, lastIndex, Payloads.ALL)
         // Scrolls to the item before the last one, then animates a further scroll by one item
         // width plus the 30 dp divider gap, so the newest chip slides into view instead of jumping
         // there.

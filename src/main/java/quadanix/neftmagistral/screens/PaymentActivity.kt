@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -226,7 +227,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         adapter.animateTo(paymentMethods)
         // A full range notify with a payload rebinds every row in place, so selection state is
         // refreshed without recreating views.
-        adapter.notifyItemRangeChanged(0, adapter.itemCount, UiConstants.Payloads.ALL)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount, Payloads.ALL)
         binding.invalidateAll()
     }
 
@@ -341,7 +342,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
         model.selected = true
         adapter.notifyItemRangeChanged(0, adapter.itemCount,
-                if (withoutRadioBtnAnim) UiConstants.Payloads.DISABLE_ANIM else UiConstants.Payloads.ALL)
+                if (withoutRadioBtnAnim) Payloads.DISABLE_ANIM else Payloads.ALL)
         presenter.viewModel.paymentDataModel.paymentMethodModel = model
         // The next button is enabled only once some method has been selected.
         binding.buttonViewModel?.enabled = true

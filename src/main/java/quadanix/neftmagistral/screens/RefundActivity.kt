@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -179,13 +180,13 @@ class RefundActivity : ToolbarActivity<ActivityRefundBinding>(R.layout.activity_
             binding.btnShowAll.text = AppUtils.underlineText(string(R.string.less_detailed))
             // The item at SHORT_GOODS_COUNT - 1 is the last row of the collapsed list; it is
             // rebound with the ALL payload whenever the list grows or shrinks past it.
-            refundAdapter.notifyItemChanged(SHORT_GOODS_COUNT - 1, UiConstants.Payloads.ALL)
+            refundAdapter.notifyItemChanged(SHORT_GOODS_COUNT - 1, Payloads.ALL)
             // Divider bounds are cached per item, so they are recomputed after the list grows.
             binding.rvRefundGoods.invalidateItemDecorations()
         } else {
             refundAdapter.animateTo(binding.model?.refundGoods?.take(SHORT_GOODS_COUNT) ?: emptyList())
             binding.btnShowAll.text = AppUtils.underlineText(string(R.string.view_all))
-            refundAdapter.notifyItemChanged(SHORT_GOODS_COUNT - 1, UiConstants.Payloads.ALL)
+            refundAdapter.notifyItemChanged(SHORT_GOODS_COUNT - 1, Payloads.ALL)
         }
     }
 

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.viewmodels
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemObservableGoodsPicFooterBinding
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 
@@ -32,6 +32,6 @@ class ObservableGoodsPicFooter(parent: ViewGroup) :
         super.update(item, payloads)
         // A partial update only rebinds when the payload list holds ALL; any other payload leaves
         // the views untouched.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }

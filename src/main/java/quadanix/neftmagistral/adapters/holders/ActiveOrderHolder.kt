@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -8,7 +9,6 @@ import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.databinding.ItemOrderActiveBinding
 import quadanix.neftmagistral.model.GoodOrderStatuses
 import quadanix.neftmagistral.resources.R
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.ActiveGoodOrderViewModel
 import com.briletec.databinding.BindingHolder
@@ -126,7 +126,7 @@ class ActiveOrderHolder(parent: ViewGroup) : BindingHolder<ItemOrderActiveBindin
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // A state-only payload restarts the countdown without rebinding the whole model.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE)) {
+        if (payloads.contains(Payloads.UPDATE_STATE)) {
             timerJob?.cancel()
             timerJob = launchUI(binding.root.viewScope) {
                 do {

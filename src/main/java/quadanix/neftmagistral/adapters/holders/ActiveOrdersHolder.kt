@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +11,6 @@ import quadanix.neftmagistral.adapters.OrdersAdapter
 import quadanix.neftmagistral.controls.ActiveOrdersPageTransformer
 import quadanix.neftmagistral.databinding.ItemActiveOrdersBinding
 import quadanix.neftmagistral.model.MainBlockTypes
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.ViewPager2ScrollSaver
 import quadanix.neftmagistral.viewmodels.ActiveOrdersViewModel
 
@@ -50,7 +50,7 @@ class ActiveOrdersHolder (parent: ViewGroup, owner: LifecycleOwner)
             binding.vpActiveOrders.adapter?.notifyItemRangeChanged(
                 if (currentPos > 1) currentPos - 1 else currentPos,
                 offscreenLimit * 2 + 1,
-                UiConstants.Payloads.UPDATE_STATE
+                Payloads.UPDATE_STATE
             )
     }
 
@@ -62,7 +62,7 @@ class ActiveOrdersHolder (parent: ViewGroup, owner: LifecycleOwner)
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Payloads other than ALL leave the binding as it is.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemAutoPhotoBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.AutoPhotoObservableViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -41,7 +41,7 @@ class AutoPhotoHolder(
         super.update(item, payloads)
 
         when {
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 }

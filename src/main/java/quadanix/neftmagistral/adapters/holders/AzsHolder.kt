@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.AzsTagAdapter
 import quadanix.neftmagistral.databinding.ItemAzsChooseBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.AzsItemViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -32,7 +32,7 @@ class AzsHolder (parent: ViewGroup, owner: LifecycleOwner, private val setSelect
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload rebinds; other payloads are ignored here.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemBannerBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.BannerObservableViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -24,7 +24,7 @@ class BannerHolder (parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Partial payloads other than ALL do not touch the binding.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import quadanix.neftmagistral.adapters.BannerAdapter
 import quadanix.neftmagistral.controls.BannersPageTransformer
 import quadanix.neftmagistral.databinding.ItemBannersBinding
 import quadanix.neftmagistral.model.MainBlockTypes
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.utils.animateToItem
@@ -100,7 +100,7 @@ class BannersHolder(parent: ViewGroup,  owner: LifecycleOwner) : BindingHolder<I
     override  fun update(item:Any, payloads:List<Any>) {
         super.update(item, payloads)
         // Payloads without ALL leave the bindings untouched.
-        if (UiConstants.Payloads.ALL in payloads){
+        if (Payloads.ALL in payloads){
             updateAll()
         }
     }

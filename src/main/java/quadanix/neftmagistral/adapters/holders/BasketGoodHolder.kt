@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemBasketGoodBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodOrderItemObservableViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -60,7 +60,7 @@ class BasketGoodHolder(
 
         // Payloads other than ALL leave the view model and constraints untouched.
         when {
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 }

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCarPropertyBinding
 import quadanix.neftmagistral.model.CarPropertyModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
@@ -32,7 +32,7 @@ class CarPropertyHolder(parent: ViewGroup) : BindingHolder<ItemCarPropertyBindin
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Payloads other than ALL leave the view untouched.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

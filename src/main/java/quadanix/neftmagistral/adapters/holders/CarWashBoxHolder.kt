@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
@@ -8,7 +9,6 @@ import androidx.core.view.updateLayoutParams
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCarWashBoxBinding
 import quadanix.neftmagistral.model.PostData
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
@@ -42,7 +42,7 @@ class CarWashBoxHolder(
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

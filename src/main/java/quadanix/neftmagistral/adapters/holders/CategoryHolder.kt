@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCategoryBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.QuestionViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -44,7 +44,7 @@ class CategoryHolder(
         super.update(item, payloads)
 
         when {
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 

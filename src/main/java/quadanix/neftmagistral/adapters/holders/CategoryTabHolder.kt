@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCategoryTabBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CategoryObservableViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -26,7 +26,7 @@ class CategoryTabHolder(parent: ViewGroup) : BindingHolder<ItemCategoryTabBindin
         super.update(item, payloads)
         // Other payloads are ignored, so state changes must come through observable fields on the
         // view model.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

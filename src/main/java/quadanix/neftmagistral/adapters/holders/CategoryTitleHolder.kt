@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCategoryTitleBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 @StabilityInferred(parameters = 1)
@@ -27,7 +27,7 @@ class CategoryTitleHolder(parent: ViewGroup) :
         super.update(item, payloads)
         // Partial updates rebind only when the ALL payload is present; other payloads leave the
         // binding unchanged.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCbChoiceBinding
 import quadanix.neftmagistral.model.SurveyChoiceModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -42,14 +42,14 @@ class CbChoiceHolder(
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
 
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
 
         // Checked choices are never dimmed or re-enabled by payloads, so a selection stays usable.
-        if (payloads.contains(UiConstants.Payloads.DISABLE) && !model.isChecked)
+        if (payloads.contains(Payloads.DISABLE) && !model.isChecked)
             setEnabled(false)
 
-        if (payloads.contains(UiConstants.Payloads.ENABLE) && !model.isChecked)
+        if (payloads.contains(Payloads.ENABLE) && !model.isChecked)
             setEnabled(true)
     }
 

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemCenterImageBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PromoPagerObservableViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -41,7 +41,7 @@ class CenterImageHolder(
 
         // Only ALL rebinds; zoom is reset on detach, not here.
         when {
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
@@ -7,7 +8,6 @@ import quadanix.neftmagistral.adapters.RatesAdapter
 import quadanix.neftmagistral.databinding.ItemChargeConnectorBinding
 import quadanix.neftmagistral.dialogs.ChargeRatesDialog
 import quadanix.neftmagistral.model.ChargingConnectorModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -91,7 +91,7 @@ class ChargeConnectorHolder(
         // Corner radii are recomputed only on a full bind or ALL payload, so after rows move,
         // positions can stay stale until such a rebind.
         when {
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemChargeSettingBinding
 import quadanix.neftmagistral.model.ChargeSettingTypes
 import quadanix.neftmagistral.model.ChargeSettings
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.SliderViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
@@ -145,10 +145,10 @@ class ChargeSettingHolder(
         super.update(item, payloads)
 
         // UPDATE_STATE only re-animates the height; ALL rebinds and remeasures.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE)) {
+        if (payloads.contains(Payloads.UPDATE_STATE)) {
             updateState()
         }
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

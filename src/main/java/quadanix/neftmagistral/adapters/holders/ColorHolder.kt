@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemColorBinding
 import quadanix.neftmagistral.model.CarColorModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.drawable
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -30,9 +30,9 @@ class ColorHolder(parent: ViewGroup, private val setSelected: (Int) -> Unit, pri
         super.update(item, payloads)
         // Both payload checks run independently, so a list carrying ALL and UPDATE_STATE redraws
         // the state twice; ALL alone already includes the state refresh.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE))
+        if (payloads.contains(Payloads.UPDATE_STATE))
             updateState()
     }
 

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemContactBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ContactViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -44,7 +44,7 @@ class ContactHolder(
      */
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

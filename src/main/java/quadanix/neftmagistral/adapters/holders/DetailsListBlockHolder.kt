@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.PaymentDetailsAdapter
 import quadanix.neftmagistral.databinding.ItemDetailsListBlockHolderBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ListBlockViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -49,7 +49,7 @@ class DetailsListBlockHolder(parent: ViewGroup) : BindingHolder<ItemDetailsListB
         super.update(item, payloads)
         // A partial rebind refreshes only when the ALL payload is present; other payloads leave
         // the block as it was.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     override fun update(item: Any) {

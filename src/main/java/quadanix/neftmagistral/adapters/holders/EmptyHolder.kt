@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemEmptyBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.EmptyHolderViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -24,7 +24,7 @@ class EmptyHolder(parent: ViewGroup) : BindingHolder<ItemEmptyBinding>(parent, R
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload triggers a refresh here.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     override fun update(item: Any) {

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemFeedbackCbChoiceBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.FeedbackChoiceViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -27,7 +27,7 @@ class FeedbackChoiceHolder(parent: ViewGroup) : BindingHolder<ItemFeedbackCbChoi
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
 }

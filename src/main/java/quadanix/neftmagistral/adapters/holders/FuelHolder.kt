@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemFuelBinding
 import quadanix.neftmagistral.model.FuelTypeModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -34,7 +34,7 @@ class FuelHolder(parent: ViewGroup, private val setSelected: (Int) -> Unit, priv
         super.update(item, payloads)
         // Partial updates only touch the radio button; the model binding is left as is, so changed
         // fuel data needs a full update.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE))
+        if (payloads.contains(Payloads.UPDATE_STATE))
             updateState()
     }
 

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemFuelInfoBigBinding
 import quadanix.neftmagistral.domain.models.FuelPriceModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.value
@@ -54,7 +54,7 @@ class FuelInfoBigHolder(
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (payloads.contains(UiConstants.Payloads.ALL))
+		if (payloads.contains(Payloads.ALL))
 			updateAll()
 	}
 

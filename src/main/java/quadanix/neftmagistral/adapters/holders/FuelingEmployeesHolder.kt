@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsFragmentDirections
 import quadanix.neftmagistral.databinding.ItemFuelingEmployeesBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.FuelingEmployeesBonusObservableViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.navigation.findNavController
@@ -47,7 +47,7 @@ class FuelingEmployeesHolder(
      */
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

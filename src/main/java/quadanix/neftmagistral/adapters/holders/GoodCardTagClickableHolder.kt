@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodClickableTagBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodCardTagClickableViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -30,7 +30,7 @@ class GoodCardTagClickableHolder(parent: ViewGroup) : BindingHolder<ItemGoodClic
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (payloads.contains(UiConstants.Payloads.ALL))
+		if (payloads.contains(Payloads.ALL))
 			updateAll()
 	}
 

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodTagBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodCardTagViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -29,7 +29,7 @@ class GoodCardTagHolder(parent: ViewGroup) : BindingHolder<ItemGoodTagBinding>(p
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (payloads.contains(UiConstants.Payloads.ALL))
+		if (payloads.contains(Payloads.ALL))
 			updateAll()
 	}
 

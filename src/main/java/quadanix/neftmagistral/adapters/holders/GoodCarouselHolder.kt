@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,6 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.GoodsObservableAdapter
 import quadanix.neftmagistral.databinding.ItemGoodCarouselBinding
 import quadanix.neftmagistral.model.GoodBasketUpdateModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.viewmodels.GoodCarouselObservableViewModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -53,7 +53,7 @@ class GoodCarouselHolder(parent: ViewGroup, owner: LifecycleOwner, changeBasket:
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload triggers a rebind; other payloads are ignored by this holder.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

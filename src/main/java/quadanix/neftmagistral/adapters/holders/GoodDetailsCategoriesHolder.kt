@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.GoodCategoryAdapter
 import quadanix.neftmagistral.databinding.ItemGoodDetailsCategoriesBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodDetailsCategoriesViewModel
 import quadanix.neftmagistral.viewscore.Dimen
 import com.briletec.databinding.BindingHolder
@@ -48,7 +48,7 @@ class GoodDetailsCategoriesHolder(
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (payloads.contains(UiConstants.Payloads.ALL))
+		if (payloads.contains(Payloads.ALL))
 			updateAll()
 	}
 

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.text.method.LinkMovementMethod
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodDetailsDescriptionBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodDetailsDescriptionViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -28,7 +28,7 @@ class GoodDetailsDescriptionsHolder(parent: ViewGroup) : BindingHolder<ItemGoodD
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (payloads.contains(UiConstants.Payloads.ALL))
+		if (payloads.contains(Payloads.ALL))
 			updateAll()
 	}
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -16,7 +17,6 @@ import quadanix.neftmagistral.adapters.DashPagerIndicatorsObservableAdapter
 import quadanix.neftmagistral.adapters.PromoObservablePagerAdapter
 import quadanix.neftmagistral.databinding.ItemGoodDetailsPhotoBinding
 import quadanix.neftmagistral.model.DashPagerIndicatorType
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.utils.smoothSnapToPosition
 import quadanix.neftmagistral.viewmodels.GoodDetailsPhotoViewModel
@@ -213,7 +213,7 @@ class GoodDetailsPhotoHolder(
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Other payloads leave the binding unchanged; only ALL rebinds.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

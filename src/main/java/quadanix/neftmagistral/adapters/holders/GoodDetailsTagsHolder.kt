@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.GoodCardTagAdapter
 import quadanix.neftmagistral.databinding.ItemGoodDetailsTagsBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.addDecorationForFlexbox
 import quadanix.neftmagistral.utils.updateDecorationForFlexBox
 import quadanix.neftmagistral.viewmodels.GoodDetailsTagsViewModel
@@ -44,7 +44,7 @@ class GoodDetailsTagsHolder(parent: ViewGroup, private val owner: LifecycleOwner
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Payloads other than ALL skip rebinding, so the tags stay as they were.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

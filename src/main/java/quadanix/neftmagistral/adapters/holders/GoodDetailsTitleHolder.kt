@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodDetailsTitleBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodDetailsTitleViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -31,7 +31,7 @@ class GoodDetailsTitleHolder(parent: ViewGroup) :
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload rebinds; other partial updates leave the title unchanged.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.annotation.SuppressLint
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -24,7 +25,6 @@ import quadanix.neftmagistral.adapters.GoodMiniCardPagerAdapter
 import quadanix.neftmagistral.databinding.ItemObservableGoodBinding
 import quadanix.neftmagistral.domain.models.enums.HotRestrictionStatus
 import quadanix.neftmagistral.model.DashPagerIndicatorType
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.utils.smoothSnapToPosition
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -246,7 +246,7 @@ class GoodObservableHolder(
         createSafeScope()
         // Only the ALL payload triggers a full rebind. Other payloads just refresh the coroutine
         // scope.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     private fun onBasketClick() {

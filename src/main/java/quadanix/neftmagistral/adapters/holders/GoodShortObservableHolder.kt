@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.annotation.SuppressLint
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -24,7 +25,6 @@ import quadanix.neftmagistral.adapters.GoodMiniCardPagerAdapter
 import quadanix.neftmagistral.databinding.ItemObservableGoodShortBinding
 import quadanix.neftmagistral.domain.models.enums.HotRestrictionStatus
 import quadanix.neftmagistral.model.DashPagerIndicatorType
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.utils.smoothSnapToPosition
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -376,7 +376,7 @@ class GoodShortObservableHolder(
         super.update(item, payloads)
         createSafeScope()
         // Payloads other than ALL only refresh the scope and leave the bound views unchanged.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

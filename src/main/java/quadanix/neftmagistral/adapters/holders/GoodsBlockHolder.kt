@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.GoodsPicsAdapter
 import quadanix.neftmagistral.databinding.ItemGoodsBlockHolderBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodsBlockViewModel
 import com.briletec.databinding.BindingHolder
 import java.util.ArrayList
@@ -29,7 +29,7 @@ class GoodsBlockHolder(parent: ViewGroup) : BindingHolder<ItemGoodsBlockHolderBi
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     private fun updateAll() = with(binding) {

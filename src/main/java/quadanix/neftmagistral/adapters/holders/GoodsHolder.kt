@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
@@ -7,7 +8,6 @@ import quadanix.neftmagistral.adapters.GoodCarouselsAdapter
 import quadanix.neftmagistral.databinding.ItemGoodsBinding
 import quadanix.neftmagistral.model.GoodBasketUpdateModel
 import quadanix.neftmagistral.model.PersonalGoodsModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -40,7 +40,7 @@ class GoodsHolder(
         super.update(item, payloads)
         when {
             // Only the ALL payload rebinds; any other payload leaves the row as it was.
-            payloads.contains(UiConstants.Payloads.ALL) -> updateAll()
+            payloads.contains(Payloads.ALL) -> updateAll()
         }
     }
 

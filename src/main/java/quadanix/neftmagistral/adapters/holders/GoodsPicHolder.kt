@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodsPicBinding
 import quadanix.neftmagistral.model.GoodOrderItemModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class GoodsPicHolder(parent: ViewGroup) : BindingHolder<ItemGoodsPicBinding>(parent, R.layout.item_goods_pic) {
@@ -29,7 +29,7 @@ class GoodsPicHolder(parent: ViewGroup) : BindingHolder<ItemGoodsPicBinding>(par
     override fun update(item: Any, payloads: List<Any>) = with(binding) {
         super.update(item, payloads)
         // Only the ALL payload rebinds; other payloads leave model and alpha as they were.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
         
     }
 

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.CategoriesObservableAdapter
 import quadanix.neftmagistral.databinding.ItemGoodsCategoriesBinding
 import quadanix.neftmagistral.decorations.GridDecorator
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CategoryObservableViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.value
@@ -37,7 +37,7 @@ class GoodsSubCategoriesHolder(parent: ViewGroup, owner: LifecycleOwner) : Bindi
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.text.Spannable
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
@@ -9,7 +10,6 @@ import quadanix.neftmagistral.model.FooterModel
 import quadanix.neftmagistral.model.FooterType
 import quadanix.neftmagistral.model.ItemModel
 import quadanix.neftmagistral.model.ServiceGroupModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.string
@@ -38,11 +38,11 @@ class GroupServicesHolder(
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
-        if (payloads.contains(UiConstants.Payloads.RESET_FILTER)) reset()
+        if (payloads.contains(Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.RESET_FILTER)) reset()
         // Re-reads the expanded state and footer text so a toggle changes only the visible rows,
         // not the header.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE)) updateItems(isExpanded(model.id), detailsText, model.services)
+        if (payloads.contains(Payloads.UPDATE_STATE)) updateItems(isExpanded(model.id), detailsText, model.services)
     }
 
     private fun updateAll() {
@@ -68,7 +68,7 @@ class GroupServicesHolder(
         (adapter.footer as FooterModel?)?.text = text
         // Collapsed shows the first five; expanded shows the full list.
         adapter.animateTo(if (!isExpanded) items.take(5) else items)
-        adapter.notifyItemRangeChanged(0, adapter.itemCount, UiConstants.Payloads.UPDATE_STATE)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount, Payloads.UPDATE_STATE)
     }
 
     private fun reset() {

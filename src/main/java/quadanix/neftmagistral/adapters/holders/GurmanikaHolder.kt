@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsFragmentDirections
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GurmanikaObservableModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.navigation.findNavController
@@ -30,7 +30,7 @@ class GurmanikaHolder(parent: ViewGroup) : BindingHolder<ItemGurmanikaBinding>(p
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

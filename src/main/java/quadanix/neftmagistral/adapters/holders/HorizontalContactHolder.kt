@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemHorizontalContactBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ContactViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -35,7 +35,7 @@ class HorizontalContactHolder(parent: ViewGroup, private val onContactDeleted: (
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Partial payloads other than ALL are ignored.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     private fun updateAll() = with(binding) {

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemStationFooterRobotoBinding
 import quadanix.neftmagistral.model.FooterModel
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.createCrossFadeAnimations
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
@@ -79,7 +79,7 @@ class ItemFooter(_parent: ViewGroup) :
 
         // A state payload animates the text change instead of rebinding at once; the rebind
         // happens when the fade ends.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE)) {
+        if (payloads.contains(Payloads.UPDATE_STATE)) {
             startAnim()
             return
         }

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemFilterBinding
 import quadanix.neftmagistral.model.ItemModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.sendEvent
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -42,7 +42,7 @@ class ItemHolder(parent: ViewGroup) : BindingHolder<ItemFilterBinding>(parent, R
         when {
             // Unchecking fires the checked-change listener, so RESET_FILTER also clears
             // model.filter.
-            payloads.contains(UiConstants.Payloads.RESET_FILTER) -> binding.cbFuel.isChecked = false
+            payloads.contains(Payloads.RESET_FILTER) -> binding.cbFuel.isChecked = false
         }
     }
 }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemObservableGoodsPicBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodOrderPicViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -32,7 +32,7 @@ class ObservableGoodsPicHolder(_parent: ViewGroup)
      */
     override fun update(_item: Any, payloads: List<Any>) {
         super.update(_item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
         {
             updateAll()
         }

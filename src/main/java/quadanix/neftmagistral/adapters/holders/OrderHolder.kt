@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import quadanix.neftmagistral.adapters.GoodsPicsObservableAdapter
 import quadanix.neftmagistral.databinding.ItemOrderBinding
 import quadanix.neftmagistral.model.GoodOrderStatuses
 import quadanix.neftmagistral.resources.R as ResR
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.value
@@ -138,7 +138,7 @@ class OrderHolder(parent: ViewGroup, owner: LifecycleOwner) :
         super.update(item, payloads)
         // UPDATE_STATE only restarts the ticker without rebinding; other payloads rebind the whole
         // model.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE)) {
+        if (payloads.contains(Payloads.UPDATE_STATE)) {
             timerJob?.cancel()
             timerJob = binding.root.viewScope.launchUI {
                 while (true) {

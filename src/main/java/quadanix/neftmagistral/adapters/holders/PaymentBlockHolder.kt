@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPaymentBlockHolderBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -25,7 +25,7 @@ class PaymentBlockHolder(
         super.update(item, payloads)
         // Partial updates rebind only for the ALL payload; other payloads leave the current
         // binding as it is.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 
     override fun update(item: Any) {

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPaymentMethodBinding
 import quadanix.neftmagistral.model.PaymentMethodViewModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
 
@@ -39,9 +39,9 @@ class PaymentMethodHolder(parent: ViewGroup, private val onHolderClick: (Payment
 
         // Payloads other than ALL or DISABLE_ANIM leave the views as they are; DISABLE_ANIM also
         // turns off the radio animation.
-        if (payloads.contains(UiConstants.Payloads.ALL)
-            || payloads.contains(UiConstants.Payloads.DISABLE_ANIM))
-            updateAll(payloads.contains(UiConstants.Payloads.DISABLE_ANIM))
+        if (payloads.contains(Payloads.ALL)
+            || payloads.contains(Payloads.DISABLE_ANIM))
+            updateAll(payloads.contains(Payloads.DISABLE_ANIM))
     }
 
     override fun update(item: Any) {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.controls.NestedHorizontalScrollRecyclerView
 import quadanix.neftmagistral.databinding.ItemGoodsBlockBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.GoodCarouselFooterModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
 import quadanix.neftmagistral.viewmodels.GoodsPersonalAreaBlockViewModel
@@ -90,7 +90,7 @@ class PersonalAreaGoodsBlockHolder(parent: ViewGroup, private val owner: Lifecyc
         super.update(item, payloads)
 
         // Other payloads leave the binding and decorations untouched.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 

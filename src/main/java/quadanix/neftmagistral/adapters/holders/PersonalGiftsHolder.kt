@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.PresentsAdapter
 import quadanix.neftmagistral.databinding.ItemPersonalGiftsBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PresentsViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -61,7 +61,7 @@ class PersonalGiftsHolder (parent: ViewGroup, owner: LifecycleOwner)
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload triggers a rebind.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.PresentsAdapter
 import quadanix.neftmagistral.databinding.ItemPersonalPresentsBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PresentsViewModel
 
 import com.briletec.databinding.BindingHolder
@@ -46,13 +46,13 @@ class PersonalPresentsHolder(parent: ViewGroup, owner: LifecycleOwner) :
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Payloads are checked independently, so ALL and PLAY_ANIM in one update both take effect.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
 
-        if (payloads.contains(UiConstants.Payloads.PLAY_ANIM))
+        if (payloads.contains(Payloads.PLAY_ANIM))
             // Only the first inner item receives the animation payload; a full rebind alone does
             // not replay it.
-            adapter?.notifyItemChanged(0, UiConstants.Payloads.PLAY_ANIM)
+            adapter?.notifyItemChanged(0, Payloads.PLAY_ANIM)
     }
 
     private fun updateAll() {

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPhoneBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
 
@@ -36,7 +36,7 @@ class PhoneHolder(
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Other payloads leave the text as is; only the ALL payload redraws the number.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

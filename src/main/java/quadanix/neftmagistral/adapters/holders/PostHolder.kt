@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemAzsPostBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ItemPostViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -25,7 +25,7 @@ class PostHolder(parent: ViewGroup) : BindingHolder<ItemAzsPostBinding>(parent, 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // A partial update with any other payload keeps the current binding untouched.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

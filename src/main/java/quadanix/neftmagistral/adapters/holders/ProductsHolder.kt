@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.ProductsAdapter
 import quadanix.neftmagistral.databinding.ItemProductsBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ProductsViewModel
 import quadanix.neftmagistral.viewscore.Dimen
 import com.briletec.databinding.BindingHolder
@@ -83,7 +83,7 @@ class ProductsHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<I
         super.update(item, payloads)
         // Partial updates rebind only when the payload carries ALL; other payloads leave the
         // binding untouched.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemProgressFooterBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ProgressViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.controls.ProgressDrawable
@@ -41,7 +41,7 @@ class ProgressFooter(parent: ViewGroup) : BindingHolder<ItemProgressFooterBindin
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Rebinds only for the ALL payload; any other payload keeps the current binding.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

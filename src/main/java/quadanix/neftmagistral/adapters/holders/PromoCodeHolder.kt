@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPromocodeBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PromoCodeViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -28,7 +28,7 @@ class PromoCodeHolder(parent: ViewGroup) : BindingHolder<ItemPromocodeBinding>(p
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // A partial update without the ALL payload leaves the row as it is.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

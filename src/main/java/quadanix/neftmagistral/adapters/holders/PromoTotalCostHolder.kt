@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.promo.presentations.PromoTotalCostViewModel
 import quadanix.neftmagistral.databinding.ItemPromoTotalCostBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 /**
@@ -23,7 +23,7 @@ class PromoTotalCostHolder(parent: ViewGroup) : BindingHolder<ItemPromoTotalCost
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload rebinds; a full update always rebinds.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +12,6 @@ import quadanix.neftmagistral.a2.features.personalarea.presentations.BannerHolde
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.databinding.ItemComposeViewBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 /**
@@ -44,7 +44,7 @@ class QuestManiaHolder(parent: ViewGroup) : BindingHolder<ItemComposeViewBinding
         super.update(item, payloads)
         // A payload update redraws the banner only when ALL is among the payloads; any other
         // payload leaves the current content in place.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

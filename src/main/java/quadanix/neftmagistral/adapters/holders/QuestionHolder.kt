@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.animation.ValueAnimator
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemQuestionBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.QuestionViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -106,10 +106,10 @@ class QuestionHolder(parent: ViewGroup, val onStateChange: (QuestionViewModel) -
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
 
-        if (payloads.contains(UiConstants.Payloads.EXPAND)) {
+        if (payloads.contains(Payloads.EXPAND)) {
             changeState(true)
         }
-        if (payloads.contains(UiConstants.Payloads.COLLAPSE)) {
+        if (payloads.contains(Payloads.COLLAPSE)) {
             changeState(false)
         }
     }

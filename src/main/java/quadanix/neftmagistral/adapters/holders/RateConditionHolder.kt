@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.RatesAdapter
 import quadanix.neftmagistral.databinding.ItemRateConditionBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.RateConditionsViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -43,7 +43,7 @@ class RateConditionHolder(parent: ViewGroup) : BindingHolder<ItemRateConditionBi
         super.update(item, payloads)
         // Only the ALL payload triggers a rebind; other payloads leave the nested lists as they
         // are.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

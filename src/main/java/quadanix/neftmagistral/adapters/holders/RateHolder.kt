@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemRateBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.RateViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -30,7 +30,7 @@ class RateHolder(parent: ViewGroup) : BindingHolder<ItemRateBinding>(parent, R.l
         super.update(item, payloads)
 
         // Partial updates without the ALL payload change nothing.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemRbChoiceBinding
 import quadanix.neftmagistral.model.SurveyChoiceModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -33,10 +33,10 @@ class RbChoiceHolder(parent: ViewGroup, private val setSelected:(id:Int)->Unit, 
      */
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
 
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE))
+        if (payloads.contains(Payloads.UPDATE_STATE))
             updateState()
     }
 

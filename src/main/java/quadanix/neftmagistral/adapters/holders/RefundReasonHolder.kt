@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemRefundReasonBinding
 import quadanix.neftmagistral.model.RefundReasonModel
-import quadanix.neftmagistral.screens.UiConstants
 
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -29,11 +29,11 @@ class RefundReasonHolder(parent: ViewGroup, private val setSelected:(id:Int)->Un
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
 
         // Without UPDATE_STATE or ALL in the payloads the row is left unchanged.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE))
+        if (payloads.contains(Payloads.UPDATE_STATE))
             updateState()
     }
 

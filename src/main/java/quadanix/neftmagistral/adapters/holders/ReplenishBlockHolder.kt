@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.content.Intent
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemReplenishBlockHolderBinding
 import quadanix.neftmagistral.screens.ReplenishBalanceActivity
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ReplenishBlockViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -40,7 +40,7 @@ class ReplenishBlockHolder(parent: ViewGroup) : BindingHolder<ItemReplenishBlock
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Only the ALL payload rebinds; other payloads leave the block as it is.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemRootObservableCategoryBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CategoryObservableViewModel
 import com.briletec.databinding.BindingHolder
 
@@ -28,7 +28,7 @@ class RootCategoryObservableHolder(parent: ViewGroup) : BindingHolder<ItemRootOb
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Payloads other than ALL are ignored here, so partial changes never redraw this row.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 }

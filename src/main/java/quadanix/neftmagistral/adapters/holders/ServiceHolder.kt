@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.PersonalServicesAdapter
 import quadanix.neftmagistral.databinding.ItemServiceBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.PersonalServicesViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.decorations.DividerDecoration
@@ -47,7 +47,7 @@ class ServiceHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<It
         super.update(item, payloads)
         // Partial updates only rebind when the ALL payload is present; other payloads leave the
         // row as it is.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 
@@ -69,7 +69,7 @@ class ServiceHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<It
             holderScope?.sendEvent("quadanix.neftmagistral.ACTION_SHOW_MORE", mapOf("id" to viewModel.tabId, "boolean" to true))
             viewModel.collapsed = true
             // Refreshes the third row with UPDATE_STATE so its state follows the collapsed flag.
-            adapter.notifyItemChanged(2, UiConstants.Payloads.UPDATE_STATE)
+            adapter.notifyItemChanged(2, Payloads.UPDATE_STATE)
         }
     }
 }

@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemSortBinding
 import quadanix.neftmagistral.domain.models.SortModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.ui.utils.setOnGroupSingleTap
 
@@ -45,12 +45,12 @@ class SortHolder(parent: ViewGroup,
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
 
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
 
         // UPDATE_STATE refreshes only the check mark; with ALL as well, the state is set twice
         // harmlessly.
-        if (payloads.contains(UiConstants.Payloads.UPDATE_STATE))
+        if (payloads.contains(Payloads.UPDATE_STATE))
             updateState()
     }
 }

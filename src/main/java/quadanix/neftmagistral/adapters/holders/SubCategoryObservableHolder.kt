@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
@@ -12,7 +13,6 @@ import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.enums.CategoryType
 import quadanix.neftmagistral.databinding.ItemObservableCategoryBinding
 import quadanix.neftmagistral.domain.models.enums.HotRestrictionStatus
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CategoryObservableViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.value
@@ -88,7 +88,7 @@ class SubCategoryObservableHolder(parent: ViewGroup) : BindingHolder<ItemObserva
         super.update(item, payloads)
         // Only the ALL payload rebinds, so a setting change needs an ALL notify to update the
         // blur.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 }

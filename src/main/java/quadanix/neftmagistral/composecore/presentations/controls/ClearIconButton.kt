@@ -11,6 +11,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import quadanix.neftmagistral.resources.R
 
 /**
  * Shows a clear icon that scales in and out with visible; onClick defaults to a no-op, so the
@@ -41,3 +44,14 @@ fun ClearIconButton(
         }
     }
 }
+
+/**
+ * Icon is decorative, so contentDescription is null and accessibility services skip it.
+ */
+internal val clearIconLambda: @Composable () -> Unit =
+    {
+        Image(
+            painter = painterResource(R.drawable.delete_search),
+            contentDescription = null,
+        )
+    }

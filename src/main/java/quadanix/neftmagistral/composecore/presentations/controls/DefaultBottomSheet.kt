@@ -15,6 +15,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.localNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
 
 /**
  * Themed modal sheet; content receives a Modifier carrying navigation bar and IME padding, and
@@ -66,3 +75,24 @@ fun DefaultBottomSheet(
         }
     )
 }
+
+// Drag handle shown at the top of a bottom sheet
+internal val bottomSheetHandleLambda: @Composable (() -> Unit) =
+    {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // XS gap above the handle and m gap below it set the handle's vertical spacing; change
+            // both together to keep the sheet header height consistent.
+            Spacer(Modifier.height(localNmSizes.current.XS))
+            // Fixed 24 by 4 dp bar, clipped with the XXXS shape so its ends are rounded, drawn in
+            // the divider colour.
+            Box(
+                Modifier.size(24.dp, 4.dp)
+                    .clip(localNMShapes.current.XXXS)
+                    .background(localNMColors.current.divider)
+            )
+            Spacer(Modifier.height(localNmSizes.current.m))
+        }
+    }

@@ -5,8 +5,22 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-
 import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import quadanix.neftmagistral.composecore.presentations.localOffset
+import quadanix.neftmagistral.composecore.presentations.states.DefaultErrorBSState
+import quadanix.neftmagistral.composecore.presentations.states.ErrorBottomSheetState
+import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
+import quadanix.neftmagistral.domain.OneTimeEventWrapper
+import quadanix.neftmagistral.lifecycle.SnackbarState
 
 /**
  * Shows the back button with no title; the XXS shadow lifts the bar above the content beneath it.
@@ -30,4 +44,109 @@ internal val rowContentLambda: @Composable RowScope.() -> Unit =
  * Ignores the scaffold padding it receives and draws nothing.
  */
 internal val paddingContentLambda: @Composable (PaddingValues) -> Unit = {  //no-op
+}
+
+@Composable
+fun DefaultScreen(
+    title: String?,
+    showBackButton: Boolean = true,
+    offset: Int = 0,
+    state: State<OneTimeEventWrapper<SnackbarState>>? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+    modifier: Modifier = Modifier,
+    content: @Composable (paddingValues: PaddingValues) -> Unit,
+) {
+    // Default top bar with a small shadow; the other overload takes any top bar.
+    DefaultScreen(
+        topBar = {
+            DefaultNavigationTopAppbar(
+                modifier = Modifier.shadow(elevation = localNmSizes.current.XXS),
+                title = title,
+                showBackButton = showBackButton,
+                actions = actions
+            )
+        },
+        offset = offset,
+        state = state,
+        modifier = modifier,
+        content = content
+    )
+}
+
+@Composable
+fun DefaultScreen(
+    topBar: @Composable () -> Unit = {},
+    offset: Int = 0,
+    state: State<OneTimeEventWrapper<SnackbarState>>? = null,
+    modifier: Modifier = Modifier,
+    content: @Composable (paddingValues: PaddingValues) -> Unit,
+) {
+
+    // Holds the snackbar actually on screen, seeded from the incoming event; it is cleared on
+    // dismiss or on the error button, not when the event changes.
+    val showedState = remember { mutableStateOf(state?.value?.data) }
+
+    val bottomSheetState = remember {
+        mutableStateOf<ErrorBottomSheetState?>(null)
+    }
+
+    // A new event is taken only while nothing is shown, so an event arriving during a visible
+    // snackbar does not replace it and is not queued once it closes.
+    if (showedState.value == null) {
+        showedState.value = state?.value?.data
+    } else if (state?.value?.data != null) {
+        // Reading the event keeps this scope subscribed while a snackbar is shown
+    }
+
+    val snackbarOffsetState = remember { mutableIntStateOf(0) }
+
+    // Remembered so children reading localOffset get the same lambda on every recomposition; they
+    // report extra snackbar offset through it.
+    val snackbarOffsetValue = remember {
+        { it: Int -> snackbarOffsetState.intValue = it }
+    }
+
+    CompositionLocalProvider(
+        localOffset provides snackbarOffsetValue
+    ) {
+        Scaffold(
+            modifier = modifier,
+            topBar = topBar,
+            snackbarHost = {
+                showedState.value?.let {
+                    NMSnackbar(
+                        snackbarState = it,
+                        offset = offset + snackbarOffsetState.intValue,
+                        onErrorButtonClick = {
+                            bottomSheetState.value = DefaultErrorBSState(it.messageString, it.messageId)
+                            showedState.value = null
+                        },
+                        onSnackbarDismiss = { showedState.value = null }
+                    )
+                }
+            },
+            containerColor = localNMColors.current.backgroundPrimary,
+            contentWindowInsets = WindowInsets.statusBars,
+            content = { paddingValues ->
+                content(paddingValues)
+                if (bottomSheetState.value != null) {
+                    // The non-null assertion relies on the check just above within the same
+                    // composition pass.
+                    DefaultScreenBSContent(bottomSheetState.value!!) {
+                        // Closing the sheet only clears it; the snackbar was already cleared when
+                        // the sheet opened.
+                        bottomSheetState.value = null
+                    }
+                }
+            }
+        )
+    }
+}
+
+@Composable
+@Preview
+private fun DefaultScreenPreview() {
+    DefaultScreen(
+        content = {}
+    )
 }

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.a2.features.catalog.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.personalarea.presentations.BannerHolder
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.databinding.ItemBannerCatalogBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.CatalogBannerViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.getValue
@@ -89,7 +89,7 @@ class BannerCatalogHolder(parent: ViewGroup) : BindingHolder<ItemBannerCatalogBi
         super.update(item, payloads)
         // Partial updates without the ALL payload keep the current bindings. Only ALL triggers a
         // full rebind.
-        if (payloads.contains(UiConstants.Payloads.ALL))
+        if (payloads.contains(Payloads.ALL))
             updateAll()
     }
 }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.catalog.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -41,7 +42,6 @@ import quadanix.neftmagistral.screens.ContentContract
 import quadanix.neftmagistral.screens.ContentIn
 import quadanix.neftmagistral.screens.ContentOut
 import quadanix.neftmagistral.screens.MainActivity
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.spanSizeLookup
 import quadanix.neftmagistral.viewmodels.AdultCategoryBannerViewModel
@@ -139,7 +139,7 @@ class CatalogFragment :
                 // Only single-item moves are rebound, with the ALL payload, so the moved row
                 // redraws its content in the new slot; multi-item moves are left to the adapter.
                 if (itemCount == 1) {
-                    binding.rvContent.adapter?.notifyItemChanged(toPosition, UiConstants.Payloads.ALL)
+                    binding.rvContent.adapter?.notifyItemChanged(toPosition, Payloads.ALL)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.choosepayment.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,6 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.screens.BindCardContract
 import quadanix.neftmagistral.screens.BindCardIn
 import quadanix.neftmagistral.screens.BindCardOut
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewscore.interfaces.TimeAnalyticsController
 import quadanix.neftmagistral.viewscore.parseColor
@@ -108,7 +108,7 @@ class ChoosePaymentDialog : Hilt_ChoosePaymentDialog(), ChoosePaymentView, TimeA
         adapter.notifyItemRangeChanged(
             0,
             adapter.itemCount,
-            if (withoutRadioBtnAnim) UiConstants.Payloads.DISABLE_ANIM else UiConstants.Payloads.ALL
+            if (withoutRadioBtnAnim) Payloads.DISABLE_ANIM else Payloads.ALL
         )
         presenter.args.model.currentMethod = model
         binding.invalidateAll()
@@ -139,7 +139,7 @@ class ChoosePaymentDialog : Hilt_ChoosePaymentDialog(), ChoosePaymentView, TimeA
     override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
         adapter.setItems(paymentMethods)
         // The full list is rebound with the ALL payload after replacing the items.
-        adapter.notifyItemRangeChanged(0, adapter.itemCount, UiConstants.Payloads.ALL)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount, Payloads.ALL)
         binding.invalidateAll()
     }
 

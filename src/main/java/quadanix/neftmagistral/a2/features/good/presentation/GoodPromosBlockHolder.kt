@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.a2.features.good.presentation
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemGoodPromosBlockBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class GoodPromosBlockHolder(parent: ViewGroup,
@@ -34,6 +34,6 @@ class GoodPromosBlockHolder(parent: ViewGroup,
         super.update(item, payloads)
         // Payloads other than ALL leave the binding untouched, relying on observable fields to
         // refresh the views.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }

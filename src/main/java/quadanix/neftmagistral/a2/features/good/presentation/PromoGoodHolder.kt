@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.a2.features.good.presentation
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPromoGoodBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class PromoGoodHolder(parent: ViewGroup) :
@@ -30,6 +30,6 @@ class PromoGoodHolder(parent: ViewGroup) :
         super.update(item, payloads)
         // Only the ALL payload forces a rebind; partial payloads rely on the observable fields
         // already bound.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }

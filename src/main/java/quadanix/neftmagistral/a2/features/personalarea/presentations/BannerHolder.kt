@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.a2.features.personalarea.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannerViewModel
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.databinding.ItemBannerBinding
 import quadanix.neftmagistral.domain.models.ThemedImageModel
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.observable.observe
 import com.briletec.databinding.observable.value
@@ -88,7 +88,7 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
         super.update(item, payloads)
         // Partial updates without the ALL payload keep existing observers instead of restarting
         // them.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

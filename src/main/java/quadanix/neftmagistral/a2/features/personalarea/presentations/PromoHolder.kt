@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.a2.features.personalarea.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPromoCarouselBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class PromoHolder(parent: ViewGroup):
@@ -32,6 +32,6 @@ class PromoHolder(parent: ViewGroup):
 	 */
 	override fun update(item: Any, payloads: List<Any>) {
 		super.update(item, payloads)
-		if (UiConstants.Payloads.ALL in payloads) updateAll()
+		if (Payloads.ALL in payloads) updateAll()
 	}
 }

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPromoDescriptionBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class DescriptionPromoHolder(parent: ViewGroup) : BindingHolder<ItemPromoDescriptionBinding>(parent, R.layout.item_promo_description) {
@@ -63,6 +63,6 @@ class DescriptionPromoHolder(parent: ViewGroup) : BindingHolder<ItemPromoDescrip
      */
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }

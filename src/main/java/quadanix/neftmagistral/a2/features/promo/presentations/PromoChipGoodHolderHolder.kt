@@ -1,10 +1,10 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemPromoChipGoodBinding
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.viewmodels.ItemChipTextViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.adapterlayout.Adapter
@@ -47,7 +47,7 @@ class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): Bindi
 
 
 
-        if(UiConstants.Payloads.ALL in payloads) {
+        if(Payloads.ALL in payloads) {
             updateAll()
         }
     }

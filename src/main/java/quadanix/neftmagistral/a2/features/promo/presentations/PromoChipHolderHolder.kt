@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemChipPromoBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class PromoChipHolderHolder(parent: ViewGroup): BindingHolder<ItemChipPromoBinding>(parent, R.layout.item_chip_promo) {
@@ -29,7 +29,7 @@ class PromoChipHolderHolder(parent: ViewGroup): BindingHolder<ItemChipPromoBindi
         super.update(item, payloads)
 
         // Payload updates without the ALL marker skip rebinding.
-        if(UiConstants.Payloads.ALL in payloads) {
+        if(Payloads.ALL in payloads) {
             updateAll()
         }
     }

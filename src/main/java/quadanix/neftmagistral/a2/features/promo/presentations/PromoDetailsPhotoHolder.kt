@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -15,7 +16,6 @@ import quadanix.neftmagistral.a2.features.core.presentation.PhotoHolder
 import quadanix.neftmagistral.adapters.DashPagerIndicatorsObservableAdapter
 import quadanix.neftmagistral.databinding.ItemPromoDetailsPhotoBinding
 import quadanix.neftmagistral.model.DashPagerIndicatorType
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.utils.smoothSnapToPosition
 import quadanix.neftmagistral.viewscore.Dimen
@@ -193,7 +193,7 @@ class PromoDetailsPhotoHolder(
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // A partial update rebinds the view model only when the ALL payload is present.
-        if (payloads.contains(UiConstants.Payloads.ALL)) {
+        if (payloads.contains(Payloads.ALL)) {
             updateAll()
         }
     }

@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemRemindPromoBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class RemindAboutThePromotionHolder(
@@ -36,6 +36,6 @@ class RemindAboutThePromotionHolder(
         super.update(item, payloads)
         // Any payload other than ALL leaves the binding untouched, relying on the observable
         // fields to refresh the views themselves.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }

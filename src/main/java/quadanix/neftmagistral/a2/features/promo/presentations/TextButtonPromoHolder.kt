@@ -1,9 +1,9 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemTextButtonBinding
-import quadanix.neftmagistral.screens.UiConstants
 import com.briletec.databinding.BindingHolder
 
 class TextButtonPromoHolder(
@@ -32,6 +32,6 @@ class TextButtonPromoHolder(
 
         // Rebinds and flushes only for the ALL payload; other payloads leave the view as it was
         // last bound.
-        if (payloads.contains(UiConstants.Payloads.ALL)) updateAll()
+        if (payloads.contains(Payloads.ALL)) updateAll()
     }
 }
