@@ -67,7 +67,7 @@ class ChooseAmountFragment: Hilt_ChooseAmountFragment<FragmentChooseAmountBindin
         this.bannerEnabled = bannerEnabled
         invalidateAll()
         if (bannerEnabled) {
-            (activity as? BannerHandlerActivity)?.let { activity ->
+            (activity as? BannerHandlerActivity<*>)?.let { activity ->
                 activity.initOffer(binding.banner.btnBanner, presenter.model.offer) {
                     activity.onBannerClick(it)
                 }

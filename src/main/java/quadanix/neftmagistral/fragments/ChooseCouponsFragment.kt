@@ -116,7 +116,7 @@ class ChooseCouponsFragment :
     }
 
     private fun initOffer(model: OfferModel) {
-        (activity as? BannerHandlerActivity)?.let { handler ->
+        (activity as? BannerHandlerActivity<*>)?.let { handler ->
             handler.initOffer(binding.banner.btnBanner, model) {
                 handler.onBannerClick(it)
             }

@@ -72,7 +72,7 @@ class ChooseFuelFragment : Hilt_ChooseFuelFragment<FragmentChooseFuelBinding>(R.
         if (offer != null && binding.bannerEnabled == true) {
             // The banner click wiring needs a BannerHandlerActivity host; under any other host the
             // banner stays unwired.
-            val activity = activity as? BannerHandlerActivity ?: return
+            val activity = activity as? BannerHandlerActivity<*> ?: return
             activity.initOffer(binding.banner.btnBanner, offer) { model ->
                 activity.onBannerClick(model)
             }

@@ -84,7 +84,7 @@ class ChooseMoneyAmountFragment :
     }
 
     private fun initOffer(offer: OfferModel) {
-        val activity = activity as? BannerHandlerActivity ?: return
+        val activity = activity as? BannerHandlerActivity<*> ?: return
 
         activity.initOffer(binding.banner.btnBanner, offer) { model ->
             activity.onBannerClick(model)

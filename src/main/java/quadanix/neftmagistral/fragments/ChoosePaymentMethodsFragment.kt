@@ -59,7 +59,7 @@ class ChoosePaymentMethodsFragment :
 
     private fun initOffer(offer: OfferModel) {
         // Nothing is shown when the host activity is not a BannerHandlerActivity.
-        val bannerHandlerActivity  = (activity  as? BannerHandlerActivity)
+        val bannerHandlerActivity  = (activity  as? BannerHandlerActivity<*>)
             bannerHandlerActivity?.initOffer(binding.banner.btnBanner, offer) { bannerHandlerActivity.onBannerClick(it) }
     }
 

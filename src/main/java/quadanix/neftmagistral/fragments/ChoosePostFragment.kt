@@ -133,8 +133,8 @@ class ChoosePostFragment : Hilt_ChoosePostFragment<FragmentChoosePostBinding>(
         binding.bannerEnabled = !offer.hashedImage?.url.isNullOrEmpty()
         binding.invalidateAll()
         if (binding.bannerEnabled) {
-            (activity as? BannerHandlerActivity)?.run {
-                initOffer(binding.banner.btnBanner, offer) {
+            (activity as? BannerHandlerActivity<*>)?.run {
+                initOffer(this@ChoosePostFragment.binding.banner.btnBanner, offer) {
                     onBannerClick(it, true)
                 }
             }

@@ -22,9 +22,9 @@ import quadanix.neftmagistral.model.FeedbackModel
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.GoodOrderDetailsModel
 import quadanix.neftmagistral.presenters.FeedbackPresenter
-import quadanix.neftmagistral.screens.GasStationsSelectionContract
-import quadanix.neftmagistral.screens.GasStationsSelectionIn
-import quadanix.neftmagistral.screens.GasStationsSelectionOut
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionContract
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionIn
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionOut
 import quadanix.neftmagistral.screens.croppimage.CropperHelper
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils

@@ -47,7 +47,7 @@ class FuelingEmployeesFragment :
 
     private fun initOffer(offer: OfferModel){
 
-        val activity = (activity as? BannerHandlerActivity) ?: return
+        val activity = (activity as? BannerHandlerActivity<*>) ?: return
 
         activity.initOffer(
             button = binding.banner.btnBanner,

@@ -56,8 +56,7 @@ class NotificationsSettingsActivity : ToolbarActivity<ActivityNotificationsSetti
      */
     private val notificationSettingLauncher = registerForActivityResult(NotificationSettingsContract(), ::handleNotificationSettingsResult)
 
-    override val viewForBottomInsets: View
-        get() = binding.rvNotificationSettings
+    override fun getViewForBottomInsets(): View = binding.rvNotificationSettings
 
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)

@@ -1,5 +1,8 @@
 package quadanix.neftmagistral.screens
 
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionContract
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionIn
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionOut
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

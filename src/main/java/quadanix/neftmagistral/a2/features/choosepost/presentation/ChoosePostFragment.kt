@@ -127,9 +127,9 @@ class ChoosePostFragment :
      * Does nothing unless the host is a BannerHandlerActivity.
      */
     override fun initOffer(offer: OfferModel) {
-        (activity as? BannerHandlerActivity)?.run {
+        (activity as? BannerHandlerActivity<*>)?.run {
             initOffer(
-                binding.banner.btnBanner,
+                this@ChoosePostFragment.binding.banner.btnBanner,
                 offer
             ) { offerModel ->
                 onBannerClick(offerModel)

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.screens
+package quadanix.neftmagistral.selectgasstationfrommap.presentation
 
 import android.app.Activity
 import android.content.Context

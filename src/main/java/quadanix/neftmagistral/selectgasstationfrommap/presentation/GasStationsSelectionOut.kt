@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.screens
+package quadanix.neftmagistral.selectgasstationfrommap.presentation
 
 import android.os.Build
 import android.os.Bundle

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.screens
+package quadanix.neftmagistral.selectgasstationfrommap.presentation
 
 import android.os.Bundle
 
@@ -6,7 +6,6 @@ import androidx.activity.addCallback
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ActivityGasStationsSelectionBinding
-import quadanix.neftmagistral.fragments.StationsSelectionsFragment
 
 import com.briletec.ui.utils.hideKeyboard
 import com.briletec.utils.bundle
