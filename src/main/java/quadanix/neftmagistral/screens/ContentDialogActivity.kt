@@ -36,7 +36,7 @@ import moxy.ktx.moxyPresenter
  * with RESULT_OK or RESULT_CANCELED.
  */
 @AndroidEntryPoint
-class ContentDialogActivity : MVPToolBarActivity<ActivityContentDialogBinding>(R.layout.activity_content_dialog),
+class ContentDialogActivity : Hilt_ContentDialogActivity<ActivityContentDialogBinding>(R.layout.activity_content_dialog),
     ContentDialogView {
     private val presenter by moxyPresenter { ContentDialogPresenter(args.content) }
 
