@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import quadanix.neftmagistral.screens.ScanQrContract
 import android.os.Build
 import android.os.Bundle
 import android.content.Intent

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.fragments
+package quadanix.neftmagistral.screens
 
 import android.os.Bundle
 

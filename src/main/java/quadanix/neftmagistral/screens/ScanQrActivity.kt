@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.fragments
+package quadanix.neftmagistral.screens
 
 import android.app.Activity
 import android.content.Intent
@@ -20,7 +20,6 @@ import quadanix.neftmagistral.databinding.ActivityScanQrBinding
 import quadanix.neftmagistral.dialogs.AlertFragmentRobotoDialog
 import quadanix.neftmagistral.dialogs.AlertRobotoResult
 import quadanix.neftmagistral.dialogs.setAlertResultListener
-import quadanix.neftmagistral.screens.ToolbarActivity
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.ScanQrViewModel
 import com.google.mlkit.vision.barcode.BarcodeScanner
@@ -28,6 +27,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
+import dagger.hilt.android.AndroidEntryPoint
 import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.hasPermission
 import com.briletec.ui.utils.setOnSingleTap
@@ -39,7 +39,8 @@ import com.briletec.utils.dp
  * Scans QR codes with the back camera and returns the first parsed promo code under the "qrCode"
  * extra with RESULT_OK.
  */
-class ScanQrActivity : ToolbarActivity<ActivityScanQrBinding>(R.layout.activity_scan_qr) {
+@AndroidEntryPoint
+class ScanQrActivity : Hilt_ScanQrActivity<ActivityScanQrBinding>(R.layout.activity_scan_qr) {
 
     private var barcodeScanner: BarcodeScanner? = null
     private var camera: Camera? = null
