@@ -83,11 +83,11 @@ class AddYandexFragment : ToolbarFragment<FragmentAddYandexBinding>(R.layout.fra
         } else {
             contentLauncher.launch(
                 ContentIn(
-                    content = ContentModel(
+                    contentModel = ContentModel(
                         title = getString(R.string.yandex_gas_station),
                         url = getString(R.string.yandex_url, token)
                     ),
-                    screen = "YandexBonus"
+                    source = "YandexBonus"
                 )
             )
         }

@@ -95,13 +95,13 @@ class OrderProcessingPresenter(val id: Int, private var orderModel: OrderProcess
             repeat()
         }
         else {
-            viewState.showExit(OrderProcessingViewModel(failed = true))
+            viewState.showExit(OrderProcessingViewModel(paymentCancelled = true))
         }
     }
 
     fun repeat() {
         startProcessing()
-        viewState.showExit(OrderProcessingViewModel(repeat = true))
+        viewState.showExit(OrderProcessingViewModel(isHideAll = true))
         viewState.repeat()
     }
 }

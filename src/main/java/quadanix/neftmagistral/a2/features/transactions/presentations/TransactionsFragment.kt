@@ -156,7 +156,7 @@ class TransactionsFragment :
         contentLauncher.launch(
             ContentIn(
                 ContentModel(context?.cString(R.string.transactions_receipt), receiptUrl),
-                canShare = true
+                isShare = true
             )
         )
     }

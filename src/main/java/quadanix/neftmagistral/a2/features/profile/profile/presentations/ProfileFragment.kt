@@ -217,7 +217,7 @@ class ProfileFragment : ViewBindingFragment<FragmentProfileBinding>(layoutId = R
     }
 
     override fun showMoreAboutECheck(model: ContentModel) {
-        contentLauncher.launch(ContentIn(model = model))
+        contentLauncher.launch(ContentIn(contentModel = model))
     }
 
     override fun onYandexClick() {

@@ -31,7 +31,7 @@ fun CollectEvents(
         is QuestDetailsUiEvent.OpenInfo -> {
             browserLauncher.launch(
                 input = ContentIn(
-                    headerInfo = ContentModel(label = stringResource(id = R.string.information)),
+                    contentModel = ContentModel(label = stringResource(id = R.string.information)),
                     html = event.html,
                 ),
             )
