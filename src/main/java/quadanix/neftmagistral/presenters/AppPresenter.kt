@@ -10,6 +10,8 @@ import quadanix.neftmagistral.views.AppView
 import com.briletec.mvp.BasePresenter
 import com.briletec.requests.Request
 import com.briletec.requests.ResponseInfo
+import com.briletec.requests.SmartPair
+import com.briletec.ui.controls.ProgressMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -91,6 +93,17 @@ open class AppPresenter<T : AppView> : BasePresenter<T>() {
             else -> viewState.showError(quadanix.neftmagistral.resources.R.string.error_common)
         }
     }
+
+    /**
+     * Shows the progress (in [mode]) while [job] runs.
+     */
+    fun <J : Job> withProgress(job: J, mode: ProgressMode? = null, delay: Long = 0): J = job.withProgress(mode, delay)
+
+    /**
+     * Shows the progress while the request of [pair] runs, unless a cached answer is already there.
+     */
+    fun <R> withProgress(pair: SmartPair<R>, mode: ProgressMode? = null, delay: Long = 0): SmartPair<R> =
+        pair.withProgress(mode, delay)
 
     fun showInternalError() {
         viewState.showError(R.string.internal_error)

@@ -407,9 +407,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         changePaymentText(true)
     }
 
-    fun createOrder(order: OrderCreate) = withProgress(presenterScope.launchUI(
-        createOrderBlock(order, this)
-    ), ProgressMode.ACTION)
+    fun createOrder(order: OrderCreate) = withProgress(presenterScope.launchUI { sendCreateOrder(order) }, ProgressMode.ACTION)
 
     fun getOrderConfig() = withProgress(presenterScope.launchUI {
         val type = when (viewModel.paymentDataViewModel) {

@@ -11,7 +11,7 @@ import com.briletec.ui.utils.string
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PaymentDetailsPresenter.createOrder(order: OrderCreate) {
+internal suspend fun PaymentDetailsPresenter.sendCreateOrder(order: OrderCreate) {
     // Saves the email only when it changed, avoiding a settings write on every order.
     if (SettingsImpl.lastEnteredEmail != order.email)
         SettingsImpl.withSave {

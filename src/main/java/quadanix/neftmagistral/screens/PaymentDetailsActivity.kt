@@ -1,0 +1,152 @@
+package quadanix.neftmagistral.screens
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import androidx.core.view.isVisible
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.adapters.PaymentDetailsBlocksAdapter
+import quadanix.neftmagistral.databinding.ActivityPaymentDetailsBinding
+import quadanix.neftmagistral.domain.DeepLinksCreator
+import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.domain.models.ContentModel
+import quadanix.neftmagistral.model.FuelingPaymentModel
+import quadanix.neftmagistral.model.OrderCreate
+import quadanix.neftmagistral.model.toViewModel
+import quadanix.neftmagistral.presenters.PaymentDetailsPresenter
+import quadanix.neftmagistral.viewmodels.ChoosePaymentViewModel
+import quadanix.neftmagistral.viewmodels.ColumnStatusPanelViewModel
+import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
+import quadanix.neftmagistral.views.PaymentDetailsView
+import com.briletec.ui.utils.cColor
+import com.briletec.ui.utils.setOnGroupSingleTap
+import com.briletec.utils.bundle
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import moxy.ktx.moxyPresenter
+
+/**
+ * The details of a payment (fuelling, car wash, charging) before it is made: blocks with what is
+ * bought, bonuses and the payment method; paying creates the order and opens its payment page.
+ * The payment data as left here is handed back (see [PaymentDetailsContract]).
+ */
+@AndroidEntryPoint
+class PaymentDetailsActivity :
+    Hilt_PaymentDetailsActivity<ActivityPaymentDetailsBinding>(R.layout.activity_payment_details), PaymentDetailsView {
+
+    @Inject
+    lateinit var deepLinksCreator: DeepLinksCreator
+
+    @Inject
+    lateinit var settings: Settings
+
+    private val args by lazy { navArgs() }
+
+    private val presenter by moxyPresenter { PaymentDetailsPresenter(args.viewModel) }
+
+    private val adapter by lazy { PaymentDetailsBlocksAdapter(args.viewModel.blocks) }
+
+    private val choosePaymentLauncher = registerForActivityResult(ChoosePaymentContract()) { out ->
+        out.currentMethod?.let { presenter.changePaymentMethod(it.toViewModel()) }
+    }
+
+    private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) { presenter.processUrl(it.paymentUrl) }
+
+    private val contentLauncher = registerForActivityResult(ContentContract()) {}
+
+    override fun onCreate(inState: Bundle?) {
+        super.onCreate(inState)
+        binding.includeAppbar.toolbar.title = getString(R.string.payment_details)
+        binding.rvDetailsBlocks.adapter = adapter
+        binding.hasBottomButton = true
+        binding.btnToPay.setOnGroupSingleTap { presenter.getOrderConfig() }
+    }
+
+    override fun finish() {
+        setResult(RESULT_OK, Intent().putExtras(bundle("paymentData" to args.viewModel.paymentDataModel)))
+        super.finish()
+    }
+
+    override fun initViewModel(viewModel: ColumnStatusPanelViewModel) {
+        binding.panelViewModel = viewModel
+    }
+
+    override fun addPaymentBlock(block: PaymentBlockViewModel) {
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun updateBlockDetailsPadding() {
+        binding.rvDetailsBlocks.requestLayout()
+    }
+
+    override fun updatePayBtn(isEnabled: Boolean) {
+        binding.btnToPay.isEnabled = isEnabled
+    }
+
+    /**
+     * Sends the order for what the payment data names, paid the way the user chose.
+     */
+    override fun tryToPay() {
+        val details = args.viewModel
+        val data = details.paymentDataModel
+        presenter.createOrder(
+            OrderCreate(
+                type = data.objectType,
+                objectId = data.objectId ?: -1,
+                boxId = data.boxId ?: -1,
+                serviceId = data.serviceId,
+                connectorId = data.connectorId,
+                email = data.email,
+                payment = details.finalCost,
+                paymentType = presenter.getPaymentType(),
+                paymentItems = details.couponIds,
+                acquiringBank = data.acquiringBank,
+                fuelingType = (data as? FuelingPaymentModel)?.fuelingType,
+                amount = (data as? FuelingPaymentModel)?.liters ?: 0.0,
+                bonuses = if (details.isBonusesUses) details.orderingInfo?.availableBonuses ?: 0.0 else 0.0
+            )
+        )
+    }
+
+    override fun showOrderConfigDialog(titleId: Int, message: String?) {
+        showError(listOfNotNull(getString(titleId), message).joinToString("\n"))
+    }
+
+    override fun openChoosePaymentScreen(args: ChoosePaymentViewModel) {
+        choosePaymentLauncher.launch(ChoosePaymentIn(args))
+    }
+
+    override fun payHere(orderId: Int, url: String?) {
+        if (url.isNullOrEmpty()) return
+        paymentLauncher.launch(PaymentHelperIn(orderId, args.viewModel.paymentDataModel.orderTypes, url))
+    }
+
+    override fun paid(orderId: Int, url: String?) {
+        startActivity(Intent(this, PaymentProcessingActivity::class.java).putExtras(PaymentProcessingIn(orderId).toBundle()))
+        finish()
+    }
+
+    override fun loadHtml(html: String) {
+        contentLauncher.launch(ContentIn(ContentModel(getString(R.string.how_bonuses_uses)), html = html))
+    }
+
+    override fun updateBalance(balance: Double) = Unit
+
+    override fun initBottomButton(
+        startPrice: SpannableString,
+        hasStartPrice: Boolean,
+        totalCostText: String,
+        totalCostColorId: Int,
+        nextBtnText: String
+    ) {
+        binding.tvStartPrice.text = startPrice
+        binding.tvStartPrice.isVisible = hasStartPrice
+        binding.tvBotTotal.text = totalCostText
+        binding.tvBotTotal.setTextColor(cColor(totalCostColorId))
+        binding.btnToPay.text = nextBtnText
+    }
+
+    override fun updateBlocks() {
+        adapter.notifyDataSetChanged()
+    }
+}
