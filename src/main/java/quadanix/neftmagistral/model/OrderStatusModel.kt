@@ -24,8 +24,8 @@ open class OrderStatusModel(
     val statusType: OrderStatuses?
         get() = OrderStatuses.values().getOrNull(status)
 
-    fun getErrorText(): String? {
-        return when {
+    val errorText: String?
+        get() = when {
             // With neither message nor code, the generic error text is shown; a code alone is
             // paired with that generic text.
             message.isNullOrEmpty() && errorCode.isNullOrEmpty() -> string(R.string.error_common)
@@ -35,7 +35,6 @@ open class OrderStatusModel(
             errorCode.isNullOrEmpty() -> message
             else -> string(R.string.code_of_error, message ?: "", errorCode ?: "")
         }
-    }
 
     companion object {
         private const val ERROR_NOT_CONNECTION = "M101"

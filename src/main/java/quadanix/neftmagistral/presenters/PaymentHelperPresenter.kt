@@ -69,7 +69,7 @@ class PaymentHelperPresenter(val args: PaymentHelperIn) : AppPresenter<PaymentHe
                 while (true) {
                     // Fueling treats isWaiting as the pending state, unlike goods and car wash,
                     // which wait on isProcessing.
-                    if (status != null && status.statusType?.isWaiting != true) {
+                    if (status != null && status.statusType?.isWaiting() != true) {
                         viewState.sendResult(status.statusType?.isSuccess == true)
                         break
                     }

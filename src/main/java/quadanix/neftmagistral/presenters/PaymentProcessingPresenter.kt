@@ -75,7 +75,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 			// Stops polling so a late status cannot call showExit after the timeout result.
 			requestJob?.cancel()
 			viewState.enableRepeat(true)
-			viewState.showExit(OrderStatusModel(status = OrderStatuses.ERROR.ordinal, msg = OrderStatusModel.errorTimeOut))
+			viewState.showExit(OrderStatusModel(status = OrderStatuses.ERROR.ordinal, message = OrderStatusModel.errorTimeOut))
 		}
 	}
 
@@ -99,7 +99,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 			repeat()
 		}
 		else
-			viewState.showExit(OrderStatusModel("", -1, OrderStatuses.ERROR.ordinal, msg = OrderStatusModel.errorTimeOut))
+			viewState.showExit(OrderStatusModel("", -1, OrderStatuses.ERROR.ordinal, message = OrderStatusModel.errorTimeOut))
 	}
 
 	fun repeat() {
