@@ -10,10 +10,14 @@ import quadanix.neftmagistral.databinding.ActivityPaymentDetailsBinding
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.models.ContentModel
+import quadanix.neftmagistral.model.ChargingPaymentDataModel
 import quadanix.neftmagistral.model.FuelingPaymentModel
+import quadanix.neftmagistral.model.ReplenishPaymentDataModel
+import quadanix.neftmagistral.model.ReplenishProcessingViewModel
 import quadanix.neftmagistral.model.OrderCreate
 import quadanix.neftmagistral.model.toViewModel
 import quadanix.neftmagistral.presenters.PaymentDetailsPresenter
+import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
 import quadanix.neftmagistral.viewmodels.ChoosePaymentViewModel
 import quadanix.neftmagistral.viewmodels.ColumnStatusPanelViewModel
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
@@ -121,8 +125,18 @@ class PaymentDetailsActivity :
         paymentLauncher.launch(PaymentHelperIn(orderId, args.viewModel.paymentDataModel.orderTypes, url))
     }
 
+    /**
+     * Opens the screen that follows the paid order: a charge, a balance top-up, or any other order.
+     */
     override fun paid(orderId: Int, url: String?) {
-        startActivity(Intent(this, PaymentProcessingActivity::class.java).putExtras(PaymentProcessingIn(orderId).toBundle()))
+        val next = when (args.viewModel.paymentDataModel) {
+            is ChargingPaymentDataModel ->
+                Intent(this, ChargingProcessingActivity::class.java).putExtras(bundle("viewModel" to ChargingProcessingViewModel(orderId)))
+            is ReplenishPaymentDataModel ->
+                Intent(this, ReplenishProcessingActivity::class.java).putExtras(bundle("viewModel" to ReplenishProcessingViewModel(orderId)))
+            else -> Intent(this, PaymentProcessingActivity::class.java).putExtras(PaymentProcessingIn(orderId).toBundle())
+        }
+        startActivity(next)
         finish()
     }
 

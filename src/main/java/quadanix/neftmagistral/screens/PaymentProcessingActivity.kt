@@ -54,7 +54,7 @@ class PaymentProcessingActivity :
                 else -> R.string.please_wait
             }
         )
-        binding.tvDesc.text = if (isFinished && status?.isSuccess() != true) orderStatus?.errorText else null
+        binding.tvDesc.text = if (isFinished && status?.isSuccess != true) orderStatus?.errorText else null
         binding.btnClose.isVisible = isFinished
     }
 

@@ -1,0 +1,69 @@
+package quadanix.neftmagistral.screens
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.databinding.ActivityChargingProcessingBinding
+import quadanix.neftmagistral.model.OrderTypes
+import quadanix.neftmagistral.presenters.ChargingProcessingPresenter
+import quadanix.neftmagistral.viewmodels.ChargingPaymentStatus
+import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
+import quadanix.neftmagistral.views.ChargingProcessingView
+import com.briletec.ui.utils.setOnGroupSingleTap
+import com.briletec.utils.bundle
+import dagger.hilt.android.AndroidEntryPoint
+import moxy.ktx.moxyPresenter
+
+/**
+ * A running EV charge (the "viewModel" extra): its progress, and finishing it; a payment page the
+ * server asks for is opened on the way.
+ */
+@AndroidEntryPoint
+class ChargingProcessingActivity :
+    Hilt_ChargingProcessingActivity<ActivityChargingProcessingBinding>(R.layout.activity_charging_processing), ChargingProcessingView {
+
+    private val model by lazy {
+        (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra("viewModel", ChargingProcessingViewModel::class.java)
+            else @Suppress("DEPRECATION") intent.getSerializableExtra("viewModel") as? ChargingProcessingViewModel)!!
+    }
+
+    private val presenter by moxyPresenter { ChargingProcessingPresenter(model) }
+
+    private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) {
+        presenter.processUrl(it.paymentUrl.takeIf { _ -> it.isSuccess })
+    }
+
+    override fun onCreate(inState: Bundle?) {
+        super.onCreate(inState)
+        binding.btnAction.setOnGroupSingleTap {
+            // While charging the button stops the charge; once it is over it closes the screen.
+            when (presenter.currentStatus) {
+                ChargingPaymentStatus.IN_PROGRESS -> presenter.finishCharge()
+                ChargingPaymentStatus.SUCCESS, ChargingPaymentStatus.ERROR, ChargingPaymentStatus.CANCEL -> finish()
+                else -> Unit
+            }
+        }
+        binding.btnChargeSettings.setOnGroupSingleTap {
+            startActivity(Intent(this, ChargeSettingsActivity::class.java).putExtras(bundle("id" to model.orderId)))
+        }
+    }
+
+    override fun init(viewModel: ChargingProcessingViewModel) {
+        binding.viewModel = viewModel
+        binding.hasBottomBtn = true
+    }
+
+    override fun changeState(viewModel: ChargingProcessingViewModel) {
+        binding.viewModel = viewModel
+        binding.invalidateAll()
+    }
+
+    override fun animateProgress(viewModel: ChargingProcessingViewModel) {
+        binding.invalidateAll()
+    }
+
+    override fun showUrl(url: String) {
+        paymentLauncher.launch(PaymentHelperIn(model.orderId, OrderTypes.ELECTRIC_CHARGING, url))
+    }
+}
