@@ -3,7 +3,7 @@ package quadanix.neftmagistral.viewmodels
 import android.os.Build
 import quadanix.neftmagistral.resources.R
 
-class GPSPermissionViewModel(val withPromos: Boolean) : InfoDialogViewModel(null) {
+class GPSPermissionViewModel(val withPromos: Boolean) : InfoDialogViewModel() {
 
     override val imageRes: Int
         get() = R.drawable.icon_geo

@@ -8,7 +8,7 @@ class MaintenanceViewModel(
     text: String? = null,
     isClosable: Boolean = false,
     isFullScreen: Boolean
-) : InfoDialogViewModel(null) {
+) : InfoDialogViewModel() {
 
     /**
      * Shows only a main button; its label comes from mainBtnTextRes.
