@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 
 // Row content for ProgressPrimaryButton, hence the RowScope receiver
 internal val lambda_1373882511 = composableLambdaInstance(
@@ -18,8 +18,8 @@ internal val lambda_1373882511 = composableLambdaInstance(
         // theme.
         Text(
             text = "Hello",
-            style = localNmTextStyles.current.header2TextStyle,
-            color = localNMColors.current.textWhite,
+            style = LocalNmTextStyles.current.header2TextStyle,
+            color = LocalNMColors.current.textWhite,
         )
     },
 )

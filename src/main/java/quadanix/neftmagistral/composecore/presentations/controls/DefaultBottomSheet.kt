@@ -21,9 +21,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNMShapes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 
 /**
  * Themed modal sheet; content receives a Modifier carrying navigation bar and IME padding, and
@@ -85,14 +85,14 @@ internal val bottomSheetHandleLambda: @Composable (() -> Unit) =
         ) {
             // XS gap above the handle and m gap below it set the handle's vertical spacing; change
             // both together to keep the sheet header height consistent.
-            Spacer(Modifier.height(localNmSizes.current.XS))
+            Spacer(Modifier.height(LocalNmSizes.current.XS))
             // Fixed 24 by 4 dp bar, clipped with the XXXS shape so its ends are rounded, drawn in
             // the divider colour.
             Box(
                 Modifier.size(24.dp, 4.dp)
-                    .clip(localNMShapes.current.XXXS)
-                    .background(localNMColors.current.divider)
+                    .clip(LocalNMShapes.current.XXXS)
+                    .background(LocalNMColors.current.divider)
             )
-            Spacer(Modifier.height(localNmSizes.current.m))
+            Spacer(Modifier.height(LocalNmSizes.current.m))
         }
     }

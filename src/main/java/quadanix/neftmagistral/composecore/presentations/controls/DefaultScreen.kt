@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.Scaffold
@@ -15,10 +15,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
-import quadanix.neftmagistral.composecore.presentations.localOffset
+import quadanix.neftmagistral.composecore.presentations.LocalOffset
 import quadanix.neftmagistral.composecore.presentations.states.DefaultErrorBSState
 import quadanix.neftmagistral.composecore.presentations.states.ErrorBottomSheetState
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 
@@ -27,7 +27,7 @@ import quadanix.neftmagistral.lifecycle.SnackbarState
  */
 internal val topAppBarLambda: @Composable () -> Unit = {
     DefaultNavigationTopAppbar(
-        Modifier.shadow(localNmSizes.current.XXS),
+        Modifier.shadow(LocalNmSizes.current.XXS),
         title = null,
         isBackVisible = true
     )
@@ -60,7 +60,7 @@ fun DefaultScreen(
     DefaultScreen(
         topBar = {
             DefaultNavigationTopAppbar(
-                modifier = Modifier.shadow(elevation = localNmSizes.current.XXS),
+                modifier = Modifier.shadow(elevation = LocalNmSizes.current.XXS),
                 title = title,
                 showBackButton = showBackButton,
                 actions = actions
@@ -100,14 +100,14 @@ fun DefaultScreen(
 
     val snackbarOffsetState = remember { mutableIntStateOf(0) }
 
-    // Remembered so children reading localOffset get the same lambda on every recomposition; they
+    // Remembered so children reading LocalOffset get the same lambda on every recomposition; they
     // report extra snackbar offset through it.
     val snackbarOffsetValue = remember {
         { it: Int -> snackbarOffsetState.intValue = it }
     }
 
     CompositionLocalProvider(
-        localOffset provides snackbarOffsetValue
+        LocalOffset provides snackbarOffsetValue
     ) {
         Scaffold(
             modifier = modifier,
@@ -125,7 +125,7 @@ fun DefaultScreen(
                     )
                 }
             },
-            containerColor = localNMColors.current.backgroundPrimary,
+            containerColor = LocalNMColors.current.backgroundPrimary,
             contentWindowInsets = WindowInsets.statusBars,
             content = { paddingValues ->
                 content(paddingValues)

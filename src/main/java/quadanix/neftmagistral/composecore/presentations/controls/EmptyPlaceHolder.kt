@@ -3,7 +3,7 @@ package quadanix.neftmagistral.composecore.presentations.controls
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import quadanix.neftmagistral.composecore.presentations.states.EmptyPlaceholderState
-import quadanix.neftmagistral.composecore.presentations.states.getTextProvider
+import quadanix.neftmagistral.composecore.presentations.states.textProvider
 import quadanix.neftmagistral.resources.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -31,12 +31,8 @@ internal val emptyPlaceholderLambda: @Composable () -> Unit = {
         EmptyPlaceholderState(
             stateTag = "EmptyPlaceholderState",
             icon = R.drawable.treasure_map,
-            titleTextProvider = getTextProvider(
-                text = stringResource(R.string.no_active_quests)
-            ),
-            subtitleTextProvider = getTextProvider(
-                text = stringResource(R.string.no_quests_placeholder)
-            )
+            titleTextProvider = (stringResource(R.string.no_active_quests)).textProvider,
+            subtitleTextProvider = (stringResource(R.string.no_quests_placeholder)).textProvider
         )
     )
 }

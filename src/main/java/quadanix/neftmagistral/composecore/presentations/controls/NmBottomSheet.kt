@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 
 import kotlinx.coroutines.launch
 
@@ -49,8 +49,8 @@ fun NmBottomSheet(
     ),
     windowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
 ) {
-    val colors = localNMColors.current
-    val sizes = localNmSizes.current
+    val colors = LocalNMColors.current
+    val sizes = LocalNmSizes.current
     // This scope is tied to the composition, so a hide still running is cancelled when the sheet
     // leaves the screen.
     val scope = rememberCoroutineScope()

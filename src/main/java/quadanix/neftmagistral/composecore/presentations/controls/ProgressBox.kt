@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import quadanix.neftmagistral.composecore.presentations.states.ProgressMode
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 
 @Composable
 fun ProgressBox(visible: Boolean, paddingValues: PaddingValues, paddingBottomValues: PaddingValues) {
@@ -37,13 +37,13 @@ fun ProgressBox(visible: Boolean, paddingValues: PaddingValues, paddingBottomVal
             // Swallows clicks so the content underneath stays untouchable
             .clickable(interactionSource = null, indication = null) { }
             .padding(paddingValues)
-            .padding(all = localNmSizes.current.m)
+            .padding(all = LocalNmSizes.current.m)
             .padding(bottom = WindowInsets.systemBars.asPaddingValues(LocalDensity.current).calculateBottomPadding())
             .padding(paddingBottomValues)
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = localNMColors.current.textPrimary
+                color = LocalNMColors.current.textPrimary
             )
         }
     }
@@ -70,13 +70,13 @@ fun ProgressBox(mode: ProgressMode?, modifier: Modifier = Modifier) {
 @Composable
 private fun ProgressFilled(modifier: Modifier = Modifier) {
     Box(modifier
-        .background(localNMColors.current.backgroundPrimary)
+        .background(LocalNMColors.current.backgroundPrimary)
         .fillMaxSize()
         // Consumes pointer input so nothing underneath reacts
         .pointerInput(Unit) {}) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = localNMColors.current.textPrimary
+            color = LocalNMColors.current.textPrimary
         )
     }
 }
@@ -90,7 +90,7 @@ private fun ProgressOverlay(modifier: Modifier = Modifier) {
         .clickable(interactionSource = null, indication = null) { }) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = localNMColors.current.textPrimary
+            color = LocalNMColors.current.textPrimary
         )
     }
 }

@@ -29,8 +29,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.resources.R
 import com.briletec.composeui.animations.emphasizedDecelerateEasing
 
@@ -41,8 +41,8 @@ import com.briletec.composeui.animations.emphasizedDecelerateEasing
 @Composable
 fun DefaultNavigationTopAppbar(
     modifier: Modifier = Modifier,
-    iconColor: Color = localNMColors.current.controlPrimary,
-    containerColor: Color = localNMColors.current.backgroundPrimaryAlt,
+    iconColor: Color = LocalNMColors.current.controlPrimary,
+    containerColor: Color = LocalNMColors.current.backgroundPrimaryAlt,
     title: String? = null,
     showBackButton: Boolean = true,
     actions: @Composable RowScope.() -> Unit = { }
@@ -80,7 +80,7 @@ fun DefaultTopAppbar(
     title: (@Composable () -> Unit)? = null,
     navigationIcon: (@Composable () -> Unit)? = null,
     modifier: Modifier = Modifier,
-    containerColor: Color = localNMColors.current.backgroundPrimaryAlt,
+    containerColor: Color = LocalNMColors.current.backgroundPrimaryAlt,
     actions: @Composable RowScope.() -> Unit = { }
 ) {
     // Null slots are invoked as empty content, so the bar keeps its layout with nothing drawn
@@ -174,8 +174,8 @@ fun TopAppBarTransparentNM(
                 // Title color and text style come from the theme here, so callers may pass a bare
                 // Text without styling it.
                 CompositionLocalProvider(
-                    LocalContentColor provides localNMColors.current.textPrimary,
-                    LocalTextStyle provides localNmTextStyles.current.header2TextStyle
+                    LocalContentColor provides LocalNMColors.current.textPrimary,
+                    LocalTextStyle provides LocalNmTextStyles.current.header2TextStyle
                 ) {
                     title()
                 }
@@ -184,14 +184,14 @@ fun TopAppBarTransparentNM(
         modifier = modifier.shadow(elevation = elevation),
         navigationIcon = {
             CompositionLocalProvider(
-                LocalContentColor provides localNMColors.current.controlPrimary
+                LocalContentColor provides LocalNMColors.current.controlPrimary
             ) {
                 navigationIcon()
             }
         },
         actions = {
             CompositionLocalProvider(
-                LocalContentColor provides localNMColors.current.controlPrimary
+                LocalContentColor provides LocalNMColors.current.controlPrimary
             ) {
                 actions()
             }
@@ -199,8 +199,8 @@ fun TopAppBarTransparentNM(
         expandedHeight = expandedHeight,
         windowInsets = windowInsets,
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = localNMColors.current.backgroundPrimaryAlt.copy(alpha = 0f),
-            scrolledContainerColor = localNMColors.current.backgroundPrimaryAlt,
+            containerColor = LocalNMColors.current.backgroundPrimaryAlt.copy(alpha = 0f),
+            scrolledContainerColor = LocalNMColors.current.backgroundPrimaryAlt,
         ),
         scrollBehavior = scrollBehavior
     )

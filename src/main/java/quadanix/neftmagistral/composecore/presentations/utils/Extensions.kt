@@ -3,7 +3,7 @@ package quadanix.neftmagistral.composecore.presentations.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.lifecycle.SnackbarColor
 
 /**
@@ -12,7 +12,7 @@ import quadanix.neftmagistral.lifecycle.SnackbarColor
  */
 @Composable
 fun SnackbarColor.getSnackbarColor(): Color = when (this) {
-    SnackbarColor.ACCENT_SECONDARY -> localNMColors.current.accentSecondary
+    SnackbarColor.ACCENT_SECONDARY -> LocalNMColors.current.accentSecondary
     // Fixed white, independent of the current theme colours.
     SnackbarColor.WHITE_TO_WHITE -> Color.White
 }

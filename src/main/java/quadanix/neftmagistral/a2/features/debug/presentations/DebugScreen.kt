@@ -36,7 +36,7 @@ import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.NunitoSansBold
+import quadanix.neftmagistral.composecore.presentations.theme.nunitoSansBold
 import quadanix.neftmagistral.resources.R
 
 @Composable
@@ -129,7 +129,7 @@ fun DebugScreen(
                     buildAnnotatedString {
                         append(secondPartOfInfo)
                         append(" ")
-                        withStyle(SpanStyle(fontFamily = NunitoSansBold)) {
+                        withStyle(SpanStyle(fontFamily = nunitoSansBold)) {
                             append(sendLogs)
                         }
                     }

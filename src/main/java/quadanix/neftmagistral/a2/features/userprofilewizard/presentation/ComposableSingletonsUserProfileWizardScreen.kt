@@ -16,7 +16,7 @@ import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.states.
 import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.states.UserNameState
 import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.states.UserProfileState
 import quadanix.neftmagistral.composecore.presentations.controls.ToolbarTitle
-import quadanix.neftmagistral.composecore.presentations.states.getTextProvider
+import quadanix.neftmagistral.composecore.presentations.states.textProvider
 import quadanix.neftmagistral.resources.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -54,10 +54,10 @@ internal var previewScreenLambda: @Composable () -> Unit = {
             title = remember {
                 // Each state is wrapped in remember so the preview keeps the same instances across
                 // recompositions.
-                mutableStateOf(getTextProvider("Добро пожаловать! ☀️"))
+                mutableStateOf("Добро пожаловать! ☀️".textProvider)
             },
             description = remember {
-                mutableStateOf(getTextProvider("Дополните информацию о себе, чтобы мы предлагали персонализированные скидки и акции"))
+                mutableStateOf("Дополните информацию о себе, чтобы мы предлагали персонализированные скидки и акции".textProvider)
             }
         ),
         UserNameState(

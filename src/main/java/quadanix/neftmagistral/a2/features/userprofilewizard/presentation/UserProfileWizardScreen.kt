@@ -39,8 +39,8 @@ import quadanix.neftmagistral.composecore.presentations.controls.TopAppBarTransp
 import quadanix.neftmagistral.composecore.presentations.states.DefaultErrorBSState
 import quadanix.neftmagistral.composecore.presentations.states.ErrorBottomSheetState
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
@@ -99,9 +99,9 @@ fun UserProfileWizardScreen(
                 bottomContent = { TopAppBarSecondContent() },
             )
         },
-        containerColor = localNMColors.current.backgroundPrimary
+        containerColor = LocalNMColors.current.backgroundPrimary
     ) { innerPadding ->
-        val sizes = localNmSizes.current
+        val sizes = LocalNmSizes.current
         // Children draw in order: list, button, progress, snackbar, then error sheet. Each one is
         // painted over the ones before it.
         Box(modifier = Modifier.fillMaxSize()) {

@@ -19,10 +19,10 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.tooling.preview.Preview
 
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNMShapes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.composecore.presentations.theme.texts.bodyTextStyle
 import quadanix.neftmagistral.support.chat.R
 
@@ -31,8 +31,8 @@ fun InputMessageText(
     textStringState: MutableState<String>,
     modifier: Modifier = Modifier
 ) {
-    val textStyles = localNmTextStyles.current
-    val colors = localNMColors.current
+    val textStyles = LocalNmTextStyles.current
+    val colors = LocalNMColors.current
     // Keyed on the text styles and the primary text colour, so the copy is rebuilt only when
     // either changes, e.g. on a theme switch.
     val customTextStyles = remember(textStyles, colors.textPrimary) {
@@ -43,7 +43,7 @@ fun InputMessageText(
 
     // Overrides only bodyTextStyle for this subtree so the field and its placeholder both draw in
     // the primary text colour.
-    CompositionLocalProvider(localNmTextStyles provides customTextStyles) {
+    CompositionLocalProvider(LocalNmTextStyles provides customTextStyles) {
         InputMessageTextInternal(
             textStringState = textStringState,
             modifier = modifier
@@ -66,19 +66,19 @@ fun InputMessageTextInternal(
         onValueChange = { text -> textStringState.value = text },
         modifier = modifier
             .fillMaxWidth()
-            .clip(shape = localNMShapes.current.l)
-            .background(color = localNMColors.current.backgroundSecondary)
+            .clip(shape = LocalNMShapes.current.l)
+            .background(color = LocalNMColors.current.backgroundSecondary)
             .padding(
-                horizontal = localNmSizes.current.m,
-                vertical = localNmSizes.current.s
+                horizontal = LocalNmSizes.current.m,
+                vertical = LocalNmSizes.current.s
             ),
         maxLines = 3,
         minLines = 1,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         ),
-        cursorBrush = SolidColor(localNMColors.current.accent),
-        textStyle = localNmTextStyles.current.bodyTextStyle,
+        cursorBrush = SolidColor(LocalNMColors.current.accent),
+        textStyle = LocalNmTextStyles.current.bodyTextStyle,
         decorationBox = { innerTextField ->
             val textIsEmpty = textStringState.value.isEmpty()
             if (textIsEmpty) {
@@ -86,8 +86,8 @@ fun InputMessageTextInternal(
                 // while the text is empty.
                 Text(
                     text = stringResource(id = R.string.message),
-                    color = localNMColors.current.textTertiary,
-                    style = localNmTextStyles.current.bodyTextStyle,
+                    color = LocalNMColors.current.textTertiary,
+                    style = LocalNmTextStyles.current.bodyTextStyle,
                 )
             }
             innerTextField()

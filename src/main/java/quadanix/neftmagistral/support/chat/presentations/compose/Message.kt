@@ -22,8 +22,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.support.chat.R
 import quadanix.neftmagistral.support.chat.presentations.Chat
 
@@ -42,9 +42,9 @@ fun Message(
     }
     // Padding for the text block only, so the preview image above it is not inset.
     val paddingValues = PaddingValues(
-        start = localNmSizes.current.M, top = localNmSizes.current.S,
-        end = localNmSizes.current.M,
-        bottom = localNmSizes.current.XS
+        start = LocalNmSizes.current.M, top = LocalNmSizes.current.S,
+        end = LocalNmSizes.current.M,
+        bottom = LocalNmSizes.current.XS
     )
     Column(
         modifier = modifier,
@@ -74,7 +74,7 @@ fun Message(
             // show.
             message.text?.let { text ->
                 message.docsModel?.let {
-                    Spacer(modifier = Modifier.height(localNmSizes.current.XXXS))
+                    Spacer(modifier = Modifier.height(LocalNmSizes.current.XXXS))
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
@@ -85,7 +85,7 @@ fun Message(
                             contentDescription = null,
                             modifier = Modifier.size(56.dp)
                         )
-                        Spacer(modifier = Modifier.width(localNmSizes.current.XS))
+                        Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -105,12 +105,12 @@ fun Message(
                                     color = color,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = localNmTextStyles.current.subheadlineBoldTextStyle
+                                    style = LocalNmTextStyles.current.subheadlineBoldTextStyle
                                 )
                                 Text(
                                     text = ".${it.type}",
                                     color = color,
-                                    style = localNmTextStyles.current.subheadlineBoldTextStyle
+                                    style = LocalNmTextStyles.current.subheadlineBoldTextStyle
                                 )
                             }
                             // The size line is left out when fileSize is null.
@@ -118,19 +118,19 @@ fun Message(
                                 Text(
                                     text = it,
                                     color = fileSizeColor,
-                                    style = localNmTextStyles.current.subheadlineTextStyle
+                                    style = LocalNmTextStyles.current.subheadlineTextStyle
                                 )
                             }
                         }
                     }
-                    Spacer(modifier = Modifier.height(localNmSizes.current.XS))
+                    Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
                 }
                 Text(
                     text = text,
                     color = color,
-                    style = localNmTextStyles.current.bodyTextStyle
+                    style = LocalNmTextStyles.current.bodyTextStyle
                 )
-                Spacer(modifier = Modifier.height(localNmSizes.current.XXXS))
+                Spacer(modifier = Modifier.height(LocalNmSizes.current.XXXS))
                 message.rate?.let {
                     // A missing current rating counts as 5, which keeps the stars disabled; only a
                     // rating value of 0 with a callback present lets the user rate.
@@ -141,11 +141,11 @@ fun Message(
                         selectedStar = { EnableStar() },
                         unselectedStar = { DisableStar(colorFilter = ColorFilter.tint(tintColor)) },
                         customRating = { CustomRating() },
-                        modifier = Modifier.padding(vertical = localNmSizes.current.XXXS),
+                        modifier = Modifier.padding(vertical = LocalNmSizes.current.XXXS),
                         enable = enable,
                         onRatingSelect = { onRateMessage(it + 1) }
                     )
-                    Spacer(modifier = Modifier.height(localNmSizes.current.XXXS))
+                    Spacer(modifier = Modifier.height(LocalNmSizes.current.XXXS))
                 }
             }
 

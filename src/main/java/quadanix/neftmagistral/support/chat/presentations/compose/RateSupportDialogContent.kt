@@ -32,9 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import quadanix.neftmagistral.composecore.presentations.controls.ProgressPrimaryButton
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.composecore.presentations.theme.textFieldColors
 import quadanix.neftmagistral.support.chat.R
 import quadanix.neftmagistral.support.chat.presentations.states.RateSupportDialogUiState
@@ -63,7 +63,7 @@ internal fun RateSupportDialogContent(
   Column(
     modifier = modifier
       .padding(
-        horizontal = localNmSizes.current.m
+        horizontal = LocalNmSizes.current.m
       )
       .verticalScroll(rememberScrollState())
       .onGloballyPositioned { layoutCoordinates ->
@@ -75,11 +75,11 @@ internal fun RateSupportDialogContent(
 
     Text(
       text = stringResource(R.string.employee_performance_assessment),
-      color = localNMColors.current.textPrimary,
-      style = localNmTextStyles.current.titleCardsTextStyle,
+      color = LocalNMColors.current.textPrimary,
+      style = LocalNmTextStyles.current.titleCardsTextStyle,
     )
 
-    Spacer(Modifier.height(localNmSizes.current.m))
+    Spacer(Modifier.height(LocalNmSizes.current.m))
 
     Rate(
       rateState = RateState(
@@ -91,31 +91,31 @@ internal fun RateSupportDialogContent(
         Icon(
           imageVector = Icons.Filled.Star,
           contentDescription = null,
-          tint = localNMColors.current.textPrimary
+          tint = LocalNMColors.current.textPrimary
         )
       },
       {
         Icon(
           imageVector = Icons.Filled.Star,
           contentDescription = null,
-          tint = localNMColors.current.textPrimary.copy(alpha = 0.3f)
+          tint = LocalNMColors.current.textPrimary.copy(alpha = 0.3f)
         )
       },
       {
-        Spacer(Modifier.width(localNmSizes.current.s))
+        Spacer(Modifier.width(LocalNmSizes.current.s))
       },
       onClick = {rate -> state.onRateClick(rate+1)}
     )
 
-    Spacer(Modifier.height(localNmSizes.current.l))
+    Spacer(Modifier.height(LocalNmSizes.current.l))
 
     Text(
       text = stringResource(R.string.how_do_you_like_the_employee_s_work),
-      color = localNMColors.current.textPrimary,
-      style = localNmTextStyles.current.headerTextStyle,
+      color = LocalNMColors.current.textPrimary,
+      style = LocalNmTextStyles.current.headerTextStyle,
     )
 
-    Spacer(Modifier.height(localNmSizes.current.s))
+    Spacer(Modifier.height(LocalNmSizes.current.s))
 
     TextField(
       value = state.comment.value,
@@ -153,14 +153,14 @@ internal fun RateSupportDialogContent(
       label = {
         Text(
           text = stringResource(R.string.leave_a_comment),
-          style = localNmTextStyles.current.footnoteTextStyle
+          style = LocalNmTextStyles.current.footnoteTextStyle
         )
       },
       maxLines = 5,
       colors = textFieldColors(),
     )
 
-    Spacer(Modifier.height(localNmSizes.current.s))
+    Spacer(Modifier.height(LocalNmSizes.current.s))
 
     ProgressPrimaryButton(
       onClick = {
@@ -178,12 +178,12 @@ internal fun RateSupportDialogContent(
       text = {
         Text(
           text = stringResource(R.string.send),
-          style = localNmTextStyles.current.bodyText
+          style = LocalNmTextStyles.current.bodyText
         )
       }
     )
 
-    Spacer(Modifier.height(localNmSizes.current.XS))
+    Spacer(Modifier.height(LocalNmSizes.current.XS))
   }
 
   // Keyed on the flag so the effect reruns when it changes; it hides only when the flag is true,

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.support.chat.presentations.states.ImageSelectDialogUiState
 import quadanix.neftmagistral.viewscore.viewmodels.ItemTextViewModel
@@ -55,11 +55,11 @@ fun SelectPhotoDialogContent(
                 Text(
                     text = textString ,
                     modifier = Modifier
-                        .padding(horizontal = localNmSizes.current.m)
+                        .padding(horizontal = LocalNmSizes.current.m)
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    color = localNMColors.current.textPrimary,
-                    style = localNmTextStyles.current.bodyTextStyle
+                    color = LocalNMColors.current.textPrimary,
+                    style = LocalNmTextStyles.current.bodyTextStyle
                 )
             }
         }

@@ -15,8 +15,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.resources.icons.IcProfileCall
 
 @Composable
@@ -29,13 +29,13 @@ fun CallIcon(onClickCall: () -> Unit, modifier: Modifier = Modifier) {
         modifier = modifier
             .clip(CircleShape)
             .clickable { onClickCall() }
-            .padding(localNmSizes.current.xS),
-        tint = localNMColors.current.controlPrimary
+            .padding(LocalNmSizes.current.xS),
+        tint = LocalNMColors.current.controlPrimary
     )
 
     // Emits a trailing xS gap after the icon, so callers placing this in a Row get spacing without
     // adding their own.
-    Spacer(Modifier.width(localNmSizes.current.xS))
+    Spacer(Modifier.width(LocalNmSizes.current.xS))
 }
 
 @Preview

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.supportrequsts.R
 
 @Composable
@@ -32,7 +32,7 @@ fun EmptyScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        Spacer(Modifier.height(localNmSizes.current.l))
+        Spacer(Modifier.height(LocalNmSizes.current.l))
 
         // Empty contentDescription marks the illustration as decorative; the two texts below carry
         // the message.
@@ -40,24 +40,24 @@ fun EmptyScreen(
             painter = painterResource(R.drawable.ic_illustration_chat),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = localNmSizes.current.m)
+                .padding(vertical = LocalNmSizes.current.m)
                 .align(Alignment.CenterHorizontally)
         )
 
         Text(
             text = stringResource(R.string.any_questions),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            color = localNMColors.current.textPrimary,
-            style = localNmTextStyles.current.header2TextStyle
+            color = LocalNMColors.current.textPrimary,
+            style = LocalNmTextStyles.current.header2TextStyle
         )
 
-        Spacer(Modifier.height(localNmSizes.current.xS))
+        Spacer(Modifier.height(LocalNmSizes.current.xS))
 
         Text(
             text = stringResource(R.string.write_to_us_and_we_will_help),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            color = localNMColors.current.textPrimary,
-            style = localNmTextStyles.current.bodyTextStyle
+            color = LocalNMColors.current.textPrimary,
+            style = LocalNmTextStyles.current.bodyTextStyle
         )
 
     }

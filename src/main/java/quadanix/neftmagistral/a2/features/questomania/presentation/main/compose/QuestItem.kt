@@ -43,7 +43,7 @@ import quadanix.neftmagistral.composecore.presentations.controls.LoaderPainter
 import quadanix.neftmagistral.composecore.presentations.controls.ProgressBarHorizontal
 import quadanix.neftmagistral.composecore.presentations.controls.rememberAnimatedProgress
 import quadanix.neftmagistral.composecore.presentations.modifiers.nmShadow
-import quadanix.neftmagistral.composecore.presentations.states.getTextProvider
+import quadanix.neftmagistral.composecore.presentations.states.textProvider
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
@@ -346,11 +346,11 @@ fun QuestItem(
 internal fun QuestItemList() {
     val labelState1 = LabelState(
         isCompleted = false,
-        text = "Уже участвуете".getTextProvider()
+        text = "Уже участвуете".textProvider
     )
     val labelState2 = LabelState(
         isCompleted = true,
-        text = "Уже участвуете".getTextProvider()
+        text = "Уже участвуете".textProvider
     )
     val progressBlockState = ProgressBlockState(
         current = 25,

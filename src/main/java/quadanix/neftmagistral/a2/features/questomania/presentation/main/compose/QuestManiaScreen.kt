@@ -74,12 +74,12 @@ import quadanix.neftmagistral.composecore.presentations.controls.AppSnackbar
 import quadanix.neftmagistral.composecore.presentations.controls.DefaultTopAppbar
 import quadanix.neftmagistral.composecore.presentations.controls.ProgressBox
 import quadanix.neftmagistral.composecore.presentations.modifiers.nmShadow
-import quadanix.neftmagistral.composecore.presentations.states.getTextProvider
+import quadanix.neftmagistral.composecore.presentations.states.textProvider
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNMShapes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
@@ -219,7 +219,7 @@ private fun QuestManiaScreen(
     // Анимация цвета верхнего бара
     val topBarBackground by headerTransition.animateColor(
         targetValueByState = { isCollapsed ->
-            val normal = localNMColors.current.backgroundPrimary
+            val normal = LocalNMColors.current.backgroundPrimary
             if (isCollapsed) normal else normal.copy(alpha = 0f)
         },
         transitionSpec = { tween(durationMillis = 100) },
@@ -228,7 +228,7 @@ private fun QuestManiaScreen(
 
     // Анимация скругления углов
     val cornerRadius by headerTransition.animateDp(
-        targetValueByState = { isCollapsed -> if (isCollapsed) 0.dp else localNmSizes.current.m },
+        targetValueByState = { isCollapsed -> if (isCollapsed) 0.dp else LocalNmSizes.current.m },
         transitionSpec = { tween(durationMillis = 300) },
         label = "CornerRadiusAnim"
     )
@@ -244,7 +244,7 @@ private fun QuestManiaScreen(
 
     // Анимация верхнего отступа плашки
     val stickyHeaderTopPadding by headerTransition.animateDp(
-        targetValueByState = { isCollapsed -> if (isCollapsed) 5.dp else localNmSizes.current.m },
+        targetValueByState = { isCollapsed -> if (isCollapsed) 5.dp else LocalNmSizes.current.m },
         transitionSpec = {
             tween(durationMillis = 300, delayMillis = 100)
         },
@@ -321,7 +321,7 @@ private fun QuestManiaScreen(
                 containerColor = topBarBackground,
             )
         },
-        containerColor = localNMColors.current.backgroundPrimary
+        containerColor = LocalNMColors.current.backgroundPrimary
     ) { paddingValues ->
         Box(
             modifier = Modifier
@@ -351,7 +351,7 @@ private fun QuestManiaScreen(
                         // the header image.
                         translationY = currentContentOffset.floatValue
                     }
-                    .background(localNMColors.current.backgroundPrimary, shape)
+                    .background(LocalNMColors.current.backgroundPrimary, shape)
                     .padding(bottom = paddingValues.calculateBottomPadding()),
                 state = listState,
                 contentPadding = PaddingValues(bottom = with(density) { topBarHeightPx.floatValue.toDp() })
@@ -381,10 +381,10 @@ private fun QuestManiaScreen(
                     Column(
                         modifier = Modifier
                             .nmShadow(
-                                shape = localNMShapes.current.l,
+                                shape = LocalNMShapes.current.l,
                                 elevation = 0.07f,
                             )
-                            .padding(horizontal = localNmSizes.current.m)
+                            .padding(horizontal = LocalNmSizes.current.m)
                             .fillMaxWidth()
                     ) {
                         QuestItemCard(state = item)
@@ -411,7 +411,7 @@ private fun QuestManiaScreen(
                         shape = shape,
                         elevation = stickyHeaderElevation
                     )
-                    .background(localNMColors.current.backgroundPrimary, shape)
+                    .background(LocalNMColors.current.backgroundPrimary, shape)
                     .padding(
                         horizontal = 0.dp,
                         vertical = stickyHeaderTopPadding
@@ -439,13 +439,13 @@ private fun QuestManiaScreen(
 // Компоненты табуляции
 @Composable
 private fun TabButton(state: TabButtonState, modifier: Modifier = Modifier) {
-    val fontStyle = if (state.isSelected) localNmTextStyles.current.headerTextStyle
-    else localNmTextStyles.current.bodyTextStyle
-    val fontColor = if (state.isSelected) localNMColors.current.textWhite
-    else localNMColors.current.textSecondary
+    val fontStyle = if (state.isSelected) LocalNmTextStyles.current.headerTextStyle
+    else LocalNmTextStyles.current.bodyTextStyle
+    val fontColor = if (state.isSelected) LocalNMColors.current.textWhite
+    else LocalNMColors.current.textSecondary
     val backgroundColor = animateColorAsState(
-        if (state.isSelected) localNMColors.current.controlPrimary
-        else localNMColors.current.backgroundPrimaryAlt,
+        if (state.isSelected) LocalNMColors.current.controlPrimary
+        else LocalNMColors.current.backgroundPrimaryAlt,
         label = "backgroundColorAnim"
     )
 
@@ -454,15 +454,15 @@ private fun TabButton(state: TabButtonState, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .nmShadow(
-                shape = localNMShapes.current.l,
+                shape = LocalNMShapes.current.l,
                 elevation =
                     if (!state.isSelected) 0.07f
                     else 0f
             )
-            .background(backgroundColor.value, localNMShapes.current.l)
-            .clip(localNMShapes.current.l)
+            .background(backgroundColor.value, LocalNMShapes.current.l)
+            .clip(LocalNMShapes.current.l)
             .clickable { state.onClick(state) }
-            .padding(horizontal = localNmSizes.current.s, vertical = 10.dp),
+            .padding(horizontal = LocalNmSizes.current.s, vertical = 10.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -491,8 +491,8 @@ private fun TabsContainer(state: TabContainerState, modifier: Modifier = Modifie
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = localNmSizes.current.m),
-        horizontalArrangement = Arrangement.spacedBy(localNmSizes.current.s),
+            .padding(horizontal = LocalNmSizes.current.m),
+        horizontalArrangement = Arrangement.spacedBy(LocalNmSizes.current.s),
         verticalAlignment = Alignment.Top
     ) {
         // Each button takes weight 1, so all tabs share the row width equally whatever their text
@@ -507,13 +507,13 @@ private fun testButtons() = listOf(
     TabButtonState(
         type = QuestsFilterTabs.Active,
         isSelected = false,
-        text = getTextProvider("Активные"),
+        text = "Активные".textProvider,
         onClick = {}
     ),
     TabButtonState(
         type = QuestsFilterTabs.Completed,
         isSelected = true,
-        text = getTextProvider("Завершенные"),
+        text = "Завершенные".textProvider,
         onClick = {}
     )
 
@@ -558,7 +558,7 @@ private fun testQuest() = listOf(
         description = "до 25.08.25",
         label = LabelState(
             isCompleted = true,
-            text = getTextProvider("Уже участвуете")
+            text = "Уже участвуете".textProvider
         ),
         name = "Квест: «Наушники в подарок»",
         image = null,

@@ -75,10 +75,10 @@ import quadanix.neftmagistral.composecore.presentations.controls.ProgressBox
 import quadanix.neftmagistral.composecore.presentations.controls.DefaultTopAppbar
 import quadanix.neftmagistral.composecore.presentations.modifiers.nmShadow
 import quadanix.neftmagistral.composecore.presentations.states.EmptyPlaceholderState
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNMShapes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
-import quadanix.neftmagistral.composecore.presentations.theme.localNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
@@ -92,9 +92,9 @@ private fun HeaderItem(
     modifier: Modifier = Modifier,
     values: PaddingValues,
 ) {
-    val colors = localNMColors.current
-    val sizes = localNmSizes.current
-    val textStyles = localNmTextStyles.current
+    val colors = LocalNMColors.current
+    val sizes = LocalNmSizes.current
+    val textStyles = LocalNmTextStyles.current
 
     val fileModifier = modifier
         .fillMaxWidth()
@@ -225,7 +225,7 @@ fun QuestDetailsScreen(
     state: QuestDetailsState,
     snackbarState: State<OneTimeEventWrapper<SnackbarState>?>?,
 ) {
-    val colors = localNMColors.current
+    val colors = LocalNMColors.current
 
     val lazyListState = rememberLazyGridState()
     val density = LocalDensity.current
@@ -290,8 +290,8 @@ fun QuestDetailsScreen(
                     ) {
                         Text(
                             text = stringResource(R.string.tasks),
-                            style = localNmTextStyles.current.headerTextStyle.copy(
-                                color = localNMColors.current.textPrimary,
+                            style = LocalNmTextStyles.current.headerTextStyle.copy(
+                                color = LocalNMColors.current.textPrimary,
                             ),
                         )
                     }
@@ -304,11 +304,11 @@ fun QuestDetailsScreen(
                             painter = painterResource(id = R.drawable.ic_info_navigation),
                             contentDescription = null,
                             modifier = Modifier
-                                .padding(end = localNmSizes.current.XS)
+                                .padding(end = LocalNmSizes.current.XS)
                                 .clip(CircleShape)
                                 .background(color = colors.backgroundTransparency)
                                 .clickable { action() }
-                                .padding(localNmSizes.current.XXS)
+                                .padding(LocalNmSizes.current.XXS)
                         )
                     }
                 }
@@ -328,7 +328,7 @@ fun QuestDetailsScreen(
                 modifier = Modifier.fillMaxSize(),
                 state = lazyListState,
                 contentPadding = PaddingValues(
-                    bottom = localNmSizes.current.M + navPadding.calculateBottomPadding()
+                    bottom = LocalNmSizes.current.M + navPadding.calculateBottomPadding()
                 )
             ) {
                 item(
@@ -351,30 +351,30 @@ fun QuestDetailsScreen(
                     ) {
                         Column(
                             modifier = Modifier
-                                .padding(horizontal = localNmSizes.current.M),
+                                .padding(horizontal = LocalNmSizes.current.M),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            Spacer(modifier = Modifier.height(localNmSizes.current.L))
+                            Spacer(modifier = Modifier.height(LocalNmSizes.current.L))
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Start,
                             ) {
                                 Text(
                                     text = stringResource(R.string.tasks),
-                                    style = localNmTextStyles.current.headerTextStyle.copy(
+                                    style = LocalNmTextStyles.current.headerTextStyle.copy(
                                         color = colors.textPrimary,
                                     ),
                                 )
-                                Spacer(modifier = Modifier.width(localNmSizes.current.XXXS))
+                                Spacer(modifier = Modifier.width(LocalNmSizes.current.XXXS))
                                 Text(
                                     text = "(${state.items.value.size})",
-                                    style = localNmTextStyles.current.bodyTextStyle.copy(
+                                    style = LocalNmTextStyles.current.bodyTextStyle.copy(
                                         color = colors.textSecondary,
                                     ),
                                 )
                             }
-                            Spacer(modifier = Modifier.height(localNmSizes.current.S))
+                            Spacer(modifier = Modifier.height(LocalNmSizes.current.S))
                         }
                     }
 
@@ -396,11 +396,11 @@ fun QuestDetailsScreen(
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = localNmSizes.current.M),
+                                .padding(horizontal = LocalNmSizes.current.M),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            Spacer(modifier = Modifier.height(localNmSizes.current.L))
+                            Spacer(modifier = Modifier.height(LocalNmSizes.current.L))
                             EmptyPlaceHolder(state = noTasksPlaceholder)
                         }
                     }
@@ -440,9 +440,9 @@ private fun RewardBlock(
     state: QuestDetailsHeaderState,
     modifier: Modifier = Modifier,
 ) {
-    val colors = localNMColors.current
-    val sizes = localNmSizes.current
-    val shapes = localNMShapes.current
+    val colors = LocalNMColors.current
+    val sizes = LocalNmSizes.current
+    val shapes = LocalNMShapes.current
     // Starts as the static placeholder and is replaced below by the blur preview when one can be
     // decoded.
     var painter = painterResource(id = R.drawable.ic_168_illustration_placeholder)
@@ -506,7 +506,7 @@ private fun RewardBlock(
                 text = state.rewardTitle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = localNmTextStyles.current.header2TextStyle.copy(
+                style = LocalNmTextStyles.current.header2TextStyle.copy(
                     color = colors.textPrimary,
                 ),
             )
@@ -518,7 +518,7 @@ private fun RewardBlock(
                     .background(color = colors.restourant, shape = shapes.m)
                     .padding(horizontal = sizes.S, vertical = sizes.XXXS),
                 color = colors.textPrimary,
-                style = localNmTextStyles.current.subheadlineTextStyle,
+                style = LocalNmTextStyles.current.subheadlineTextStyle,
             )
         }
         Spacer(modifier = Modifier.width(sizes.XXXS))

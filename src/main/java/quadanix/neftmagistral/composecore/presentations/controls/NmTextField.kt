@@ -1,0 +1,46 @@
+package quadanix.neftmagistral.composecore.presentations.controls
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
+import quadanix.neftmagistral.composecore.presentations.theme.textFieldColors
+
+/**
+ * The app's text field: a filled field in the app colours, with an optional floating [label] or a
+ * [hint] shown while it is empty.
+ */
+@Composable
+fun NmTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    hint: String? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = false,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        textStyle = LocalNmTextStyles.current.bodyTextStyle,
+        label = label?.let { { Text(it) } },
+        placeholder = hint?.let { { Text(it) } },
+        trailingIcon = trailingIcon,
+        supportingText = supportingText,
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        singleLine = singleLine,
+        interactionSource = interactionSource,
+        colors = textFieldColors(),
+    )
+}
