@@ -28,8 +28,8 @@ class QuestManiaHolder(parent: ViewGroup) : BindingHolder<ItemComposeViewBinding
             NMTheme {
                 BannerHolder(bannerState = viewModel.bannerState, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = LocalNmSizes.current.m)
-                    .padding(top = LocalNmSizes.current.m)
+                    .padding(horizontal = LocalNmSizes.current.M)
+                    .padding(top = LocalNmSizes.current.M)
                     .aspectRatio(2.9051094f))
             }
         }

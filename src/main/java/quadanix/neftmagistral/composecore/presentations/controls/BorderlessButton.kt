@@ -33,7 +33,7 @@ fun BorderlessButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
         .fillMaxWidth()
-        .padding(LocalNmSizes.current.m),
+        .padding(LocalNmSizes.current.M),
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit
@@ -45,7 +45,7 @@ fun BorderlessButton(
         enabled = enabled,
         shape = RoundedCornerShape(50),
         colors = borderlessButtonColors(),
-        contentPadding = PaddingValues(LocalNmSizes.current.m),
+        contentPadding = PaddingValues(LocalNmSizes.current.M),
         interactionSource = interactionSource,
         content = content,
     )

@@ -65,7 +65,7 @@ fun BottomProgressPrimaryButton(
 ) {
     // The shadow repeats the card's shape so it follows the rounded top corners.
     Card(
-        shape = RoundedCornerShape(topStart = LocalNmSizes.current.m, topEnd = LocalNmSizes.current.m),
+        shape = RoundedCornerShape(topStart = LocalNmSizes.current.M, topEnd = LocalNmSizes.current.M),
         colors = CardColors(
             containerColor = LocalNMColors.current.backgroundPrimaryAlt,
             contentColor = Color.Unspecified,
@@ -75,8 +75,8 @@ fun BottomProgressPrimaryButton(
         modifier = modifier
             .fillMaxWidth()
             .shadow(
-                elevation = LocalNmSizes.current.xs,
-                shape = RoundedCornerShape(topStart = LocalNmSizes.current.m, topEnd = LocalNmSizes.current.m)
+                elevation = LocalNmSizes.current.XS,
+                shape = RoundedCornerShape(topStart = LocalNmSizes.current.M, topEnd = LocalNmSizes.current.M)
             ),
     ) {
         // Order matters here. The horizontal padding is outside fillMaxWidth, so the button is
@@ -88,9 +88,9 @@ fun BottomProgressPrimaryButton(
             text = text,
             onClick = onClick,
             modifier = Modifier
-                .padding(horizontal = LocalNmSizes.current.m)
+                .padding(horizontal = LocalNmSizes.current.M)
                 .fillMaxWidth()
-                .padding(top = LocalNmSizes.current.s, bottom = LocalNmSizes.current.l)
+                .padding(top = LocalNmSizes.current.S, bottom = LocalNmSizes.current.L)
                 .windowInsetsPadding(insets)
         )
     }

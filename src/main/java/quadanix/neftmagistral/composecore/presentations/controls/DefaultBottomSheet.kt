@@ -40,14 +40,14 @@ fun DefaultBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = state,
         shape = RoundedCornerShape(
-            topStart = LocalNmSizes.current.m,
-            topEnd = LocalNmSizes.current.m
+            topStart = LocalNmSizes.current.M,
+            topEnd = LocalNmSizes.current.M
         ),
         containerColor = LocalNMColors.current.backgroundPrimary,
         dragHandle = {
             Box(
                 modifier = Modifier
-                    .padding(top = LocalNmSizes.current.xl),
+                    .padding(top = LocalNmSizes.current.XL),
                 contentAlignment = Alignment.Center
             ) {
                 // The handle bar's width comes from sheetBar.h and its height from sheetBar.v; 50
@@ -93,6 +93,6 @@ internal val bottomSheetHandleLambda: @Composable (() -> Unit) =
                     .clip(LocalNMShapes.current.XXXS)
                     .background(LocalNMColors.current.divider)
             )
-            Spacer(Modifier.height(LocalNmSizes.current.m))
+            Spacer(Modifier.height(LocalNmSizes.current.M))
         }
     }

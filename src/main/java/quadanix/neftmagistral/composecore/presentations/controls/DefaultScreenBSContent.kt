@@ -76,7 +76,7 @@ fun ErrorBSContent(
     val scrollState = rememberScrollState()
     Column(
         modifier = modifier
-            .padding(horizontal = LocalNmSizes.current.m)
+            .padding(horizontal = LocalNmSizes.current.M)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -90,14 +90,14 @@ fun ErrorBSContent(
                 color = LocalNMColors.current.textPrimary,
                 style = LocalNmTextStyles.current.titleCardsTextStyle
             )
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         } ?: model.titleId?.also {
             Text(
                 text = stringResource(id = it),
                 color = LocalNMColors.current.textPrimary,
                 style = LocalNmTextStyles.current.titleCardsTextStyle
             )
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         }
 
 
@@ -107,14 +107,14 @@ fun ErrorBSContent(
                 color = LocalNMColors.current.textPrimary,
                 style = LocalNmTextStyles.current.bodyTextStyle
             )
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         } ?: model.infoId?.also {
             Text(
                 text = stringResource(id = it),
                 color = LocalNMColors.current.textPrimary,
                 style = LocalNmTextStyles.current.bodyTextStyle
             )
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         }
 
         model.button?.also {
@@ -124,7 +124,7 @@ fun ErrorBSContent(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         } ?: model.buttonId?.also {
             PrimaryButton(
                 text = stringResource(id = it),
@@ -132,7 +132,7 @@ fun ErrorBSContent(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         }
     }
 }

@@ -52,7 +52,7 @@ fun EmptyPlaceHolder(
     ) {
         // Top padding is always present, even when both texts are null and only the image is
         // shown.
-        Spacer(Modifier.height(LocalNmSizes.current.m))
+        Spacer(Modifier.height(LocalNmSizes.current.M))
         // The image is decorative, so a null content description keeps it out of accessibility
         // announcements.
         Image(
@@ -62,7 +62,7 @@ fun EmptyPlaceHolder(
         // Title and description are lambdas invoked here inside composition, so they may read
         // composable state such as string resources.
         state.title?.let {
-            Spacer(Modifier.height(LocalNmSizes.current.l))
+            Spacer(Modifier.height(LocalNmSizes.current.L))
             Text(
                 it(),
                 textAlign = TextAlign.Center,
@@ -70,7 +70,7 @@ fun EmptyPlaceHolder(
             )
         }
         state.description?.let {
-            Spacer(Modifier.height(LocalNmSizes.current.xs))
+            Spacer(Modifier.height(LocalNmSizes.current.XS))
             Text(
                 it(),
                 textAlign = TextAlign.Center,

@@ -60,13 +60,13 @@ fun NMSnackbar(
     IwsSnackbar(
         onDismissRequest = onDismissRequest,
         modifier = modifier
-            .padding(all = LocalNmSizes.current.m)
+            .padding(all = LocalNmSizes.current.M)
             .padding(bottom = bottom)
             .windowInsetsPadding(
                 insets1.union(insets2)
             ),
         containerColor = snackbarColor,
-        shape = LocalNMShapes.current.xs,
+        shape = LocalNMShapes.current.XS,
         action = {
             if (state.snackbarAction != null) return@IwsSnackbar
             if (state is ErrorSnackbarState) {
@@ -76,9 +76,9 @@ fun NMSnackbar(
                 Text(
                     text = stringResource(id = R.string.open),
                     modifier = Modifier
-                        .clip(LocalNMShapes.current.s)
+                        .clip(LocalNMShapes.current.S)
                         .clickable(onClick = onClickAction)
-                        .padding(all = LocalNmSizes.current.xs),
+                        .padding(all = LocalNmSizes.current.XS),
                     color = state.messageColor.getSnackbarColor(),
                     style = LocalNmTextStyles.current.subheadlineBoldTextStyle,
                 )

@@ -74,7 +74,7 @@ fun NmBottomSheet(
         modifier = sheetModifier,
         sheetState = state,
         sheetGesturesEnabled = gesturesEnabled,
-        shape = RoundedCornerShape(topStart = sizes.m, topEnd = sizes.m),
+        shape = RoundedCornerShape(topStart = sizes.M, topEnd = sizes.M),
         containerColor = colors.backgroundPrimary,
         dragHandle = null,
         contentWindowInsets = windowInsets,
@@ -90,7 +90,7 @@ fun NmBottomSheet(
             // индикатор перетаскивания поверх контента
             Box(
                 modifier = Modifier
-                    .padding(top = sizes.xS)
+                    .padding(top = sizes.XS)
                     .background(color = colors.divider, shape = RoundedCornerShape(1.dp))
                     .size(28.dp, 4.dp)
                     .align(Alignment.TopCenter)

@@ -39,7 +39,7 @@ import kotlin.ranges.coerceIn
 fun ProgressBarCircular(
     @FloatRange(from = 0.0, to = 1.0) progress: Float,
     modifier: Modifier = Modifier,
-    strokeWidth: Dp = LocalNmSizes.current.xxs,
+    strokeWidth: Dp = LocalNmSizes.current.XXS,
     startColor: Color = LocalNMColors.current.progressKvestStart,
     endColor: Color = LocalNMColors.current.progressKvestEnd,
     backgroundColor: Color = LocalNMColors.current.backgroundSecondaryAlt,
@@ -125,15 +125,15 @@ fun ProgressBarHorizontal(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(LocalNmSizes.current.xs)
-            .clip(LocalNMShapes.current.xs)
+            .height(LocalNmSizes.current.XS)
+            .clip(LocalNMShapes.current.XS)
             .background(backgroundColor),
     ) {
         Box(
             modifier = Modifier
                 .fillMaxHeight()
                 .fillMaxWidth(progress.coerceIn(0f, 1f))
-                .clip(LocalNMShapes.current.xs)
+                .clip(LocalNMShapes.current.XS)
                 .background(brush = Brush.horizontalGradient(colors)),
         )
     }

@@ -28,7 +28,7 @@ import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 @Composable
 fun OutlinePrimaryButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier.fillMaxWidth().padding(LocalNmSizes.current.m),
+    modifier: Modifier = Modifier.fillMaxWidth().padding(LocalNmSizes.current.M),
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit
@@ -44,7 +44,7 @@ fun OutlinePrimaryButton(
         colors = outlinePrimaryButtonColors(),
         elevation = null,
         border = BorderStroke(1.dp, LocalNMColors.current.controlPrimary),
-        contentPadding = PaddingValues(LocalNmSizes.current.m),
+        contentPadding = PaddingValues(LocalNmSizes.current.M),
         interactionSource = interactionSource,
         content = content
     )
@@ -54,7 +54,7 @@ fun OutlinePrimaryButton(
 fun OutlinePrimaryButton(
     title: String,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier.fillMaxWidth().padding(LocalNmSizes.current.m),
+    modifier: Modifier = Modifier.fillMaxWidth().padding(LocalNmSizes.current.M),
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
 ) {

@@ -33,12 +33,12 @@ fun PrimaryButton(
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(LocalNmSizes.current.m)
+            .padding(LocalNmSizes.current.M)
             .then(modifier),
         enabled = enabled,
         shape = RoundedCornerShape(50),
         colors = primaryButtonColors(),
-        contentPadding = PaddingValues(LocalNmSizes.current.m),
+        contentPadding = PaddingValues(LocalNmSizes.current.M),
         interactionSource = interactionSource,
         content = content,
     )

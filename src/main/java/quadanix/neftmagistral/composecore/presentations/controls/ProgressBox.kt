@@ -37,7 +37,7 @@ fun ProgressBox(visible: Boolean, paddingValues: PaddingValues, paddingBottomVal
             // Swallows clicks so the content underneath stays untouchable
             .clickable(interactionSource = null, indication = null) { }
             .padding(paddingValues)
-            .padding(all = LocalNmSizes.current.m)
+            .padding(all = LocalNmSizes.current.M)
             .padding(bottom = WindowInsets.systemBars.asPaddingValues(LocalDensity.current).calculateBottomPadding())
             .padding(paddingBottomValues)
         ) {

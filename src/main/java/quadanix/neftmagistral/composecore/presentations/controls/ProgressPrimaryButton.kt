@@ -76,7 +76,7 @@ fun ProgressPrimaryButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
         .fillMaxWidth()
-        .padding(LocalNmSizes.current.m),
+        .padding(LocalNmSizes.current.M),
     enabled: Boolean = true,
     showProgress: Boolean = false,
     interactionSource: MutableInteractionSource? = null,

@@ -95,12 +95,12 @@ fun RadioButton(
                     style = LocalNmTextStyles.current.bodyTextStyle
                 )
 
-                Spacer(modifier = Modifier.width(LocalNmSizes.current.xS))
+                Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
             }
 
             // Fixed outer size keeps the circle from shifting when the checked indicator scales in
             // or out.
-            Box(modifier = Modifier.size(LocalNmSizes.current.l), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.size(LocalNmSizes.current.L), contentAlignment = Alignment.Center) {
                 Box(
                     modifier = Modifier
                         .border(

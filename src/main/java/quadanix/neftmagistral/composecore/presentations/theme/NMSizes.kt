@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.composecore.presentations.theme
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Sizes run from XXXS smallest to XL largest.
@@ -13,4 +14,12 @@ interface NMSizes {
     val XS: Dp
     val XXS: Dp
     val XXXS: Dp
+
+    /**
+     * The bottom sheet's drag handle: [SheetBarSize.h] wide and [SheetBarSize.v] high.
+     */
+    val sheetBar: SheetBarSize
+        get() = SheetBarSize(32.dp, 4.dp)
 }
+
+data class SheetBarSize(val h: Dp, val v: Dp)

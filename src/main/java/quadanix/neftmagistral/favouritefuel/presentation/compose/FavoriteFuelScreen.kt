@@ -135,8 +135,8 @@ fun FavoriteFuelScreen(
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .padding(
-                                start = LocalNmSizes.current.m,
-                                bottom = LocalNmSizes.current.m
+                                start = LocalNmSizes.current.M,
+                                bottom = LocalNmSizes.current.M
                             ),
                     )
                 }
@@ -146,10 +146,10 @@ fun FavoriteFuelScreen(
                     style = LocalNmTextStyles.current.bodyTextStyle,
                     modifier = Modifier
                         .padding(
-                            top = LocalNmSizes.current.m,
-                            bottom = LocalNmSizes.current.l
+                            top = LocalNmSizes.current.M,
+                            bottom = LocalNmSizes.current.L
                         )
-                        .padding(horizontal = LocalNmSizes.current.m)
+                        .padding(horizontal = LocalNmSizes.current.M)
                 )
                 Column {
                     state.fuelItems.forEach {
@@ -194,14 +194,14 @@ private fun FuelItem(
                 interactionSource = if (LocalIndication.current is IndicationNodeFactory) null else remember { MutableInteractionSource() },
                 onClick = { onFuelSelect(state.id) }
             )
-            .padding(horizontal = LocalNmSizes.current.m, vertical = LocalNmSizes.current.s),
+            .padding(horizontal = LocalNmSizes.current.M, vertical = LocalNmSizes.current.S),
     ) {
         Box(
             modifier = Modifier
                 .background(state.color, CircleShape)
-                .size(LocalNmSizes.current.s)
+                .size(LocalNmSizes.current.S)
         )
-        Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
+        Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
         RadioButton(
             isChecked = state.isChecked,
             isClickable = false,
@@ -220,8 +220,8 @@ private fun FuelLabel(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .animateContentSize()
-            .background(LocalNMColors.current.backgroundPrimary, LocalNMShapes.current.l)
-            .padding(horizontal = LocalNmSizes.current.s, vertical = LocalNmSizes.current.xs)
+            .background(LocalNMColors.current.backgroundPrimary, LocalNMShapes.current.L)
+            .padding(horizontal = LocalNmSizes.current.S, vertical = LocalNmSizes.current.XS)
     ) {
         // Unspecified is filtered out so an unselected state shows no colour dot and no spacer,
         // just the placeholder name.
@@ -229,9 +229,9 @@ private fun FuelLabel(
             Box(
                 modifier = Modifier
                     .background(it, CircleShape)
-                    .size(LocalNmSizes.current.s)
+                    .size(LocalNmSizes.current.S)
             )
-            Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
+            Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
         }
         Text(
             text = state.name,

@@ -107,7 +107,7 @@ fun BannerHolder(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .background(LocalNMColors.current.backgroundSecondary)
             .clickable {
                 // The box stays clickable even when onClick is null. A tap then does nothing.
@@ -132,7 +132,7 @@ fun BannerHolder(
                 modifier = Modifier
                     .padding(LocalNmSizes.current.XS)
                     .align(Alignment.BottomEnd)
-                    .clip(shape = LocalNMShapes.current.m)
+                    .clip(shape = LocalNMShapes.current.M)
                     .hazeEffect(hazeState, hazeStyle)
                     .padding(
                         horizontal = LocalNmSizes.current.XS,
@@ -192,7 +192,7 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .fillMaxSize()
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .background(LocalNMColors.current.backgroundSecondary)
             .clickable {
                 // The click handler is read when the tap happens, so it reflects the current state
@@ -217,7 +217,7 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(LocalNmSizes.current.XS)
                     .align(Alignment.BottomEnd)
-                    .clip(shape = LocalNMShapes.current.m)
+                    .clip(shape = LocalNMShapes.current.M)
                     .hazeEffect(hazeState, hazeStyle)
                     .padding(
                         horizontal = LocalNmSizes.current.XS,

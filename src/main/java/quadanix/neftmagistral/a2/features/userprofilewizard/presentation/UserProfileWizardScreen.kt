@@ -133,7 +133,7 @@ fun UserProfileWizardScreen(
                         is InputsGroupContent -> EmptyItem(item)
                         is MessageContent -> MessageComponent(
                             modifier = Modifier
-                                .padding(horizontal = sizes.m, vertical = sizes.s),
+                                .padding(horizontal = sizes.M, vertical = sizes.S),
                             content = item()
                         )
 
@@ -148,11 +148,11 @@ fun UserProfileWizardScreen(
                     }
                 }
                 // This spacer lets the last item scroll clear of the overlaid button. For example,
-                // a button measured at 168 px on a density-2 screen adds 84 dp on top of sizes.m.
+                // a button measured at 168 px on a density-2 screen adds 84 dp on top of sizes.M.
                 item(key = "BottomPadding") {
                     // onSizeChanged reports pixels, so the value is converted to dp here. The
                     // snackbar receives the raw pixel value instead.
-                    Spacer(Modifier.height(sizes.m + LocalDensity.current.toDp(snackbarHeight.intValue)))
+                    Spacer(Modifier.height(sizes.M + LocalDensity.current.toDp(snackbarHeight.intValue)))
                 }
             }
 

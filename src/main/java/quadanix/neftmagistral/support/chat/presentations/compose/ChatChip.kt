@@ -44,17 +44,17 @@ fun ChatChip(
             .border(
                 width = 1.dp,
                 color = LocalNMColors.current.controlPrimary,
-                shape = LocalNMShapes.current.l,
+                shape = LocalNMShapes.current.L,
             )
-            .clip(LocalNMShapes.current.l)
+            .clip(LocalNMShapes.current.L)
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = onClick,
             )
             .padding(
-                horizontal = LocalNmSizes.current.m,
-                vertical = LocalNmSizes.current.xxs,
+                horizontal = LocalNmSizes.current.M,
+                vertical = LocalNmSizes.current.XXS,
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -68,7 +68,7 @@ fun ChatChip(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
             )
-            Spacer(Modifier.width(LocalNmSizes.current.xs))
+            Spacer(Modifier.width(LocalNmSizes.current.XS))
         }
 
         // Literal text wins over the resource id; with both null the chip shows an empty string

@@ -72,14 +72,14 @@ fun CreateMessagePanel(
             // area behind the navigation bar and keyboard while the content stays above them.
             Column(
                 modifier = Modifier
-                    .shadow(elevation = LocalNmSizes.current.m)
+                    .shadow(elevation = LocalNmSizes.current.M)
                     .background(LocalNMColors.current.backgroundPrimary)
                     .navigationBarsPadding()
                     .imePadding()
                     .fillMaxWidth()
                     .padding(
-                        horizontal = LocalNmSizes.current.m,
-                        vertical = LocalNmSizes.current.xs,
+                        horizontal = LocalNmSizes.current.M,
+                        vertical = LocalNmSizes.current.XS,
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -100,10 +100,10 @@ fun CreateMessagePanel(
                             // This spacer has the same end padding and width as the clip icon box
                             // below, so the preview lines up with the left edge of the text field.
                             Spacer(modifier = Modifier
-                                .padding(end = LocalNmSizes.current.xs)
+                                .padding(end = LocalNmSizes.current.XS)
                                 .width(icClip.defaultWidth)
                             )
-                            Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
+                            Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
                             Box(
                                 contentAlignment = Alignment.TopStart
                             ) {
@@ -128,7 +128,7 @@ fun CreateMessagePanel(
                         }
                         // Spacing below the preview sits inside the let block, so it is present
                         // only while an attachment exists.
-                        Spacer(modifier = Modifier.height(LocalNmSizes.current.xs))
+                        Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
                     }
                 }
 
@@ -147,8 +147,8 @@ fun CreateMessagePanel(
                                 state.onClickClip()
                             }
                             .padding(
-                                end = LocalNmSizes.current.xs,
-                                bottom = LocalNmSizes.current.xs
+                                end = LocalNmSizes.current.XS,
+                                bottom = LocalNmSizes.current.XS
                             ),
                         contentAlignment = Alignment.TopStart
                     ) {
@@ -163,11 +163,11 @@ fun CreateMessagePanel(
                         )
 
                     }
-                    Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
+                    Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
                     // The text field takes the remaining width, giving the icon and the send
                     // button their own size.
                     InputMessageText(state.messageString, Modifier.weight(1f))
-                    Spacer(modifier = Modifier.width(LocalNmSizes.current.xs))
+                    Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
                     // Aligned to the bottom like the clip icon, so both stay on the last text
                     // line.
                     SendMessageButton(

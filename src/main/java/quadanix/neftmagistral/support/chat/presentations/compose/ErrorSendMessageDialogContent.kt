@@ -37,8 +37,8 @@ fun ErrorSendMessageDialogContent(state: ErrorSendMessageDialogUiState,
             text = stringResource(id = R.string.message_not_send),
             color = LocalNMColors.current.textPrimary,
             style = LocalNmTextStyles.current.titleCardsTextStyle,
-            modifier = Modifier.padding(horizontal = LocalNmSizes.current.m))
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.l))
+            modifier = Modifier.padding(horizontal = LocalNmSizes.current.M))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.L))
         state.items.forEach { item ->
             val text = item.text ?: item.textId?.let {
                 stringResource(id = it)
@@ -51,7 +51,7 @@ fun ErrorSendMessageDialogContent(state: ErrorSendMessageDialogUiState,
                     // The message guid travels with the click, so the handler knows which message
                     // to retry or delete without holding it itself.
                     state.onSelectableClick(item, state.messageGuid)
-                }.padding(horizontal = LocalNmSizes.current.m, vertical = LocalNmSizes.current.s)
+                }.padding(horizontal = LocalNmSizes.current.M, vertical = LocalNmSizes.current.S)
                     .fillMaxWidth()
             )
             // The gap after each row appears only when there are two or more items; a single item
@@ -59,7 +59,7 @@ fun ErrorSendMessageDialogContent(state: ErrorSendMessageDialogUiState,
             if (state.items.size > 1)
                 Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
         }
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
     }
     // Keyed on isHide's value, so the effect restarts only when it flips; needToHide runs once per
     // change to true, and a false value does nothing.

@@ -66,11 +66,11 @@ fun InputMessageTextInternal(
         onValueChange = { text -> textStringState.value = text },
         modifier = modifier
             .fillMaxWidth()
-            .clip(shape = LocalNMShapes.current.l)
+            .clip(shape = LocalNMShapes.current.L)
             .background(color = LocalNMColors.current.backgroundSecondary)
             .padding(
-                horizontal = LocalNmSizes.current.m,
-                vertical = LocalNmSizes.current.s
+                horizontal = LocalNmSizes.current.M,
+                vertical = LocalNmSizes.current.S
             ),
         maxLines = 3,
         minLines = 1,

@@ -31,8 +31,8 @@ fun Messages(
         modifier = modifier,
         state = listState,
         contentPadding = PaddingValues(
-            horizontal = LocalNmSizes.current.m,
-            vertical = LocalNmSizes.current.l
+            horizontal = LocalNmSizes.current.M,
+            vertical = LocalNmSizes.current.L
         ),
         reverseLayout = true,
     ) {
@@ -67,7 +67,7 @@ fun Messages(
                 else -> throw IllegalArgumentException("${item.javaClass} not implement")
             }
             // The spacer follows every item, including the progress row and the oldest message.
-            Spacer(Modifier.height(LocalNmSizes.current.s))
+            Spacer(Modifier.height(LocalNmSizes.current.S))
         }
     }
 }

@@ -47,10 +47,10 @@ fun RadioStation(
                 state.onClick(state)
             }
             .padding(
-                start = LocalNmSizes.current.m,
-                top = LocalNmSizes.current.l,
-                end = LocalNmSizes.current.m,
-                bottom = LocalNmSizes.current.s
+                start = LocalNmSizes.current.M,
+                top = LocalNmSizes.current.L,
+                end = LocalNmSizes.current.M,
+                bottom = LocalNmSizes.current.S
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -78,8 +78,8 @@ fun RadioStation(
                 Text(
                     modifier = Modifier.padding(
                         PaddingValues(
-                            start = LocalNmSizes.current.xs,
-                            end = LocalNmSizes.current.m
+                            start = LocalNmSizes.current.XS,
+                            end = LocalNmSizes.current.M
                         )
                     ),
                     text = stringResource(
@@ -106,13 +106,13 @@ fun RadioStation(
             color = LocalNMColors.current.textPrimary,
             style = LocalNmTextStyles.current.subheadlineTextStyle
         )
-        Spacer(Modifier.height(LocalNmSizes.current.s))
+        Spacer(Modifier.height(LocalNmSizes.current.S))
         // The caller's modifier goes to the tag row and to every tag, not to the outer column, so
         // a size or padding passed in is applied at both levels.
         FlowRow(
             modifier = modifier,
-            horizontalArrangement = Arrangement.spacedBy(LocalNmSizes.current.xs),
-            verticalArrangement = Arrangement.spacedBy(LocalNmSizes.current.xs),
+            horizontalArrangement = Arrangement.spacedBy(LocalNmSizes.current.XS),
+            verticalArrangement = Arrangement.spacedBy(LocalNmSizes.current.XS),
         ) {
             state.tags.forEach {
                 StationTag(

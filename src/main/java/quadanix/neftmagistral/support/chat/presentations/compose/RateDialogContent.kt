@@ -37,7 +37,7 @@ fun RateDialogContent(
     val currentState: MutableState<Int?> = remember { mutableStateOf(null) }
     Column(
         modifier = modifier
-            .padding(horizontal = LocalNmSizes.current.m)
+            .padding(horizontal = LocalNmSizes.current.M)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -48,7 +48,7 @@ fun RateDialogContent(
             style = LocalNmTextStyles.current.titleCardsTextStyle
         )
 
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.m))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
 
         val rateState = RateState(
             state.currentRate,
@@ -66,7 +66,7 @@ fun RateDialogContent(
             },
         ) { state.onRateClick(it + 1) }
 
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.s))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.S))
 
         val buttonText: String = stringResource(R.string.mark)
         // The button sends the rate held in state.currentRate when tapped, not the local
@@ -78,7 +78,7 @@ fun RateDialogContent(
             Text(text = stringResource(R.string.mark))
         }
 
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.xs))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
     }
 
 

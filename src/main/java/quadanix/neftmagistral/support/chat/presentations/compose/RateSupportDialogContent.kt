@@ -63,7 +63,7 @@ internal fun RateSupportDialogContent(
   Column(
     modifier = modifier
       .padding(
-        horizontal = LocalNmSizes.current.m
+        horizontal = LocalNmSizes.current.M
       )
       .verticalScroll(rememberScrollState())
       .onGloballyPositioned { layoutCoordinates ->
@@ -79,7 +79,7 @@ internal fun RateSupportDialogContent(
       style = LocalNmTextStyles.current.titleCardsTextStyle,
     )
 
-    Spacer(Modifier.height(LocalNmSizes.current.m))
+    Spacer(Modifier.height(LocalNmSizes.current.M))
 
     Rate(
       rateState = RateState(
@@ -102,12 +102,12 @@ internal fun RateSupportDialogContent(
         )
       },
       {
-        Spacer(Modifier.width(LocalNmSizes.current.s))
+        Spacer(Modifier.width(LocalNmSizes.current.S))
       },
       onClick = {rate -> state.onRateClick(rate+1)}
     )
 
-    Spacer(Modifier.height(LocalNmSizes.current.l))
+    Spacer(Modifier.height(LocalNmSizes.current.L))
 
     Text(
       text = stringResource(R.string.how_do_you_like_the_employee_s_work),
@@ -115,7 +115,7 @@ internal fun RateSupportDialogContent(
       style = LocalNmTextStyles.current.headerTextStyle,
     )
 
-    Spacer(Modifier.height(LocalNmSizes.current.s))
+    Spacer(Modifier.height(LocalNmSizes.current.S))
 
     TextField(
       value = state.comment.value,
@@ -160,7 +160,7 @@ internal fun RateSupportDialogContent(
       colors = textFieldColors(),
     )
 
-    Spacer(Modifier.height(LocalNmSizes.current.s))
+    Spacer(Modifier.height(LocalNmSizes.current.S))
 
     ProgressPrimaryButton(
       onClick = {

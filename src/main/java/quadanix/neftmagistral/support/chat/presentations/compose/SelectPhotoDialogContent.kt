@@ -55,7 +55,7 @@ fun SelectPhotoDialogContent(
                 Text(
                     text = textString ,
                     modifier = Modifier
-                        .padding(horizontal = LocalNmSizes.current.m)
+                        .padding(horizontal = LocalNmSizes.current.M)
                         .fillMaxWidth()
                         .align(Alignment.Center),
                     color = LocalNMColors.current.textPrimary,

@@ -12,10 +12,10 @@ import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 @Composable
 fun supportShape(): RoundedCornerShape {
     return RoundedCornerShape(
-        topStart = LocalNmSizes.current.m,
-        topEnd = LocalNmSizes.current.m,
-        bottomEnd = LocalNmSizes.current.m,
-        bottomStart = LocalNmSizes.current.xxxs,
+        topStart = LocalNmSizes.current.M,
+        topEnd = LocalNmSizes.current.M,
+        bottomEnd = LocalNmSizes.current.M,
+        bottomStart = LocalNmSizes.current.XXXS,
     )
 }
 
@@ -25,9 +25,9 @@ fun supportShape(): RoundedCornerShape {
 @Composable
 fun userShape(): RoundedCornerShape {
     return RoundedCornerShape(
-        topStart = LocalNmSizes.current.m,
-        topEnd = LocalNmSizes.current.m,
-        bottomEnd = LocalNmSizes.current.xxxs,
-        bottomStart = LocalNmSizes.current.m,
+        topStart = LocalNmSizes.current.M,
+        topEnd = LocalNmSizes.current.M,
+        bottomEnd = LocalNmSizes.current.XXXS,
+        bottomStart = LocalNmSizes.current.M,
     )
 }

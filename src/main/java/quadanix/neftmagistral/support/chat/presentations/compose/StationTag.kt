@@ -37,9 +37,9 @@ fun StationTag(state: TagUiState, modifier: Modifier) {
         modifier = modifier
             .background(
                 color = colorResource(colorRes),
-                shape = RoundedCornerShape(LocalNmSizes.current.m)
+                shape = RoundedCornerShape(LocalNmSizes.current.M)
             )
-            .padding(LocalNmSizes.current.xs, LocalNmSizes.current.xxs),
+            .padding(LocalNmSizes.current.XS, LocalNmSizes.current.XXS),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -69,7 +69,7 @@ fun StationTag(state: TagUiState, modifier: Modifier) {
                 modifier = Modifier.size(16.dp, 16.dp),
             )
 
-            Spacer(modifier = Modifier.width(LocalNmSizes.current.xxs))
+            Spacer(modifier = Modifier.width(LocalNmSizes.current.XXS))
         }
         // A null text renders as an empty caption, so the tag still keeps its padding and
         // background.

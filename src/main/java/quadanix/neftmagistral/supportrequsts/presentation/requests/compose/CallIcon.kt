@@ -29,13 +29,13 @@ fun CallIcon(onClickCall: () -> Unit, modifier: Modifier = Modifier) {
         modifier = modifier
             .clip(CircleShape)
             .clickable { onClickCall() }
-            .padding(LocalNmSizes.current.xS),
+            .padding(LocalNmSizes.current.XS),
         tint = LocalNMColors.current.controlPrimary
     )
 
     // Emits a trailing xS gap after the icon, so callers placing this in a Row get spacing without
     // adding their own.
-    Spacer(Modifier.width(LocalNmSizes.current.xS))
+    Spacer(Modifier.width(LocalNmSizes.current.XS))
 }
 
 @Preview

@@ -32,7 +32,7 @@ fun EmptyScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        Spacer(Modifier.height(LocalNmSizes.current.l))
+        Spacer(Modifier.height(LocalNmSizes.current.L))
 
         // Empty contentDescription marks the illustration as decorative; the two texts below carry
         // the message.
@@ -40,7 +40,7 @@ fun EmptyScreen(
             painter = painterResource(R.drawable.ic_illustration_chat),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = LocalNmSizes.current.m)
+                .padding(vertical = LocalNmSizes.current.M)
                 .align(Alignment.CenterHorizontally)
         )
 
@@ -51,7 +51,7 @@ fun EmptyScreen(
             style = LocalNmTextStyles.current.header2TextStyle
         )
 
-        Spacer(Modifier.height(LocalNmSizes.current.xS))
+        Spacer(Modifier.height(LocalNmSizes.current.XS))
 
         Text(
             text = stringResource(R.string.write_to_us_and_we_will_help),

@@ -50,7 +50,7 @@ fun Counter(count: Int) {
     // The count is shown as-is, so large numbers widen the badge rather than being capped.
     Text(
         text = count.toString(), modifier = Modifier
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .background(LocalNMColors.current.accent)
             .padding(vertical = 1.dp, horizontal = 6.dp),
         color = Color.White,
@@ -82,10 +82,10 @@ fun ItemRequest(
                 }
             }
             .fillMaxWidth()
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .clickable { onItemClick(item) }
             .background(LocalNMColors.current.backgroundSecondary)
-            .padding(LocalNmSizes.current.m),
+            .padding(LocalNmSizes.current.M),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -105,7 +105,7 @@ fun ItemRequest(
                 color = LocalNMColors.current.textSecondary,
                 style = LocalNmTextStyles.current.subheadlineTextStyle
             )
-            Spacer(modifier = Modifier.width(LocalNmSizes.current.xS))
+            Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
             Text(
                 text = item.date,
                 color = LocalNMColors.current.textSecondary,
@@ -116,7 +116,7 @@ fun ItemRequest(
             )
         }
 
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.xS))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
 
         // A non-null titleString wins; titleId is resolved only when no literal title is present.
         val titleString =
@@ -132,7 +132,7 @@ fun ItemRequest(
             style = LocalNmTextStyles.current.header2TextStyle
         )
 
-        Spacer(modifier = Modifier.height(LocalNmSizes.current.xS))
+        Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
 
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -150,7 +150,7 @@ fun ItemRequest(
 
         // Archived items get an extra label in addition to the reduced alpha set on the column.
         if (item.isArchive) {
-            Spacer(modifier = Modifier.height(LocalNmSizes.current.xS))
+            Spacer(modifier = Modifier.height(LocalNmSizes.current.XS))
             Text(
                 text = stringResource(id = quadanix.neftmagistral.supportrequsts.R.string.in_archive),
                 color = LocalNMColors.current.textSecondary,

@@ -146,7 +146,7 @@ internal fun SupportRequestScreen(
                         state, onItemClick,
                         Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = LocalNmSizes.current.m)
+                            .padding(horizontal = LocalNmSizes.current.M)
                     )
                 }
                 // The spacer is passed in pixels, rounded to the nearest whole pixel, because the

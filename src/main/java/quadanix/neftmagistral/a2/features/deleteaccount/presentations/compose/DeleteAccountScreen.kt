@@ -49,14 +49,14 @@ fun DeleteAccountScreen(
                     top = paddingValues.calculateTopPadding(),
                     bottom = bottomPadding.dp
                 )
-                .padding(horizontal = LocalNmSizes.current.m),
+                .padding(horizontal = LocalNmSizes.current.M),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // A null description shows as empty text, so the image and button keep their places.
             Text(
                 text = state.description.orEmpty(),
-                modifier = Modifier.padding(top = LocalNmSizes.current.m),
+                modifier = Modifier.padding(top = LocalNmSizes.current.M),
                 color = LocalNMColors.current.textPrimary,
                 style = LocalNmTextStyles.current.bodyTextStyle,
             )
@@ -65,7 +65,7 @@ fun DeleteAccountScreen(
             // it.
             Image(
                 modifier = Modifier
-                    .padding(top = LocalNmSizes.current.l)
+                    .padding(top = LocalNmSizes.current.L)
                     .align(Alignment.CenterHorizontally),
                 painter = painterResource(R.drawable.pic_cat),
                 contentDescription = null,

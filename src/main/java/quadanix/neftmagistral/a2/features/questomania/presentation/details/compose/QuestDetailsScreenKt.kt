@@ -156,9 +156,9 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                     ) {
                         Row(
                             modifier = Modifier
-                                .padding(end = LocalNmSizes.current.m)
-                                .background(LocalNMColors.current.backgroundPrimaryAlt, LocalNMShapes.current.m)
-                                .padding(horizontal = LocalNmSizes.current.xs, vertical = LocalNmSizes.current.xxxs),
+                                .padding(end = LocalNmSizes.current.M)
+                                .background(LocalNMColors.current.backgroundPrimaryAlt, LocalNMShapes.current.M)
+                                .padding(horizontal = LocalNmSizes.current.XS, vertical = LocalNmSizes.current.XXXS),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Start
                         ) {
@@ -168,7 +168,7 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                 colorFilter = ColorFilter.tint(LocalNMColors.current.textGreenLight)
                             )
 
-                            Spacer(Modifier.width(LocalNmSizes.current.xxxs))
+                            Spacer(Modifier.width(LocalNmSizes.current.XXXS))
 
                             Text(
                                 text = stringResource(R.string.until, state.topBarState.value?.date ?: "").lowercase(),
@@ -216,8 +216,8 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                             key = "QuestsAmountText",
                             span = { GridItemSpan(maxLineSpan) },
                             content = {
-                                Column(modifier = Modifier.padding(horizontal = LocalNmSizes.current.m)) {
-                                    Spacer(Modifier.height(LocalNmSizes.current.l))
+                                Column(modifier = Modifier.padding(horizontal = LocalNmSizes.current.M)) {
+                                    Spacer(Modifier.height(LocalNmSizes.current.L))
 
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         Text(
@@ -225,7 +225,7 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                             style = LocalNmTextStyles.current.headerTextStyle.copy(color = LocalNMColors.current.textPrimary)
                                         )
 
-                                        Spacer(Modifier.width(LocalNmSizes.current.xxxs))
+                                        Spacer(Modifier.width(LocalNmSizes.current.XXXS))
 
                                         Text(
                                             text = "(${state.items.value.size})",
@@ -233,7 +233,7 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                         )
                                     }
 
-                                    Spacer(Modifier.height(LocalNmSizes.current.s))
+                                    Spacer(Modifier.height(LocalNmSizes.current.S))
                                 }
                             }
                         )
@@ -245,9 +245,9 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                 Column(
                                     modifier = Modifier
                                         .fillMaxWidth()
-                                        .padding(horizontal = LocalNmSizes.current.m),
+                                        .padding(horizontal = LocalNmSizes.current.M),
                                 ) {
-                                    Spacer(Modifier.height(LocalNmSizes.current.l))
+                                    Spacer(Modifier.height(LocalNmSizes.current.L))
                                     EmptyPlaceHolder(state = placeholderState)
                                 }
                             }
@@ -264,8 +264,8 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                     modifier = Modifier
                                         .animateItem()
                                         .padding(
-                                            start = if (index % 2 == 0) LocalNmSizes.current.m else 0.dp,
-                                            end = if (index % 2 == 1) LocalNmSizes.current.m else 0.dp,
+                                            start = if (index % 2 == 0) LocalNmSizes.current.M else 0.dp,
+                                            end = if (index % 2 == 1) LocalNmSizes.current.M else 0.dp,
                                         ),
                                     state = item,
                                     isShowLockedIcon = false,
@@ -286,8 +286,8 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                                             modifier = Modifier
                                                 .animateItem()
                                                 .padding(
-                                                    start = if (index % 2 == 0) LocalNmSizes.current.m else 0.dp,
-                                                    end = if (index % 2 == 1) LocalNmSizes.current.m else 0.dp,
+                                                    start = if (index % 2 == 0) LocalNmSizes.current.M else 0.dp,
+                                                    end = if (index % 2 == 1) LocalNmSizes.current.M else 0.dp,
                                                 ),
                                         )
                                     }
@@ -306,7 +306,7 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
                    item(
                        key = "BottomSpacer",
                        content = {
-                           Spacer(Modifier.height(paddingValues.calculateBottomPadding() + LocalNmSizes.current.l))
+                           Spacer(Modifier.height(paddingValues.calculateBottomPadding() + LocalNmSizes.current.L))
                        }
                    )
                 }
@@ -351,8 +351,8 @@ private fun HeaderItem(state: QuestDetailsHeaderState?, modifier: Modifier = Mod
                 .background(
                     brush,
                     RoundedCornerShape(
-                        bottomStart = LocalNmSizes.current.xl,
-                        bottomEnd = LocalNmSizes.current.xl
+                        bottomStart = LocalNmSizes.current.XL,
+                        bottomEnd = LocalNmSizes.current.XL
                     )
                 )
         ) {
@@ -360,7 +360,7 @@ private fun HeaderItem(state: QuestDetailsHeaderState?, modifier: Modifier = Mod
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.Center)
-                    .padding(horizontal = LocalNmSizes.current.m),
+                    .padding(horizontal = LocalNmSizes.current.M),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -373,7 +373,7 @@ private fun HeaderItem(state: QuestDetailsHeaderState?, modifier: Modifier = Mod
                 )
 
                 state?.subtitle?.let {
-                    Spacer(Modifier.height(LocalNmSizes.current.xs))
+                    Spacer(Modifier.height(LocalNmSizes.current.XS))
                     Text(
                         text = it,
                         style = LocalNmTextStyles.current.subheadlineTextStyle.copy(color = colors.textPrimary),
@@ -500,13 +500,13 @@ private fun RewardBlock(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalNmSizes.current.l)
-            .nmShadow(shape = LocalNMShapes.current.m)
-            .clip(LocalNMShapes.current.m)
+            .padding(horizontal = LocalNmSizes.current.L)
+            .nmShadow(shape = LocalNMShapes.current.M)
+            .clip(LocalNMShapes.current.M)
             .background(colors.backgroundPrimaryAlt)
             .clickable { it.onClick() }
             .padding(
-                start = LocalNmSizes.current.m
+                start = LocalNmSizes.current.M
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -539,7 +539,7 @@ private fun RewardBlock(
                 Text(text = text)
             }
 
-            Spacer(Modifier.width(LocalNmSizes.current.s))
+            Spacer(Modifier.width(LocalNmSizes.current.S))
 
             Column(
                 modifier = Modifier.weight(1f),
@@ -554,7 +554,7 @@ private fun RewardBlock(
                     maxLines = 2
                 )
 
-                Spacer(Modifier.height(LocalNmSizes.current.xxs))
+                Spacer(Modifier.height(LocalNmSizes.current.XXS))
 
                 Text(
                     text = stringResource(R.string.more_detailed),

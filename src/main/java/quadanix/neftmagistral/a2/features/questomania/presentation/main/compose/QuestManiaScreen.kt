@@ -228,7 +228,7 @@ private fun QuestManiaScreen(
 
     // Анимация скругления углов
     val cornerRadius by headerTransition.animateDp(
-        targetValueByState = { isCollapsed -> if (isCollapsed) 0.dp else LocalNmSizes.current.m },
+        targetValueByState = { isCollapsed -> if (isCollapsed) 0.dp else LocalNmSizes.current.M },
         transitionSpec = { tween(durationMillis = 300) },
         label = "CornerRadiusAnim"
     )
@@ -244,7 +244,7 @@ private fun QuestManiaScreen(
 
     // Анимация верхнего отступа плашки
     val stickyHeaderTopPadding by headerTransition.animateDp(
-        targetValueByState = { isCollapsed -> if (isCollapsed) 5.dp else LocalNmSizes.current.m },
+        targetValueByState = { isCollapsed -> if (isCollapsed) 5.dp else LocalNmSizes.current.M },
         transitionSpec = {
             tween(durationMillis = 300, delayMillis = 100)
         },
@@ -381,10 +381,10 @@ private fun QuestManiaScreen(
                     Column(
                         modifier = Modifier
                             .nmShadow(
-                                shape = LocalNMShapes.current.l,
+                                shape = LocalNMShapes.current.L,
                                 elevation = 0.07f,
                             )
-                            .padding(horizontal = LocalNmSizes.current.m)
+                            .padding(horizontal = LocalNmSizes.current.M)
                             .fillMaxWidth()
                     ) {
                         QuestItemCard(state = item)
@@ -454,15 +454,15 @@ private fun TabButton(state: TabButtonState, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .nmShadow(
-                shape = LocalNMShapes.current.l,
+                shape = LocalNMShapes.current.L,
                 elevation =
                     if (!state.isSelected) 0.07f
                     else 0f
             )
-            .background(backgroundColor.value, LocalNMShapes.current.l)
-            .clip(LocalNMShapes.current.l)
+            .background(backgroundColor.value, LocalNMShapes.current.L)
+            .clip(LocalNMShapes.current.L)
             .clickable { state.onClick(state) }
-            .padding(horizontal = LocalNmSizes.current.s, vertical = 10.dp),
+            .padding(horizontal = LocalNmSizes.current.S, vertical = 10.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -491,8 +491,8 @@ private fun TabsContainer(state: TabContainerState, modifier: Modifier = Modifie
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalNmSizes.current.m),
-        horizontalArrangement = Arrangement.spacedBy(LocalNmSizes.current.s),
+            .padding(horizontal = LocalNmSizes.current.M),
+        horizontalArrangement = Arrangement.spacedBy(LocalNmSizes.current.S),
         verticalAlignment = Alignment.Top
     ) {
         // Each button takes weight 1, so all tabs share the row width equally whatever their text

@@ -315,7 +315,7 @@ fun ParticipatingLabel(isParticipating: Boolean) {
                 .padding(start = LocalNmSizes.current.M)
                 .background(
                     color = LocalNMColors.current.backgroundGreenLight,
-                    shape = LocalNMShapes.current.m
+                    shape = LocalNMShapes.current.M
                 )
                 .padding(
                     horizontal = LocalNmSizes.current.XS,

@@ -478,9 +478,9 @@ private fun RewardBlock(
             .fillMaxWidth()
             .padding(horizontal = sizes.M)
             .nmShadow(
-                corners = shapes.m,
+                corners = shapes.M,
             )
-            .clip(shape = shapes.m)
+            .clip(shape = shapes.M)
             .background(color = colors.backgroundPrimaryAlt)
             .clickable { state.onClick() }
             .padding(sizes.S),
@@ -515,7 +515,7 @@ private fun RewardBlock(
             Text(
                 text = "${stringResource(R.string.done)} ${state.current}/${state.max}",
                 modifier = Modifier
-                    .background(color = colors.restourant, shape = shapes.m)
+                    .background(color = colors.restourant, shape = shapes.M)
                     .padding(horizontal = sizes.S, vertical = sizes.XXXS),
                 color = colors.textPrimary,
                 style = LocalNmTextStyles.current.subheadlineTextStyle,

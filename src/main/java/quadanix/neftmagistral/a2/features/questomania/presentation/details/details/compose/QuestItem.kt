@@ -86,9 +86,9 @@ fun QuestItem(
         modifier
             .fillMaxWidth()
             .nmShadow(
-                border = LocalNMShapes.current.s,
+                border = LocalNMShapes.current.S,
             )
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .height(259.dp)
             .background(LocalNMColors.current.backgroundPrimaryAlt)
             .clickable { state.onClick() },
@@ -97,7 +97,7 @@ fun QuestItem(
 
     ) {
         Row(
-            Modifier.padding(LocalNmSizes.current.s, LocalNmSizes.current.xxs, LocalNmSizes.current.xxs),
+            Modifier.padding(LocalNmSizes.current.S, LocalNmSizes.current.XXS, LocalNmSizes.current.XXS),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -113,11 +113,11 @@ fun QuestItem(
                     .alpha(if (!state.labelText.isNullOrEmpty()) 1f else 0f)
                     .background(
                         backgroundColor,
-                        shape = LocalNMShapes.current.m,
+                        shape = LocalNMShapes.current.M,
                     )
                     .padding(
-                        LocalNmSizes.current.xs,
-                        LocalNmSizes.current.xxxs
+                        LocalNmSizes.current.XS,
+                        LocalNmSizes.current.XXXS
                     )
                     .weight(1f),
                 text = state.labelText ?: "",
@@ -128,7 +128,7 @@ fun QuestItem(
                 maxLines = 1
             )
 
-            Spacer(modifier = Modifier.width(LocalNmSizes.current.m))
+            Spacer(modifier = Modifier.width(LocalNmSizes.current.M))
 
 
 
@@ -137,7 +137,7 @@ fun QuestItem(
             if (state.isCompleted) {
                 Image(
                     modifier = Modifier
-                        .size(LocalNmSizes.current.xl),
+                        .size(LocalNmSizes.current.XL),
                     painter = painterResource(id = R.drawable.ic_tag),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(LocalNMColors.current.backgroundGreen)
@@ -146,7 +146,7 @@ fun QuestItem(
             } else {
                 ProgressBarCircular(
                     percent = progress,
-                    modifier = Modifier.size(LocalNmSizes.current.xl),
+                    modifier = Modifier.size(LocalNmSizes.current.XL),
                     size = 3.dp
                 ) {
                     Text(
@@ -167,7 +167,7 @@ fun QuestItem(
         }
 
         Text(
-            modifier = Modifier.padding(LocalNmSizes.current.s, LocalNmSizes.current.xxxs),
+            modifier = Modifier.padding(LocalNmSizes.current.S, LocalNmSizes.current.XXXS),
             text = state.title,
             style = LocalNmTextStyles.current.header2TextStyle.copy(color = titleColor),
             maxLines = 3,
@@ -213,7 +213,7 @@ private fun QuestListPreview() {
             Modifier
                 .padding(16.dp)
                 .fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(LocalNmSizes.current.xs),
+            verticalArrangement = Arrangement.spacedBy(LocalNmSizes.current.XS),
         ) {
             QuestItem(
                 state = QuestItemState(
