@@ -3,7 +3,7 @@ package quadanix.neftmagistral.dialogs
 import android.app.Dialog
 import android.os.Bundle
 
-import quadanix.neftmagistral.controls.DialogDim
+import quadanix.neftmagistral.viewscore.controls.DialogDim
 
 import moxy.MvpAppCompatDialogFragment
 

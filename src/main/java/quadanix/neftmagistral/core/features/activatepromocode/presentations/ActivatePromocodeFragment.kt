@@ -26,7 +26,7 @@ import quadanix.neftmagistral.viewscore.databindingviewmodels.PrimaryButton
 import quadanix.neftmagistral.viewscore.dialogs.InfoBottomSheetDialog
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogArgs
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogResult
-import quadanix.neftmagistral.viewscore.getOpenAppSettingsIntent
+import quadanix.neftmagistral.viewscore.openAppSettingsIntent
 import quadanix.neftmagistral.viewscore.interfaces.TimeAnalyticsController
 import quadanix.neftmagistral.viewscore.showGoToSettingsAlert
 import quadanix.neftmagistral.viewscore.userDeclinedPermission
@@ -76,7 +76,7 @@ class ActivatePromocodeFragment : Hilt_ActivatePromocodeFragment<FragmentActivat
         if (requestKey == "quadanix.neftmagistral.fragments.OPEN_PERMISSIONS_SETTINGS_TAG") {
             val dialogResult = MessageDialogResult.fromBundle(bundle)
             if (dialogResult != null && dialogResult.keyId == 1)
-                appSettingsLauncher.launch(activity?.getOpenAppSettingsIntent())
+                appSettingsLauncher.launch(activity?.openAppSettingsIntent)
         }
     }
 
