@@ -22,7 +22,7 @@ import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.withSave
 import quadanix.neftmagistral.viewmodels.NotificationPermissionViewModel
-import quadanix.neftmagistral.viewmodels.PromoObservableViewModel
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoObservableViewModel
 import quadanix.neftmagistral.views.PromoView
 import com.briletec.ui.decorations.DividerDecoration
 import com.briletec.ui.utils.sendEvent

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.CouponViewModel
-import quadanix.neftmagistral.views.GoodCouponView
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponView
 import com.briletec.utils.launchUI
 import moxy.presenterScope
 

@@ -11,7 +11,7 @@ import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.GasStationItemObservableViewModel
-import quadanix.neftmagistral.viewmodels.PromoObservableViewModel
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoObservableViewModel
 import quadanix.neftmagistral.viewmodels.PromoPagerObservableViewModel
 import quadanix.neftmagistral.views.PromoView
 import com.briletec.databinding.observable.observableMutableListOf

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.views
 
-import quadanix.neftmagistral.viewmodels.PromoObservableViewModel
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoObservableViewModel
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 /**

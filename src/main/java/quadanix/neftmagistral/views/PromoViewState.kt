@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.views
 
-import quadanix.neftmagistral.viewmodels.PromoObservableViewModel
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoObservableViewModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.controls.ProgressMode
