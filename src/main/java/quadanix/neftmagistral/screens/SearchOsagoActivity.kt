@@ -43,7 +43,7 @@ class SearchOsagoActivity : ToolbarActivity<ActivitySearchOsagoBinding>(R.layout
         super<SearchOsagoView>.dismissProgress()
     }
 
-    override fun showError(info: ResponseInfo<*>?) {
+    override fun showError(info: ResponseInfo<*>) {
         super<SearchOsagoView>.showError(info)
     }
 
@@ -52,7 +52,7 @@ class SearchOsagoActivity : ToolbarActivity<ActivitySearchOsagoBinding>(R.layout
     }
 
     @StateStrategyType(value = AddToEndSingleByTagStateStrategy::class, tag = "TAG_PROGRESS")
-    override fun showProgress(mode: ProgressMode?) {
+    override fun showProgress(mode: ProgressMode) {
         super<SearchOsagoView>.showProgress(mode)
     }
 
