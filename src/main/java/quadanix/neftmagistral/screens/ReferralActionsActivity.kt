@@ -7,9 +7,12 @@ import quadanix.neftmagistral.a2.features.contacts.presentations.ContactsActivit
 import quadanix.neftmagistral.a2.features.referralactions.presentations.ReferralActionsViewModel
 import quadanix.neftmagistral.adapters.ReferralActionsAdapter
 import quadanix.neftmagistral.databinding.ActivityReferralActionsBinding
-import quadanix.neftmagistral.model.ActionQr
+import quadanix.neftmagistral.dialogs.ScanQrBottomDialog
+import quadanix.neftmagistral.a2.domain.models.ActionQr
 import quadanix.neftmagistral.presenters.ReferralActionsPresenter
 import quadanix.neftmagistral.views.ReferralActionsView
+import com.briletec.ui.utils.buildTag
+import com.briletec.ui.utils.showDialog
 import com.briletec.ui.utils.string
 import com.briletec.utils.Utils
 import com.briletec.utils.bundle
@@ -53,11 +56,8 @@ class ReferralActionsActivity :
     }
 
     override fun onQrActionClick(contentQrCode: ActionQr?) {
-        val qrCode = contentQrCode?.qrcode ?: return
-        startActivity(
-            Intent(this, QrCodeActivity::class.java)
-                .putExtras(bundle("qrCode" to qrCode, "product" to contentQrCode.title))
-        )
+        contentQrCode ?: return
+        showDialog(dialog = ScanQrBottomDialog::class, args = bundle("model" to contentQrCode), tag = buildTag(ScanQrBottomDialog::class))
     }
 
     override fun onShareActionClick(text: String?, promoCode: String?) {

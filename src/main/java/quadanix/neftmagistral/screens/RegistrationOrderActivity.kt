@@ -101,7 +101,7 @@ class RegistrationOrderActivity :
             station.id,
             model?.date ?: 0L,
             binding.etYourEmail.text?.toString().orEmpty(),
-            binding.viewModel?.currentCoupon?.value?.id
+            binding.viewModel?.currentCoupon?.get()?.id
         )
     }
 
