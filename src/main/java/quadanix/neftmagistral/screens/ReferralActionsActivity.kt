@@ -11,7 +11,6 @@ import quadanix.neftmagistral.dialogs.ScanQrBottomDialog
 import quadanix.neftmagistral.a2.domain.models.ActionQr
 import quadanix.neftmagistral.presenters.ReferralActionsPresenter
 import quadanix.neftmagistral.views.ReferralActionsView
-import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.showDialog
 import com.briletec.ui.utils.string
 import com.briletec.utils.Utils
@@ -57,7 +56,7 @@ class ReferralActionsActivity :
 
     override fun onQrActionClick(contentQrCode: ActionQr?) {
         contentQrCode ?: return
-        showDialog(dialog = ScanQrBottomDialog::class, args = bundle("model" to contentQrCode), tag = buildTag(ScanQrBottomDialog::class))
+        showDialog(ScanQrBottomDialog::class, bundle("model" to contentQrCode))
     }
 
     override fun onShareActionClick(text: String?, promoCode: String?) {
