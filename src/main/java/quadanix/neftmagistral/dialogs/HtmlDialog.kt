@@ -35,7 +35,7 @@ import moxy.ktx.moxyPresenter
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class HtmlDialog : BaseBottomSheetDialog(), HtmlView {
+class HtmlDialog : Hilt_HtmlDialog(), HtmlView {
 
     @Inject lateinit var settings: Settings
 

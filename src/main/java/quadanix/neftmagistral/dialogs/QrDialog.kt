@@ -47,7 +47,7 @@ import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
 
 @AndroidEntryPoint
-class QrDialog : MvpDialog(), QrCodeView {
+class QrDialog : Hilt_QrDialog(), QrCodeView {
 
     @Inject
     lateinit var provider: Provider<QrPresenter>

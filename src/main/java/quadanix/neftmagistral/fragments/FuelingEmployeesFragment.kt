@@ -30,7 +30,7 @@ import kotlin.math.ceil
 
 @AndroidEntryPoint
 class FuelingEmployeesFragment :
-    BaseVmFragment<FragmentFuelingEmployeesBinding>(R.layout.fragment_fueling_employees) {
+    Hilt_FuelingEmployeesFragment<FragmentFuelingEmployeesBinding>(R.layout.fragment_fueling_employees) {
 
     /**
      * Initialised from the "model" argument when the fragment is built, falling back to 60; later

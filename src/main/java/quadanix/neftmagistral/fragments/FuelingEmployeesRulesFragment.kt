@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FuelingEmployeesRulesFragment :
-    BaseFragment<FragmentFuelingEmployeesRulesBinding>(R.layout.fragment_fueling_employees_rules) {
+    Hilt_FuelingEmployeesRulesFragment<FragmentFuelingEmployeesRulesBinding>(R.layout.fragment_fueling_employees_rules) {
     private val args: FuelingEmployeesRulesFragmentArgs by navArgs()
     /**
      * Converted again on every read, so each access yields a fresh view model; a null argument

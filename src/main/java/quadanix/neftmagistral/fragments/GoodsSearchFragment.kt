@@ -101,7 +101,7 @@ private inline fun <reified T : Activity> Context.findActivity(): T? {
 }
 
 @AndroidEntryPoint
-class GoodsSearchFragment : GoodsSearchView, BaseFragmentN<FragmentGoodsSearchBinding>(R.layout.fragment_goods_search), SearchOwner, ScrollContainerForSearchOwner {
+class GoodsSearchFragment : GoodsSearchView, Hilt_GoodsSearchFragment<FragmentGoodsSearchBinding>(R.layout.fragment_goods_search), SearchOwner, ScrollContainerForSearchOwner {
 
   companion object  {
     const val TAG = "GoodsSearchFragment"

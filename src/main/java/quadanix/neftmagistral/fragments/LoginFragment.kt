@@ -69,7 +69,7 @@ import moxy.viewstate.strategy.StateStrategyType
 private const val CAPTCHA_TAG = "quadanix.neftmagistral.fragments.LoginFragment.CAPTCHA_TAG"
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
     quadanix.neftmagistral.R.layout.fragment_login
 ), LoginView {
     override val presenter: LoginPresenter by moxyPresenter { LoginPresenter() }

@@ -74,7 +74,7 @@ import moxy.ktx.MoxyKtxDelegate
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class PresentFragment : BaseFragment<FragmentPresentBinding>(R.layout.fragment_present), PresentView {
+class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fragment_present), PresentView {
     companion object {
         const val TAG_PRESENT_FRAGMENT = "presentFragmentTag"
     }
