@@ -39,8 +39,8 @@ import quadanix.neftmagistral.composecore.presentations.controls.TopAppBarTransp
 import quadanix.neftmagistral.composecore.presentations.states.DefaultErrorBSState
 import quadanix.neftmagistral.composecore.presentations.states.ErrorBottomSheetState
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
-import quadanix.neftmagistral.composecore.presentations.theme.localNMColors
-import quadanix.neftmagistral.composecore.presentations.theme.localNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
@@ -99,9 +99,9 @@ fun UserProfileWizardScreen(
                 bottomContent = { TopAppBarSecondContent() },
             )
         },
-        containerColor = localNMColors.current.backgroundPrimary
+        containerColor = LocalNMColors.current.backgroundPrimary
     ) { innerPadding ->
-        val sizes = localNmSizes.current
+        val sizes = LocalNmSizes.current
         // Children draw in order: list, button, progress, snackbar, then error sheet. Each one is
         // painted over the ones before it.
         Box(modifier = Modifier.fillMaxSize()) {
@@ -133,7 +133,7 @@ fun UserProfileWizardScreen(
                         is InputsGroupContent -> EmptyItem(item)
                         is MessageContent -> MessageComponent(
                             modifier = Modifier
-                                .padding(horizontal = sizes.m, vertical = sizes.s),
+                                .padding(horizontal = sizes.M, vertical = sizes.S),
                             content = item()
                         )
 
@@ -148,11 +148,11 @@ fun UserProfileWizardScreen(
                     }
                 }
                 // This spacer lets the last item scroll clear of the overlaid button. For example,
-                // a button measured at 168 px on a density-2 screen adds 84 dp on top of sizes.m.
+                // a button measured at 168 px on a density-2 screen adds 84 dp on top of sizes.M.
                 item(key = "BottomPadding") {
                     // onSizeChanged reports pixels, so the value is converted to dp here. The
                     // snackbar receives the raw pixel value instead.
-                    Spacer(Modifier.height(sizes.m + LocalDensity.current.toDp(snackbarHeight.intValue)))
+                    Spacer(Modifier.height(sizes.M + LocalDensity.current.toDp(snackbarHeight.intValue)))
                 }
             }
 
