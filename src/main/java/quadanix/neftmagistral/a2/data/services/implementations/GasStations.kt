@@ -7,15 +7,18 @@ import quadanix.neftmagistral.server.AppRequest
 
 import com.briletec.requests.ResponseInfo
 import com.briletec.requests.data.Cache
-import com.briletec.utils.ReflectionUtils
 
 /**
- * Fetches gas stations matching the filter. The anonymous TypeReference subclass keeps the full
- * generic result type, which erasure would otherwise drop, so the response can be parsed.
+ * Fetches gas stations matching the filter. The TypeReference subclass (GasStationsType) keeps
+ * the full generic result type, which erasure would otherwise drop, so the response deserializes
+ * as a list. CACHE_ONLY reads the stored response; REFRESH asks the server.
  */
-suspend fun gasStations(model: GasStationFilter): ResponseInfo<ApiResult<List<GasStationModel>>> =
+suspend fun gasStations(
+    model: GasStationFilter,
+    cachingMode: Cache = Cache.CACHE_ONLY
+): ResponseInfo<ApiResult<List<GasStationModel>>> =
     AppRequest("Data/GasStations").apply {
         // Settings are applied inside apply, so they are in place before call runs.
-        cachingMode = Cache.CACHE_ONLY
-        params = model
-    }.call(null, object : ReflectionUtils.TypeReference<ApiResult<List<GasStationModel>>>() {}.superType)
+        this.cachingMode = cachingMode
+        setParams(model)
+    }.call(null, GasStationsType().superType)

@@ -10,11 +10,13 @@ import com.briletec.requests.data.Cache
 
 /**
  * Fetches app blocks for the gas station filter. It shares the Data/AppBlocks endpoint and differs
- * from the others only by scope.
+ * from the others only by scope (the goods request calls the same endpoint with a different scope).
  */
-suspend fun gasStationsAppBlocks(): ResponseInfo<ApiResult<List<GasStationBlockModel>>> =
+suspend fun gasStationsAppBlocks(
+    cachingMode: Cache = Cache.CACHE_ONLY
+): ResponseInfo<ApiResult<List<GasStationBlockModel>>> =
     AppRequest("Data/AppBlocks").apply {
-        cachingMode = Cache.CACHE_ONLY
+        this.cachingMode = cachingMode
         // The scope value alone selects which block set the server returns.
         params = mapOf("scope" to AppBlockScope.GAS_STATIONS_FILTER)
     }.call(null, GasStationsAppBlocksTypeReference().superType)

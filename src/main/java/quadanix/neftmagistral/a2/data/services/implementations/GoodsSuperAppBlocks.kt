@@ -10,11 +10,14 @@ import com.briletec.requests.data.Cache
 
 /**
  * Fetches goods app blocks, optionally under a parent category. A null id is still sent as a key
- * with a null value.
+ * with a null value. Shares the Data/AppBlocks endpoint with the gas station blocks.
  */
-suspend fun goodsSuperAppBlocks(parentGoodCategoryId: String?): ResponseInfo<ApiResult<List<AppBlockModel>>> =
+suspend fun goodsSuperAppBlocks(
+    parentGoodCategoryId: String?,
+    cachingMode: Cache = Cache.CACHE_ONLY
+): ResponseInfo<ApiResult<List<AppBlockModel>>> =
     AppRequest("Data/AppBlocks").apply {
-        cachingMode = Cache.CACHE_ONLY
+        this.cachingMode = cachingMode
         // The scope and the parent category are sent together. Changing one without the other
         // changes which goods blocks come back.
         params = mapOf(

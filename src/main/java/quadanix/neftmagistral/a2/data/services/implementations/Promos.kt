@@ -9,11 +9,12 @@ import com.briletec.requests.ResponseInfo
 import com.briletec.requests.data.Cache
 
 /**
- * Looks up promos matching the filter, using the cache only and never the network.
+ * Looks up promos matching the filter: from the cache only by default, or fresh from the server
+ * with REFRESH.
  */
-internal suspend fun promos(filter: PromosFilter): ResponseInfo<ApiResult<List<PromoModel>>> {
+suspend fun promos(filter: PromosFilter, cachingMode: Cache = Cache.CACHE_ONLY): ResponseInfo<ApiResult<List<PromoModel>>> {
     val request = AppRequest("Data/Promos")
-    request.setCachingMode(Cache.CACHE_ONLY)
+    request.setCachingMode(cachingMode)
     // The filter object is passed as the params in place of a map.
     request.setParams(filter)
 

@@ -8,4 +8,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * The subclass keeps the nested list type available at runtime for parsing.
  */
-internal class PromosTypeReference : ReflectionUtils.TypeReference<ApiResult<List<PromoModel>>>()
+class PromosTypeReference : ReflectionUtils.TypeReference<ApiResult<List<PromoModel>>>()

@@ -8,12 +8,12 @@ import com.briletec.requests.ResponseInfo
 import com.briletec.requests.data.Cache
 
 /**
- * Looks up one service by id, reading only from the cache.
+ * Looks up one service by id, from the cache only by default.
  */
-internal suspend fun service(serviceId: Int): ResponseInfo<ApiResult<ServiceDetailsModel>> {
+suspend fun service(serviceId: Int, cachingMode: Cache = Cache.CACHE_ONLY): ResponseInfo<ApiResult<ServiceDetailsModel>> {
     val request = AppRequest("Data/Service")
-    request.setCachingMode(Cache.CACHE_ONLY)
-    // The id is sent under the "id" key.
+    request.setCachingMode(cachingMode)
+    // The server expects the identifier under the key "id", not "serviceId".
     request.setParams(mapOf(Pair("id", serviceId)))
 
     return request.call(null, ServiceDetailsTypeReference().superType)

@@ -8,11 +8,12 @@ import com.briletec.requests.ResponseInfo
 import com.briletec.requests.data.Cache
 
 /**
- * Reads all service groups from the cache only; no params are set, so the request takes no filter.
+ * Reads all service groups (from the cache only by default); no params are set, so the request
+ * takes no filter.
  */
-internal suspend fun serviceGroups(): ResponseInfo<ApiResult<List<ServiceGroupModel>>> {
+suspend fun serviceGroups(cachingMode: Cache = Cache.CACHE_ONLY): ResponseInfo<ApiResult<List<ServiceGroupModel>>> {
     val request = AppRequest("Data/ServiceGroups")
-    request.setCachingMode(Cache.CACHE_ONLY)
+    request.setCachingMode(cachingMode)
 
     return request.call(null, ServiceGroupsTypeReference().superType)
 }

@@ -8,4 +8,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * The subclass keeps the list element type at runtime for parsing.
  */
-internal class ServiceGroupsTypeReference : ReflectionUtils.TypeReference<ApiResult<List<ServiceGroupModel>>>()
+class ServiceGroupsTypeReference : ReflectionUtils.TypeReference<ApiResult<List<ServiceGroupModel>>>()

@@ -15,6 +15,45 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toSize
+import quadanix.neftmagistral.composecore.presentations.controls.LoaderPainter
+import quadanix.neftmagistral.composecore.presentations.theme.LocalIsDarkTheme
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.utils.AppUtils
+import com.briletec.ui.utils.cColorOrNull
+import dev.chrisbanes.haze.HazeStyle
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.hazeEffect
+import dev.chrisbanes.haze.hazeSource
+import dev.chrisbanes.haze.rememberHazeState
+import kotlinx.coroutines.flow.StateFlow
 
 class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent, R.layout.item_banner) {
 
@@ -90,6 +129,195 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
         // them.
         if (payloads.contains(UiConstants.Payloads.ALL)) {
             updateAll()
+        }
+    }
+}
+
+@Composable
+fun BannerHolder(
+    themedImage: StateFlow<ThemedImageModel?>,
+    text: StateFlow<String>,
+    textColorId: StateFlow<Int>,
+    hasLabel: StateFlow<Boolean>,
+    onClick: (() -> Unit)?
+) {
+    // Collecting each flow as state recomposes the banner when any of its values changes.
+    val themedImage = themedImage.collectAsState()
+    val text = text.collectAsState()
+    val textColorId = textColorId.collectAsState()
+    val hasLabel = hasLabel.collectAsState()
+
+    val isDark = LocalIsDarkTheme.current
+
+    // Picks the dark URL in a dark theme and falls back to the light URL when the dark variant or
+    // its URL is null. A null result reaches the loader as an empty string.
+    val url = remember {
+        derivedStateOf {
+            AppUtils.addHost(
+                (if (isDark) themedImage.value?.dark?.url
+                else themedImage.value?.light?.url)
+                    ?: themedImage.value?.light?.url
+            )
+        }
+    }
+
+    // Recomputed when the theme or the image changes. A null hash, or one that gives no bitmap,
+    // yields null, and the drawable placeholder is used instead.
+    val blurHash = remember(isDark, themedImage.value) {
+        AppUtils.getBlurBitmap(
+            if (isDark) themedImage.value?.dark?.hash else themedImage.value?.light?.hash
+        )?.asImageBitmap()?.let { BitmapPainter(it) }
+    }
+    // The blur preview, when there is one, replaces the drawable as both the loading and the error
+    // image.
+    val placeHolder: Painter = painterResource(R.drawable.ic_168_illustration_placeholder).let { blurHash ?: it }
+
+    // Keyed only on the image model, so the placeholder and content scale are fixed when the
+    // painter is created and are rebuilt only when the image changes.
+    val loaderPainter = remember(themedImage.value) {
+        LoaderPainter(
+            model = url.value ?: "", false, placeholder = placeHolder, error = placeHolder,
+            contentScaleNormal = ContentScale.Crop,
+            contentScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
+        )
+    }
+
+    // An id with no resolvable colour gives 0, a fully transparent text colour.
+    val textColor = Color(LocalContext.current.cColorOrNull(textColorId.value) ?: 0)
+
+    val hazeState = rememberHazeState()
+    // The alpha byte 0xCC is 204 of 255, about 80% opaque white, for both the background and the
+    // tint.
+    val hazeStyle = remember {
+        HazeStyle(
+            backgroundColor = Color(0xCC_FFFFFF),
+            tints = listOf(HazeTint(Color(0xCC_FFFFFF))),
+            blurRadius = 4.dp
+        )
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clip(LocalNMShapes.current.s)
+            .background(LocalNMColors.current.backgroundSecondary)
+            .clickable {
+                // The box stays clickable even when onClick is null. A tap then does nothing.
+                onClick?.invoke()
+            },
+        contentAlignment = Alignment.TopStart
+    ) {
+        Image(
+            painter = loaderPainter,
+            contentDescription = null,
+            modifier = Modifier
+                .matchParentSize()
+                .hazeSource(hazeState)
+                .onSizeChanged { loaderPainter.updateLoadSize(it.toSize()) },
+            alignment = Alignment.Center,
+            contentScale = ContentScale.Crop
+        )
+        // The label, and its blur, are composed only while hasLabel is true.
+        if (hasLabel.value) {
+            Text(
+                text = text.value,
+                modifier = Modifier
+                    .padding(LocalNmSizes.current.XS)
+                    .align(Alignment.BottomEnd)
+                    .clip(shape = LocalNMShapes.current.m)
+                    .hazeEffect(hazeState, hazeStyle)
+                    .padding(
+                        horizontal = LocalNmSizes.current.XS,
+                        vertical = LocalNmSizes.current.XXXS
+                    ),
+                color = textColor,
+                style = LocalNmTextStyles.current.subheadlineBoldTextStyle
+            )
+        }
+    }
+}
+
+/**
+ * This overload reads the same values from a BannerUiState and takes an outer modifier. Its
+ * behaviour matches the flow-based overload above.
+ */
+@Composable
+fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
+    val isDark = LocalIsDarkTheme.current
+
+    val url = remember {
+        derivedStateOf {
+            AppUtils.addHost(
+                (if (isDark) state.themedImage.value?.dark?.url
+                else state.themedImage.value?.light?.url)
+                    ?: state.themedImage.value?.light?.url
+            )
+        }
+    }
+
+    val blurHash = remember(isDark, state.themedImage.value) {
+        AppUtils.getBlurBitmap(
+            if (isDark) state.themedImage.value?.dark?.hash else state.themedImage.value?.light?.hash
+        )?.asImageBitmap()?.let { BitmapPainter(it) }
+    }
+    val placeHolder: Painter = painterResource(R.drawable.ic_168_illustration_placeholder).let { blurHash ?: it }
+
+    val loaderPainter = remember(state.themedImage.value) {
+        LoaderPainter(
+            model = url.value ?: "", false, placeholder = placeHolder, error = placeHolder,
+            contentScaleNormal = ContentScale.Crop,
+            contentScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
+        )
+    }
+
+    val textColor = Color(LocalContext.current.cColorOrNull(state.textColorId.value) ?: 0)
+
+    val hazeState = rememberHazeState()
+    val hazeStyle = remember {
+        HazeStyle(
+            backgroundColor = Color(0xCC_FFFFFF),
+            tints = listOf(HazeTint(Color(0xCC_FFFFFF))),
+            blurRadius = 4.dp
+        )
+    }
+
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .clip(LocalNMShapes.current.s)
+            .background(LocalNMColors.current.backgroundSecondary)
+            .clickable {
+                // The click handler is read when the tap happens, so it reflects the current state
+                // value.
+                state.onClick.value?.invoke()
+            },
+        contentAlignment = Alignment.TopStart
+    ) {
+        Image(
+            painter = loaderPainter,
+            contentDescription = null,
+            modifier = Modifier
+                .matchParentSize()
+                .hazeSource(hazeState)
+                .onSizeChanged { loaderPainter.updateLoadSize(it.toSize()) },
+            alignment = Alignment.Center,
+            contentScale = ContentScale.Crop
+        )
+        if (state.hasLabel.value) {
+            Text(
+                text = state.text.value,
+                modifier = Modifier
+                    .padding(LocalNmSizes.current.XS)
+                    .align(Alignment.BottomEnd)
+                    .clip(shape = LocalNMShapes.current.m)
+                    .hazeEffect(hazeState, hazeStyle)
+                    .padding(
+                        horizontal = LocalNmSizes.current.XS,
+                        vertical = LocalNmSizes.current.XXXS
+                    ),
+                color = textColor,
+                style = LocalNmTextStyles.current.subheadlineBoldTextStyle
+            )
         }
     }
 }
