@@ -15,7 +15,7 @@ import quadanix.neftmagistral.adapters.TransactionsAdapter
 import quadanix.neftmagistral.controls.SnapToStartScroller
 import quadanix.neftmagistral.databinding.FragmentTransactionsBinding
 import quadanix.neftmagistral.decorations.SmartDateDecoration
-import quadanix.neftmagistral.model.TransactionModel
+import quadanix.neftmagistral.a2.domain.models.TransactionModel
 import quadanix.neftmagistral.model.TransactionTypes
 import quadanix.neftmagistral.presenters.TransactionsPresenter
 import quadanix.neftmagistral.screens.TransactionFilterContract

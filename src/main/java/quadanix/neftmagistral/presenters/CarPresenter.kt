@@ -3,7 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.CarColorFilter
 import quadanix.neftmagistral.model.CarColorModel
-import quadanix.neftmagistral.model.UpdateCarModel
+import quadanix.neftmagistral.a2.domain.models.UpdateCarModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.CarsService
 import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.TransactionFilter
-import quadanix.neftmagistral.model.TransactionModel
+import quadanix.neftmagistral.a2.domain.models.TransactionModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.views.TransactionsView

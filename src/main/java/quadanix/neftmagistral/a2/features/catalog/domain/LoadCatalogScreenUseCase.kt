@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.domain.models.GoodModel
 import quadanix.neftmagistral.a2.domain.models.GoodsFilter
 import quadanix.neftmagistral.a2.domain.models.SuggestedGoodsFilter
 import quadanix.neftmagistral.a2.domain.models.SuggestedGoodsModel
-import quadanix.neftmagistral.a2.domain.models.getViewModeType
+import quadanix.neftmagistral.a2.domain.models.viewModeType
 import quadanix.neftmagistral.a2.domain.models.enums.BannerType
 import quadanix.neftmagistral.a2.domain.models.enums.CatalogSuperAppBlockTypes
 import quadanix.neftmagistral.a2.domain.models.enums.SuggestedGoodsTypes
@@ -80,8 +80,6 @@ class LoadCatalogScreenUseCase @Inject constructor(
         suggestedGoodsCache.clear()
     }
 
-    private fun getBlockType(block: AppBlockModel): CatalogSuperAppBlockTypes? = block.blockType
-
     private fun appException(): AppException {
         val exception = AppException()
         exception.errorMessageId = R.string.internal_error
@@ -100,7 +98,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
         val result = arrayListOf<CatalogBlock>()
 
         blocks.forEachIndexed { index, block ->
-            val blockType = getBlockType(block)
+            val blockType = block.blockType
             // SUPER_NAVIGATION and unknown block types are dropped from the result.
             val parsedBlock = when (blockType) {
                 null -> null
@@ -125,7 +123,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
         // the server result is shown instead.
         if (result.isEmpty()) return Result.failure(appException())
 
-        val lastBlockType = blocks.lastOrNull()?.let { getBlockType(it) }
+        val lastBlockType = blocks.lastOrNull()?.let { it.blockType }
 
         // Sorts are offered only when the last source block is a goods or recommendations block
         // and produced a GoodsBlock, as only that block pages with the chosen sort.
@@ -178,7 +176,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
             CategoriesBlock(
                 id = block.id,
                 title = title,
-                viewModeType = getViewModeType(block),
+                viewModeType = block.viewModeType,
                 categories = categories
             )
         } else null
@@ -198,7 +196,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
         return BannersBlock(
             id = block.id,
             title = block.title.let { t -> if (!t.isNullOrEmpty()) block.title else null },
-            viewModeType = getViewModeType(block),
+            viewModeType = block.viewModeType,
             banners = block.banners
         )
     }
@@ -221,7 +219,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
         return CarouselBlock(
             id = block.id,
             title = block.title,
-            viewModeType = getViewModeType(block),
+            viewModeType = block.viewModeType,
             category = SimpleCategoryModel(
                 id = category.id,
                 name = category.name,
@@ -255,7 +253,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
                     RecommendationsBlock(
                         id = block.id,
                         title = block.title,
-                        viewModeType = getViewModeType(block),
+                        viewModeType = block.viewModeType,
                         goods = cache.goods,
                         token = cache.token
                     )
@@ -291,7 +289,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
             RecommendationsBlock(
                 id = block.id,
                 title = block.title,
-                viewModeType = getViewModeType(block),
+                viewModeType = block.viewModeType,
                 goods = newGoods,
                 token = goods.token
             )
@@ -383,7 +381,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
                 GoodsBlock(
                     id = block.id,
                     title = block.title,
-                    viewModeType = getViewModeType(block),
+                    viewModeType = block.viewModeType,
                     goods = list
                 )
             } else null

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.a2.features.deleteaccount.presentations
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.domain.exceptions.AppException
-import quadanix.neftmagistral.a2.domain.models.ProfileModel
+import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountPresenterArgs
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.GetProfileSmartUseCase

@@ -1,8 +1,8 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.data
 
-import quadanix.neftmagistral.a2.data.services.interfaces.DataCacheServiceDataSource
-import quadanix.neftmagistral.a2.data.services.interfaces.DataRemoteServiceDataSource
-import quadanix.neftmagistral.a2.data.services.interfaces.UserRemoteServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
 import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.FavoriteFuelRepository
 import quadanix.neftmagistral.a2.data.services.toAnyResult

@@ -1,8 +1,8 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.data;
 
-import quadanix.neftmagistral.a2.data.services.interfaces.DataCacheServiceDataSource;
-import quadanix.neftmagistral.a2.data.services.interfaces.DataRemoteServiceDataSource;
-import quadanix.neftmagistral.a2.data.services.interfaces.UserRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

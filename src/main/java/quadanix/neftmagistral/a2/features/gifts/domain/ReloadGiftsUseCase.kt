@@ -4,7 +4,7 @@ import quadanix.neftmagistral.a2.domain.models.AppBlockModel
 import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.domain.models.PromoDetails
 import quadanix.neftmagistral.a2.domain.models.PromoFilter
-import quadanix.neftmagistral.a2.features.gifts.presentations.getBlockType
+import quadanix.neftmagistral.a2.features.gifts.presentations.blockType
 import quadanix.neftmagistral.a2.features.utils.extensions.toSimplyModel
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.R
@@ -75,7 +75,7 @@ class ReloadGiftsUseCase @Inject constructor(
 
         // The promo is needed only when a chips block is shown and chipPromoId is positive;
         // otherwise the whole screen result is a failure, not a screen without promo.
-        val isChipsPresents = blocks.any { getBlockType(it) == PresentsSuperAppBlockTypes.CHIPS }
+        val isChipsPresents = blocks.any { it.blockType == PresentsSuperAppBlockTypes.CHIPS }
         val promoResult =
             if (isChipsPresents && promoId > 0) {
                 repository.loadPromoFromCache(PromoFilter(promoId, null))
@@ -120,7 +120,7 @@ class ReloadGiftsUseCase @Inject constructor(
         // проверка наличия блока чипов и валидности его promoId
         val promoId = bonuses.chipPromoId
 
-        val isChipsPresents = blocks.any { getBlockType(it) == PresentsSuperAppBlockTypes.CHIPS }
+        val isChipsPresents = blocks.any { it.blockType == PresentsSuperAppBlockTypes.CHIPS }
         val promoResult =
             if (isChipsPresents && promoId > 0) {
                 repository.loadPromoFromServer(PromoFilter(promoId, null))

@@ -5,11 +5,11 @@ import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.domain.models.PromosFilter
 import quadanix.neftmagistral.a2.domain.models.UnreadCountModel
 import quadanix.neftmagistral.a2.domain.models.enums.AppBlockViewModes
-import quadanix.neftmagistral.a2.domain.models.getViewModeType
+import quadanix.neftmagistral.a2.domain.models.viewModeType
 import quadanix.neftmagistral.a2.features.core.domain.goods.NotificationRepository
 import quadanix.neftmagistral.a2.features.personalarea.di.CheckSurveys
 import quadanix.neftmagistral.a2.features.personalarea.domain.models.FullPersonalAreaScreenModel
-import quadanix.neftmagistral.a2.features.personalarea.presentations.getBlockType
+import quadanix.neftmagistral.a2.features.personalarea.presentations.blockType
 import quadanix.neftmagistral.a2.features.utils.extensions.getUserStatus
 import quadanix.neftmagistral.a2.features.utils.extensions.toSimplyModel
 import quadanix.neftmagistral.domain.AppException
@@ -42,7 +42,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
      */
     private fun filtered(data:List<AppBlockModel>) = data
         .filter {
-            val filter = when(it.getViewModeType()){
+            val filter = when(it.viewModeType){
                 AppBlockViewModes.ALL -> true
                 AppBlockViewModes.AUTHORIZED -> settings.user != null
                 AppBlockViewModes.UNAUTHORIZED -> settings.user == null
@@ -90,7 +90,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
 
         // Surveys are refreshed only when the server block list has a banner block, and only after
         // the screen model is emitted.
-        if (serverBaseResult.getOrNull()?.any { it.getBlockType() == MainBlockTypes.BANNERS } == true) {
+        if (serverBaseResult.getOrNull()?.any { it.blockType == MainBlockTypes.BANNERS } == true) {
             if (checkSurveys) {
                 updateSurveys()
             }
@@ -142,7 +142,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
             }
         }
 
-        val activeOrdersDeferred = if (mainBlocks.any { it.getBlockType() == MainBlockTypes.ACTIVE_GOOD_ORDERS })
+        val activeOrdersDeferred = if (mainBlocks.any { it.blockType == MainBlockTypes.ACTIVE_GOOD_ORDERS })
             if (isCache) {
                 repository.loadActiveOrdersFromCache()
             } else {
@@ -157,7 +157,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
 
         val promosMap = mutableMapOf<Int, List<Any>>()
         mainBlocks.forEach { block ->
-            if (block.getBlockType() == MainBlockTypes.PROMO && !promosMap.keys.contains(block.id)) {
+            if (block.blockType == MainBlockTypes.PROMO && !promosMap.keys.contains(block.id)) {
                 val filter = PromosFilter(serviceId = block.serviceIds.getOrNull(0))
                 val promoResult = if (isCache) {
                     repository.loadPromosFromCache(filter)
@@ -180,7 +180,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
 
         val promos = if(promosMap.isNotEmpty()) Result.success(promosMap) else null
 
-        val carouselsDeferred = if (mainBlocks.any { it.getBlockType() == MainBlockTypes.GOODS }) {
+        val carouselsDeferred = if (mainBlocks.any { it.blockType == MainBlockTypes.GOODS }) {
             if (isCache) {
                 repository.loadCarouselsFromCache()
             } else {

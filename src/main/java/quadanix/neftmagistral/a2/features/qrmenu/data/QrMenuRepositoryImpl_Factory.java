@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.qrmenu.data;
 
-import quadanix.neftmagistral.a2.data.services.interfaces.AuthServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.AuthServiceDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

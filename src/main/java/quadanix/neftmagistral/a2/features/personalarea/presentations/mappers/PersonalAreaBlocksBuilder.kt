@@ -6,7 +6,7 @@ import quadanix.neftmagistral.a2.domain.models.GoodCarouselModel
 import quadanix.neftmagistral.a2.domain.models.GoodOrderModel
 import quadanix.neftmagistral.a2.features.personalarea.domain.MainBlockTypes
 import quadanix.neftmagistral.a2.features.personalarea.domain.models.FullPersonalAreaScreenModel
-import quadanix.neftmagistral.a2.features.personalarea.presentations.getBlockType
+import quadanix.neftmagistral.a2.features.personalarea.presentations.blockType
 import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -58,7 +58,7 @@ class PersonalAreaBlocksBuilder(
             // Suspends between blocks, so a cancelled scope stops building part-way and the UI
             // thread gets a chance to run on long block lists.
             yield()
-            val blockType = it.getBlockType()
+            val blockType = it.blockType
             val blockModels = when {
                 // A blocked user gets no models for the PRESENTS block, even if bonuses are
                 // present; this check must come before the type dispatch below, or presentsBlock

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.model
+package quadanix.neftmagistral.a2.domain.models
 
 /**
  * Only name, email and birthdate start as null; gender and the flags default to 0 and false.

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.model
+package quadanix.neftmagistral.a2.domain.models
 
 import java.io.File
 

@@ -1,8 +1,11 @@
-package quadanix.neftmagistral.model
+package quadanix.neftmagistral.a2.domain.models
 
 import android.view.View
 import androidx.core.content.ContextCompat
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.model.FormatterType
+import quadanix.neftmagistral.model.TransactionCategories
+import quadanix.neftmagistral.model.TransactionTypes
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.toFormatted
 import com.briletec.ui.utils.string
