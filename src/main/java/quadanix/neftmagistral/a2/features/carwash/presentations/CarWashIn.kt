@@ -28,3 +28,8 @@ data class CarWashIn(
         dialogManager: AlertDialogManager? = null
     ) : this(CarWashActivity.createCarWashModel(model, link), dialogManager, source)
 }
+
+/**
+ * Reads back the arguments CarWashContract stored in the intent extras.
+ */
+fun CarWashActivity.navArgs(): CarWashIn = CarWashInBuilder.from(this.intent.extras)

@@ -53,18 +53,17 @@ class FuelingPresenter @Inject constructor(
 
     val viewModel = FuelingViewModel(
         id = args.model.id,
-        title = args.model.name,
-        subtitle = args.model.address,
-        geo = args.model.latitude to args.model.longitude,
-        link = args.link
+        gasStationName = args.model.name,
+        address = args.model.address,
+        pairLatLng = args.model.latitude to args.model.longitude,
+        linkParams = args.link
     )
 
-    private var stepIndex = 0
+    private var stepIndex = -1
     /**
-     * This list is changed in place by initFueling and updateSteps, so whatever
-     * FuelingStep.singleChoiceSteps refers to is changed with it.
+     * This list is changed in place by initFueling and updateSteps.
      */
-    private var steps: MutableList<FuelingStep> = FuelingStep.singleChoiceSteps
+    private var steps: MutableList<FuelingStep> = FuelingStep.getSingleChoiceSteps().toMutableList()
     private var hubConnection: HubConnection? = null
     private val columnPanelViewModel = ColumnStatusPanelViewModel()
     private val connectionState = MutableStateFlow(ConnectionState.IDLE)
@@ -324,7 +323,7 @@ class FuelingPresenter @Inject constructor(
     fun updateSteps() {
         // Exactly one of the SLIDER, COUPONS and FUELING_EMPLOYEES steps stays, appended at the
         // end. Calling this again with the same type adds nothing twice.
-        when (viewModel.getSelectedType()) {
+        when (viewModel.selectedType) {
             PaymentType.MONEY -> {
                 steps.remove(FuelingStep.COUPONS)
                 steps.remove(FuelingStep.FUELING_EMPLOYEES)

@@ -157,16 +157,16 @@ class FullTankDialog : Hilt_FullTankDialog(), FullTankView{
         plus: Boolean
     ) {
         (activity as? FuelingActivity)?.reportYandexMetrica(
-            screenName = "Заправка. Полный бак. Степпер",
-            keys = listOf("id", "column", "fuel"),
+            eventName = "Заправка. Полный бак. Степпер",
+            keysToGetValues = listOf("id", "column", "fuel"),
             "action" to if (plus) "+" else "-"
         )
     }
 
     override fun sendOpenScreenAnalytics(){
         (activity as? FuelingActivity)?.reportYandexMetrica(
-            screenName = "Заправка. Полный бак",
-            keys = listOf("id", "column", "fuel")
+            eventName = "Заправка. Полный бак",
+            keysToGetValues = listOf("id", "column", "fuel")
         )
     }
 

@@ -1,9 +1,8 @@
-package quadanix.neftmagistral.screens
+package quadanix.neftmagistral.a2.features.fueling.presentations
 
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.addCallback
@@ -13,47 +12,61 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.databinding.ActivityFuelingBinding
+import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.domain.interfaces.withSave
+import quadanix.neftmagistral.domain.models.FuelPriceModel
 import quadanix.neftmagistral.fragments.ChooseAmountFragment
 import quadanix.neftmagistral.fragments.ChooseCouponsFragment
 import quadanix.neftmagistral.fragments.ChooseFuelFragment
 import quadanix.neftmagistral.fragments.ChoosePaymentMethodsFragment
-import quadanix.neftmagistral.fragments.ChoosePostFragment
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostFragment
 import quadanix.neftmagistral.fragments.FuelingEmployeesFragment
 import quadanix.neftmagistral.model.Column
+import quadanix.neftmagistral.model.ColumnStatusModel
 import quadanix.neftmagistral.model.CouponModel
-import quadanix.neftmagistral.model.FuelPriceModel
-import quadanix.neftmagistral.model.FuelingController
 import quadanix.neftmagistral.model.FuelingStep
 import quadanix.neftmagistral.model.FuelingTypes
 import quadanix.neftmagistral.model.OfferType
 import quadanix.neftmagistral.model.PostData
-import quadanix.neftmagistral.model.Settings
-import quadanix.neftmagistral.presenters.FuelingPresenter
-import quadanix.neftmagistral.utils.Analytics
-import quadanix.neftmagistral.utils.AppUtils
+import quadanix.neftmagistral.screens.PaymentActivity
+import quadanix.neftmagistral.screens.PaymentIn
 import quadanix.neftmagistral.utils.navigationBarsOrIme
 import quadanix.neftmagistral.utils.totalTop
-import quadanix.neftmagistral.utils.withSave
 import quadanix.neftmagistral.viewmodels.ButtonViewModel
+import quadanix.neftmagistral.viewmodels.ColumnStatusPanelViewModel
 import quadanix.neftmagistral.viewmodels.FuelingViewModel
-import quadanix.neftmagistral.viewmodels.PaymentDetailsViewModel
 import quadanix.neftmagistral.viewmodels.PaymentType
-import quadanix.neftmagistral.views.FuelingView
 import quadanix.neftmagistral.views.ScrollingController
 import com.briletec.ui.utils.ime
 import com.briletec.ui.utils.showActivity
 import com.briletec.ui.utils.showSnackbar
 import com.briletec.ui.utils.setOnSingleTap
 import com.briletec.ui.utils.setPaddingBottomCompat
-import com.briletec.ui.utils.string
-import com.briletec.utils.bundle
 import com.briletec.utils.dp
 import com.briletec.utils.launchUI
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import javax.inject.Provider
 import kotlin.reflect.full.createInstance
 import moxy.ktx.moxyPresenter
 
-class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.activity_fueling), FuelingView, FuelingController {
+/**
+ * Pay at the pump: choose the column, the fuel, the payment method and the amount (or coupons,
+ * or the employees' fuelling), one fragment per step, then go on to payment. The presenter keeps
+ * the steps and the live column statuses.
+ */
+@AndroidEntryPoint
+class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.activity_fueling), FuelingView, FuelingController {
+
+    @Inject
+    lateinit var presenterProvider: Provider<FuelingPresenter>
+
+    @Inject
+    lateinit var settings: Settings
+
+    private var scrollAnimation: ValueAnimator? = null
 
     private var keyboardHeight: Int = 0
     /**
@@ -61,29 +74,14 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
      * the list is the current one.
      */
     private val currentFragment: Fragment? get() = supportFragmentManager.fragments.firstOrNull()
-    private val presenter by moxyPresenter {
-        // On API 33+, the typed getSerializableExtra overload is used. Older versions use the cast
-        // form. A missing extra fails fast in the presenter factory.
-        val model = if (Build.VERSION.SDK_INT >= 33)
-            intent?.getSerializableExtra("content", FuelingViewModel::class.java)
-        else
-            intent?.getSerializableExtra("content") as? FuelingViewModel
-        FuelingPresenter(model
-                ?: throw IllegalArgumentException("You need to pass data to ${javaClass.simpleName}"))
-    }
+    private val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.buttonViewModel = ButtonViewModel()
         binding.viewModel = presenter.viewModel
-        binding.btnClose.text = AppUtils.underlineText(string(R.string.close))
         binding.btnContainer.btnNext.setOnSingleTap {
             onBtnNextClick()
-        }
-        binding.btnClose.setOnSingleTap {
-            // CLEAR_TOP with SINGLE_TOP returns to the running MainActivity instance and closes
-            // this flow above it.
-            showActivity<MainActivity>(flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
 
         onBackPressedDispatcher.addCallback(this) {
@@ -95,12 +93,12 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
 
     override fun onStart() {
         super.onStart()
-        Analytics.startSpendTime("Fuel")
+        AnalyticsImpl.startSpendTime("Fuel")
     }
 
     override fun onStop() {
         super.onStop()
-        Analytics.stopSpendTime("Fuel")
+        AnalyticsImpl.stopSpendTime("Fuel")
     }
 
     override fun onBottomInsetsChanged(insets: WindowInsetsCompat, animateIsRunning: Boolean) {
@@ -122,7 +120,7 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
         // если идет анимация или высота клавиатуры не больше 0, то скорее всего опустили клавиатуру
         if (scrollAnimation == null && keyboardHeight > 0) {
             // скроллим к месту, на котором фокус
-            (currentFragment as? ScrollingController)?.viewScrollTo?.let { viewTo ->
+            (currentFragment as? ScrollingController)?.getViewScrollTo()?.let { viewTo ->
                 val animator = ValueAnimator.ofInt(binding.scroll.scrollY, viewTo.totalTop(binding.scroll) - 16.dp)
                 animator.addUpdateListener {
                     binding.scroll.scrollTo(0, animator.animatedValue as Int)
@@ -155,7 +153,7 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
         return insets
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         if (binding.bottomFadingContainer.isVisible)
             // While the bottom button bar is visible, the snackbar is anchored above it instead of
             // falling back to the default error display.
@@ -178,6 +176,22 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
     override fun updatePost(post: PostData) {
         presenter.viewModel.selectedColumn = post as? Column
         updateBtn(true)
+    }
+
+    override fun initPanelViewModel(columnStatusViewModel: ColumnStatusPanelViewModel) {
+        binding.columnViewModel = columnStatusViewModel
+    }
+
+    override fun updateColumnStatus(data: Array<ColumnStatusModel>) {
+        presenter.updateFuelingColumnsModel(data)
+    }
+
+    override fun updateNextButton(isEnabled: Boolean) {
+        updateBtn(isEnabled)
+    }
+
+    override fun updateFullTankValue(amount: Int) {
+        presenter.updateFullTankValue(amount)
     }
 
     override fun updateFuel(fuelPriceModel: FuelPriceModel?) {
@@ -248,12 +262,31 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
     }
 
     private fun navigateToPayment() {
-        // If createModelFor returns null, nothing is opened and the user stays on the last step.
-        PaymentDetailsViewModel.createModelFor(presenter.viewModel.toPaymentViewModel())?.let {
-            val args = bundle("viewModel" to it)
-            showActivity<PaymentDetailsActivity>(extraData = args,
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        }
+        showActivity(
+            PaymentActivity::class,
+            PaymentIn(presenter.viewModel.toPaymentViewModel()).toBundle(),
+            Intent.FLAG_ACTIVITY_CLEAR_TOP
+        )
+    }
+
+    /**
+     * Sends an analytics event with the listed values of the current fueling ("id", "column",
+     * "fuel"), the screen's source and any extra pairs; null extras are skipped.
+     */
+    fun reportYandexMetrica(
+        eventName: String,
+        keysToGetValues: List<String> = emptyList(),
+        vararg extra: Pair<String, String>?
+    ) {
+        val values = mapOf(
+            "id" to presenter.viewModel.id,
+            "column" to presenter.viewModel.selectedColumn?.number,
+            "fuel" to presenter.viewModel.selectedFuel?.name
+        )
+        val params = mutableMapOf<String, Any>("source" to presenter.args.source.source)
+        keysToGetValues.forEach { key -> values[key]?.let { params[key] = it } }
+        extra.filterNotNull().forEach { params[it.first] = it.second }
+        AnalyticsImpl.yandexEvent(eventName, params)
     }
 
 
@@ -261,7 +294,7 @@ class FuelingActivity : BannerHandlerActivity<ActivityFuelingBinding>(R.layout.a
         // Only a MONEY or LITERS amount is remembered. NONE and FULL_TANK leave the saved values
         // unchanged.
         val type = presenter.viewModel.fuelingType.takeIf { it != FuelingTypes.NONE && it != FuelingTypes.FULL_TANK } ?: return
-        Settings.withSave {
+        settings.withSave {
             savedUserValues.fueling.apply {
                 when (type) {
                     // toInt() truncates, so a sum of 1499.9 is stored as 1499.
