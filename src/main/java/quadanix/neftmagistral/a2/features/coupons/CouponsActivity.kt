@@ -1,0 +1,54 @@
+package quadanix.neftmagistral.a2.features.coupons
+
+import android.app.Activity
+import android.os.Bundle
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponIn
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.toBundle
+import quadanix.neftmagistral.databinding.ActivityCouponsBinding
+import quadanix.neftmagistral.viewmodels.CouponViewModel
+import quadanix.neftmagistral.viewmodels.CouponsViewModel
+import quadanix.neftmagistral.views.CouponsView
+import com.briletec.ui.utils.showDialog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import javax.inject.Provider
+import moxy.ktx.moxyPresenter
+
+/**
+ * The user's goods coupons. A coupon, listed or found by its code, opens in GoodCouponDialog;
+ * once it is applied there the screen closes with RESULT_OK.
+ */
+@AndroidEntryPoint
+class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>(R.layout.activity_coupons), CouponsView {
+
+    @Inject
+    lateinit var presenterProvider: Provider<CouponsPresenter>
+
+    private val presenter by moxyPresenter { presenterProvider.get() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, this) { _, _ ->
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun init(model: CouponsViewModel) {
+        binding.viewModel = model
+    }
+
+    override fun acceptCoupon(coupon: CouponViewModel) {
+        showCouponDialog(coupon)
+    }
+
+    override fun showCouponDialog(coupon: CouponViewModel) {
+        showDialog(GoodCouponDialog::class, GoodCouponIn(COUPON_REQUEST_KEY, coupon).toBundle())
+    }
+
+    private companion object {
+        const val COUPON_REQUEST_KEY = "quadanix.neftmagistral.a2.features.coupons.CouponsActivity.COUPON"
+    }
+}
