@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.databinding.ActivityFuelingBinding
-import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.FuelPriceModel
 import quadanix.neftmagistral.fragments.ChooseAmountFragment
@@ -62,9 +62,6 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
 
     @Inject
     lateinit var presenterProvider: Provider<FuelingPresenter>
-
-    @Inject
-    lateinit var settings: Settings
 
     private var scrollAnimation: ValueAnimator? = null
 
@@ -291,18 +288,12 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
 
 
     private fun saveUserValue() {
-        // Only a MONEY or LITERS amount is remembered. NONE and FULL_TANK leave the saved values
-        // unchanged.
-        val type = presenter.viewModel.fuelingType.takeIf { it != FuelingTypes.NONE && it != FuelingTypes.FULL_TANK } ?: return
-        settings.withSave {
-            savedUserValues.fueling.apply {
-                when (type) {
-                    // toInt() truncates, so a sum of 1499.9 is stored as 1499.
-                    FuelingTypes.MONEY -> moneyAmount = presenter.viewModel.sumToPay.toInt()
-                    FuelingTypes.LITERS -> litersAmount = presenter.viewModel.liters.toInt()
-                    else -> {}
-                }
-            }
+        // Only a MONEY amount is remembered (the saved fueling values hold no litres). Other types
+        // leave the saved values unchanged.
+        if (presenter.viewModel.fuelingType != FuelingTypes.MONEY) return
+        SettingsImpl.withSave {
+            // toInt() truncates, so a sum of 1499.9 is stored as 1499.
+            savedUserValues.fueling.moneyAmount = presenter.viewModel.sumToPay.toInt()
         }
     }
 

@@ -1,4 +1,4 @@
-package quadanix.neftmagistral.screens
+package quadanix.neftmagistral.a2.features.transactionfilter.presentations
 
 import android.app.Activity
 import android.content.Context
@@ -15,7 +15,7 @@ class TransactionFilterContract : ActivityResultContract<TransactionFilterIn, Tr
      * instance.
      */
     override fun createIntent(context: Context, input: TransactionFilterIn) =
-            Intent(Utils.context, TransactionFilterActivity::class.java).apply { input.toBundle()?.let { putExtras(it) }; flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
+            Intent(Utils.context, TransactionFilterActivity::class.java).apply { putExtras(input.toBundle()); flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
 
     /**
      * Null on cancel or when no data is returned; a non-null result always carries a filter.
