@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.domain.usecases
 import android.net.Uri
 
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
-import quadanix.neftmagistral.a2.features.utils.extensions.getUserStatus
+import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.models.enums.LinkMainTypes
 import quadanix.neftmagistral.domain.models.enums.LinkMoreTypes
@@ -451,7 +451,7 @@ class TransformNeftmSchemeToNavigationUseCase @Inject constructor(
 /*
         status: если NEW, значит, user-а нет
 */
-        return settings.user != null && SettingsImpl.user?.getUserStatus() != UserStatuses.NEW
+        return settings.user != null && SettingsImpl.user?.userStatus != UserStatuses.NEW
     }
 
 }

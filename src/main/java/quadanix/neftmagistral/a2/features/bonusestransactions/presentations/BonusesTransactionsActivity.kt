@@ -33,7 +33,7 @@ import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
 
 @AndroidEntryPoint
-class BonusesTransactionsActivity : BaseActivity<ActivityBonusesTransactionsBinding>(R.layout.activity_bonuses_transactions), BonusesTransactionsView,
+class BonusesTransactionsActivity : Hilt_BonusesTransactionsActivity<ActivityBonusesTransactionsBinding>(R.layout.activity_bonuses_transactions), BonusesTransactionsView,
                                     SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

@@ -20,7 +20,7 @@ import moxy.ktx.moxyPresenter
 
 @AndroidEntryPoint
 class ChooseCarWashFragment :
-    BaseLayoutFragment<FragmentChooseCarWashBinding>(R.layout.fragment_choose_car_wash), ChooseCarWashView {
+    Hilt_ChooseCarWashFragment<FragmentChooseCarWashBinding>(R.layout.fragment_choose_car_wash), ChooseCarWashView {
     companion object {
         /**
          * Keys "model" and "linkParams" must match whatever reads these arguments. A null objects

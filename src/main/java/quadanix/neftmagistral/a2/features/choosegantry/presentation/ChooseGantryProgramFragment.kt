@@ -19,7 +19,7 @@ import moxy.ktx.moxyPresenter
 
 @AndroidEntryPoint
 class ChooseGantryProgramFragment :
-    MoxyFragment<FragmentChooseGantryProgramBinding>(quadanix.neftmagistral.R.layout.fragment_choose_gantry_program),
+    Hilt_ChooseGantryProgramFragment<FragmentChooseGantryProgramBinding>(quadanix.neftmagistral.R.layout.fragment_choose_gantry_program),
     ChooseGantryProgramView {
 
     @Inject

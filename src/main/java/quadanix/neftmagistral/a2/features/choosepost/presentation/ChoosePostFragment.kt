@@ -31,7 +31,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class ChoosePostFragment :
-    ChoosePostMvpFragment<FragmentChoosePostBinding>(R.layout.fragment_choose_post),
+    Hilt_ChoosePostFragment<FragmentChoosePostBinding>(R.layout.fragment_choose_post),
     ChoosePostView, FuelingStatusListener {
 
     companion object {

@@ -27,7 +27,7 @@ import quadanix.neftmagistral.R
 
 @AndroidEntryPoint
 class ChooseRefundActivity :
-	BaseMvpActivity<ActivityChooseRefundBinding>(R.layout.activity_choose_refund), ChooseRefundView {
+	Hilt_ChooseRefundActivity<ActivityChooseRefundBinding>(R.layout.activity_choose_refund), ChooseRefundView {
 
 	@Inject
 	lateinit var presenterProvider: Provider<ChooseRefundPresenter>

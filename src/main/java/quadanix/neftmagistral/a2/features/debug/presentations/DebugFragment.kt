@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugFragment : BaseComposeFragment() {
+class DebugFragment : Hilt_DebugFragment() {
 
     companion object {
         const val TAG_DEBUG_FRAGMENT =

@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.features.favoritefuel.domain
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.interfaces.Settings
 import quadanix.neftmagistral.a2.domain.exceptions.AppException
-import quadanix.neftmagistral.a2.features.utils.withSave
+import quadanix.neftmagistral.domain.interfaces.withSave
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -25,7 +25,7 @@ import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
 
 @AndroidEntryPoint
-class FavoriteFuelActivity : CoreActivity<ActivityFavoriteFuelBinding>(R.layout.activity_favorite_fuel), FavoriteFuelView {
+class FavoriteFuelActivity : Hilt_FavoriteFuelActivity<ActivityFavoriteFuelBinding>(R.layout.activity_favorite_fuel), FavoriteFuelView {
 
     @Inject
     lateinit var presenterProvider: Provider<FavoriteFuelPresenter>

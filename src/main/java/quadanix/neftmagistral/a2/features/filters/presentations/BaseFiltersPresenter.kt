@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.features.filters.presentations
 import quadanix.neftmagistral.a2.domain.models.ServiceGroupModel
 import quadanix.neftmagistral.a2.features.filters.domain.LoadSmartBaseFiltersScreenUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.clear
-import quadanix.neftmagistral.a2.features.utils.extensions.getSizeWithoutQuickFilters
+import quadanix.neftmagistral.a2.features.utils.extensions.sizeWithoutQuickFilters
 import quadanix.neftmagistral.a2.features.utils.extensions.performSimply
 import quadanix.neftmagistral.domain.models.FuelTypeModel
 import quadanix.neftmagistral.domain.models.ServiceModel
@@ -147,7 +147,7 @@ class BaseFiltersPresenter @Inject constructor(
         }
         // Both counters are recomputed after every click, so the totals reflect the filter after
         // this change.
-        viewModel.chosenCount.setValue(filter.getSizeWithoutQuickFilters())
+        viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         // Filtered stations are counted over the last loaded station list, so before any load
         // arrives the count is zero.
         viewModel.filteredStationsCount.setValue(filter.performSimply(stations).size)
@@ -224,7 +224,7 @@ class BaseFiltersPresenter @Inject constructor(
         // order they were received.
         val items = listOfNotNull<BaseViewModel>(fuelsSection).toMutableList()
         servicesSections?.let { items.addAll(it) }
-        viewModel.chosenCount.setValue(filter.getSizeWithoutQuickFilters())
+        viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         viewModel.update(items)
     }
 

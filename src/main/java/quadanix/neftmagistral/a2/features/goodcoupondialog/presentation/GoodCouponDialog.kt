@@ -55,7 +55,7 @@ import moxy.ktx.moxyPresenter
 import quadanix.neftmagistral.resources.R as ResourcesR
 
 @AndroidEntryPoint
-class GoodCouponDialog : AppDialogFragment(), GoodCouponView {
+class GoodCouponDialog : Hilt_GoodCouponDialog(), GoodCouponView {
     private lateinit var binding: DialogGoodCouponBinding
     private var timerJob: Job? = null
 

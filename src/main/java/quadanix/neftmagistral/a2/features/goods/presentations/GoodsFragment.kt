@@ -51,7 +51,7 @@ import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
 
 @AndroidEntryPoint
-class GoodsFragment : BaseBindingFragment<FragmentGoodsBinding>(R.layout.fragment_goods), GoodsView {
+class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding>(R.layout.fragment_goods), GoodsView {
 
     companion object {
 

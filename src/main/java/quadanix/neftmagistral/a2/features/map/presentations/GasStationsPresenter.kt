@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.features.map.presentations
 import android.location.Location
 
 import quadanix.neftmagistral.a2.features.map.presentations.views.GasStationsView
-import quadanix.neftmagistral.a2.features.utils.extensions.getSizeWithoutQuickFilters
+import quadanix.neftmagistral.a2.features.utils.extensions.sizeWithoutQuickFilters
 import quadanix.neftmagistral.a2.features.utils.extensions.perform
 import quadanix.neftmagistral.a2.features.utils.extensions.toPresentationGasStationModel
 import quadanix.neftmagistral.domain.interfaces.Analytics
@@ -213,12 +213,12 @@ open class GasStationsPresenter<T: GasStationsView> @Inject constructor(
         this.filter = filter
         // Quick filters do not mark the filter button as checked; only the other filter entries
         // do.
-        viewState.setFilterChecked(filter.getSizeWithoutQuickFilters() > 0)
+        viewState.setFilterChecked(filter.sizeWithoutQuickFilters > 0)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.setFilterChecked((filter?.getSizeWithoutQuickFilters() ?: 0) > 0)
+        viewState.setFilterChecked((filter?.sizeWithoutQuickFilters ?: 0) > 0)
     }
 
     fun onMapObjectTap() {

@@ -6,7 +6,7 @@ import quadanix.neftmagistral.a2.domain.models.AppButtonModel
 import quadanix.neftmagistral.a2.domain.models.enums.CarBodyType
 import quadanix.neftmagistral.a2.domain.models.enums.ProfileBlockTypes
 import quadanix.neftmagistral.a2.features.personalarea.presentations.BannerUiState
-import quadanix.neftmagistral.a2.features.utils.extensions.getUserStatus
+import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.resources.R
@@ -135,7 +135,7 @@ class ContentCreator(
         var needShow = false
         // The block appears only for users whose status is NOT_FILLED and whose motive is
         // explicitly enabled. A null user or motive hides it.
-        when (dataWrapper.user?.getUserStatus()) {
+        when (dataWrapper.user?.userStatus) {
             UserStatuses.NOT_FILLED -> {
                 if (dataWrapper.motive?.enabled == true) {
                     needShow = true

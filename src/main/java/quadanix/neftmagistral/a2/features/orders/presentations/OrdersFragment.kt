@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import moxy.ktx.moxyPresenter
 
 @AndroidEntryPoint
-class OrdersFragment : BaseFragment<FragmentOrdersBinding>(R.layout.fragment_orders),
+class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding>(R.layout.fragment_orders),
     OrdersView, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

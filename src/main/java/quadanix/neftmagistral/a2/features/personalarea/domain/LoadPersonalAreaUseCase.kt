@@ -10,7 +10,7 @@ import quadanix.neftmagistral.a2.features.core.domain.goods.NotificationReposito
 import quadanix.neftmagistral.a2.features.personalarea.di.CheckSurveys
 import quadanix.neftmagistral.a2.features.personalarea.domain.models.FullPersonalAreaScreenModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.blockType
-import quadanix.neftmagistral.a2.features.utils.extensions.getUserStatus
+import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
 import quadanix.neftmagistral.a2.features.utils.extensions.toSimplyModel
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.R
@@ -238,7 +238,7 @@ class LoadPersonalAreaUseCase @Inject constructor(
                     firstLoad = (!isCache && firstLoad),
                     surveyCount = settings.notifications?.surveysCount ?: 0,
                     messageCount = getMessageCountUseCase(),
-                    blockedUser = settings.user?.getUserStatus() == UserStatuses.BLOCKED,
+                    blockedUser = settings.user?.userStatus == UserStatuses.BLOCKED,
                     showNeedToLogin = settings.user != null,
                     basket = basketDeferred.getOrNull(),
                     unreadedMessageCnt = unreadCountModel.unreadedMessageCnt,

@@ -46,7 +46,7 @@ import moxy.ktx.moxyPresenter
 
 @AndroidEntryPoint
 class PromoFragment :
-    BasePageFragment<FragmentPromoBinding>(R.layout.fragment_promo),
+    Hilt_PromoFragment<FragmentPromoBinding>(R.layout.fragment_promo),
     PromoView, TimeAnalyticsController {
     @Inject
     lateinit var deepLinksCreator: DeepLinksCreator

@@ -23,7 +23,7 @@ import moxy.viewstate.strategy.StateStrategyType
 
 @AndroidEntryPoint
 class RulesInfoFragment :
-    NeftBaseFragment<FragmentRulesInfoBinding>(R.layout.fragment_rules_info), RulesInfoView {
+    Hilt_RulesInfoFragment<FragmentRulesInfoBinding>(R.layout.fragment_rules_info), RulesInfoView {
 
     @Inject
     lateinit var presenterProvider: Provider<RulesInfoPresenter>

@@ -11,7 +11,7 @@ import javax.inject.Provider
 import moxy.ktx.MoxyKtxDelegate
 
 @AndroidEntryPoint
-class MakeCarSelectionFragment : BaseCarSelectionFragment<CarMakeFilter, MakeCarSelectionView>(),
+class MakeCarSelectionFragment : Hilt_MakeCarSelectionFragment<CarMakeFilter, MakeCarSelectionView>(),
     MakeCarSelectionView {
     @Inject
     lateinit var presenterProvider: Provider<MakeCarSelectionPresenter>

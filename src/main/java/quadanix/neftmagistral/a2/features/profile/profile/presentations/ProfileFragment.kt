@@ -63,7 +63,7 @@ import quadanix.neftmagistral.domain.R as DomainR
 import quadanix.neftmagistral.resources.R as ResourcesR
 
 @AndroidEntryPoint
-class ProfileFragment : ViewBindingFragment<FragmentProfileBinding>(layoutId = R.layout.fragment_profile), ProfileView {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fragment_profile), ProfileView {
 
     @Inject
     lateinit var presenterProvider: Provider<ProfilePresenter>

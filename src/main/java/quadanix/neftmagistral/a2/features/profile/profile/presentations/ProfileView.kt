@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.profile.profile.presentations
 
-import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingType
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingType
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.views.AppView

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.profile.profile.presentations
 
 import androidx.annotation.StringRes
-import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingType
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingType
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.models.ProfileModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy

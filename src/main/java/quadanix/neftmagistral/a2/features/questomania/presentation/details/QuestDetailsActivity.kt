@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestDetailsActivity : BaseActivity() {
+class QuestDetailsActivity : Hilt_QuestDetailsActivity() {
 
     @set:Inject
     var isInDarkTheme: IsInDarkTheme? = null

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class EmptyQuestActivity : NMActivity() {
+internal class EmptyQuestActivity : Hilt_EmptyQuestActivity() {
 
     /**
      * Setter injection leaves the field null until Hilt injects it, so reads must handle null.

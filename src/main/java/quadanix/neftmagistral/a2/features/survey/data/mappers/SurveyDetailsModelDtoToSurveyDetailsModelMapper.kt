@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.features.survey.data.mappers
 import quadanix.neftmagistral.a2.domain.models.enums.SurveyQuestionTypes
 import quadanix.neftmagistral.core.features.survey.domain.models.QuestionContent
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyDetailsModel
-import quadanix.neftmagistral.a2.features.survey.domain.models.SurveyQuestionModel
+import quadanix.neftmagistral.core.features.survey.domain.models.SurveyQuestionModel
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyReward
 import quadanix.neftmagistral.a2.features.utils.extensions.questionType
 import javax.inject.Inject

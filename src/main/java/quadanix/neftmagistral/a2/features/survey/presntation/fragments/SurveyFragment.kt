@@ -40,7 +40,7 @@ import moxy.ktx.moxyPresenter
 import quadanix.neftmagistral.resources.R as ResourcesR
 
 @AndroidEntryPoint
-class SurveyFragment : BindingFragment<FragmentSurveyBinding>(R.layout.fragment_survey), SurveyView {
+class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragment_survey), SurveyView {
 
     @Inject
     lateinit var provider: Provider<SurveyPresenter>

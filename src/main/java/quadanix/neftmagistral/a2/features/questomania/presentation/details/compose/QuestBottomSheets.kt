@@ -2,7 +2,7 @@ package quadanix.neftmagistral.a2.features.questomania.presentation.details.comp
 
 import androidx.compose.runtime.Composable
 
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestDetailsBottomSheetState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestDetailsBottomSheetState
 import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestMainBottomSheetState
 
 /**

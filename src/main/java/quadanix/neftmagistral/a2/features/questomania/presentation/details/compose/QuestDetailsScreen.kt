@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestDetailsHeaderState
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestDetailsState
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestItemState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestDetailsHeaderState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestDetailsState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestItemState
 import quadanix.neftmagistral.composecore.presentations.controls.ToolbarTitle
 import quadanix.neftmagistral.resources.R
 

@@ -57,8 +57,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestDetailsHeaderState
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestDetailsState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestDetailsHeaderState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestDetailsState
 import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestMainBottomSheetState
 import quadanix.neftmagistral.composecore.presentations.controls.AppSnackbar
 import quadanix.neftmagistral.composecore.presentations.controls.DefaultTopAppbar

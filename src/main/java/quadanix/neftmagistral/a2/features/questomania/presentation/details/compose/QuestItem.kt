@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import quadanix.neftmagistral.a2.features.questomania.presentation.details.states.QuestItemState
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestItemState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,0 +1,51 @@
+package quadanix.neftmagistral.a2.features.carselectmodel.presentations.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.domain.models.nonserver.CarFilter
+import quadanix.neftmagistral.databinding.FragmentCarSelectionBaseBinding
+import quadanix.neftmagistral.fragments.ToolbarFragment
+
+/**
+ * A searchable, paged list of car properties (makes or models): pull to refresh reloads the
+ * first page, reaching the end of the list loads the next one while the presenter allows it.
+ */
+abstract class BaseCarSelectionFragment<F : CarFilter, V : BaseCarSelectionView> :
+    ToolbarFragment<FragmentCarSelectionBaseBinding>(R.layout.fragment_car_selection_base),
+    BaseCarSelectionView {
+
+    abstract override val presenter: BaseCarSelectionPresenter<F, V>
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+            if (layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+                presenter.scrollToLastItem()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.srlItems.setOnRefreshListener {
+            binding.srlItems.isRefreshing = false
+            presenter.refresh()
+        }
+    }
+
+    override fun init(viewModel: CarSelectionViewModel) {
+        binding.viewModel = viewModel
+    }
+
+    override fun addScrollListener() {
+        binding.rvItems.removeOnScrollListener(scrollListener)
+        binding.rvItems.addOnScrollListener(scrollListener)
+    }
+
+    override fun removeScrollListener() {
+        binding.rvItems.removeOnScrollListener(scrollListener)
+    }
+}
