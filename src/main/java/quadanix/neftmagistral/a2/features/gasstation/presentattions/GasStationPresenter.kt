@@ -148,7 +148,7 @@ class GasStationPresenter @Inject constructor(gasStation: GasStationModel, @Shor
             // Tells the item whether to show the date line, since dateText may be null.
             hasDateText.value = !dateText.value.isNullOrEmpty()
             onClick.value = {
-                viewState.onPromoClick(model.id, model.title.orEmpty(), model.groupId, gasStation.id)
+                viewState.onPromoClick(model.id, model.title.orEmpty())
             }
         }
     }
@@ -420,7 +420,7 @@ class GasStationPresenter @Inject constructor(gasStation: GasStationModel, @Shor
 
     fun onShowPromosClick() {
         analytics.logEvent("GasStation", "Promos", "Click")
-        viewState.navigateToPromos(gasStation.id)
+        viewState.navigateToPromos(gasStation.toPresentationGasStationModel())
     }
 
     fun onShowRouteClick() {
