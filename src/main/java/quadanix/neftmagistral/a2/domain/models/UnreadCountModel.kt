@@ -1,8 +1,8 @@
 package quadanix.neftmagistral.a2.domain.models
 
 /**
- * Number of support chat comments not read yet (Chat/RequestComments/UnreadCount).
+ * Count of support chat messages the user has not read yet; the badges show it.
  */
 data class UnreadCountModel(
-    val unreadedMessageCnt: Int = 0
+    val unreadedMessageCnt: Int = 0,
 )

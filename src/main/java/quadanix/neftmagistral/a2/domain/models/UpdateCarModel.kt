@@ -1,12 +1,6 @@
 package quadanix.neftmagistral.a2.domain.models
 
-import java.io.File
-
 /**
- * Every field defaults to a sentinel; -1 and "" mean unset rather than null.
+ * The same model as quadanix.neftmagistral.model.UpdateCarModel, under the name the newer modules import.
  */
-data class UpdateCarModel(var id: Int? = -1,
-                          var modelId: Int? = -1,
-                          var colorId: Int? = -1,
-                          var number: String? = "",
-                          var photo: File? = null)
+typealias UpdateCarModel = quadanix.neftmagistral.model.UpdateCarModel

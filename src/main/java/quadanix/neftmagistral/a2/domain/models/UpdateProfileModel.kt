@@ -1,15 +1,6 @@
 package quadanix.neftmagistral.a2.domain.models
 
 /**
- * Only name, email and birthdate start as null; gender and the flags default to 0 and false.
+ * The same model as quadanix.neftmagistral.model.UpdateProfileModel, under the name the newer modules import.
  */
-data class UpdateProfileModel(
-        var name: String? = null,
-        var email: String? = null,
-        var birthdate: Long? = null,
-        var gender: Int = 0,
-        var mailing: Boolean = false,
-        var mailReceipt: Boolean = false,
-        var notifyBonuses: Boolean = false,
-        var notifyPromo: Boolean = false
-)
+typealias UpdateProfileModel = quadanix.neftmagistral.model.UpdateProfileModel
