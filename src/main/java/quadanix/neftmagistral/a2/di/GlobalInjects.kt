@@ -88,7 +88,7 @@ class GlobalInjects {
                     }
                 }
                 // 5. Проверяем есть ли доступ к геолокации
-                if(activity.hasFineLocationPermission()) return false
+                if(activity.hasFineLocationPermission) return false
                 // Reached only without fine location, so coarse-only access still shows the
                 // dialog.
                 return true
@@ -110,11 +110,11 @@ class GlobalInjects {
         // dialog.
         override fun showGpsDialog(fragment: Fragment) {
             fragment.showDialog(
-                dialogClass = InfoDialog::class,
-                navArgs = bundleOf(
+                InfoDialog::class,
+                bundleOf(
                     "model" to GPSPermissionViewModel(false)
                 ),
-                dialogTag = InfoDialog::class.buildTag(),
+                buildTag(InfoDialog::class),
             )
         }
     }

@@ -16,7 +16,7 @@ open class ApiResult<T>(
     var captchaUrl: String? = null
 ) : Response {
     // The payload is only handed out for successful responses
-    fun getData(): T? = if (isSuccess) data else null
+    fun getData(): T? = if (isSuccess()) data else null
     /**
      * Always null here, so callers read the server code and message fields to explain a failure.
      */
@@ -28,8 +28,7 @@ open class ApiResult<T>(
     val dataString: String
         get() = data?.toString() ?: ""
 
-    override val isSuccess: Boolean
-        get() = code == 0
+    override fun isSuccess(): Boolean = code == 0
 
     companion object {
         const val ERROR = 1

@@ -19,7 +19,7 @@ fun <T> ResponseInfo<ApiResult<T>>.result(): T? = data?.getData()
  */
 fun ResponseInfo<ApiResult<Any>>.toAnyResult() = if (isSuccess) {
     data?.run {
-        if (isSuccess) {
+        if (isSuccess()) {
             Result.success(Any())
         } else null
     } ?: Result.failure(AppException().apply { errorMessageId = R.string.internal_error })
@@ -30,7 +30,8 @@ fun ResponseInfo<ApiResult<Any>>.toAnyResult() = if (isSuccess) {
  */
 fun <T> ResponseInfo<T>.toBaseResult(): Result<T> {
     return if (isSuccess) {
-        Result.success(data)
+        @Suppress("UNCHECKED_CAST")
+        Result.success(data as T)
     } else Result.failure(AppException(this.errorString, code))
 }
 

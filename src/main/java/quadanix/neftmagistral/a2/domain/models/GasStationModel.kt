@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.domain.models
 
+import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.a2.domain.models.enums.ChargingConnectorTypes
 import quadanix.neftmagistral.a2.domain.models.enums.GasStationPinTypes
 import quadanix.neftmagistral.a2.domain.models.enums.GasStationTypes

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.domain.models
 
+import quadanix.neftmagistral.domain.models.PromoModel
 import java.io.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.domain.models
 
+import quadanix.neftmagistral.domain.models.GoodOrderItemModel
 /**
  * Not Serializable, unlike its item models; cashback is an Int while payments are Double.
  */

@@ -109,9 +109,9 @@ class TransformApplinksToNavigationUseCase @Inject constructor(
     private fun transformPromocode(uri: Uri): Uri {
         // A non-blank referral code is saved to settings and consumes the link, so no navigation
         // follows.
-        uri.getQueryParameter("referral")?.let {
-            if (it.isNotBlank()) {
-                settings.withSave { promoCode = it }
+        uri.getQueryParameter("referral")?.let { referral ->
+            if (referral.isNotBlank()) {
+                settings.withSave { promoCode = referral }
                 return Uri.EMPTY
             }
         }

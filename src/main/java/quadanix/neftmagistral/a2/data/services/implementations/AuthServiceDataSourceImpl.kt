@@ -48,7 +48,7 @@ class AuthServiceDataSourceImpl @Inject constructor(
         return@withContext request.call()
     }
 
-    override suspend fun createAuthToken(): ResponseInfo<ApiResult<AuthTokenModel>> = withContext(
+    override suspend fun createAuthToken(): ResponseInfo<ApiResult<AuthTokenModel?>> = withContext(
         workDispatcher
     ) {
         val request = AppRequest("Auth/CreateAuthToken")
@@ -79,7 +79,7 @@ class AuthServiceDataSourceImpl @Inject constructor(
             // raw offset converted from milliseconds to minutes
             "timezoneOffset" to TimeZone.getDefault().rawOffset / 1000 / 60,
             "pushEnabled" to AppUtils.areNotificationsEnabled(Utils.context),
-            "pushTokenType" to globalAdapter.getDeviceServiceType().ordinal
+            "pushTokenType" to globalAdapter.deviceServiceType.ordinal
         )
 
 

@@ -53,7 +53,7 @@ class CarsRemoteServiceDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteCar(id: Int): ResponseInfo<ApiResult<Any?>> {
+    override suspend fun deleteCar(id: Int): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("Cars/DeleteCar")
             // The id is sent as a single named parameter; the same map form is used for photos.
@@ -65,7 +65,7 @@ class CarsRemoteServiceDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun deletePhoto(id: Int): ResponseInfo<ApiResult<Any?>> {
+    override suspend fun deletePhoto(id: Int): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("Cars/DeletePhoto")
             request.setParams(mapOf("id" to id))
@@ -100,7 +100,7 @@ class CarsRemoteServiceDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateCar(model: UpdateCarModel): ResponseInfo<ApiResult<Any?>> {
+    override suspend fun updateCar(model: UpdateCarModel): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("Cars/UpdateCar")
             // The write timeout is in milliseconds, so 120000L allows two minutes for sending the

@@ -58,7 +58,7 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun appButtons(buttonFilter: AppButtonFilter): ResponseInfo<ApiResult<List<AppButtonModel>?>?> {
+    override suspend fun appButtons(buttonFilter: AppButtonFilter): ResponseInfo<ApiResult<List<AppButtonModel>>> {
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/AppButtons")
             request.cachingMode = Cache.CACHE_ONLY
@@ -124,7 +124,7 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun gasStations(model: GasStationFilter): ResponseInfo<ApiResult<List<GasStationModel>?>?> {
+    override suspend fun gasStations(model: GasStationFilter): ResponseInfo<ApiResult<List<GasStationModel>>> {
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/GasStations")
             request.cachingMode = Cache.CACHE_ONLY
@@ -138,9 +138,9 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun gasStationsAppBlocks(): ResponseInfo<ApiResult<List<GasStationBlockModel>?>?> {
+    override suspend fun gasStationsAppBlocks(): ResponseInfo<ApiResult<List<GasStationBlockModel>>> {
         return withContext(ioDispatcher) {
-            val request = AppRequest("Data/GasStationsAppBlock")
+            val request = AppRequest("Data/GasStationsAppBlocks")
             request.cachingMode = Cache.CACHE_ONLY
             request.call(
                 null,
@@ -211,9 +211,9 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun mainAppBlocks(): ResponseInfo<ApiResult<List<AppBlockModel>?>?> {
+    override suspend fun mainAppBlocks(): ResponseInfo<ApiResult<List<AppBlockModel>>> {
         return withContext(ioDispatcher) {
-            val request = AppRequest("Data/MainAppBlock")
+            val request = AppRequest("Data/MainAppBlocks")
             request.cachingMode = Cache.CACHE_ONLY
             request.call(
                 null,
@@ -232,9 +232,9 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
             request.cachingMode = Cache.CACHE_ONLY
             // installDate, pageNumber and pageSize all take part in the cache key, so each page
             // for each install date is cached separately.
-            request.setParam("installDate", installDate)
             request.setParam("pageNumber", pageNumber)
             request.setParam("pageSize", pageSize)
+            request.setParam("installDate", installDate)
             // The list is read as nullable here, while the declared return type has a non-null
             // list.
             request.call(
@@ -255,9 +255,9 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun profileAppBlocks(): ResponseInfo<ApiResult<List<AppBlockModel>?>?> {
+    override suspend fun profileAppBlocks(): ResponseInfo<ApiResult<List<AppBlockModel>>> {
         return withContext(ioDispatcher) {
-            val request = AppRequest("Data/ProfileAppBlock")
+            val request = AppRequest("Data/ProfileAppBlocks")
             request.cachingMode = Cache.CACHE_ONLY
             return@withContext request.call(
                 null,
@@ -270,7 +270,7 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
      * Uses the whole PromoFilter as params, so every field of the filter affects which cached
      * entry is read.
      */
-    override suspend fun promo(promoFilter: PromoFilter): ResponseInfo<ApiResult<PromoDetails?>?> {
+    override suspend fun promo(promoFilter: PromoFilter): ResponseInfo<ApiResult<PromoDetails>> {
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/Promo")
             request.cachingMode = Cache.CACHE_ONLY
@@ -282,7 +282,7 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun promos(filter: PromosFilter): ResponseInfo<ApiResult<List<PromoModel>?>?> {
+    override suspend fun promos(filter: PromosFilter): ResponseInfo<ApiResult<List<PromoModel>>> {
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/Promos")
             request.cachingMode = Cache.CACHE_ONLY
@@ -298,9 +298,10 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/Service")
             request.cachingMode = Cache.CACHE_ONLY
-            request.setParam("serviceId", serviceId)
+            // The same key the server request uses ("id"), so the stored response is found.
+            request.params = mapOf("id" to serviceId)
             val responseInfo =
-                request.call(
+                request.call<ApiResult<ServiceDetailsModel>>(
                     null,
                     object : ReflectionUtils.TypeReference<ApiResult<ServiceDetailsModel>>() {}.superType
                 )
@@ -308,7 +309,7 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         }
     }
 
-    override suspend fun serviceGroups(): ResponseInfo<ApiResult<List<ServiceGroupModel>?>?> {
+    override suspend fun serviceGroups(): ResponseInfo<ApiResult<List<ServiceGroupModel>>> {
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/ServiceGroups")
             request.cachingMode = Cache.CACHE_ONLY

@@ -19,6 +19,6 @@ internal class DataRemoteServiceDataSourceImplInfoConfig : suspend (CoroutineSco
         request.cachingMode = Cache.REFRESH
         // The type token subclass carries the full generic result type, so the response is parsed
         // as ApiResult<InfoConfigModel>.
-        return request.call(null, DataRemoteServiceDataSourceImplInfoConfigInvokeSuspendCall1().superType)
+        return request.call(null, InfoConfigType().superType)
     }
 }

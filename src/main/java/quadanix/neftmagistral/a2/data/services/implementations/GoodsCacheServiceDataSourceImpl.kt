@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Every request in this class sets Cache.CACHE_ONLY. Each call runs on the injected IO dispatcher,
  * so callers may invoke it from the main thread.
  */
-internal class GoodsCacheServiceDataSourceImpl @Inject constructor(
+class GoodsCacheServiceDataSourceImpl @Inject constructor(
     @IODispatcher private val workDispatcher: CoroutineDispatcher
 ) : GoodsCacheServiceDataSource {
 

@@ -12,12 +12,12 @@ import com.briletec.requests.data.Cache
  * and progress reporting, so large uploads are not cut off early.
  */
 internal suspend fun GoodsRemoteServiceDataSourceImpl.refundRequestConfirm(model: RefundGoodsRequestModel): ResponseInfo<ApiResult<Any?>> {
-    val request = AppRequest<ApiResult<Any?>>("Goods/RefundRequestConfirm").apply {
+    val request = AppRequest("Goods/RefundRequestConfirm").apply {
         this.cachingMode = Cache.NONE
         this.writeTimeout = 120_000L
         this.params = model
         this.contentType = "multipart/form-data; boundary=731585a800ab43229f520cdc49452eb3"
         progressMode = 1
     }
-    return request.call()
+    return request.call<ApiResult<Any?>>()
 }

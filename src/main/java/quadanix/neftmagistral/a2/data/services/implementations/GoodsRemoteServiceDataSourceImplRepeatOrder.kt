@@ -11,10 +11,10 @@ import com.briletec.requests.data.Cache
  * call.
  */
 internal suspend fun GoodsRemoteServiceDataSourceImpl.repeatOrder(id: Int): ResponseInfo<ApiResult<Any?>> {
-    val request = AppRequest<ApiResult<Any?>>("Goods/RepeatOrder").apply {
+    val request = AppRequest("Goods/RepeatOrder").apply {
         this.cachingMode = Cache.REFRESH
         this.params = mapOf("id" to id)
     }
 
-    return request.call()
+    return request.call<ApiResult<Any?>>()
 }

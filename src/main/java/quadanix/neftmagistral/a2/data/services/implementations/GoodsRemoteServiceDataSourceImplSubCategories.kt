@@ -12,10 +12,10 @@ import com.briletec.requests.data.Cache
  * and the cache is refreshed.
  */
 internal suspend fun GoodsRemoteServiceDataSourceImpl.subCategories(id: String): ResponseInfo<ApiResult<List<GoodCategoryModel>>> {
-    val request = AppRequest<ApiResult<List<GoodCategoryModel>>>("Goods/SubCategories").apply {
+    val request = AppRequest("Goods/SubCategories").apply {
         this.cachingMode = Cache.REFRESH
         this.params = mapOf("categoryId" to id)
     }
 
-    return request.call()
+    return request.call<ApiResult<List<GoodCategoryModel>>>()
 }

@@ -13,10 +13,10 @@ import com.briletec.requests.data.Cache
  * parameters and refreshing any cached result.
  */
 internal suspend fun GoodsRemoteServiceDataSourceImpl.suggestedGoods(suggestionFilter: SuggestedGoodsFilter): ResponseInfo<ApiResult<SuggestedGoodsModel>> {
-    val request = AppRequest<ApiResult<SuggestedGoodsModel>>("Goods/SuggestedGoods").apply {
+    val request = AppRequest("Goods/SuggestedGoods").apply {
         this.cachingMode = Cache.REFRESH
         this.params = suggestionFilter
     }
 
-    return request.call()
+    return request.call<ApiResult<SuggestedGoodsModel>>()
 }

@@ -24,7 +24,7 @@ class SurveysServiceDataSourceImpl @Inject constructor(
 ) : SurveysServiceDataSource {
 
     override suspend fun details(id: Int) = withContext(workDispatcher) {
-        AppRequest(url = "Surveys/Details").apply {
+        AppRequest("Surveys/Details").apply {
             params = mapOf("id" to id)
         }.call<ApiResult<SurveyDetailsModel>>()
     }
@@ -33,7 +33,7 @@ class SurveysServiceDataSourceImpl @Inject constructor(
      * The whole filter object is passed as params, unlike details, which sends a single id entry.
      */
     override suspend fun list(filter: SurveyFilterDto) = withContext(workDispatcher) {
-        AppRequest(url = "Surveys/List").apply {
+        AppRequest("Surveys/List").apply {
             params = filter
         }.call<ApiResult<List<SurveyModel>>>()
     }
@@ -43,7 +43,7 @@ class SurveysServiceDataSourceImpl @Inject constructor(
      * ApiResult.
      */
     override suspend fun answer(model: SurveyAnswerModel) = withContext(workDispatcher) {
-        AppRequest(url = "Surveys/Answer").apply {
+        AppRequest("Surveys/Answer").apply {
             params = model
         }.call<Any>()
     }

@@ -130,7 +130,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
      * The result type is ApiResult<Any?>, so a successful reply may carry no data. Callers should
      * check the status, not a non-null payload.
      */
-    override suspend fun sendConfirmationEmail(): ResponseInfo<ApiResult<Any?>> {
+    override suspend fun sendConfirmationEmail(): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("User/SendConfirmationEmail")
             request.setCachingMode(Cache.REFRESH)
@@ -174,7 +174,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
      * As with sendConfirmationEmail, the payload type is nullable, so success does not imply any
      * returned data.
      */
-    override suspend fun delete(): ResponseInfo<ApiResult<Any?>> {
+    override suspend fun delete(): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("User/Delete")
             request.setCachingMode(Cache.REFRESH)
@@ -285,7 +285,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
      * Like viewedGood, this declares Any? instead of ApiResult, so the body is not read as an
      * ApiResult and may be null.
      */
-    override suspend fun promoRemind(promoReminder: PromoRemindModel): ResponseInfo<Any?> {
+    override suspend fun promoRemind(promoReminder: PromoRemindModel): ResponseInfo<Any> {
         return withContext(workDispatcher) {
             val request = AppRequest("User/PromoRemind")
             request.setCachingMode(Cache.REFRESH)

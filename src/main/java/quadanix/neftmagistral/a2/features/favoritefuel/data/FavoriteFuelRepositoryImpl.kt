@@ -6,7 +6,7 @@ import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDat
 import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.FavoriteFuelRepository
 import quadanix.neftmagistral.a2.data.services.toAnyResult
-import quadanix.neftmagistral.a2.data.services.toResult
+import quadanix.neftmagistral.domain.toResult
 import javax.inject.Inject
 
 /**
