@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.more.domain
 
 import quadanix.neftmagistral.a2.domain.SmartUseCase
+import quadanix.neftmagistral.domain.models.AboutModel
 import javax.inject.Inject
 
 /**
@@ -8,7 +9,7 @@ import javax.inject.Inject
  */
 class LoadSmartAboutUseCase @Inject constructor(
     private val repository: MoreRepository
-): SmartUseCase() {
+): SmartUseCase<AboutModel>() {
     override suspend fun getCached() = repository.loadAboutFromCache()
     override suspend fun getRemoted() = repository.loadAboutFromServer()
 }

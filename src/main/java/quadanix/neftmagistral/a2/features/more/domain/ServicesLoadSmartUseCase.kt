@@ -10,11 +10,11 @@ import javax.inject.Inject
  */
 class ServicesLoadSmartUseCase @Inject constructor(private val repository: MoreRepository) :
     SmartUseCase<List<AppBlockModel>>() {
-    override suspend fun getCached(): Result<List<AppBlockModel>?> {
+    override suspend fun getCached(): Result<List<AppBlockModel>> {
         return repository.loadProfileServicesFromCache()
     }
 
-    override suspend fun getRemoted(): Result<List<AppBlockModel>?> {
+    override suspend fun getRemoted(): Result<List<AppBlockModel>> {
         return repository.loadProfileServicesFromServer()
     }
 }
