@@ -134,7 +134,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/SendConfirmationEmail")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any?>>()
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -178,7 +178,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/Delete")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any?>>()
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -289,7 +289,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/PromoRemind")
             request.setCachingMode(Cache.REFRESH)
-            request.call<Any?>(promoReminder)
+            request.call<Any>(promoReminder)
         }
 
     }
