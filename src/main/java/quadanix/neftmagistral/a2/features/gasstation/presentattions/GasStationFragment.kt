@@ -96,8 +96,8 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, inState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, inState)
 
-        val params = binding.content.layoutParams
-        behavior = (params as CoordinatorLayout.LayoutParams).behavior as CardBehavior
+        val params = binding.content.layoutParams as CoordinatorLayout.LayoutParams
+        behavior = params.behavior as? CardBehavior ?: CardBehavior().also { params.behavior = it }
         // The card starts invisible and collapsed, so it does not flash fully open.
         binding.root.alpha = 0F
         launchUI(viewLifecycleOwner.lifecycleScope) {
