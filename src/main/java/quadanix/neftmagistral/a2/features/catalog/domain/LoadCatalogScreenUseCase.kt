@@ -82,7 +82,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
 
     private fun appException(): AppException {
         val exception = AppException()
-        exception.errorMessageId = R.string.internal_error
+        exception.setErrorMessageId(R.string.internal_error)
         return exception
     }
 
@@ -153,8 +153,8 @@ class LoadCatalogScreenUseCase @Inject constructor(
                 sorts = sorts,
                 basket = basket,
                 hasSorts = hasSorts,
-                countOfSurveys = countOfSurveys,
-                countOfQuests = countOfQuests
+                surveysCount = countOfSurveys,
+                questsCount = countOfQuests
             )
         )
     }
@@ -174,9 +174,9 @@ class LoadCatalogScreenUseCase @Inject constructor(
             else null
         return if (categories.isNotEmpty()) {
             CategoriesBlock(
-                id = block.id,
-                title = title,
-                viewModeType = block.viewModeType,
+                blockId = block.id,
+                blockTitle = title,
+                viewType = block.viewModeType,
                 categories = categories
             )
         } else null
@@ -194,9 +194,9 @@ class LoadCatalogScreenUseCase @Inject constructor(
         // it.
         if (block.banners.isEmpty()) return null
         return BannersBlock(
-            id = block.id,
-            title = block.title.let { t -> if (!t.isNullOrEmpty()) block.title else null },
-            viewModeType = block.viewModeType,
+            blockId = block.id,
+            blockTitle = block.title.let { t -> if (!t.isNullOrEmpty()) block.title else null },
+            viewType = block.viewModeType,
             banners = block.banners
         )
     }
@@ -207,7 +207,7 @@ class LoadCatalogScreenUseCase @Inject constructor(
     ): CarouselBlock? {
         val category = block.goodCategories.firstOrNull() ?: return null
         val goodsFilter =
-            GoodsFilter(categoryId = category.id, start = 0, size = 40, sort = null)
+            GoodsFilter(categoryId = category.id, pageNumber = 0, pageSize = 40, sortId = null)
         val goods = if (isFromCache)
             goodsRepository.loadGoodsFromCache(goodsFilter)
         else
@@ -217,15 +217,15 @@ class LoadCatalogScreenUseCase @Inject constructor(
             return null
         }
         return CarouselBlock(
-            id = block.id,
-            title = block.title,
-            viewModeType = block.viewModeType,
+            blockId = block.id,
+            blockTitle = block.title,
+            viewType = block.viewModeType,
             category = SimpleCategoryModel(
-                id = category.id,
-                name = category.name,
+                categoryId = category.id,
+                title = category.name,
                 type = category.type
             ),
-            content = GoodCarouselModel(
+            carousel = GoodCarouselModel(
                 category.id,
                 block.title.let { t ->
                     if (!t.isNullOrEmpty()) block.title else category.name
@@ -251,10 +251,10 @@ class LoadCatalogScreenUseCase @Inject constructor(
             if (cache != null) {
                 return if (cache.goods.isNotEmpty()) {
                     RecommendationsBlock(
-                        id = block.id,
-                        title = block.title,
-                        viewModeType = block.viewModeType,
-                        goods = cache.goods,
+                        blockId = block.id,
+                        blockTitle = block.title,
+                        viewType = block.viewModeType,
+                        recommendationsGoods = cache.goods,
                         token = cache.token
                     )
                 } else null
@@ -266,8 +266,8 @@ class LoadCatalogScreenUseCase @Inject constructor(
         val suggestedFilter = SuggestedGoodsFilter(
             type = SuggestedGoodsTypes.CATEGORY,
             token = token,
-            start = 0,
-            size = if (isLastBlock) catalogFilter.pageSize else 10
+            pageNumber = 0,
+            pageSize = if (isLastBlock) catalogFilter.pageSize else 10
         )
         val suggestedGoods = if (isFromCache)
             suggestedRepository.loadSuggestedGoodsFromCache(suggestedFilter)
@@ -287,10 +287,10 @@ class LoadCatalogScreenUseCase @Inject constructor(
             }
 
             RecommendationsBlock(
-                id = block.id,
-                title = block.title,
-                viewModeType = block.viewModeType,
-                goods = newGoods,
+                blockId = block.id,
+                blockTitle = block.title,
+                viewType = block.viewModeType,
+                recommendationsGoods = newGoods,
                 token = goods.token
             )
         } else null
@@ -368,9 +368,9 @@ class LoadCatalogScreenUseCase @Inject constructor(
     ): GoodsBlock? {
         val filter = GoodsFilter(
             categoryId = block.parentGoodCategoryId,
-            start = 0,
-            size = if (isLastBlock) catalogFilter.pageSize else 10,
-            sort = if (isLastBlock) catalogFilter.sortId else null
+            pageNumber = 0,
+            pageSize = if (isLastBlock) catalogFilter.pageSize else 10,
+            sortId = if (isLastBlock) catalogFilter.sortId else null
         )
         val goods = if (isFromCache)
             goodsRepository.loadGoodsFromCache(filter)
@@ -379,9 +379,9 @@ class LoadCatalogScreenUseCase @Inject constructor(
         return goods.getOrNull()?.let { list ->
             if (list.isNotEmpty()) {
                 GoodsBlock(
-                    id = block.id,
-                    title = block.title,
-                    viewModeType = block.viewModeType,
+                    blockId = block.id,
+                    blockTitle = block.title,
+                    viewType = block.viewModeType,
                     goods = list
                 )
             } else null
