@@ -86,7 +86,7 @@ class BasketPresenter @Inject constructor(
         dataWrapper,
         ItemCountCallback(this),
         BasketLoadCallback(this),
-        ErrorCallback(this),
+        BasketErrorCallback(this),
         ContentUpdateCallback(this),
         SuggestionClickCallback(this),
         {
@@ -198,7 +198,7 @@ class BasketPresenter @Inject constructor(
 
     internal fun updateRecommendations(goods: MutableList<GoodModel>, id: String?, isFavorite: Boolean) {
         val good = goods.firstOrNull { it.id == id } ?: return
-        val updatedGood = good.copy(isFavorite = isFavorite)
+        val updatedGood = good.copy(favorite = isFavorite)
         // The index is taken from dataWrapper.recommendations while removal happens on goods, so
         // this relies on goods being that same list; if good is not found there, indexOf returns
         // -1 and removeAt throws.
@@ -264,7 +264,7 @@ class BasketPresenter @Inject constructor(
         // Null or empty ids are ignored, so no recommendation can be matched against them.
         if (!goodOut.goodId.isNullOrEmpty()) {
             presenterScope.launch {
-                dataWrapper.updateRecommendations(RecommendationsSyncAction(this@BasketPresenter, goodOut, null))
+                dataWrapper.updateRecommendations { updateRecommendations(this, goodOut.goodId, goodOut.isFavorite) }
             }
         }
     }

@@ -2,6 +2,9 @@ package quadanix.neftmagistral.a2.features.car.presentations
 
 import androidx.databinding.ObservableField
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.viewmodels.ButtonEditTextObservableViewModel
+import quadanix.neftmagistral.viewmodels.ColorsObservableViewModel
+import quadanix.neftmagistral.viewmodels.EditTextObservableViewModel
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.ObservableMutableList
@@ -12,13 +15,13 @@ import com.briletec.ui.viewmodels.BaseViewModel
 
 typealias ContentCar = ObservableMutableList<BaseViewModel<*>>
 
-typealias TypeCar = CarPropertyObservableViewModel
+typealias TypeCar = ButtonEditTextObservableViewModel
 
-typealias MarkCar = CarPropertyObservableViewModel
+typealias MarkCar = ButtonEditTextObservableViewModel
 
-typealias NumberCar = CarNumberObservableViewModel
+typealias NumberCar = EditTextObservableViewModel
 
-typealias ColorCar = CarPropertyObservableViewModel
+typealias ColorCar = ColorsObservableViewModel
 
 data class CarObservableViewModel(
     val content: ContentCar = observableMutableListOf(),

@@ -967,8 +967,7 @@ class PersonalAreaFragment :
     }
 
     /**
-     * Opens gifts as a coroutine body. The GIFTS link type marks the visit as coming from a
-     * notification ("Push"); any other type is "Deeplink".
+     * Opens gifts as a coroutine body; the link type and the fortune id go to the gifts screen.
      */
     private class PersonalAreaGiftsNavigation(
         private val navigation: NavController,
@@ -976,20 +975,7 @@ class PersonalAreaFragment :
         private val id: String?
     ) : suspend CoroutineScope.() -> Unit {
         override suspend fun invoke(p1: CoroutineScope) {
-            p1.run {
-
-            val args = GiftsIn(
-                navigatedFromNotifications = deepLinkType == LinkMainTypes.GIFTS,
-                navigatedFrom = if (deepLinkType == LinkMainTypes.GIFTS) "Push" else "Deeplink"
-           )
-
-            navigation.navigate(
-                PersonalAreaFragmentDirections.actionPersonalToGifts(
-                    args = args,
-                    productId = id
-                )
-            )
-            }
+            navigateToGifts(navigation, deepLinkType, id.orEmpty())
         }
     }
 
@@ -999,24 +985,9 @@ class PersonalAreaFragment :
         private val view: PersonalAreaFragment,
     ) : suspend CoroutineScope.() -> Unit {
         override suspend fun invoke(p1: CoroutineScope) {
-            p1.run {
             // Dialogs are dismissed before navigating, so none stays on top of the gifts screen.
             view.dismissAllDialogs()
-            val args = GiftsIn(
-                deepLinkData.deepLinkType == LinkMainTypes.GIFTS,
-                navigatedFromNotifications = true,
-                navigatedFrom = if (view.notificationId > 0) "Push" else "Deeplink"
-            )
-
-            navigation.navigate(
-                PersonalAreaFragmentDirections.actionPersonalToGifts(
-                    args = args,
-                    productId = deepLinkData.product
-                )
-            )
-            // Removed after navigation so the same product link is not handled again.
-            view.arguments?.remove("product")
-            }
+            navigateToProductGifts(navigation, deepLinkData, view)
         }
     }
 
