@@ -28,6 +28,7 @@ import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
 import quadanix.neftmagistral.rangeloader.RangeLoaderEx
 import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsIn
 import quadanix.neftmagistral.utils.transferToEx
@@ -450,7 +451,7 @@ class MorePresenter @Inject constructor(
 	fun loadChatCount() = launchUI(presenterScope) {
 		loadUnreadChatUseCase().collectLatest { smartData ->
 			smartData.hasData { chatCount ->
-				dataWrapper.chatCount = chatCount
+				dataWrapper.unreadChat = chatCount
 			}
 			// The list is rebuilt on every emission, including ones with no data, not only when a
 			// count arrives.
@@ -480,4 +481,30 @@ class MorePresenter @Inject constructor(
         // Swapping the placeholder reloads the visible range so already-bound rows pick it up.
         imageRangeLoader.reloadLastRange()
 	}
+}
+
+/** Runs [block] with the value of a successful result. */
+private inline fun <T> Result<T>.hasData(block: (T) -> Unit) {
+	getOrNull()?.let(block)
+}
+
+/** The value of a successful result; read inside [hasData]. */
+private val <T> Result<T>.data: T
+	get() = getOrThrow()
+
+/** Runs [block] with the error of a failed result. */
+private inline fun <T> Result<T>.isBroken(block: (AppException) -> Unit) {
+	(exceptionOrNull() as? AppException)?.let(block)
+}
+
+/** A failed load's message as a string resource: the one the error carries, else the common error. */
+private val AppException.errorMessage: Int
+	get() = errorMessageId ?: R.string.error_common
+
+/** Shows a failed load's message. */
+private fun Int.print(view: MoreView) = view.showError(this)
+
+/** Hands a success to [success] and a failure's text to [error]. */
+private inline fun <T> Result<T>.execute(success: (T) -> Unit, error: (String?) -> Unit) {
+	fold(success) { error(it.message) }
 }
