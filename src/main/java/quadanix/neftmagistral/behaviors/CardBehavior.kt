@@ -11,10 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
  * just below the status bar. The card moves by translationY; listeners hear each state change
  * while the UI listens (setListenUi).
  */
-class CardBehavior @JvmOverloads constructor(
-    context: Context? = null,
-    attrs: AttributeSet? = null
-) : CoordinatorLayout.Behavior<View>(context, attrs) {
+class CardBehavior : CoordinatorLayout.Behavior<View> {
+
+    constructor() : super()
+
+    /** Used when the layout names the behavior (app:layout_behavior). */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     enum class State { HIDDEN, COLLAPSED, ANCHOR, EXPANDED }
 

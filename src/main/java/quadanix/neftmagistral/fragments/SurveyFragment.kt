@@ -22,8 +22,8 @@ import quadanix.neftmagistral.model.SurveyQuestionModel
 import quadanix.neftmagistral.model.SurveyQuestionTypes
 import quadanix.neftmagistral.model.SurveyRateChoiceModel
 import quadanix.neftmagistral.presenters.SurveyPresenter
-import quadanix.neftmagistral.a2.features.survey.presntation.activities.SurveyRewardContract
-import quadanix.neftmagistral.a2.features.survey.presntation.activities.SurveyRewardIn
+import quadanix.neftmagistral.screens.SurveyRewardContract
+import quadanix.neftmagistral.screens.SurveyRewardIn
 import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.views.SurveyView

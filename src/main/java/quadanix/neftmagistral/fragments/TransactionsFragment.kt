@@ -18,9 +18,9 @@ import quadanix.neftmagistral.decorations.SmartDateDecoration
 import quadanix.neftmagistral.model.TransactionModel
 import quadanix.neftmagistral.model.TransactionTypes
 import quadanix.neftmagistral.presenters.TransactionsPresenter
-import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterContract
-import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterIn
-import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterOut
+import quadanix.neftmagistral.screens.TransactionFilterContract
+import quadanix.neftmagistral.screens.TransactionFilterIn
+import quadanix.neftmagistral.screens.TransactionFilterOut
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.before

@@ -3,9 +3,12 @@ package quadanix.neftmagistral.favouritefuel.presentation
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import quadanix.neftmagistral.domain.IsInDarkTheme
+import quadanix.neftmagistral.domain.OneTimeEventWrapper
+import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.favouritefuel.presentation.compose.FavoriteFuelScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,7 +47,9 @@ class FavoriteFuelActivity : Hilt_FavoriteFuelActivity() {
         }
         FavoriteFuelScreen(
             state = state,
-            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle(),
+            // The screen reads the same one-time error events, typed without the inner null.
+            @Suppress("UNCHECKED_CAST")
+            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>,
             onFuelSelect = viewModel::selectFuel,
             onSave = { viewModel.save() }
         )

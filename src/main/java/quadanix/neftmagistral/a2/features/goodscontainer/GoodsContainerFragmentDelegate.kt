@@ -85,12 +85,11 @@ class GoodsContainerFragmentDelegate(
     fun showAdultDialog(fragment: Fragment) {
         MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(title = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
-                BorderlessButton(title = quadanix.neftmagistral.resources.R.string.i_am_younger),
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
+                BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.i_am_younger),
             ),
-            titleRes = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
-            messageRes = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
-            isDraggable = true
+            titleId = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
+            textId = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
         ).run {
             fragment.showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(this).toBundle(), adultDialogTag)
         }
@@ -99,12 +98,11 @@ class GoodsContainerFragmentDelegate(
     fun showAuthDialog(fragment: Fragment) {
         MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(title = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
-                BorderlessButton(title = quadanix.neftmagistral.resources.R.string.cancel),
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
+                BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.cancel),
             ),
-            titleRes = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
-            messageRes = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
-            isDraggable = true
+            titleId = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
+            textId = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
         ).run {
             fragment.showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(this).toBundle(), authDialogTag)
         }

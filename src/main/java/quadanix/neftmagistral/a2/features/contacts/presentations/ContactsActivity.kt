@@ -96,7 +96,6 @@ class ContactsActivity : Hilt_ContactsActivity<ActivityContactsBinding>(R.layout
 
     override fun init(viewModel: ContactsViewModel) {
         binding.viewModel = viewModel
-        contactsAdapter.submitList(viewModel.contacts)
         // The invite button and the strip of selected contacts show only while some are chosen.
         binding.btnContainer.root.isVisible = viewModel.hasSelected
         binding.rvSelectedContacts.isVisible = viewModel.hasSelected

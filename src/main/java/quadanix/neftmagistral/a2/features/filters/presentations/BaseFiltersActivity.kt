@@ -39,7 +39,7 @@ class BaseFiltersActivity : Hilt_BaseFiltersActivity<ActivityBaseFiltersBinding>
             }
             finish()
         }
-        binding.btnShowStations.setOnSingleTap { filtersFragment?.presenter?.applyFilter() }
+        binding.btnShowStations.setOnSingleTap { filtersFragment?.applyFilter() }
         // The fragment is added once; after recreation the fragment manager restores it.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

@@ -173,6 +173,9 @@ class BaseFiltersFragment :
         )
     }
 
+    /** Applies the chosen filter; the result comes back through setFilterResult. */
+    fun applyFilter() = presenter.applyFilter()
+
     override fun setFilterResult(filter: Filter) {
         // The companion tag is the request key, so a listener on BASE_FILTER_FRAGMENT_TAG reads
         // the chosen filter under "filter".

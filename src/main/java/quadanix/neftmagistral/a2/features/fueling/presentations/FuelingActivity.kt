@@ -27,8 +27,8 @@ import quadanix.neftmagistral.model.Column
 import quadanix.neftmagistral.model.ColumnStatusModel
 import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.model.FuelingStep
-import quadanix.neftmagistral.model.FuelingTypes
-import quadanix.neftmagistral.model.OfferType
+import quadanix.neftmagistral.domain.models.enums.FuelingTypes
+import quadanix.neftmagistral.domain.models.enums.OfferType
 import quadanix.neftmagistral.model.PostData
 import quadanix.neftmagistral.screens.PaymentActivity
 import quadanix.neftmagistral.screens.PaymentIn
@@ -38,6 +38,8 @@ import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.viewmodels.ColumnStatusPanelViewModel
 import quadanix.neftmagistral.viewmodels.FuelingViewModel
 import quadanix.neftmagistral.viewmodels.PaymentType
+import quadanix.neftmagistral.viewmodels.chooseAmountFragmentIn
+import quadanix.neftmagistral.viewmodels.toPaymentViewModel
 import quadanix.neftmagistral.views.ScrollingController
 import com.briletec.ui.utils.ime
 import com.briletec.ui.utils.showActivity
@@ -225,7 +227,7 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
     }
 
     override fun couponToggle(couponModel: CouponModel) {
-        updateBtn(presenter.viewModel.activeCoupons.isNotEmpty())
+        updateBtn(presenter.viewModel.getActiveCoupons().isNotEmpty())
     }
 
     override fun disableBtn() {
@@ -261,7 +263,7 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
     private fun navigateToPayment() {
         showActivity(
             PaymentActivity::class,
-            PaymentIn(presenter.viewModel.toPaymentViewModel()).toBundle(),
+            PaymentIn(presenter.viewModel.toPaymentViewModel(presenter.args.source)).toBundle(),
             Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
     }
@@ -368,13 +370,13 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
             FuelingStep.COLUMNS -> ChoosePostFragment.buildArgs(presenter.viewModel.columns)
             FuelingStep.FUELS -> {
                 val info = presenter.viewModel.fuelingModel?.offers?.firstOrNull { it.type == OfferType.FUELING }
-                ChooseFuelFragment.buildArgs(presenter.viewModel.fuelsOnColumn, info)
+                ChooseFuelFragment.buildArgs(presenter.viewModel.getFuelsOnColumn(), info)
             }
             FuelingStep.FUELING_PAYMENT_METHODS -> {
-                ChoosePaymentMethodsFragment.buildArgs(presenter.viewModel.choosePaymentMethodsViewModel)
+                ChoosePaymentMethodsFragment.buildArgs(presenter.viewModel.getChoosePaymentMethodsViewModel())
             }
             FuelingStep.SLIDER -> ChooseAmountFragment.buildArgs(presenter.viewModel.chooseAmountFragmentIn)
-            FuelingStep.COUPONS -> ChooseCouponsFragment.buildArgs(presenter.viewModel.chooseCouponsViewModel)
+            FuelingStep.COUPONS -> ChooseCouponsFragment.buildArgs(presenter.viewModel.getChooseCouponsViewModel())
             FuelingStep.FUELING_EMPLOYEES -> {
                 FuelingEmployeesFragment.buildArgs(
                         presenter.viewModel.fuelingModel?.offers?.firstOrNull { it.type == OfferType.FUELING },

@@ -37,7 +37,9 @@ import quadanix.neftmagistral.screens.FuelingProvider
 import quadanix.neftmagistral.servicesadapters.RouteAdapterImpl
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.viewmodels.GasStationFragmentObservableViewModel
+import quadanix.neftmagistral.viewscore.databindingviewmodels.BorderlessButton
 import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
+import quadanix.neftmagistral.viewscore.databindingviewmodels.PrimaryButton
 import quadanix.neftmagistral.viewscore.dialogs.InfoBottomSheetDialog
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogArgs
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogResult
@@ -100,7 +102,7 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
         behavior = params.behavior as? CardBehavior ?: CardBehavior().also { params.behavior = it }
         // The card starts invisible and collapsed, so it does not flash fully open.
         binding.root.alpha = 0F
-        launchUI(viewLifecycleOwner.lifecycleScope) {
+        viewLifecycleOwner.lifecycleScope.launchUI {
             behavior.changeState(CardBehavior.State.COLLAPSED)
             delay(10)
             binding.root.alpha = 1F
@@ -228,7 +230,7 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
     override fun showNotAvailableRegistrationDialog(titleId: Int, message: String?) {
         showDialog(
             InfoBottomSheetDialog::class,
-            MessageDialogArgs(MessageDialogViewModel(titleRes = titleId, message = message)).toBundle(),
+            MessageDialogArgs(MessageDialogViewModel(titleId = titleId, text = message)).toBundle(),
             NOT_AVAILABLE_DIALOG_TAG
         )
     }
@@ -238,8 +240,9 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
             InfoBottomSheetDialog::class,
             MessageDialogArgs(
                 MessageDialogViewModel(
-                    titleRes = R.string.auth_dialog_title,
-                    messageRes = R.string.auth_dialog_desc,
+                    titleId = R.string.auth_dialog_title,
+                    textId = R.string.auth_dialog_desc,
+                    buttons = listOf(PrimaryButton(textId = R.string.auth_dialog_confirm), BorderlessButton(textId = R.string.cancel)),
                 )
             ).toBundle(),
             LOGIN_DIALOG_TAG

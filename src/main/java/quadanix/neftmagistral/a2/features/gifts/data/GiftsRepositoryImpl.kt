@@ -9,6 +9,7 @@ import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceData
 import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource
 import quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource
 import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
+import quadanix.neftmagistral.domain.internalAppException
 import quadanix.neftmagistral.domain.toResult
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ internal class GiftsRepositoryImpl @Inject constructor(
         userCacheService.bonuses().toResult()
 
     override suspend fun loadBonusesFromServer(): Result<BonusesModel> =
-        userRemoteService.bonuses().toResult()
+        userRemoteService.bonuses()?.toResult() ?: Result.failure(internalAppException())
 
     override suspend fun loadPromoFromCache(promoFilter: PromoFilter): Result<PromoDetails> =
         dataCacheService.promo(promoFilter).toResult()

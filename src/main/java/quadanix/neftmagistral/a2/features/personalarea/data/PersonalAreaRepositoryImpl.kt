@@ -18,6 +18,7 @@ import quadanix.neftmagistral.core.data.services.interfaces.GoodsRemoteServiceDa
 import quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource
 import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
 import quadanix.neftmagistral.domain.models.PromoModel
+import quadanix.neftmagistral.domain.internalAppException
 import quadanix.neftmagistral.domain.toResult
 import javax.inject.Inject
 
@@ -79,7 +80,7 @@ internal class PersonalAreaRepositoryImpl @Inject constructor(
         dataRemoteSource.advertisements().toResult()
 
     override suspend fun loadBonusesFromServer(): Result<BonusesModel> =
-        userRemoteSource.bonuses().toResult()
+        userRemoteSource.bonuses()?.toResult() ?: Result.failure(internalAppException())
 
     override suspend fun loadBonusesFromCache(): Result<BonusesModel> =
         userCacheSource.bonuses().toResult()

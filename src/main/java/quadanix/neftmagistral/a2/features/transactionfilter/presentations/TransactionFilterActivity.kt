@@ -46,7 +46,7 @@ class TransactionFilterActivity : Hilt_TransactionFilterActivity<ActivityTransac
     override fun onStart() {
         super.onStart()
 
-        launchUI(lifecycleScope) {
+        lifecycleScope.launchUI {
             delay(500)
             AnalyticsImpl.startSpendTime("Transactions")
         }

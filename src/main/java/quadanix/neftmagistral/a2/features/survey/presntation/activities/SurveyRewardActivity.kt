@@ -45,7 +45,7 @@ class SurveyRewardActivity : Hilt_SurveyRewardActivity<ActivitySurveyRewardBindi
     }
 
     override fun showContent(model: ContentModel) {
-        contentLauncher.launch(ContentIn(model = model))
+        contentLauncher.launch(ContentIn(model))
     }
 
     private fun handleActivityResult(content: ContentOut) {
