@@ -199,7 +199,7 @@ fun BannerHolder(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .background(LocalNMColors.current.backgroundSecondary)
             .clickable {
                 // The box stays clickable even when onClick is null. A tap then does nothing.
@@ -224,7 +224,7 @@ fun BannerHolder(
                 modifier = Modifier
                     .padding(LocalNmSizes.current.XS)
                     .align(Alignment.BottomEnd)
-                    .clip(shape = LocalNMShapes.current.m)
+                    .clip(shape = LocalNMShapes.current.M)
                     .hazeEffect(hazeState, hazeStyle)
                     .padding(
                         horizontal = LocalNmSizes.current.XS,
@@ -284,7 +284,7 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .fillMaxSize()
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .background(LocalNMColors.current.backgroundSecondary)
             .clickable {
                 // The click handler is read when the tap happens, so it reflects the current state
@@ -309,7 +309,7 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(LocalNmSizes.current.XS)
                     .align(Alignment.BottomEnd)
-                    .clip(shape = LocalNMShapes.current.m)
+                    .clip(shape = LocalNMShapes.current.M)
                     .hazeEffect(hazeState, hazeStyle)
                     .padding(
                         horizontal = LocalNmSizes.current.XS,

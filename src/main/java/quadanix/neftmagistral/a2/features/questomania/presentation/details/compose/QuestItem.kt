@@ -142,9 +142,9 @@ fun QuestItem(
     Box(
         modifier = modifier.fillMaxWidth()
             .nmShadow(
-                corners = LocalNMShapes.current.s
+                corners = LocalNMShapes.current.S
             )
-            .clip(LocalNMShapes.current.s)
+            .clip(LocalNMShapes.current.S)
             .height(259.dp)
             .background(LocalNMColors.current.backgroundPrimaryAlt)
             .clickable {
@@ -195,7 +195,7 @@ fun QuestItem(
                         .alpha(if (state.labelText.isNullOrEmpty()) 0f else 1f)
                         .background(
                             color = backgroundColor,
-                            shape = LocalNMShapes.current.m
+                            shape = LocalNMShapes.current.M
                         )
                         .padding(
                             horizontal = LocalNmSizes.current.XS,
