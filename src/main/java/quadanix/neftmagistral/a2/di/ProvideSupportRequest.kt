@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.di
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.SelectGasStationArgumentsProvider
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationSelectionIn
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationsSelectionsFragment

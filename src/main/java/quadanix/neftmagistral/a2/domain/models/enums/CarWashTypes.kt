@@ -17,8 +17,8 @@ enum class CarWashTypes(
     val text: String,
     val receiptName: String
 ): Serializable {
-    SELF_SERVICE(1, R.string.self_catering.string(), R.string.self_service_receipt_name.string()),
-    GANTRY(4, R.string.type_car_wash_auto.string(), R.string.gantry_receipt_name.string());
+    SELF_SERVICE(1, string(R.string.self_catering), string(R.string.self_service_receipt_name)),
+    GANTRY(4, string(R.string.type_car_wash_auto), string(R.string.gantry_receipt_name));
 
     /**
      * Matches by position: SELF_SERVICE (0) maps to CARWASH_SELF and GANTRY (1) to CARWASH_GANTRY.
