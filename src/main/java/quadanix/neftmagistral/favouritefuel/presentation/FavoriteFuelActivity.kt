@@ -45,11 +45,12 @@ class FavoriteFuelActivity : Hilt_FavoriteFuelActivity() {
         LaunchedEffect(needToClose) {
             if (needToClose) finish()
         }
+        // The screen reads the same one-time error events, typed without the inner null.
+        @Suppress("UNCHECKED_CAST")
+        val snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>
         FavoriteFuelScreen(
             state = state,
-            // The screen reads the same one-time error events, typed without the inner null.
-            @Suppress("UNCHECKED_CAST")
-            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>,
+            snackbarState = snackbarState,
             onFuelSelect = viewModel::selectFuel,
             onSave = { viewModel.save() }
         )

@@ -10,9 +10,8 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationMapViewModel
 import quadanix.neftmagistral.utils.toFormatted
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel
 import quadanix.neftmagistral.viewscore.models.enums.FormatterType
-import com.briletec.databinding.observable.value
 import com.briletec.ui.utils.string
 import com.yandex.mapkit.geometry.Point
 
@@ -34,14 +33,14 @@ fun Location.getPoint(): Point = Point(latitude, longitude)
 /**
  * A fuel chip with its name, colour and price in roubles.
  */
-@Suppress("UNUSED_PARAMETER")
 fun FuelPriceModel.toFuelPriceViewModel(isAppThemeDark: () -> Boolean): FuelPriceViewModel =
-    FuelPriceViewModel(id).apply {
-        name.value = this@toFuelPriceViewModel.name
-        fuelBackgroundColor.value = this@toFuelPriceViewModel.color
-        fuelPriceWithRubles.value = string(R.string.rub, this@toFuelPriceViewModel.price.toFormatted(FormatterType.TWO_DIGITS))
-        fuelModel.value = this@toFuelPriceViewModel
-    }
+    FuelPriceViewModel(
+        id = id,
+        name = name,
+        color = color,
+        priceText = string(R.string.rub, price.toFormatted(FormatterType.TWO_DIGITS)),
+        isAppThemeDark = isAppThemeDark(),
+    )
 
 /**
  * A map marker's station: work time text and colour, fuels, favourite state and the distance

@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels
 
 import quadanix.neftmagistral.domain.models.enums.GasStationPinTypes
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
 
 /**
  * The chosen station's card under the map: name, address, distance, the favourite button (shown

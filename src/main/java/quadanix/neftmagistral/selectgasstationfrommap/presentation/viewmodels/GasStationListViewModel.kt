@@ -2,7 +2,6 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels
 
 import quadanix.neftmagistral.domain.models.enums.GasStationPinTypes
 import quadanix.neftmagistral.domain.models.enums.GasStationTypes
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
 
 /**
  * A row of the station list: what the list shows of a station (its work time, distance and

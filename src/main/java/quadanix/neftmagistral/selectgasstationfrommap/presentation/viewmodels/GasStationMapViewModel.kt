@@ -2,7 +2,6 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels
 
 import quadanix.neftmagistral.domain.models.enums.GasStationPinTypes
 import quadanix.neftmagistral.domain.models.enums.GasStationTypes
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
 
 /**
  * Map item for one station. The data class equality covers every field, so two items differ if any

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.map.presentations
 
 import androidx.databinding.ObservableField
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel
 import quadanix.neftmagistral.viewmodels.GasStationTagViewModel
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField

@@ -21,7 +21,7 @@ import quadanix.neftmagistral.databinding.ItemSearchFiltersBinding
 import quadanix.neftmagistral.databinding.ItemSearchStationBinding
 import quadanix.neftmagistral.databinding.ItemSearchSuggestionsBinding
 import quadanix.neftmagistral.resources.R
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.addDecorationForFlexbox
 import quadanix.neftmagistral.utils.updateDecorationForFlexBox

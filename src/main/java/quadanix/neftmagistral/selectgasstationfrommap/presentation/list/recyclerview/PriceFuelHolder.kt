@@ -3,7 +3,7 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation.list.recycle
 import android.view.ViewGroup
 import quadanix.neftmagistral.selectgasstationfrommap.R
 import quadanix.neftmagistral.selectgasstationfrommap.databinding.ItemPriceFuelFeatureBinding
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel
 import com.briletec.databinding.BindingHolder
 
 /**

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.selectgasstationfrommap.presentation.list.recyclerview
 
 import android.view.ViewGroup
-import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel
 import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 /**
