@@ -89,14 +89,14 @@ fun InfoConfigModel.toMessageObservableViewModel(
     // Without a gravity value the middle text is centered.
     return InfoConfigViewModel(
         id = id,
-        imageUrl = ObservableUtils.asObservable(themedImage),
-        title = ObservableMutableField(mainTitle),
+        themedImage = ObservableUtils.asObservable(themedImage),
+        mainTitle = ObservableMutableField(mainTitle),
         subTitle = ObservableMutableField(subTitle),
-        bottomText = ObservableMutableField(title),
-        middleText = ObservableMutableField(text?.let { AppUtils.textFromHtml(it, true) }),
-        middleTextGravity = ObservableMutableField(gravity?.gravity ?: Gravity.CENTER),
-        subTitleTextColor = ObservableMutableField(subTitleColor.parseColor()),
-        skippingEnabled = ObservableMutableField(unskippable)
+        title = ObservableMutableField(title),
+        text = ObservableMutableField(text?.let { AppUtils.textFromHtml(it, true) }),
+        gravity = ObservableMutableField(gravity?.gravity ?: Gravity.CENTER),
+        subTitleColor = ObservableMutableField(subTitleColor.parseColor()),
+        unskippable = ObservableMutableField(unskippable)
     ).apply {
         // A null button list yields no buttons rather than failing.
         buttons.addAll(

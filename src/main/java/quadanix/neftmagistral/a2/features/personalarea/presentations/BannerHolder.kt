@@ -45,7 +45,6 @@ import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmTextStyles
-import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
 import com.briletec.ui.utils.cColorOrNull
 import dev.chrisbanes.haze.HazeStyle
