@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-internal class GoodDetailsAndBasketSmartUseCase @Inject constructor(
+class GoodDetailsAndBasketSmartUseCase @Inject constructor(
     private val goodRepository: GoodRepository,
     private val basketRepository: BasketRepository,
     private val settings: Settings

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.a2.features.good.presentation
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
@@ -180,22 +182,23 @@ class GoodPresenter @Inject constructor(
     }
 
     private val contentCreator = ContentCreator(
-        result = dataWrapper,
-        provider,
-        coroutineScope = presenterScope,
+        dataWrapper = dataWrapper,
+        provider = provider,
+        scope = presenterScope,
         settings = settings,
-        getEmptyDrawable = { emptyDrawable },
-        getCurrentSelectQuant = { screenViewModel.currentSelectQuant },
+        // A transparent placeholder stands in until the screen hands its empty-photo drawable.
+        getEmptyPhotoDrawable = { emptyDrawable ?: ColorDrawable(Color.TRANSPARENT) },
+        getSelectedQuant = { screenViewModel.currentSelectQuant },
         onOpenGoodImageClick = ::onOpenGoodImageClick,
-        onClickTag = ::onClickTag,
-        onQuantSelected = ::onQuantSelected,
+        onClickableTagClick = ::onClickTag,
+        onQuantSelect = ::onQuantSelected,
         onPromoClick = ::onPromoClick,
         onClickToPromoBasketButton = ::onClickToPromoBasketButton,
-        addToFavorite = ::addToFavorite,
+        onFavoriteClick = ::addToFavorite,
         onStepperSuggestedGoodClickInc = ::onStepperSuggestedGoodClickInc,
         onStepperSuggestedGoodClickDec = ::onStepperSuggestedGoodClickDec,
-        onNotLoggedClick = ::onNotLoggedClick,
-        showAdultDialog = viewState::showAdultDialog,
+        onNotLogged = ::onNotLoggedClick,
+        onAdultClick = viewState::showAdultDialog,
         onGoodClick = ::onGoodClick,
         onStepperClickAdd = ::onStepperClickAdd,
         onStepperClickSubtract = ::onStepperClickSubtract,
