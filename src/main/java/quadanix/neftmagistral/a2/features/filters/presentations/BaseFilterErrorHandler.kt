@@ -21,19 +21,19 @@ class BaseFilterErrorHandler(val onError: (String?, Int) -> Unit) {
             onError((stationsError as? AppException)?.message, R.string.internal_error)
     }
 
-    fun stationsResult(result: Result<Boolean>) {
+    fun stationsResult(result: Result<*>) {
         if (result.isFailure)
             stationsError = result.exceptionOrNull()
         setError()
     }
 
-    fun fuelingResult(result: Result<Boolean>) {
+    fun fuelingResult(result: Result<*>) {
         if (result.isFailure)
             fuelingError = result.exceptionOrNull()
         setError()
     }
 
-    fun servicesResult(result: Result<Boolean>) {
+    fun servicesResult(result: Result<*>) {
         if (result.isFailure)
             servicesError = result.exceptionOrNull()
         setError()

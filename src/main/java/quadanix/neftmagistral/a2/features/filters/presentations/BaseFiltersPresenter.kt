@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.filters.presentations
 
+import quadanix.neftmagistral.a2.domain.models.nonserver.GasStationSimpleModel
 import quadanix.neftmagistral.a2.domain.models.ServiceGroupModel
 import quadanix.neftmagistral.a2.features.filters.domain.LoadSmartBaseFiltersScreenUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.clear
@@ -39,14 +40,14 @@ class BaseFiltersPresenter @Inject constructor(
     private val chargingModel by lazy { initCharging() }
     private var fuelsSection: FiltersObservableViewModel? = null
     private var servicesSections: List<FiltersObservableViewModel>? = null
-    private var stations: List<Any> = emptyList()
+    private var stations: List<GasStationSimpleModel> = emptyList()
     private var fuels: List<FuelTypeModel> = emptyList()
 
     /**
      * A text error takes precedence over a resource error, and when both are null nothing is
      * shown.
      */
-    private val errorHandler = BaseFilterErrorHandler(error = { stringError, resError ->
+    private val errorHandler = BaseFilterErrorHandler(onError = { stringError, resError ->
         when {
             stringError != null -> viewState.showError(stringError)
             resError != null -> viewState.showError(resError)
@@ -209,7 +210,7 @@ class BaseFiltersPresenter @Inject constructor(
         }
     }
 
-    private fun updateStations(stationsResult: Result<List<Any>>) {
+    private fun updateStations(stationsResult: Result<List<GasStationSimpleModel>>) {
         errorHandler.stationsResult(stationsResult)
         stationsResult.getOrNull().run {
             // A failed station load leaves an empty list, so the filtered count drops to zero
