@@ -23,6 +23,8 @@ import quadanix.neftmagistral.fragments.ChooseFuelFragment
 import quadanix.neftmagistral.fragments.ChoosePaymentMethodsFragment
 import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostFragment
 import quadanix.neftmagistral.fragments.FuelingEmployeesFragment
+import quadanix.neftmagistral.fragments.FuelingEmployeesIn
+import quadanix.neftmagistral.model.ChooseFuelParams
 import quadanix.neftmagistral.model.Column
 import quadanix.neftmagistral.model.ColumnStatusModel
 import quadanix.neftmagistral.model.CouponModel
@@ -370,7 +372,9 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
             FuelingStep.COLUMNS -> ChoosePostFragment.buildArgs(presenter.viewModel.columns)
             FuelingStep.FUELS -> {
                 val info = presenter.viewModel.fuelingModel?.offers?.firstOrNull { it.type == OfferType.FUELING }
-                ChooseFuelFragment.buildArgs(presenter.viewModel.getFuelsOnColumn(), info)
+                ChooseFuelFragment.buildArgs(
+                    ChooseFuelParams(presenter.viewModel.getFuelsOnColumn(), info, presenter.viewModel.selectedColumn)
+                )
             }
             FuelingStep.FUELING_PAYMENT_METHODS -> {
                 ChoosePaymentMethodsFragment.buildArgs(presenter.viewModel.getChoosePaymentMethodsViewModel())
@@ -379,8 +383,13 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
             FuelingStep.COUPONS -> ChooseCouponsFragment.buildArgs(presenter.viewModel.getChooseCouponsViewModel())
             FuelingStep.FUELING_EMPLOYEES -> {
                 FuelingEmployeesFragment.buildArgs(
+                    FuelingEmployeesIn(
                         presenter.viewModel.fuelingModel?.offers?.firstOrNull { it.type == OfferType.FUELING },
-                        presenter.viewModel.employeesFuel)
+                        presenter.viewModel.employeesFuel,
+                        // Without a known full tank, 60 litres stand in, as on the amount step.
+                        presenter.viewModel.fullTankAmount ?: 60
+                    )
+                )
             }
         }
     }

@@ -14,7 +14,7 @@ class UpdateBasketUseCase @Inject constructor(
      * Cold flow: the basket update runs once for each collection, never at creation, and emits
      * exactly one result.
      */
-    fun invoke(params: GoodBasketUpdateModel): Flow<Result<BasketModel>> = flow {
+    operator fun invoke(params: GoodBasketUpdateModel): Flow<Result<BasketModel>> = flow {
         val result = basketRepository.basketUpdate(params)
         emit(result)
     }

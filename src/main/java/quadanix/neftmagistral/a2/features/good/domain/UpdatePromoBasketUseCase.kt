@@ -14,7 +14,7 @@ class UpdatePromoBasketUseCase @Inject constructor(
      * Cold flow: the multiple-item update runs on each collection and emits one result, success or
      * failure.
      */
-    fun invoke(params: BasketUpdateMultipleRequestModel): Flow<Result<BasketModel>> = flow {
+    operator fun invoke(params: BasketUpdateMultipleRequestModel): Flow<Result<BasketModel>> = flow {
         val result = basketRepository.basketUpdateMultiple(params)
         emit(result)
     }

@@ -239,7 +239,7 @@ class GoodPresenter @Inject constructor(
     private fun loadGoodDetails(isRefresh: Boolean, pageSize: Int, oldGoods: List<GoodModel>, oldToken: String? = null) =
         presenterScope.launchUI {
             goodDetailsAndBasketSmartUseCase(args.goodId, isRefresh, pageSize, oldGoods, oldToken).withShowError()
-                .collectLatest { init(it) }
+                .collectLatest { basketLoad(it) }
 
             // collectLatest returns only after the details flow completes, so dataWrapper already
             // holds the final state here. It converts how many items the details request returned
@@ -280,7 +280,7 @@ class GoodPresenter @Inject constructor(
 
     private fun onClickToPromoBasketButton(actionId: String?, amount: Int) {
         if (settings.user == null) {
-            viewState.showAuthDialog(screenViewModel.id)
+            viewState.showAuthDialog()
         } else {
             // With a logged-in user, a missing action id cannot form a request and is reported
             // instead.
@@ -291,7 +291,7 @@ class GoodPresenter @Inject constructor(
                     updatePromoBasketUseCase(BasketUpdateMultipleRequestModel(actionId, amount))
                         .withProgress(ProgressMode.ACTION)
                         .withShowError()
-                        .collectLatest { basket -> updateBasketBadge(basket) }
+                        .collectLatest { basketUpdate(it) }
                 }
         }
     }
@@ -326,7 +326,7 @@ class GoodPresenter @Inject constructor(
     }
 
     private fun onNotLoggedClick(goodId: String) {
-        viewState.showAuthDialog(goodId)
+        viewState.showAuthDialog()
     }
 
     private fun onOpenGoodImageClick(selectedIndex: Int) {
@@ -486,7 +486,7 @@ class GoodPresenter @Inject constructor(
     private fun updateBasket(goodBasket: GoodBasketUpdateModel) = presenterScope.launchUI {
         updateBasketUseCase(goodBasket)
             .withShowError()
-            .collectLatest { basket -> updateBasketBadge(basket) }
+            .collectLatest { basketUpdate(it) }
     }
 
     private suspend inline fun updateBasketBadge(basket: BasketModel) {
@@ -553,7 +553,7 @@ class GoodPresenter @Inject constructor(
 
     fun onBasketClick() {
         if (settings.user == null) {
-            viewState.showAuthDialog(screenViewModel.id)
+            viewState.showAuthDialog()
         } else if (dataWrapper.basket.items.any { it.goodId == args.goodId }) {
             viewState.openBasket()
         } else {
