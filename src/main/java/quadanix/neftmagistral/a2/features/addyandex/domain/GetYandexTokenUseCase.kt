@@ -13,7 +13,7 @@ class GetYandexTokenUseCase @Inject constructor(
      * The flow is cold: the token is fetched anew on each collection, and nothing runs until
      * collected.
      */
-    fun invoke(): Flow<Result<YandexToken>> {
+    operator fun invoke(): Flow<Result<YandexToken>> {
         return flow {
             emit(repository.getYandexToken())
         }

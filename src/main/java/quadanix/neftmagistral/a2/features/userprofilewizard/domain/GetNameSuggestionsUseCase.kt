@@ -13,7 +13,7 @@ class GetNameSuggestionsUseCase @Inject constructor(
      * Cold flow: the repository call runs once per collection, and failures arrive as a Result
      * value rather than a thrown error.
      */
-    fun invoke(filter: SuggestRequestModel): Flow<Result<SuggestModel>> = flow {
+    operator fun invoke(filter: SuggestRequestModel): Flow<Result<SuggestModel>> = flow {
         emit(repository.getNameSuggestions(filter))
     }
 }
