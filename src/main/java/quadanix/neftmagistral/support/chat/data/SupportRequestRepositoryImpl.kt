@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Each call switches to the injected IO dispatcher, so callers may invoke these suspend functions
  * from the main thread.
  */
-internal class SupportRequestRepositoryImpl @Inject constructor(
+class SupportRequestRepositoryImpl @Inject constructor(
     private val config: RequestConfig,
     @IODispatcher private val workDispatcher: CoroutineDispatcher
 ) : SupportRequestRepository {

@@ -105,12 +105,12 @@ class ChatViewModel @AssistedInject constructor(
     private val startChatUseCase: StartChatUseCase,
     private val patchRequestUseCase: PatchRequestUseCase,
     @ApplicationScope private val globalScope: CoroutineScope,
-    @PageSize private val pageSize: Int,
+    @PageSize internal val pageSize: Int,
     @ApplicationContext private val context: Context,
     private val analytics: Analytics,
     private val requestRepository: SupportRequestRepository,
     private val locationAdapter: LastLocationProvider,
-    private val addHostProvider: AddHostProvider,
+    internal val addHostProvider: AddHostProvider,
     private val chatEvents: ChatEvents,
     @Assisted private val args: ChatIn,
     logOut: LogOutProvider,
@@ -145,10 +145,10 @@ class ChatViewModel @AssistedInject constructor(
     //endregion
 
     //region states properties and services
-    private val dataWrapper = ChatDataWrapper()
-    private val contentCreator = ChatContentCreator(dataWrapper, Dispatchers.Default)
-    private val listState = LazyListState()
-    private val panelState: CreateMessagePanelUiState = CreateMessagePanelUiState(
+    internal val dataWrapper = ChatDataWrapper()
+    internal val contentCreator = ChatContentCreator(dataWrapper, Dispatchers.Default)
+    internal val listState = LazyListState()
+    internal val panelState: CreateMessagePanelUiState = CreateMessagePanelUiState(
         onSelectFileIconClick = ::clickToSelectFile,
         onSendIconClick = ::clickToSendMessage,
         onClickDeletePicture = ::clickDeleteAttachment,
@@ -164,7 +164,7 @@ class ChatViewModel @AssistedInject constructor(
         onErrorSendMessageIconClick = ::onErrorSendMessageIconClick,
         onSendRateClick = ::onSendRateClick
     )
-    private val pageLoader = PageLoaderHelper<CommentsRequestResult, CommentsRequestModel>(
+    internal val pageLoader = PageLoaderHelper<CommentsRequestResult, CommentsRequestModel>(
         viewModelScope,
         { result, params ->
             // the last page is the one that came back shorter than the requested size
@@ -193,8 +193,8 @@ class ChatViewModel @AssistedInject constructor(
         {},
         {}
     )
-    private var initialPageLoad = true
-    private val messageHub = MessageHubConnection(
+    internal var initialPageLoad = true
+    internal val messageHub = MessageHubConnection(
         context.contentResolver,
         context,
         {
@@ -209,15 +209,15 @@ class ChatViewModel @AssistedInject constructor(
         { Log.d("GGWP", "MessageHubConnection close connect from server") }
     )
     private var commentJobs = mutableListOf<Job>()
-    private val jsonSerializer = Serializer.get<JsonSerializer>()
-    private val stateMutex = Mutex(false)
-    private val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
+    internal val jsonSerializer = Serializer.get<JsonSerializer>()
+    internal val stateMutex = Mutex(false)
+    internal val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
     private val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
     private val pendingSendJobs = mutableMapOf<String, Job>()
     //endregion
 
     //region create request data
-    private var requestIdOverride = -1
+    internal var requestIdOverride = -1
     /**
      * A positive requestIdOverride replaces the id passed in args; while it stays at -1 the args
      * id is used.
@@ -233,9 +233,9 @@ class ChatViewModel @AssistedInject constructor(
         ) else null
     )
     private val lastEditedStack = Stack<LastEditedField>()
-    private val rootChips = mutableListOf<ChatChipUiState>()
+    internal val rootChips = mutableListOf<ChatChipUiState>()
     private val backChipStack = Stack<List<ChatChipUiState>>()
-    private val stationChips = mutableListOf<RadioStationUiState>()
+    internal val stationChips = mutableListOf<RadioStationUiState>()
     //endregion
 
     //region override methods
@@ -307,12 +307,12 @@ class ChatViewModel @AssistedInject constructor(
             )
     }
 
-    private fun clickDeleteAttachment() {
+    internal fun clickDeleteAttachment() {
         panelState.previewUiState.value = null
         panelState.selectFileEnable.value = true
     }
 
-    private fun clickToSelectFile() {
+    internal fun clickToSelectFile() {
 
         uiState.bottomSheetState.value = ImageSelectDialogUiState(
             options = listOf(
@@ -329,7 +329,7 @@ class ChatViewModel @AssistedInject constructor(
 
     }
 
-    private fun onActionSelect(model: ItemTextViewModel) {
+    internal fun onActionSelect(model: ItemTextViewModel) {
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
         when (model.textStringId) {
             R.string.pick_photo -> eventState.value = OneTimeEventWrapper(ChatEvent.ShowImagePicker)
@@ -341,7 +341,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onDismissBottomSheet() {
+    internal fun onDismissBottomSheet() {
         // Closing the rating sheet cancels a rating send still in flight. Other sheets just close.
         if (uiState.bottomSheetState.value is RateSupportDialogUiState) {
             sendRateJob?.cancel()
@@ -349,7 +349,7 @@ class ChatViewModel @AssistedInject constructor(
         uiState.bottomSheetState.value = null
     }
 
-    private fun onSendRateClick(data: SendRateData) {
+    internal fun onSendRateClick(data: SendRateData) {
         analytics.yandexEvent(
             "Обратная связь. Оценка обращения",
             mapOf("id" to requestId, "icons" to data.rate)
@@ -383,7 +383,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
+    internal fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
         uiState.bottomSheetState.value = ErrorSendMessageDialogUiState(
             models = listOf(
                 SelectableItem.Repeat(),
@@ -395,7 +395,7 @@ class ChatViewModel @AssistedInject constructor(
         )
     }
 
-    private fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
+    internal fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
         val location = locationAdapter.getLastLocation()
         // A zero or negative distance is shown as no distance.
         val distance = gasStationModel.computeDistance(location).let {
@@ -415,7 +415,7 @@ class ChatViewModel @AssistedInject constructor(
         onStationClick(resultModel)
     }
 
-    private fun onStationClick(station: RadioStationUiState) {
+    internal fun onStationClick(station: RadioStationUiState) {
         requestDraft = requestDraft.copy(posEssenzaId = station.id)
         lastEditedStack.push(LastEditedField.STATION)
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
@@ -439,7 +439,7 @@ class ChatViewModel @AssistedInject constructor(
      * Negative chip ids are control chips: -1 Back, -2 choose station, -3 rating, -4 orders list.
      * They are checked before the category and order handling.
      */
-    private fun onCategoryChipClick(chip: ChatChipUiState) {
+    internal fun onCategoryChipClick(chip: ChatChipUiState) {
         if (chip.id == -1) {
             onClickBackChip()
             return
@@ -574,7 +574,7 @@ class ChatViewModel @AssistedInject constructor(
         )
     }
 
-    private fun onPageLoadStarted() {
+    internal fun onPageLoadStarted() {
         viewModelScope.launch {
             stateMutex.withLock {
                 val lastModel = uiState.messages.lastOrNull()
@@ -585,7 +585,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
+    internal suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
         val loadedData = result?.getOrNull()
         if (loadedData == null) {
             result?.let { showError(it) }
@@ -612,7 +612,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun removeProgress() {
+    internal fun removeProgress() {
         viewModelScope.launch {
             stateMutex.withLock {
                 if (uiState.messages.lastOrNull() is ProgressModel) {
@@ -635,7 +635,7 @@ class ChatViewModel @AssistedInject constructor(
         return false
     }
 
-    private fun onGetNewComment(newComment: String) {
+    internal fun onGetNewComment(newComment: String) {
         val job = viewModelScope.launch {
             val commentNewModel = withContext(Dispatchers.Default) {
                 jsonSerializer.read(newComment, CommentModelSignalR::class.java) as? CommentModelSignalR
@@ -694,7 +694,7 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    private fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
+    internal fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
         val job = viewModelScope.launch {
             val itemHub = withContext(Dispatchers.Default) {
                 jsonSerializer.read(newModel, ServerReceivedComments::class.java) as? ServerReceivedComments
@@ -729,7 +729,7 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    private fun onGetPatchResponse(data: String) {
+    internal fun onGetPatchResponse(data: String) {
         viewModelScope.launch {
             val patch = withContext(Dispatchers.Default) {
                 jsonSerializer.read(data, PatchRequestModelSignalR::class.java) as? PatchRequestModelSignalR
@@ -795,7 +795,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
+    internal fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
         // Consumes autoSendPending. True drops to false so the following send clears the chips.
         // False removes every NewSupport item and resets to null. Null leaves the list alone.
         autoSendPending?.let {
@@ -949,7 +949,7 @@ class ChatViewModel @AssistedInject constructor(
      * Marks the message as failed, clears its transport state, and drops it from the hub and from
      * pendingSendJobs.
      */
-    private suspend fun cancelTaskSendMessage(messageGuid: String) {
+    internal suspend fun cancelTaskSendMessage(messageGuid: String) {
         val message = withContext(Dispatchers.Default) {
             stateMutex.withLock {
                 uiState.messages.firstOrNull {
@@ -968,7 +968,7 @@ class ChatViewModel @AssistedInject constructor(
      * The page request anchors on the id of the oldest Chat shown. A trailing ProgressModel or a
      * non-Chat item yields a null anchor.
      */
-    private fun getParams(): CommentsRequestModel {
+    internal fun getParams(): CommentsRequestModel {
         return CommentsRequestModel(
             requestId,
             CommentsRequestQueryModel(
@@ -981,7 +981,7 @@ class ChatViewModel @AssistedInject constructor(
     /**
      * A missing socket URL shows an internal error instead of connecting.
      */
-    private suspend fun initHub(socketUrl: String?) {
+    internal suspend fun initHub(socketUrl: String?) {
         if (socketUrl != null) {
             messageHub.connect(socketUrl)
         } else {
@@ -1130,7 +1130,7 @@ class ChatViewModel @AssistedInject constructor(
             }
     }
 
-    private fun onClickRate(state: Chat.Message, rate: Int) {
+    internal fun onClickRate(state: Chat.Message, rate: Int) {
         uiState.bottomSheetState.value =
             RateSupportDialogUiState(state.id, state.guid, ::onSendRateClick).apply {
                 currentRate.value = 0
@@ -1242,7 +1242,7 @@ class ChatViewModel @AssistedInject constructor(
         return requestDraft.copy(title = title, comment = text)
     }
 
-    private fun newSupportMessage() {
+    internal fun newSupportMessage() {
         uiState.isProgress.value = true
         viewModelScope.launch {
             loadCategoriesUseCase()
@@ -1331,7 +1331,7 @@ class ChatViewModel @AssistedInject constructor(
      * A positive id connects to the existing request's socket. Otherwise category chips are loaded
      * for a new request.
      */
-    private fun initStartLoad(requestId: Int, newSupp: Chat.NewSupport? = null) {
+    internal fun initStartLoad(requestId: Int, newSupp: Chat.NewSupport? = null) {
         startLoadJob = viewModelScope.launch {
             if (requestId > 0) {
                 initHub(

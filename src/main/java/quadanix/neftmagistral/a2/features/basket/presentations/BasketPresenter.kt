@@ -53,7 +53,7 @@ class BasketPresenter @Inject constructor(
     private val favoriteGoodUseCase: FavoriteGoodUseCase,
     private val basketClearUseCase: BasketClearUseCase,
     private val settings: Settings,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     provider: ConfigParamsProvider,
     args: BasketIn?
 ) : AppPresenter<BasketView>() {
@@ -77,7 +77,7 @@ class BasketPresenter @Inject constructor(
 
     internal val dataWrapper = BasketDataWrapper(settings.user)
 
-    private val screenModel = BasketScreenHelperModel(
+    internal val screenModel = BasketScreenHelperModel(
         lastKnownAdultStatus = settings.hotRestrictionStatus,
         lastKnownAdultDisabled = settings.hotRestrictionDisabled
     )
@@ -373,7 +373,7 @@ class BasketPresenter @Inject constructor(
         )
     }.withProgress(ProgressMode.ACTION)
 
-    private fun onStepperClickDec(item: BaseViewModel<*>) {
+    internal fun onStepperClickDec(item: BaseViewModel<*>) {
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 // Only one stepper job runs per good: a new tap cancels the pending update for
@@ -394,7 +394,7 @@ class BasketPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickInc(item: BaseViewModel<*>) {
+    internal fun onStepperClickInc(item: BaseViewModel<*>) {
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 stepperJobs[item.goodId.value]?.cancel()
@@ -410,7 +410,7 @@ class BasketPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickDec(item: GoodOrderItemObservableViewModel): Job {
+    internal fun onStepperClickDec(item: GoodOrderItemObservableViewModel): Job {
         return presenterScope.launchUI {
             analytics.yandexEvent(
                 "Товары на АЗС. Степпер",
@@ -432,17 +432,17 @@ class BasketPresenter @Inject constructor(
         }.withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickDec(item: GoodObservableViewModel): Job {
+    internal fun onStepperClickDec(item: GoodObservableViewModel): Job {
         return presenterScope.launchUI(StepperDecSuggestionJob(item, this, null))
             .withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickInc(item: GoodOrderItemObservableViewModel): Job {
+    internal fun onStepperClickInc(item: GoodOrderItemObservableViewModel): Job {
         return presenterScope.launchUI(StepperIncItemJob(item, this, null))
             .withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickInc(item: GoodObservableViewModel): Job {
+    internal fun onStepperClickInc(item: GoodObservableViewModel): Job {
         return presenterScope.launchUI(StepperIncSuggestionJob(item, this, null))
             .withProgress(ProgressMode.ACTION)
     }

@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.domain.models.PromoFilter
  * Each data kind has a cache and a server variant, both returning Result so failures come back as
  * values instead of thrown exceptions.
  */
-internal interface GiftsRepository {
+interface GiftsRepository {
     suspend fun loadBonusesFromCache(): Result<BonusesModel>
     suspend fun loadBonusesFromServer(): Result<BonusesModel>
 

@@ -7,7 +7,7 @@ import quadanix.neftmagistral.a2.domain.models.PromoDetails
 /**
  * Combines bonuses, blocks and promo, and a flag saying whether a deep link should be processed.
  */
-internal data class GiftsScreenModel(
+data class GiftsScreenModel(
     val bonuses: BonusesModel,
     val blocks: List<AppBlockModel>,
     val promo: PromoDetails,

@@ -63,7 +63,7 @@ class GoodPresenter @Inject constructor(
     private val settings: Settings,
     provider: ConfigParamsProvider,
     private val updatePromoBasketUseCase: UpdatePromoBasketUseCase,
-    private val updateBasketUseCase: UpdateBasketUseCase,
+    internal val updateBasketUseCase: UpdateBasketUseCase,
     @PagingSizePage
     private val pageSize: Int,
 ) : AppPresenter<GoodView>() {
@@ -83,11 +83,11 @@ class GoodPresenter @Inject constructor(
      * Whether a user is logged in is read once here. A later login does not change this flag,
      * though the click handlers re-check settings.user themselves.
      */
-    private val screenViewModel = GoodScreenViewModel(args.goodId, settings.user != null).apply {
+    internal val screenViewModel = GoodScreenViewModel(args.goodId, settings.user != null).apply {
         scrollToLastItem.value = ::scrollToLastPosition
     }
 
-    private val dataWrapper = DataWrapper()
+    internal val dataWrapper = DataWrapper()
     private val StepperSuggestedGoodIncFunction = { item: GoodObservableViewModel ->
         onStepperSuggestedGoodClickInc(item)
     }
@@ -119,7 +119,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun updateBasketBadge(
+    internal fun updateBasketBadge(
         scope: CoroutineScope,
         basket: BasketModel
     ) {
@@ -206,7 +206,7 @@ class GoodPresenter @Inject constructor(
         onBasketClick = ::onBasketClick
     )
 
-    private fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel) = presenterScope.launchUI {
+    internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel) = presenterScope.launchUI {
         // The request asks for the opposite of the current state. The local flag is flipped only
         // on success.
         val res = goodRepository.changeFavourite(goodId, !viewModel.isFavorite.value)
@@ -265,7 +265,7 @@ class GoodPresenter @Inject constructor(
         }
 
 
-    private fun onClickTag(viewModel: GoodCardTagClickableViewModel) {
+    internal fun onClickTag(viewModel: GoodCardTagClickableViewModel) {
         presenterScope.launch {
             // Scrolling to promos needs the promos block. Its absence is reported as an internal
             // error.
@@ -278,7 +278,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun onClickToPromoBasketButton(actionId: String?, amount: Int) {
+    internal fun onClickToPromoBasketButton(actionId: String?, amount: Int) {
         if (settings.user == null) {
             viewState.showAuthDialog()
         } else {
@@ -304,7 +304,7 @@ class GoodPresenter @Inject constructor(
             screenViewModel.content.removeAt(screenViewModel.content.lastIndex)
     }
 
-    private fun onGoodClick(itemViewModel: GoodObservableViewModel) {
+    internal fun onGoodClick(itemViewModel: GoodObservableViewModel) {
         viewState.onGoodClick(
             GoodFragmentIn(
                 args.tag + args.goodId,
@@ -329,7 +329,7 @@ class GoodPresenter @Inject constructor(
         viewState.showAuthDialog()
     }
 
-    private fun onOpenGoodImageClick(selectedIndex: Int) {
+    internal fun onOpenGoodImageClick(selectedIndex: Int) {
         presenterScope.launch {
             val images = arrayListOf<ThemedImageModel>()
             screenViewModel.getImageModel()?.images?.forEach {
@@ -348,11 +348,11 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun onPromoClick(promoModel: PromoModel, action: GoodActionModel) {
+    internal fun onPromoClick(promoModel: PromoModel, action: GoodActionModel) {
         viewState.openPromoScreen(promoModel.id, promoModel.title ?: "", action.actionId, action.type)
     }
 
-    private fun onQuantSelected(selectQuantId: String?) {
+    internal fun onQuantSelected(selectQuantId: String?) {
         presenterScope.launch {
             screenViewModel.getQuantsViewModel()?.items?.let { items ->
                 for (item in items) {
@@ -384,7 +384,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickAdd() {
+    internal fun onStepperClickAdd() {
         analytics.yandexEvent("Товары на АЗС. Степпер", mapOf(
             "id" to args.goodId,
             "name" to args.goodTitle,
@@ -405,7 +405,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickSubtract() = presenterScope.launch {
+    internal fun onStepperClickSubtract() = presenterScope.launch {
         analytics.yandexEvent("Товары на АЗС. Степпер", mapOf(
             "id" to args.goodId,
             "name" to args.goodTitle,
@@ -470,7 +470,7 @@ class GoodPresenter @Inject constructor(
             viewState.shakeStepper(itemViewModel)
     }
 
-    private fun scrollToLastPosition() {
+    internal fun scrollToLastPosition() {
         // Suggestion paging waits while the details load is active, because that load replaces
         // suggestedHelper and the goods list.
         if (loadJob?.isActive == true)
@@ -489,7 +489,7 @@ class GoodPresenter @Inject constructor(
             .collectLatest { basketUpdate(it) }
     }
 
-    private suspend inline fun updateBasketBadge(basket: BasketModel) {
+    internal suspend inline fun updateBasketBadge(basket: BasketModel) {
         coroutineScope {
             updateBasketBadge(this, basket)
         }
@@ -677,7 +677,7 @@ class GoodPresenter @Inject constructor(
         screenViewModel.actionAnimEnabled = false
     }
 
-    private fun onBasketClick(itemViewModel: GoodObservableViewModel) {
+    internal fun onBasketClick(itemViewModel: GoodObservableViewModel) {
         AnalyticsImpl.yandexEvent("Товары на АЗС. В корзину", mapOf(
             "id" to itemViewModel.goodId,
             "name" to itemViewModel.title.value.toString(),

@@ -62,15 +62,15 @@ class GoodsPresenter @Inject constructor(
     private val provider: ConfigParamsProvider
 ) : AppPresenter<GoodsView>() {
 
-    private val viewModel = GoodsObservableViewModel()
+    internal val viewModel = GoodsObservableViewModel()
 
     private var page = 0
 
     private var skipFirstRefresh = true
 
     private var loadJob: Job? = null
-    private var loadFailed = false
-    private var lastPageReached = false
+    internal var loadFailed = false
+    internal var lastPageReached = false
     private var basket: BasketModel? = null
     private var basketUpdateJob: Job? = null
 
@@ -83,7 +83,7 @@ class GoodsPresenter @Inject constructor(
         viewState::showSorts,
         { refreshGoodsWithSort(it) })
 
-    private fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
+    internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
         changeFavourite(goodId, viewModel) {
             viewModel.setFavorite(!viewModel.isFavorite.value)
 
@@ -111,7 +111,7 @@ class GoodsPresenter @Inject constructor(
     /**
      * Removal happens only on the favourites screen; elsewhere this callback does nothing.
      */
-    private fun deleteFavorite(viewModel: GoodObservableViewModel) {
+    internal fun deleteFavorite(viewModel: GoodObservableViewModel) {
         if (goodsArgs.isFavourite) {
             this.viewModel.goods.remove(viewModel)
             this.viewModel.hasEmptyDecorator.value = this.viewModel.goods.isEmpty()
@@ -289,7 +289,7 @@ class GoodsPresenter @Inject constructor(
         }
     }
 
-    private fun onBasketClick(viewModel: GoodObservableViewModel) {
+    internal fun onBasketClick(viewModel: GoodObservableViewModel) {
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
         AnalyticsImpl.yandexEvent(
             "Товары на АЗС. В корзину", mapOf(
@@ -302,7 +302,7 @@ class GoodsPresenter @Inject constructor(
         onStepperClickInc(viewModel)
     }
 
-    private fun onGoodClick(viewModel: GoodObservableViewModel) {
+    internal fun onGoodClick(viewModel: GoodObservableViewModel) {
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
         val title = viewModel.title.value ?: ""
         // The tag and category id are joined with no separator to build the key passed to the good
@@ -311,7 +311,7 @@ class GoodsPresenter @Inject constructor(
         viewState.onGoodClick(args)
     }
 
-    private fun onStepperClickDec(viewModel: GoodObservableViewModel) {
+    internal fun onStepperClickDec(viewModel: GoodObservableViewModel) {
         // Ignored at zero, so the amount never goes negative.
         if (viewModel.amountInBasket.value.toInt() <= 0) return
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
@@ -334,7 +334,7 @@ class GoodsPresenter @Inject constructor(
         )
     }
 
-    private fun onStepperClickInc(viewModel: GoodObservableViewModel) {
+    internal fun onStepperClickInc(viewModel: GoodObservableViewModel) {
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
         // At the limit no update is queued; the stepper shakes instead.
         if (!viewModel.hasReachedMax.value) {
@@ -389,7 +389,7 @@ class GoodsPresenter @Inject constructor(
         }
     }
 
-    private fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
+    internal fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
         changeFavourite(goodId, viewModel) {
             viewModel.setFavorite(true)
             viewModel.hasUnFavorite.value = false
@@ -421,7 +421,7 @@ class GoodsPresenter @Inject constructor(
         }
     }
 
-    private fun updateModel(
+    internal fun updateModel(
         model: GoodsScreenModel,
         withErrors: Boolean = true,
         updateGoods: (List<Identifiable>) -> Unit = { goods -> viewModel.update(goods) },

@@ -143,7 +143,7 @@ class MorePresenter @Inject constructor(
 		screenViewModel.content
 	}, provider, { emptyPhotoDrawable }, preloadCount = 3)
 
-	private fun checkMotivateBlockCompletion(profile: FullProfileModel) {
+	internal fun checkMotivateBlockCompletion(profile: FullProfileModel) {
 		val isMotiveBlockVisible = screenViewModel.content.any { it is MotivateViewModel }
 		// Once completion has been recorded, later profile reloads never show the success dialog
 		// again; it is also skipped when no motivate block is on screen.
@@ -160,7 +160,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun clickPhone() {
+	internal fun clickPhone() {
 		analytics.logEvent("Help", "Dial", "Click")
 		dataWrapper.helpPhone?.run(viewState::navigateToDial)
 	}
@@ -213,7 +213,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun increaseDebugModeCounter() {
+	internal fun increaseDebugModeCounter() {
 		if (settings.hasDebugMode) {
 			debugModeJob?.cancel()
 			viewState.showDebugInfo(R.string.debug_mode_already_active)
@@ -240,7 +240,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun initServices(data: ServicesAndOrderCountModel) {
+	internal fun initServices(data: ServicesAndOrderCountModel) {
 		dataWrapper.services = data.services
 		dataWrapper.notificationModel = data.notificationsModel
 		dataWrapper.questManiaBannerModel = data.questMania
@@ -354,7 +354,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun onCarClick() {
+	internal fun onCarClick() {
 		if (dataWrapper.cars.isNullOrEmpty().not()) {
 			viewState.navigateToMyCars()
 		} else {
@@ -362,11 +362,11 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun onFuelClick() {
+	internal fun onFuelClick() {
 		viewState.navigateToFuels(dataWrapper.profile?.fuelType)
 	}
 
-	private fun onMotiveClick() {
+	internal fun onMotiveClick() {
 		val motiveIn = MotivateDialog.MotiveIn(
 			title = dataWrapper.motive?.profileTitle.orEmpty(),
 			hasPersonalBlock = dataWrapper.profile?.name.isNullOrEmpty().not() &&
@@ -384,19 +384,19 @@ class MorePresenter @Inject constructor(
 		)
 	}
 
-	private fun onProfileClick() {
+	internal fun onProfileClick() {
 		viewState.navigateToProfile(profile = dataWrapper.profile)
 	}
 
-	private fun onQuestManiaClick() {
+	internal fun onQuestManiaClick() {
 		viewState.showQuestManiaScreen()
 	}
 
-	private fun onSignInClick() {
+	internal fun onSignInClick() {
 		viewState.navigateToAuth()
 	}
 
-	private fun onSocialClick(model: AppButtonModel) {
+	internal fun onSocialClick(model: AppButtonModel) {
 		analytics.logEvent("Social",
 			"Network",
 			"Click",
@@ -414,7 +414,7 @@ class MorePresenter @Inject constructor(
 		if (SettingsImpl.user != null) viewState.navigateToPromoCodes()
 	}
 
-	private fun updateContent() {
+	internal fun updateContent() {
 		// Every data change rebuilds the whole list from dataWrapper, then reloads images for the
 		// last visible range so the new rows get pictures.
 		screenViewModel.content.transferToEx(contentCreator())

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 
 import kotlin.Result
 
-internal class SaveNotificationsUseCase @Inject constructor(
+class SaveNotificationsUseCase @Inject constructor(
     private val repository: NotificationsSettingsRepository,
     private val settings: Settings,
     @IODispatcher private val dispatcher: CoroutineDispatcher

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class LoadAdvertisementsUseCase @Inject constructor(
+class LoadAdvertisementsUseCase @Inject constructor(
     private val repository: PersonalAreaRepository
 ) {
     /**

@@ -16,7 +16,7 @@ import quadanix.neftmagistral.domain.models.PromoModel
  * cached content first and then refresh it. Every call returns a Result rather than throwing, so
  * failures must be checked by the caller.
  */
-internal interface PersonalAreaRepository {
+interface PersonalAreaRepository {
 
     suspend fun loadUnreadChat(): Result<UnreadCountModel>
 

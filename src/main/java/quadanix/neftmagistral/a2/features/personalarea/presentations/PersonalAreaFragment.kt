@@ -541,7 +541,7 @@ class PersonalAreaFragment :
         )
     }
 
-    private fun onEvent(event: Event) {
+    internal fun onEvent(event: Event) {
         when (event.action) {
             "quadanix.neftmagistral.ACTION_REFRESH_COUNT" -> presenter.reloadMessage()
             "quadanix.neftmagistral.ACTION_NOTIFICATIONS_UPDATED" -> presenter.reloadMessage()
@@ -550,7 +550,7 @@ class PersonalAreaFragment :
         }
     }
 
-    private fun onFragmentResult(
+    internal fun onFragmentResult(
         requestKey: String,
         bundle: Bundle
     ) {

@@ -5,7 +5,7 @@ import com.briletec.ui.viewmodels.BaseViewModel
 /**
  * Groups the list items with login status, message count and the deep-link flag as one value.
  */
-private class PersonalAreaState(
+internal class PersonalAreaState(
     val items: List<BaseViewModel<*>>,
     val isLoggedIn: Boolean,
     val messageCount: Int,

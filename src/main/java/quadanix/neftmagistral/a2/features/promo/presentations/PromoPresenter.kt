@@ -53,7 +53,7 @@ class PromoPresenter @Inject constructor(
     private val initPromoUseCase: InitPromoUseCase,
     private val togglePromoReminderUseCase: TogglePromoReminderUseCase,
     private val settings: Settings,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val provider: ConfigParamsProvider,
     private val basketUpdateUseCase: BasketUpdateUseCase,
     private val updatePromoBasketUseCase: UpdatePromoBasketUseCase,
@@ -61,11 +61,11 @@ class PromoPresenter @Inject constructor(
     favoriteGoodUseCase: FavoriteGoodUseCase,
 ) : AppPresenter<PromoView>() {
 
-    private val mutex: Mutex = Mutex()
+    internal val mutex: Mutex = Mutex()
     /**
      * The wrapper shares the presenter's mutex so content building and wrapper reads use one lock.
      */
-    private val dataWrapper =
+    internal val dataWrapper =
         PromoDataWrapper(promoIn.needToShowGasStations, mutex, promoIn.type)
     private val goodModelJobs: MutableMap<String, Job> = mutableMapOf()
     private val promoViewModel = PromoObservableViewModel()
@@ -92,7 +92,7 @@ class PromoPresenter @Inject constructor(
      * Built lazily because it captures viewState callbacks and the delegate, which must exist
      * first.
      */
-    private val contentCreator: ContentCreator by lazy {
+    internal val contentCreator: ContentCreator by lazy {
         ContentCreator(
             dataWrapper = dataWrapper,
             scope = presenterScope,
@@ -132,7 +132,7 @@ class PromoPresenter @Inject constructor(
     }
 
 
-    private fun onBasketClick(good: GoodObservableViewModel) {
+    internal fun onBasketClick(good: GoodObservableViewModel) {
         AnalyticsImpl.yandexEvent(
             "Товары на АЗС. В корзину",
             mapOf(
@@ -202,7 +202,7 @@ class PromoPresenter @Inject constructor(
             onClickToPromoBasketButton(promoIn.actionId, 1)
     }
 
-    private fun onStepperClickDec(good: BaseViewModel<*>) {
+    internal fun onStepperClickDec(good: BaseViewModel<*>) {
         if (good is GoodObservableViewModel) {
             // A new tap cancels the previous request for the same good, so only the latest stepper
             // action applies its basket result.
@@ -211,7 +211,7 @@ class PromoPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickInc(good: BaseViewModel<*>) {
+    internal fun onStepperClickInc(good: BaseViewModel<*>) {
         if (good is GoodObservableViewModel) {
             goodModelJobs[good.id]?.cancel()
             goodModelJobs[good.id] = good.onStepperClickInc()
@@ -230,7 +230,7 @@ class PromoPresenter @Inject constructor(
             updateBasket(GoodBasketUpdateModel(goodId, (count.value ?: 0) - 1))
         }.withProgress(ProgressMode.ACTION)
 
-    private fun onStepperClickWith(type: String?, amount: Int) {
+    internal fun onStepperClickWith(type: String?, amount: Int) {
         onClickToPromoBasketButton(type, amount)
     }
 
@@ -239,7 +239,7 @@ class PromoPresenter @Inject constructor(
      * without a basket, and the badge event is sent once after the flow completes, whatever the
      * result.
      */
-    private suspend fun updateBasket(good: GoodBasketUpdateModel, onError: () -> Unit = {}) {
+    internal suspend fun updateBasket(good: GoodBasketUpdateModel, onError: () -> Unit = {}) {
         basketUpdateUseCase.invoke(good)
             .withShowError()
             .collectLatest { value ->
@@ -271,7 +271,7 @@ class PromoPresenter @Inject constructor(
         )
     }
 
-    private suspend inline fun updateBasketBadge(basket: BasketModel?) {
+    internal suspend inline fun updateBasketBadge(basket: BasketModel?) {
         coroutineScope {
             EventBus.sendEvent(
                 Event(
@@ -296,7 +296,7 @@ class PromoPresenter @Inject constructor(
         viewState.notifyForAdults()
     }
 
-    private suspend fun updateViewModel(input: PromoInitModel) {
+    internal suspend fun updateViewModel(input: PromoInitModel) {
         val promoDetails = input.promoDetails.getOrNull()
         val basket = input.basketResult?.getOrNull()
         // A basket request that was made but failed counts as an error

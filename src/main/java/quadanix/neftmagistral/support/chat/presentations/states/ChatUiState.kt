@@ -17,7 +17,7 @@ import com.briletec.ui.viewmodels.Identifiable
  * mutating these fields instead of replacing the object.
  */
 @Stable
-internal class ChatUiState(
+class ChatUiState(
     val messagePanelState: CreateMessagePanelUiState,
     val listState: LazyListState,
     val title: MutableState<TitleWrapper>,

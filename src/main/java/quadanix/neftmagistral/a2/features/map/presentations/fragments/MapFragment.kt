@@ -266,9 +266,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
     private var markerInfoJob: Job? = null
 
-    private var skipCameraMove = false
+    internal var skipCameraMove = false
 
-    private var stationChosenLegacy = false
+    internal var stationChosenLegacy = false
 
     override fun getViewForBottomInsets(): View = binding.mapView
 
@@ -421,7 +421,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         arguments?.remove("type")
     }
 
-    private fun handleInfoDialogResult(key: String, bundle: Bundle?) {
+    internal fun handleInfoDialogResult(key: String, bundle: Bundle?) {
         onResumeOnceImmediate {
             // Restarting the map view after the permission dialog lets MapKit pick up the newly
             // granted location access.
@@ -571,7 +571,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         gasStationFragment?.let { dismissedGasStation(it, true) }
     }
 
-    private fun handleSearchResult(key: String, data: Bundle?) {
+    internal fun handleSearchResult(key: String, data: Bundle?) {
         val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getSerializable("search", SearchStationsArgs::class.java)
         } else {
@@ -622,7 +622,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         }
     }
 
-    private fun onEvent(event: Event) {
+    internal fun onEvent(event: Event) {
         when (event.action) {
             "quadanix.neftmagistral.ACTION_FAVORITE_FUEL_CHANGED" -> {
                 updatePinsLogo()
@@ -1191,7 +1191,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         }
     }
 
-    private val gasStationFragment: GasStationFragment?
+    internal val gasStationFragment: GasStationFragment?
         get() = childFragmentManager.fragments.firstOrNull() as? GasStationFragment
 
     /**

@@ -173,7 +173,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             }
     }
 
-    private fun presentsBlock(
+    internal fun presentsBlock(
         blockId: Int,
         bonuses: BonusesModel,
         onPresentQrClick: () -> Unit,
@@ -246,7 +246,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             })
     }
 
-    private fun authorizationBlock(
+    internal fun authorizationBlock(
         block: AppBlockModel,
         onLoginClick: () -> Unit,
     ) = listOf(ItemLoginBlockObservableViewModel(
@@ -260,7 +260,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
         onButtonClick.value = onLoginClick
     })
 
-    private fun servicesBlock(
+    internal fun servicesBlock(
         block: AppBlockModel,
         images: Map<Int, RangeLoaderResultContainer<Drawable>>,
         onServiceClick: (ServiceModel) -> Unit,
@@ -288,7 +288,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             }) }
         .orEmpty()
 
-    private fun bannersBlock(
+    internal fun bannersBlock(
         block: AppBlockModel,
         surveysCount: Int,
         questsAmount: Int,
@@ -328,7 +328,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             }
         }.orEmpty()
 
-    private fun goodOrderBlocks(
+    internal fun goodOrderBlocks(
         blockId: Int,
         activeOrders: List<GoodOrderModel>,
         onGoodOrderClick: (GoodOrderModel) -> Unit,
@@ -379,7 +379,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             )
         }.orEmpty()
 
-    private suspend fun goodsBlock(
+    internal suspend fun goodsBlock(
         goodsCarousels: List<GoodCarouselModel>,
         block: AppBlockModel,
         onGoodSearchClick: () -> Unit,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so the whole object can travel as a single Bundle extra.
  */
-internal class QuestManiaActivityIn(
+class QuestManiaActivityIn(
     val source: String,
     val deepLinkParams: QuestManiaDeepLinkParams? = null
 ) : Serializable

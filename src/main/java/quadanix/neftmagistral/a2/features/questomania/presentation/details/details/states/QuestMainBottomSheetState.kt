@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * reference, so recreating it each time defeats skipping.
  */
 @Immutable
-internal data class QuestMainBottomSheetState(
+data class QuestMainBottomSheetState(
     val title: String?,
     val date: String?,
     val isParticipating: Boolean,
