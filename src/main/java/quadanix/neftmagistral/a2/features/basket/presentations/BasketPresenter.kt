@@ -433,17 +433,17 @@ class BasketPresenter @Inject constructor(
     }
 
     internal fun onStepperClickDec(item: GoodObservableViewModel): Job {
-        return presenterScope.launchUI(StepperDecSuggestionJob(item, this, null))
+        return presenterScope.launchUI { StepperDecSuggestionJob(item, this@BasketPresenter).run() }
             .withProgress(ProgressMode.ACTION)
     }
 
     internal fun onStepperClickInc(item: GoodOrderItemObservableViewModel): Job {
-        return presenterScope.launchUI(StepperIncItemJob(item, this, null))
+        return stepperIncItem(item)
             .withProgress(ProgressMode.ACTION)
     }
 
     internal fun onStepperClickInc(item: GoodObservableViewModel): Job {
-        return presenterScope.launchUI(StepperIncSuggestionJob(item, this, null))
+        return stepperIncSuggestion(item)
             .withProgress(ProgressMode.ACTION)
     }
 

@@ -5,6 +5,7 @@ import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.viewmodels.GoodOrderItemObservableViewModel
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.launch
+import moxy.presenterScope
 
 /**
  * Adds one unit of a basket item; the analytics event is sent before the basket update, and
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 fun BasketPresenter.stepperIncItem(
     viewModel: GoodOrderItemObservableViewModel,
-) = coroutineScope.launch {
+) = presenterScope.launch {
     // Validation
     if (viewModel.hasReachedMax.value) {
         viewModel.animWrapper.value = OneShotAnimWrapper()

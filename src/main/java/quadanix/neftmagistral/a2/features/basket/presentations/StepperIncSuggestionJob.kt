@@ -5,6 +5,7 @@ import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.launch
+import moxy.presenterScope
 
 /**
  * Adds one unit of a suggested good to the basket; when the maximum is reached, only a one-shot
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 fun BasketPresenter.stepperIncSuggestion(
     viewModel: GoodObservableViewModel,
-) = coroutineScope.launch {
+) = presenterScope.launch {
     if (viewModel.hasReachedMax.value) {
         viewModel.animWrapper.value = OneShotAnimWrapper()
         return@launch

@@ -15,19 +15,19 @@ fun GoodOrderItemModel.toRefundViewModel(): RefundGoodObservableViewModel{
 	// Bonuses are added back before subtracting the discount, so price 100, bonuses 20, discount
 	// 30 shows 90; with no discount the shown price is 120.
 	val goodPriceCurrent: Double = if(this.discount > 0.0) goodPriceWithBonuses - this.discount else goodPriceWithBonuses
-	setValue(resultModel.hashedImg, this.imagesSizes.firstOrNull()?.smallHashed)
-	setValue(resultModel.formattedPriceText, goodPriceCurrent.toFormatted(FormatterType.MONEY))
-	setValue(resultModel.formattedPriceTextColorId, if(this.discount > 0.0) R.color.accent else R.color.text_primary)
-	setValue(resultModel.formattedPriceTextSize, PriceSizeTypes.GOOD_BASKET)
+	resultModel.hashedImg.setValue(this.imagesSizes.firstOrNull()?.smallHashed)
+	resultModel.formattedPriceText.setValue(goodPriceCurrent.toFormatted(FormatterType.MONEY))
+	resultModel.formattedPriceTextColorId.setValue(if(this.discount > 0.0) R.color.accent else R.color.text_primary)
+	resultModel.formattedPriceTextSize.setValue(PriceSizeTypes.GOOD_BASKET)
 	// The struck-through amount is the price plus bonuses without the discount, truncated to a
 	// whole number, so 119.99 shows as 119.
-	setValue(resultModel.discountText, goodPriceWithBonuses.toInt().toFormatted())
-	setValue(resultModel.discountVisibility, this.discount > 0.0)
+	resultModel.discountText.setValue(goodPriceWithBonuses.toInt().toFormatted())
+	resultModel.discountVisibility.setValue(this.discount > 0.0)
 	// Only the first action's text is shown; an empty list yields an empty string and hasAction is
 	// false.
-	setValue(resultModel.action, this.actions.getOrNull(index = 0)?.text ?: "")
-	setValue(resultModel.hasAction, this.actions.isNotEmpty())
-	setValue(resultModel.goodTitle, this.title)
+	resultModel.action.setValue(this.actions.getOrNull(index = 0)?.text ?: "")
+	resultModel.hasAction.setValue(this.actions.isNotEmpty())
+	resultModel.goodTitle.setValue(this.title)
 	return resultModel
 }
 
@@ -37,17 +37,17 @@ fun GoodOrderItemModel.toViewModel(): OrderGoodViewModel{
 	// Same rule as the refund mapping: price plus bonuses, minus the discount only when it is
 	// positive.
 	val goodPriceCurrent: Double = if(this.discount > 0.0) this.price + this.bonuses - this.discount else this.price + this.bonuses
-	setValue(resultModel.priceSize, PriceSizeTypes.GOOD_ORDER_INFO)
-	setValue(resultModel.priceText, goodPriceCurrent.toFormatted(FormatterType.MONEY))
-	setValue(resultModel.priceColorId, if(this.discount > 0.0) R.color.accent else R.color.text_primary)
-	setValue(resultModel.discountText, goodPriceWithBonuses.toInt().toFormatted())
-	setValue(resultModel.someCountText, this.count.toInt().toString())
+	resultModel.priceSize.setValue(PriceSizeTypes.GOOD_ORDER_INFO)
+	resultModel.priceText.setValue(goodPriceCurrent.toFormatted(FormatterType.MONEY))
+	resultModel.priceColorId.setValue(if(this.discount > 0.0) R.color.accent else R.color.text_primary)
+	resultModel.discountText.setValue(goodPriceWithBonuses.toInt().toFormatted())
+	resultModel.someCountText.setValue(this.count.toInt().toString())
 	// The count badge appears only for more than one unit; the count is truncated to Int before
 	// comparing.
-	setValue(resultModel.hasCount, this.count.toInt() > 1)
-	setValue(resultModel.hasDiscount, this.discount > 0.0)
-	setValue(resultModel.hasAction, this.actions.isNotEmpty())
-	setValue(resultModel.action, this.actions.getOrNull(index = 0)?.text ?: "")
-	setValue(resultModel.title, this.title)
+	resultModel.hasCount.setValue(this.count.toInt() > 1)
+	resultModel.hasDiscount.setValue(this.discount > 0.0)
+	resultModel.hasAction.setValue(this.actions.isNotEmpty())
+	resultModel.action.setValue(this.actions.getOrNull(index = 0)?.text ?: "")
+	resultModel.title.setValue(this.title)
 	return resultModel
 }

@@ -58,7 +58,7 @@ class DebugPresenter @Inject constructor(
 
         // Runs in the application scope, so the token update keeps going after this presenter is
         // destroyed.
-        refreshPushTokenJob = launchUI(applicationScope) {
+        refreshPushTokenJob = applicationScope.launchUI {
             val token = PushHandlerAdapterImpl.awaitToken()
             // A null or empty token ends the job early; the completion handler still restores the
             // button state.
@@ -103,7 +103,7 @@ class DebugPresenter @Inject constructor(
 
         // Like the token refresh, the upload survives the presenter because it uses the
         // application scope.
-        sendLogsJob = launchUI(applicationScope) {
+        sendLogsJob = applicationScope.launchUI {
             val result = sendLogsUseCase().firstOrNull()
             when {
                 result?.isSuccess == true -> {
@@ -130,7 +130,7 @@ class DebugPresenter @Inject constructor(
      * Uses the presenter scope, so leaving the screen cancels it; the fragment closes only on a
      * successful result.
      */
-    fun disableDebugMode() = launchUI(presenterScope) {
+    fun disableDebugMode() = presenterScope.launchUI {
         disableDebugModeUseCase()
             .withShowError()
             .collectLatest {

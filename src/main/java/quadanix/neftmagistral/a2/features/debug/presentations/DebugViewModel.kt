@@ -105,7 +105,7 @@ class DebugViewModel @Inject constructor(
 
     // Launched in the application scope, so the request keeps running after this screen's view
     // model is cleared.
-    launchUI(applicationScope) {
+    applicationScope.launchUI {
       // A null token is treated like an empty one and reported as a receive error.
       val pushToken = pushHandlerAdapter.awaitToken().orEmpty()
       if (pushToken.isNotEmpty()) {
@@ -144,7 +144,7 @@ class DebugViewModel @Inject constructor(
       isEnabledDisableModeButton = false
     )
 
-    launchUI(applicationScope) {
+    applicationScope.launchUI {
       val result = sendLogsUseCase().firstOrNull()
       val isSuccess = result?.isSuccess == true
 

@@ -50,7 +50,7 @@ class DeleteAccountPresenter @Inject constructor(
      * collectLatest handles each emitted profile, so a later result overwrites the text from an
      * earlier one.
      */
-    private fun getProfile() = launchUI(presenterScope) {
+    private fun getProfile() = presenterScope.launchUI {
         getProfileSmartUseCase()
             .withProgress(ProgressMode.ACTION)
             .withShowError()
@@ -68,7 +68,7 @@ class DeleteAccountPresenter @Inject constructor(
      * Only the final emission of the use case decides the outcome. Success logs out to the More
      * tab.
      */
-    fun deleteAccount() = launchUI(presenterScope) {
+    fun deleteAccount() = presenterScope.launchUI {
         deleteAccountUseCase()
             .last()
             .onSuccess { AppUtils.logout(MainTab.MORE) }

@@ -119,7 +119,7 @@ class BaseFiltersPresenter @Inject constructor(
         })
     )
 
-    private fun loadScreenData() = launchHere(presenterScope) {
+    private fun loadScreenData() = presenterScope.launchHere {
         // With collectLatest, a new emission cancels work still running for the previous one, so
         // only the newest screen data is applied.
         loadScreeUseCase().withProgress(ProgressMode.ACTION).collectLatest { baseFilterScreen ->

@@ -56,7 +56,7 @@ internal class FullTankPresenter @Inject constructor(
     // Waits for the last emission of the use case flow
     private fun updateFullTankAmount(
         currentValue: Int
-    ): Job = launchUI(applicationScope) {
+    ): Job = applicationScope.launchUI {
         // Launched in the application scope rather than the presenter's, so the save keeps running
         // after exit closes the dialog; last() collects the flow until it completes.
         setFullTankAmount(

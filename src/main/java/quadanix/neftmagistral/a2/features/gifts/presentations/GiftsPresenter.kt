@@ -137,7 +137,7 @@ class GiftsPresenter @Inject constructor(
     }
 
     private fun initBlocks(): Job {
-        return launchUI(presenterScope) {
+        return presenterScope.launchUI {
             loadSmartGiftsUseCase().collectLatest {
                 it.blocksResult?.let { resultBlocks(it) }
             }
@@ -180,7 +180,7 @@ class GiftsPresenter @Inject constructor(
         blocksJob?.let {
             if (it.isActive) return
         }
-        blocksJob = launchUI(presenterScope) {
+        blocksJob = presenterScope.launchUI {
             reloadGiftsUseCase().collectLatest {
                 it.blocksResult?.let { resultBlocks(it) }
             }
@@ -237,7 +237,7 @@ class GiftsPresenter @Inject constructor(
      * Each view attach asks for a reload; refreshBlocks ignores it while the first load from
      * onFirstViewAttach is still active.
      */
-    override fun attachViewJob() = launchUI(presenterScope) {
+    override fun attachViewJob() = presenterScope.launchUI {
         refreshBlocks()
     }
 

@@ -25,7 +25,7 @@ data class GiftsScreenViewModel(
      */
     fun changeBlocksToAsync(
         scope: CoroutineScope, blocks: List<Pair<PresentsSuperAppBlockTypes, BaseViewModel<*>>>,
-    ): Job = launchUI(scope) {
+    ): Job = scope.launchUI {
         // Rows are matched by the serial of their view model, so a block keeps its row only while
         // its serial stays the same; matched rows are updated in place through changeToBase.
         this@GiftsScreenViewModel.blocks.transferToAsync(

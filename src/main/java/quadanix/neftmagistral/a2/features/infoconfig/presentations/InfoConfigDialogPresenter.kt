@@ -32,7 +32,7 @@ class InfoConfigDialogPresenter @Inject constructor(
     }
 
     private fun confirm(id: Int): Job {
-        return launchUI(presenterScope) {
+        return presenterScope.launchUI {
             confirmRepository.confirm(id)
         }
     }
@@ -55,7 +55,7 @@ class InfoConfigDialogPresenter @Inject constructor(
     }
 
     private fun prepareHtml(): Job {
-        return launchUI(presenterScope) {
+        return presenterScope.launchUI {
             val text = model?.text ?: return@launchUI
             viewModel.text.value = AppUtils.textFromHtmlAsync(text, true) ?: ""
         }

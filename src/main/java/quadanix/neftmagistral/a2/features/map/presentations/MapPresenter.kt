@@ -73,7 +73,7 @@ open class MapPresenter @Inject constructor(
         lastKnownLocation = null
     }
 
-    private fun getFilters() = launchHere(presenterScope) {
+    private fun getFilters() = presenterScope.launchHere {
         loadSmartGasStationFilters.invoke()
             .withProgress(ProgressMode.ACTION)
             .withShowError()
@@ -219,7 +219,7 @@ open class MapPresenter @Inject constructor(
         (viewState as MapView).initFilters(quickFiltersViewModels)
     }
 
-    fun findWithServer(query: String, isNewSearch: Boolean): Job = launchUI(presenterScope) {
+    fun findWithServer(query: String, isNewSearch: Boolean): Job = presenterScope.launchUI {
         if (isNewSearch) {
             loadGasStationsUseCase.invoke(GasStationFilter(text = query))
                 .withProgress(ProgressMode.ACTION, delay = 500)

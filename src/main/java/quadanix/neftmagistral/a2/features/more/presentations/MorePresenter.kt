@@ -165,7 +165,7 @@ class MorePresenter @Inject constructor(
 		dataWrapper.helpPhone?.run(viewState::navigateToDial)
 	}
 
-	private fun enableDebugMode() = launchUI(presenterScope) {
+	private fun enableDebugMode() = presenterScope.launchUI {
 		debugTapCount = 0
 		// Resetting the counter comes first so that, even when debug is already on, the next taps
 		// start again from zero.
@@ -258,7 +258,7 @@ class MorePresenter @Inject constructor(
 		// Each load cancels its previous job, so repeated view attaches keep at most one collector
 		// per source.
 		bonusesJob?.cancel()
-		bonusesJob = launchUI(presenterScope) {
+		bonusesJob = presenterScope.launchUI {
 			loadBonusesUseCase().withShowError()
 				.collectLatest {
 					it.execute(
@@ -278,7 +278,7 @@ class MorePresenter @Inject constructor(
 		// the server value.
 		dataWrapper.helpPhone = "+70000000000"
 		contentLoadJob?.cancel()
-		contentLoadJob = launchUI(presenterScope) {
+		contentLoadJob = presenterScope.launchUI {
 			fullContentSmartLoadUseCase().collectLatest {
 				// personalAreaData is updated in place; dataWrapper holds the same instance, so
 				// the rebuilt content sees the new values.
@@ -290,7 +290,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun loadDebugMode() = launchUI(presenterScope) {
+	private fun loadDebugMode() = presenterScope.launchUI {
 		initDebugModeUseCase().collectLatest {
 			dataWrapper.hasDebug = it.hasDebugMode
 			updateContent()
@@ -299,7 +299,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadMyCars() {
 		myCarsJob?.cancel()
-		myCarsJob = launchUI(presenterScope) {
+		myCarsJob = presenterScope.launchUI {
 			myCarsSmartUseCase().withShowError().collectLatest { smartData ->
 				smartData.hasData { data ->
 					dataWrapper.cars = data
@@ -314,7 +314,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadProfile() {
 		profileJob?.cancel()
-		profileJob = launchUI(presenterScope) {
+		profileJob = presenterScope.launchUI {
 			loadProfileUseCase().withShowError().collectLatest { operation ->
 				operation.hasData { model ->
 					dataWrapper.isFirstOpenMotive = model.motive.showDialog
@@ -344,7 +344,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadServices() {
 		servicesJob?.cancel()
-		servicesJob = launchUI(presenterScope) {
+		servicesJob = presenterScope.launchUI {
 			loadSmartServicesAndNotificationsUseCase().withShowError().collectLatest {
 				it.execute(
 					success = { model -> initServices(model) },
@@ -448,7 +448,7 @@ class MorePresenter @Inject constructor(
 		viewState.showDebugInfo(R.string.debug_mode_deactivated)
 	}
 
-	fun loadChatCount() = launchUI(presenterScope) {
+	fun loadChatCount() = presenterScope.launchUI {
 		loadUnreadChatUseCase().collectLatest { smartData ->
 			smartData.hasData { chatCount ->
 				dataWrapper.unreadChat = chatCount

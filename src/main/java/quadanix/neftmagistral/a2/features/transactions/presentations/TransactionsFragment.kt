@@ -141,7 +141,7 @@ class TransactionsFragment :
         super.onResume()
         // Time tracking starts 500 ms after resume. If onPause runs first, the stop call comes
         // before this start.
-        launchUI(lifecycleScope) {
+        lifecycleScope.launchUI {
             delay(500)
             AnalyticsImpl.startSpendTime("Transactions")
         }

@@ -148,7 +148,7 @@ class ShowUserQrPresenter @Inject constructor(
     }
 
     private fun loadScreen() {
-        loadJob = launchUI(presenterScope) {
+        loadJob = presenterScope.launchUI {
             // collectLatest drops unfinished handling of an earlier emission when a new one
             // arrives. Every failed result is passed to showError first and then ignored here.
             loadScreenUseCase().withShowError().collectLatest {
@@ -225,7 +225,7 @@ class ShowUserQrPresenter @Inject constructor(
     }
 
     private fun updateQr(): Job =
-        launchUI(scope = presenterScope) {
+        presenterScope.launchUI {
             updateQrCodeUseCase().collectLatest {
                 if (it != null) {
                     qrViewModel?.qrImage?.setValue(it)
@@ -303,11 +303,11 @@ class ShowUserQrPresenter @Inject constructor(
     }
 
     fun updateBonuses(): Job =
-        launchUI(presenterScope) {
+        presenterScope.launchUI {
             // Waits for any running screen or bonus load before replacing loadJob, so only one job
             // is tracked at a time. Each job clears loadJob itself when it completes.
             loadJob?.join()
-            loadJob = launchUI(presenterScope) {
+            loadJob = presenterScope.launchUI {
                 repository.loadBonusesFromServer()
                     .getOrNull()
                     ?.let { bonuses ->

@@ -81,7 +81,7 @@ abstract class BaseCarSelectionPresenter<T : CarFilter, AV : BaseCarSelectionVie
     }
 
     private fun getProperties(filter: T): Job {
-        return launchUI(presenterScope) {
+        return presenterScope.launchUI {
             loadSmartProperties(filter)
                 .withShowError()
                 .collectLatest { result ->
@@ -119,7 +119,7 @@ abstract class BaseCarSelectionPresenter<T : CarFilter, AV : BaseCarSelectionVie
         // Guards against parallel page loads: no request while one is active or when there is no
         // next page.
         if (filter.hasNextPage() && loadJob?.isActive != true)
-            loadJob = launchHere(presenterScope) {
+            loadJob = presenterScope.launchHere {
 
                 loadRemotedProperties(filter)
                     .withShowError()
@@ -172,7 +172,7 @@ abstract class BaseCarSelectionPresenter<T : CarFilter, AV : BaseCarSelectionVie
 
         if (refreshedFilter != null) {
             filter = refreshedFilter as T // Обновляем filter
-            launchHere(presenterScope) {
+            presenterScope.launchHere {
                 // The previous load is cancelled first so an older response cannot overwrite
                 // results for the new filter.
                 loadJob?.cancel()

@@ -182,7 +182,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
             job?.cancel()
             // Only the latest visibility pass survives; a superseded one is cancelled so an older
             // list cannot overwrite the newer visibility state after it.
-            job = launchUI(lifecycleScope) {
+            job = lifecycleScope.launchUI {
                 hideMarkers(value)
             }
             // The field is assigned after launching, but launchUI runs later on the UI dispatcher,
@@ -304,7 +304,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
      */
     private fun prepareReadyMapJob() {
         readyMapJob?.cancel()
-        readyMapJob = launchUI(lifecycleScope) {
+        readyMapJob = lifecycleScope.launchUI {
             // If the fragment is already resumed the map is set up immediately, otherwise the
             // setup waits for the RESUMED event.
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -338,7 +338,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
      * Установка позиции камеры
      */
     private fun setCamera(): Job {
-        return launchUI(lifecycleScope) {
+        return lifecycleScope.launchUI {
             // The filter camera wins over a saved position only when a non-empty filter is set and
             // there are visible stations to frame.
             if (presenter.filter != null && presenter.filter?.isEmpty() == false && clusteredStations.isNotEmpty()) {
