@@ -13,7 +13,7 @@ import com.briletec.requests.serializers.FormSerializer
 import com.briletec.requests.serializers.Serializer
 import com.briletec.utils.Utils
 
-object InstallReferrerAdapterImpl : InstallReferrerAdapter {
+object InstallReferrerAdapterImpl : InstallReferrerAdapter(SettingsImpl) {
 
     /**
      * Each call opens a new client; the listener closes it once setup has finished, whatever the
@@ -65,7 +65,7 @@ object InstallReferrerAdapterImpl : InstallReferrerAdapter {
 
                 // Runs for every response code, including ones the when above does not list.
                 SettingsImpl.withSave {
-                    referrerChecked = false
+                    isReferrerChecked = false
                 }
                 referrerClient.endConnection()
             }
