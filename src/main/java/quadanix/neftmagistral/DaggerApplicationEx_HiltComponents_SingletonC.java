@@ -1,59 +1,626 @@
 package quadanix.neftmagistral;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.datastore.core.DataStore;
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
-import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl;
-import quadanix.neftmagistral.core.data.services.interfaces.AuthServiceDataSource;
-import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource;
-import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource;
-import quadanix.neftmagistral.core.data.services.interfaces.DebugRemoteServiceDataSource;
-import quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource;
-import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource;
-import quadanix.neftmagistral.a2.di.BindsModule;
-import quadanix.neftmagistral.a2.di.BindsModule_BindSettingsFactory;
-import quadanix.neftmagistral.a2.di.CacheSourceModule;
-import quadanix.neftmagistral.a2.di.GlobalInjects;
-import quadanix.neftmagistral.a2.di.GlobalInjects_ProvideShowGpsDialogProviderFactory;
-import quadanix.neftmagistral.a2.di.GlobalInjects_ProvidesLoadMapStyleProviderFactory;
-import quadanix.neftmagistral.a2.domain.repositories.UpdateAppMetricaRepositoryImpl;
-import quadanix.neftmagistral.a2.domain.usecases.ActivateAppMetricaUseCase;
-import quadanix.neftmagistral.a2.domain.usecases.UpdateAppMetricaDeviceId;
-import quadanix.neftmagistral.a2.features.debug.data.DebugRepositoryImpl;
-import quadanix.neftmagistral.a2.features.debug.data.LogFileRepositoryImpl;
-import quadanix.neftmagistral.a2.features.debug.domain.UpdatePushTokenUseCase;
-import quadanix.neftmagistral.a2.features.profile.data.ProfileDataRepositoryImpl;
-import quadanix.neftmagistral.a2.features.profile.profile.data.ProfileRepositoryImpl;
-import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyChoiceModelDtoToQuestionChoiceMapper;
-import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyDetailsModelDtoToSurveyDetailsModelMapper;
-import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyRateChoiceModelDtoToRateChoiceMapper;
-import quadanix.neftmagistral.domain.DeepLinksCreator;
-import quadanix.neftmagistral.domain.IsInDarkTheme;
-import quadanix.neftmagistral.domain.RequestConfig;
-import quadanix.neftmagistral.domain.interfaces.LoadMapStyleProvider;
-import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider;
-import quadanix.neftmagistral.receivers.BonusesAppWidgetRefreshReceiver;
-import quadanix.neftmagistral.receivers.BonusesAppWidgetRefreshReceiver_MembersInjector;
-import quadanix.neftmagistral.servicesadapters.AnalyticsAdapter;
-import quadanix.neftmagistral.servicesadapters.FirebaseExtensionAnalytics;
-import quadanix.neftmagistral.servicesadapters.GlobalAdapter;
-import quadanix.neftmagistral.servicesadapters.GoogleInstallReferrerAdapter;
-import quadanix.neftmagistral.supportrequsts.data.RequestsRepositoryImpl;
-import quadanix.neftmagistral.supportrequsts.domain.ClearRequestsCacheRepository;
-import quadanix.neftmagistral.viewscore.interfaces.ShowGpsDialogProvider;
-import quadanix.neftmagistral.widgets.BonusesAppWidgetProvider;
-import quadanix.neftmagistral.widgets.BonusesAppWidgetProvider_MembersInjector;
-
+import androidx.lifecycle.SavedStateHandle;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import quadanix.neftmagistral.a2.data.services.implementations.AuthServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.CarsCacheServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.CarsRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.ChatServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.DebugRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.LoadImageCacheFromUrlDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.LoadImageRemoteFromUrlDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.SearchRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.SurveysServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl;
+import quadanix.neftmagistral.a2.di.BindsModule;
+import quadanix.neftmagistral.a2.di.BindsModule_BindAnalyticsFactory;
+import quadanix.neftmagistral.a2.di.BindsModule_BindSettingsFactory;
+import quadanix.neftmagistral.a2.di.CacheSourceModule;
+import quadanix.neftmagistral.a2.di.GlobalInjects;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvideAddHostProviderFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvideShowGpsDialogProviderFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvideShowGpsDialogWrapperFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvidesBottomNavIdFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvidesLastLocationAdapterFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvidesLoadMapStyleProviderFactory;
+import quadanix.neftmagistral.a2.di.GlobalInjects_ProvidesRequestConfigFactory;
+import quadanix.neftmagistral.a2.di.NotificationModule;
+import quadanix.neftmagistral.a2.di.ProvideSupportRequest;
+import quadanix.neftmagistral.a2.di.ProvideSupportRequest_ProvideSelectGasStationProviderFactory;
+import quadanix.neftmagistral.a2.di.ProvideSupportRequest_ProvideSupportRequestsArgumentsProviderFactory;
+import quadanix.neftmagistral.a2.domain.models.CarPropertyModel;
+import quadanix.neftmagistral.a2.domain.models.InfoConfigModel;
+import quadanix.neftmagistral.a2.domain.models.LinkServiceParams;
+import quadanix.neftmagistral.a2.domain.platformimpl.IsInDarkThemeAndroid;
+import quadanix.neftmagistral.a2.domain.platformimpl.LogOutImpl;
+import quadanix.neftmagistral.a2.domain.repositories.UpdateAppMetricaRepositoryImpl;
+import quadanix.neftmagistral.a2.domain.usecases.ActivateAppMetricaUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.AddHostUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.GetAppMetricaDeviceId;
+import quadanix.neftmagistral.a2.domain.usecases.GetImageUrlUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.TransformApplinksToNavigationUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.TransformDeeplinkToNavigationUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.TransformNeftmSchemeToNavigationUseCase;
+import quadanix.neftmagistral.a2.domain.usecases.UpdateAppMetricaDeviceId;
+import quadanix.neftmagistral.a2.features.activatepromocode.domain.SendPromocodeUseCase;
+import quadanix.neftmagistral.a2.features.addyandex.domain.GetYandexAccountsSmartUseCase;
+import quadanix.neftmagistral.a2.features.addyandex.domain.GetYandexTokenUseCase;
+import quadanix.neftmagistral.a2.features.addyandex.presentations.AddYandexFragment;
+import quadanix.neftmagistral.a2.features.addyandex.presentations.AddYandexFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.addyandex.presentations.AddYandexPresenter;
+import quadanix.neftmagistral.a2.features.advertisement.AdvertisementDialog;
+import quadanix.neftmagistral.a2.features.advertisement.AdvertisementDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.advertisement.AdvertisementPresenter;
+import quadanix.neftmagistral.a2.features.advertisement.di.FragmentArgsModule;
+import quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule_BindArchivePromocodesPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.archivepromocodes.presentations.ArchivePromocodesFragment;
+import quadanix.neftmagistral.a2.features.archivepromocodes.presentations.ArchivePromocodesFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.archivepromocodes.presentations.ArchivePromocodesPresenter;
+import quadanix.neftmagistral.a2.features.archivepromocodes.presentations.ArchivePromocodesPresenterArgs;
+import quadanix.neftmagistral.a2.features.basket.domain.BasketClearUseCase;
+import quadanix.neftmagistral.a2.features.basket.domain.FavoriteGoodUseCase;
+import quadanix.neftmagistral.a2.features.basket.domain.LoadSuggestedGoodsUseCase;
+import quadanix.neftmagistral.a2.features.basket.presentations.BasketFragment;
+import quadanix.neftmagistral.a2.features.basket.presentations.BasketFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.basket.presentations.BasketIn;
+import quadanix.neftmagistral.a2.features.basket.presentations.BasketPresenter;
+import quadanix.neftmagistral.a2.features.bonusestransactions.domain.GetHistorySmartUseCase;
+import quadanix.neftmagistral.a2.features.bonusestransactions.domain.RefreshTransactionUseCase;
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsActivity;
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsPresenter;
+import quadanix.neftmagistral.a2.features.car.domain.ColorsCarSmartUseCase;
+import quadanix.neftmagistral.a2.features.car.domain.DeleteCarUseCase;
+import quadanix.neftmagistral.a2.features.car.domain.SaveCarUseCase;
+import quadanix.neftmagistral.a2.features.car.presentations.CarFragment;
+import quadanix.neftmagistral.a2.features.car.presentations.CarFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.car.presentations.CarPresenter;
+import quadanix.neftmagistral.a2.features.car.presentations.CarPresenterArgs;
+import quadanix.neftmagistral.a2.features.carselectmodel.data.CarSelectionRepositoryImpl;
+import quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule_BindSelectModelsPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadSmartMakesUseCase;
+import quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadSmartModelsUseCase;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.make.MakeCarSelectionFragment;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.make.MakeCarSelectionFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.make.MakeCarSelectionPresenter;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.models.ModelsCarSelectionFragment;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.models.ModelsCarSelectionFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.carselectmodel.presentations.models.ModelsCarSelectionPresenter;
+import quadanix.neftmagistral.a2.features.carwash.di.ActivityArgsModule;
+import quadanix.neftmagistral.a2.features.carwash.domain.GetCarWashTypesUseCase;
+import quadanix.neftmagistral.a2.features.carwash.domain.GetCouponsUseCase;
+import quadanix.neftmagistral.a2.features.carwash.domain.InitCarWashScreenUseCase;
+import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashActivity;
+import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashPresenter;
+import quadanix.neftmagistral.a2.features.catalog.data.CatalogBlocksRepositoryImp;
+import quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule_BindCatalogArgsFactory;
+import quadanix.neftmagistral.a2.features.catalog.domain.LoadCatalogScreenUseCase;
+import quadanix.neftmagistral.a2.features.catalog.domain.ReportOpenedUseCase;
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment;
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogIn;
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogPresenter;
+import quadanix.neftmagistral.a2.features.choosecarwash.di.FragmentModule;
+import quadanix.neftmagistral.a2.features.choosecarwash.di.FragmentModule_ProvidesChooseCarWashPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.choosecarwash.presentations.ChooseCarWashFragment;
+import quadanix.neftmagistral.a2.features.choosecarwash.presentations.ChooseCarWashFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.choosecarwash.presentations.ChooseCarWashPresenter;
+import quadanix.neftmagistral.a2.features.choosecarwash.presentations.ChooseCarWashPresenterArgs;
+import quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule_ProvidesChooseGantryProgramInArgsFactory;
+import quadanix.neftmagistral.a2.features.choosegantry.presentation.ChooseGantryProgramFragment;
+import quadanix.neftmagistral.a2.features.choosegantry.presentation.ChooseGantryProgramFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.choosegantry.presentation.ChooseGantryProgramIn;
+import quadanix.neftmagistral.a2.features.choosegantry.presentation.ChooseGantryProgramPresenter;
+import quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule_ProvidesChoosePaymentPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentDialog;
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentPresenter;
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentPresenterArgs;
+import quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule_ProvidesChoosePostInFactory;
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostFragment;
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostIn;
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostPresenter;
+import quadanix.neftmagistral.a2.features.chooserefund.data.ChooseRefundRepositoryImpl;
+import quadanix.neftmagistral.a2.features.chooserefund.di.PresenterArgsModule;
+import quadanix.neftmagistral.a2.features.chooserefund.domain.GetOrderUseCase;
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundActivity;
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundPresenter;
+import quadanix.neftmagistral.a2.features.contacts.presentations.ContactsActivity;
+import quadanix.neftmagistral.a2.features.contacts.presentations.ContactsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.core.data.BasketRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.CategoryRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.FavouriteRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.GoodsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.MyCarsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.NotificationRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.SortsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.data.SuggestedGoodsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.core.domain.cars.MyCarsSmartUseCase;
+import quadanix.neftmagistral.a2.features.core.domain.goods.CategoryRepository;
+import quadanix.neftmagistral.a2.features.core.domain.goods.ChangeFavouriteUseCase;
+import quadanix.neftmagistral.a2.features.core.domain.goods.FavouriteRepository;
+import quadanix.neftmagistral.a2.features.core.domain.goods.GoodsRepository;
+import quadanix.neftmagistral.a2.features.core.domain.goods.LoadBasketUseCase;
+import quadanix.neftmagistral.a2.features.core.domain.goods.LoadDeepLinkTitleUseCase;
+import quadanix.neftmagistral.a2.features.core.domain.goods.NotificationRepository;
+import quadanix.neftmagistral.a2.features.core.domain.goods.SortsRepository;
+import quadanix.neftmagistral.a2.features.core.domain.goods.SortsUseCase;
+import quadanix.neftmagistral.a2.features.core.domain.goods.SuggestedGoodsRepository;
+import quadanix.neftmagistral.a2.features.coupons.CouponsActivity;
+import quadanix.neftmagistral.a2.features.coupons.CouponsPresenter;
+import quadanix.neftmagistral.a2.features.coupons.domain.FindCouponUseCase;
+import quadanix.neftmagistral.a2.features.debug.data.DebugRepositoryImpl;
+import quadanix.neftmagistral.a2.features.debug.data.LogFileRepositoryImpl;
+import quadanix.neftmagistral.a2.features.debug.di.UpdatePushTokenBtnVisibility;
+import quadanix.neftmagistral.a2.features.debug.domain.DisableDebugModeUseCase;
+import quadanix.neftmagistral.a2.features.debug.domain.SendLogsUseCase;
+import quadanix.neftmagistral.a2.features.debug.domain.UpdatePushTokenUseCase;
+import quadanix.neftmagistral.a2.features.debug.presentations.DebugFragment;
+import quadanix.neftmagistral.a2.features.debug.presentations.DebugViewModel;
+import quadanix.neftmagistral.a2.features.debug.presentations.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import quadanix.neftmagistral.a2.features.deleteaccount.data.DeleteAccountRepositoryImpl;
+import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase;
+import quadanix.neftmagistral.a2.features.deleteaccount.domain.GetProfileSmartUseCase;
+import quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountFragment;
+import quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountViewModel;
+import quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import quadanix.neftmagistral.a2.features.derchgoods.SearchGoodsUseCase;
+import quadanix.neftmagistral.a2.features.feedback.data.FeedbackRepositoryImpl;
+import quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule_BindFeedbackPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.feedback.domain.InitFeedbackScreenUseCase;
+import quadanix.neftmagistral.a2.features.feedback.domain.SendFeedbackUseCase;
+import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackFragment;
+import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackIn;
+import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackPresenter;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersActivity;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersPresenter;
+import quadanix.neftmagistral.a2.features.friends.data.FriendsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule_ProvidesFriendsPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.fueling.di.FuelingArgs;
+import quadanix.neftmagistral.a2.features.fueling.di.FuelingArgs_ProvidesFuelingArgsFactory;
+import quadanix.neftmagistral.a2.features.fueling.domain.GetFullTankSmartUseCase;
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingActivity;
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn;
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingPresenter;
+import quadanix.neftmagistral.a2.features.fulltank.di.DialogArgs;
+import quadanix.neftmagistral.a2.features.fulltank.domain.SetFullTankAmountUseCase;
+import quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankDialog;
+import quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankPresenter;
+import quadanix.neftmagistral.a2.features.game.data.GameRepositoryImpl;
+import quadanix.neftmagistral.a2.features.game.di.GameArgsModule;
+import quadanix.neftmagistral.a2.features.game.di.GameArgsModule_ProvidesGameArgsModuleFactory;
+import quadanix.neftmagistral.a2.features.game.domain.GetGameUseCase;
+import quadanix.neftmagistral.a2.features.game.presentation.GameActivity;
+import quadanix.neftmagistral.a2.features.game.presentation.GameActivityIn;
+import quadanix.neftmagistral.a2.features.game.presentation.GamePresenter;
+import quadanix.neftmagistral.a2.features.gasstation.domain.UpdateFavouriteUseCase;
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.GasStationFragment;
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.GasStationFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.GasStationPresenter;
+import quadanix.neftmagistral.a2.features.gifts.data.GiftsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.gifts.domain.LoadSmartGiftsUseCase;
+import quadanix.neftmagistral.a2.features.gifts.domain.ReloadGiftsUseCase;
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsFragment;
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsPresenter;
+import quadanix.neftmagistral.a2.features.good.data.GoodRepositoryImpl;
+import quadanix.neftmagistral.a2.features.good.domain.GoodDetailsAndBasketSmartUseCase;
+import quadanix.neftmagistral.a2.features.good.domain.UpdateBasketUseCase;
+import quadanix.neftmagistral.a2.features.good.domain.UpdatePromoBasketUseCase;
+import quadanix.neftmagistral.a2.features.good.presentation.GoodFragment;
+import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn;
+import quadanix.neftmagistral.a2.features.good.presentation.GoodFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.good.presentation.GoodPresenter;
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog;
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponIn;
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponPresenter;
+import quadanix.neftmagistral.a2.features.goods.data.GoodsScreenRepositoryImpl;
+import quadanix.neftmagistral.a2.features.goods.domain.BasketUpdateUseCase;
+import quadanix.neftmagistral.a2.features.goods.domain.LoadSmartGoodsUseCase;
+import quadanix.neftmagistral.a2.features.goods.domain.LoadSmartSortsUseCase;
+import quadanix.neftmagistral.a2.features.goods.domain.LoadSmartSubCategoriesUseCase;
+import quadanix.neftmagistral.a2.features.goods.presentations.GoodsFragment;
+import quadanix.neftmagistral.a2.features.goods.presentations.GoodsFragmentIn;
+import quadanix.neftmagistral.a2.features.goods.presentations.GoodsFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.goods.presentations.GoodsPresenter;
+import quadanix.neftmagistral.a2.features.goodsearch.data.GoodSearchRepositoryImpl;
+import quadanix.neftmagistral.a2.features.goodsearch.di.GoodSearchPresenterArgs;
+import quadanix.neftmagistral.a2.features.goodsearch.di.GoodSearchPresenterArgs_ProvidesGoodSearchPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.goodsearch.domain.GetSuggestUseCase;
+import quadanix.neftmagistral.a2.features.goodsearch.domain.SendSearchQueryUseCase;
+import quadanix.neftmagistral.a2.features.infoconfig.data.ConfirmInfoConfigRepositoryImpl;
+import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigDialog;
+import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigDialogPresenter;
+import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.map.data.MapRepositoryImpl;
+import quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule_BindSearchStationsPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.map.domain.GetSuggestionsUseCase;
+import quadanix.neftmagistral.a2.features.map.domain.HistoryDeleteUseCase;
+import quadanix.neftmagistral.a2.features.map.domain.LoadSmartGasStationFilters;
+import quadanix.neftmagistral.a2.features.map.domain.SearchGasStationsUseCase;
+import quadanix.neftmagistral.a2.features.map.presentations.MapPresenter;
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsArgs;
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsDialog;
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsDialog_MembersInjector;
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsPresenter;
+import quadanix.neftmagistral.a2.features.map.presentations.fragments.MapFragment;
+import quadanix.neftmagistral.a2.features.map.presentations.fragments.MapFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.messages.data.MessagesRepositoryImpl;
+import quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule_BindGoodsArgsFactory;
+import quadanix.neftmagistral.a2.features.messages.domain.LoadSmartFirstPageMessagesUseCase;
+import quadanix.neftmagistral.a2.features.messages.domain.LoadSmartMessagesToMessageIdUseCase;
+import quadanix.neftmagistral.a2.features.messages.domain.LoadSmartMessagesUseCase;
+import quadanix.neftmagistral.a2.features.messages.presentations.MessagesArgs;
+import quadanix.neftmagistral.a2.features.more.data.MoreRepositoryImpl;
+import quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule_BindMorePresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.more.domain.EnableDebugModeUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.FullContentSmartLoadUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.InitDebugModeUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadBonusesUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadFullProfileDataUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadSmartBonusesContentModelUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadSmartCompanyUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadSmartNetworkListUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadSmartServicesAndNotificationsUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.LoadUnreadChatUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.MotivateLoadSmartUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.NotificationsLoadOfflineUseCase;
+import quadanix.neftmagistral.a2.features.more.domain.ServicesLoadSmartUseCase;
+import quadanix.neftmagistral.a2.features.more.presentations.MoreFragment;
+import quadanix.neftmagistral.a2.features.more.presentations.MoreFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.more.presentations.MoreIn;
+import quadanix.neftmagistral.a2.features.more.presentations.MorePresenter;
+import quadanix.neftmagistral.a2.features.mycars.domain.RefreshMyCarsUseCase;
+import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsFragment;
+import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsPresenter;
+import quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule_ProvidesNotificationsSettingsPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.notificationssettings.domain.SaveNotificationsUseCase;
+import quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationsSettingsFragment;
+import quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationsSettingsFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationsSettingsPresenter;
+import quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationsSettingsPresenterArgs;
+import quadanix.neftmagistral.a2.features.orders.presentations.OrdersFragment;
+import quadanix.neftmagistral.a2.features.orders.presentations.OrdersFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.orders.presentations.OrdersPresenter;
+import quadanix.neftmagistral.a2.features.personalarea.domain.LoadAdvertisementsUseCase;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.PersonalAreaFragment;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.PersonalAreaFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.PersonalAreaPresenter;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.mappers.BannerToBannerViewModelMapper;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.mappers.FullPersonalAreaScreenModelToViewModelsMapper;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.mappers.PromoToImageOptionsMapper;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.mappers.ServiceModelToServiceViewModelMapper;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.mappers.ServiceToImageOptionsMapper;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.models.DeepLinksData;
+import quadanix.neftmagistral.a2.features.product.presentations.ProductFragment;
+import quadanix.neftmagistral.a2.features.product.presentations.ProductFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.product.presentations.ProductPresenter;
+import quadanix.neftmagistral.a2.features.profile.data.ProfileDataRepositoryImpl;
+import quadanix.neftmagistral.a2.features.profile.domain.SaveUpdatedUserUseCase;
+import quadanix.neftmagistral.a2.features.profile.domain.UpdateAppMetricaProfileUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.data.ProfileRepositoryImpl;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.DeleteUserPhotoUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.LoadFullScreenUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.LoadSmartProfileUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.LogoutUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.SetUserPhotoUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.domain.UpdateUserProfileUseCase;
+import quadanix.neftmagistral.a2.features.profile.profile.presentations.ProfileFragment;
+import quadanix.neftmagistral.a2.features.profile.profile.presentations.ProfileFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.profile.profile.presentations.ProfilePresenter;
+import quadanix.neftmagistral.a2.features.profile.profileediting.domain.RepeatEmailMessageUseCase;
+import quadanix.neftmagistral.a2.features.promo.domain.InitPromoUseCase;
+import quadanix.neftmagistral.a2.features.promo.domain.TogglePromoReminderUseCase;
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoFragment;
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoPresenter;
+import quadanix.neftmagistral.a2.features.promos.domain.LoadSmartPromosScreenUseCase;
+import quadanix.neftmagistral.a2.features.promos.presentations.PromosFragment;
+import quadanix.neftmagistral.a2.features.promos.presentations.PromosFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.promos.presentations.PromosPresenter;
+import quadanix.neftmagistral.a2.features.qr.data.QrRepositoryImpl;
+import quadanix.neftmagistral.a2.features.qr.domain.UpdateQrCodeUseCase;
+import quadanix.neftmagistral.a2.features.questomania.data.QuestManiaRepositoryImpl;
+import quadanix.neftmagistral.a2.features.questomania.domain.GetAllQuestsUseCase;
+import quadanix.neftmagistral.a2.features.questomania.domain.GetQuestsUseCase;
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivity;
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivityIn;
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.QuestDetailsViewModel;
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.QuestDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import quadanix.neftmagistral.a2.features.questomania.presentation.emptyquest.EmptyQuestActivity;
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaActivity;
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaActivityIn;
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaViewModel;
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import quadanix.neftmagistral.a2.features.refund.data.RefundRepositoryImpl;
+import quadanix.neftmagistral.a2.features.refund.di.RefundArgsModule;
+import quadanix.neftmagistral.a2.features.refund.di.RefundArgsModule_ProvideRefundPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.refund.domain.CreateRefundRequestUseCase;
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundActivity;
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundIn;
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter;
+import quadanix.neftmagistral.a2.features.rulesinfo.data.RulesInfoRepositoryImpl;
+import quadanix.neftmagistral.a2.features.rulesinfo.di.RulesInfoArgsModule;
+import quadanix.neftmagistral.a2.features.rulesinfo.di.RulesInfoArgsModule_ProvideRulesInfoArgsFactory;
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoFragment;
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoFragmentArgs;
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoPresenter;
+import quadanix.neftmagistral.a2.features.service.di.FragmentModule_ProvideServiceInFactory;
+import quadanix.neftmagistral.a2.features.service.domain.ServiceRepository;
+import quadanix.neftmagistral.a2.features.service.presentations.ServiceFragment;
+import quadanix.neftmagistral.a2.features.service.presentations.ServiceFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.service.presentations.ServiceIn;
+import quadanix.neftmagistral.a2.features.survey.data.SurveyRepositoryImpl;
+import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyChoiceModelDtoToQuestionChoiceMapper;
+import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyDetailsModelDtoToSurveyDetailsModelMapper;
+import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyModelDtoToSurveyModelMapper;
+import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyRateChoiceModelDtoToRateChoiceMapper;
+import quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule_GetSurveyRewardArgsFactory;
+import quadanix.neftmagistral.a2.features.survey.presntation.activities.SurveyRewardActivity;
+import quadanix.neftmagistral.a2.features.survey.presntation.activities.SurveyRewardIn;
+import quadanix.neftmagistral.a2.features.survey.presntation.fragments.SurveyFragment;
+import quadanix.neftmagistral.a2.features.survey.presntation.fragments.SurveyFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.survey.presntation.mappers.SurveyQuestionModelToViewModelsMapper;
+import quadanix.neftmagistral.a2.features.survey.presntation.presenters.SurveyPresenter;
+import quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule_BindMapPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterActivity;
+import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterPresenter;
+import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterPresenterArgs;
+import quadanix.neftmagistral.a2.features.transactions.data.TransactionsRepositoryImpl;
+import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsFragment;
+import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsPresenter;
+import quadanix.neftmagistral.a2.features.userprofilewizard.data.UserProfileWizardRepositoryImpl;
+import quadanix.neftmagistral.a2.features.userprofilewizard.domain.GetNameSuggestionsUseCase;
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivity;
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn;
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardViewModel;
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import quadanix.neftmagistral.core.data.services.interfaces.AuthServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.CarsCacheServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.CarsRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.ChatRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.DebugRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.GoodsRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.LoadImageCacheFromUrlDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.LoadImageRemoteFromUrlDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.SearchRemoteServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.SurveysServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource;
+import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource;
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodeFragment;
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodeFragment_MembersInjector;
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodePresenter;
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsFragment;
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsFragment_MembersInjector;
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenter;
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenterArgs;
+import quadanix.neftmagistral.core.features.fueling.data.FuelingRepositoryImpl;
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingFragment;
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingFragment_MembersInjector;
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingPresenter;
+import quadanix.neftmagistral.core.features.qr.presentations.ShowUserQrPresenter;
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrDialog;
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrDialog_MembersInjector;
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrPresenter;
+import quadanix.neftmagistral.data.AboutRepositoryImpl;
+import quadanix.neftmagistral.data.FavouriteGasStationsRepositoryImpl;
+import quadanix.neftmagistral.data.GasStationsRepositoryImpl;
+import quadanix.neftmagistral.data.services.GoodsCacheServiceDataSourceImpl;
+import quadanix.neftmagistral.data.services.UserRemoteServiceDataSourceImpl;
+import quadanix.neftmagistral.di.CoroutineScopeModule_ProvidesCoroutineScopeFactory;
+import quadanix.neftmagistral.di.CoroutineScopeModule_ProvidesIODispatcherFactory;
+import quadanix.neftmagistral.di.PageSizeModule;
+import quadanix.neftmagistral.di.PlatformModule_ProvideAnalyticsFactory;
+import quadanix.neftmagistral.di.PlatformModule_ProvideGlobalAdapterFactory;
+import quadanix.neftmagistral.di.PlatformModule_ProvidePushHandlerAdapterFactory;
+import quadanix.neftmagistral.di.PlatformModule_ProvideReferrerFactory;
+import quadanix.neftmagistral.di.PlatformModule_ProvideSmsAdapterFactory;
+import quadanix.neftmagistral.di.ShowRouteModule_ProvidesShowRouteFactory;
+import quadanix.neftmagistral.dialogs.BannerDialog;
+import quadanix.neftmagistral.dialogs.BannerDialog_MembersInjector;
+import quadanix.neftmagistral.dialogs.BannerResultDelegate;
+import quadanix.neftmagistral.dialogs.ChooseAmountBottomDialog;
+import quadanix.neftmagistral.dialogs.FuelingPaymentProcessingDialog;
+import quadanix.neftmagistral.dialogs.FuelingPaymentProcessingDialog_MembersInjector;
+import quadanix.neftmagistral.dialogs.FullScreenUserQrDialog;
+import quadanix.neftmagistral.dialogs.FullScreenUserQrDialog_MembersInjector;
+import quadanix.neftmagistral.dialogs.HtmlDialog;
+import quadanix.neftmagistral.dialogs.HtmlDialog_MembersInjector;
+import quadanix.neftmagistral.dialogs.QrDiModule;
+import quadanix.neftmagistral.dialogs.QrDialog;
+import quadanix.neftmagistral.dialogs.QrDialog_MembersInjector;
+import quadanix.neftmagistral.dialogs.ShowUserQrDialog;
+import quadanix.neftmagistral.dialogs.ShowUserQrDialog_MembersInjector;
+import quadanix.neftmagistral.domain.AppWrapper;
+import quadanix.neftmagistral.domain.DeepLinksCreator;
+import quadanix.neftmagistral.domain.IsInDarkTheme;
+import quadanix.neftmagistral.domain.RequestConfig;
+import quadanix.neftmagistral.domain.interfaces.AddHostProvider;
+import quadanix.neftmagistral.domain.interfaces.LastLocationProvider;
+import quadanix.neftmagistral.domain.interfaces.LoadMapStyleProvider;
+import quadanix.neftmagistral.domain.interfaces.LogOutProvider;
+import quadanix.neftmagistral.domain.interfaces.RouteCoreAdapter;
+import quadanix.neftmagistral.domain.repositories.BasketRepository;
+import quadanix.neftmagistral.domain.services.GoodsCacheServiceDataSource;
+import quadanix.neftmagistral.domain.usecases.FavouriteGasStationUseCase;
+import quadanix.neftmagistral.domain.usecases.LoadAboutSmartUseCase;
+import quadanix.neftmagistral.domain.usecases.LoadProfileSmartUseCase;
+import quadanix.neftmagistral.domain.usecases.LoadSmartGasStationsUseCase;
+import quadanix.neftmagistral.favouritefuel.data.FuelTypesRepositoryImpl;
+import quadanix.neftmagistral.favouritefuel.data.SaveFavoriteFuelRepositoryImpl;
+import quadanix.neftmagistral.favouritefuel.domain.LoadFuelTypesUseCase;
+import quadanix.neftmagistral.favouritefuel.domain.SaveFavoriteFuelUseCase;
+import quadanix.neftmagistral.favouritefuel.presentation.FavoriteFuelActivity;
+import quadanix.neftmagistral.favouritefuel.presentation.FavouriteFuelViewModel;
+import quadanix.neftmagistral.favouritefuel.presentation.FavouriteFuelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import quadanix.neftmagistral.featuresnavigations.SelectGasStationNavigatorImpl;
+import quadanix.neftmagistral.fragments.AddCardFragment;
+import quadanix.neftmagistral.fragments.AddCardFragment_MembersInjector;
+import quadanix.neftmagistral.fragments.ChooseAmountFragment;
+import quadanix.neftmagistral.fragments.ChooseCouponsFragment;
+import quadanix.neftmagistral.fragments.ChooseFuelFragment;
+import quadanix.neftmagistral.fragments.ChooseMoneyAmountFragment;
+import quadanix.neftmagistral.fragments.ChoosePaymentMethodsFragment;
+import quadanix.neftmagistral.fragments.FuelingEmployeesFragment;
+import quadanix.neftmagistral.fragments.FuelingEmployeesRulesFragment;
+import quadanix.neftmagistral.fragments.GoodSearchIn;
+import quadanix.neftmagistral.fragments.GoodsSearchFragment;
+import quadanix.neftmagistral.fragments.GoodsSearchFragment_MembersInjector;
+import quadanix.neftmagistral.fragments.GurmanikaRulesFragment;
+import quadanix.neftmagistral.fragments.JobApplicationFragment;
+import quadanix.neftmagistral.fragments.JobApplicationFragment_MembersInjector;
+import quadanix.neftmagistral.fragments.LoginFragment;
+import quadanix.neftmagistral.fragments.LoginFragment_MembersInjector;
+import quadanix.neftmagistral.fragments.MessagesFragment;
+import quadanix.neftmagistral.fragments.MessagesFragment_MembersInjector;
+import quadanix.neftmagistral.fragments.PresentDiModule;
+import quadanix.neftmagistral.fragments.PresentFragment;
+import quadanix.neftmagistral.fragments.PresentFragment_MembersInjector;
+import quadanix.neftmagistral.presenters.AddCardPresenter;
+import quadanix.neftmagistral.presenters.GoodsSearchPresenter;
+import quadanix.neftmagistral.presenters.JobApplicationPresenter;
+import quadanix.neftmagistral.presenters.MessagesPresenter;
+import quadanix.neftmagistral.presenters.OrderPresenter;
+import quadanix.neftmagistral.presenters.PaymentProcessingPresenter;
+import quadanix.neftmagistral.presenters.PresentPresenter;
+import quadanix.neftmagistral.presenters.QrPresenter;
+import quadanix.neftmagistral.presenters.ReferralActionsPresenter;
+import quadanix.neftmagistral.presenters.ServicePresenter;
+import quadanix.neftmagistral.presenters.SplashPresenter;
+import quadanix.neftmagistral.presenters.SurveyRewardPresenter;
+import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider;
+import quadanix.neftmagistral.receivers.BonusesAppWidgetRefreshReceiver;
+import quadanix.neftmagistral.receivers.BonusesAppWidgetRefreshReceiver_MembersInjector;
+import quadanix.neftmagistral.screens.AuthActivity;
+import quadanix.neftmagistral.screens.BannerHandlerActivity_MembersInjector;
+import quadanix.neftmagistral.screens.BindCardActivity;
+import quadanix.neftmagistral.screens.ChargeActivity;
+import quadanix.neftmagistral.screens.ChargeSettingsActivity;
+import quadanix.neftmagistral.screens.ChargingProcessingActivity;
+import quadanix.neftmagistral.screens.ContainerActivity;
+import quadanix.neftmagistral.screens.ContentActivity;
+import quadanix.neftmagistral.screens.ContentActivity_MembersInjector;
+import quadanix.neftmagistral.screens.ContentDialogActivity;
+import quadanix.neftmagistral.screens.ContentDialogActivity_MembersInjector;
+import quadanix.neftmagistral.screens.FortuneItemActivity;
+import quadanix.neftmagistral.screens.GoodHostActivity;
+import quadanix.neftmagistral.screens.GoodImagesActivity;
+import quadanix.neftmagistral.screens.InfoActivity;
+import quadanix.neftmagistral.screens.MainActivity;
+import quadanix.neftmagistral.screens.OrderActivity;
+import quadanix.neftmagistral.screens.OrderDocumentsActivity;
+import quadanix.neftmagistral.screens.OrderProcessingActivity;
+import quadanix.neftmagistral.screens.PaymentDetailsActivity;
+import quadanix.neftmagistral.screens.PaymentProcessingActivity;
+import quadanix.neftmagistral.screens.PickerActivity;
+import quadanix.neftmagistral.screens.ReferralActionsActivity;
+import quadanix.neftmagistral.screens.RegistrationOrderActivity;
+import quadanix.neftmagistral.screens.ReplenishBalanceActivity;
+import quadanix.neftmagistral.screens.ReplenishProcessingActivity;
+import quadanix.neftmagistral.screens.RouletteActivity;
+import quadanix.neftmagistral.screens.ScanQrActivity;
+import quadanix.neftmagistral.screens.SplashActivity;
+import quadanix.neftmagistral.screens.SuccessRequestActivity;
+import quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule_BindSelectStationArgsFactory;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionActivity;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.SelectStationIn;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationsSelectionsFragment;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationsSelectionsFragment_MembersInjector;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.list.GasStationsListPresenter;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.list.StationsListFragment;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.list.StationsListFragment_MembersInjector;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapPresenter;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.StationsMapFragment;
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.StationsMapFragment_MembersInjector;
+import quadanix.neftmagistral.services.AppFirebaseMessagingService;
+import quadanix.neftmagistral.services.AppFirebaseMessagingService_MembersInjector;
+import quadanix.neftmagistral.servicesadapters.AnalyticsAdapter;
+import quadanix.neftmagistral.servicesadapters.ExtensionAnalytics;
+import quadanix.neftmagistral.servicesadapters.FirebaseExtensionAnalytics;
+import quadanix.neftmagistral.servicesadapters.GlobalAdapter;
+import quadanix.neftmagistral.servicesadapters.GoogleGlobalAdapter;
+import quadanix.neftmagistral.servicesadapters.GoogleInstallReferrerAdapter;
+import quadanix.neftmagistral.servicesadapters.GooglePushHandlerAdapter;
+import quadanix.neftmagistral.servicesadapters.GoogleSmsAdapter;
+import quadanix.neftmagistral.servicesadapters.InstallReferrerAdapter;
+import quadanix.neftmagistral.servicesadapters.PushHandlerAdapter;
+import quadanix.neftmagistral.servicesadapters.SmsAdapter;
+import quadanix.neftmagistral.support.chat.data.CommentsRepositoryImpl;
+import quadanix.neftmagistral.support.chat.data.SupportRequestRepositoryImpl;
+import quadanix.neftmagistral.support.chat.domain.LoadCommentsUseCase;
+import quadanix.neftmagistral.support.chat.domain.LoadRequestCategoriesUseCase;
+import quadanix.neftmagistral.support.chat.domain.LoadStationsUseCase;
+import quadanix.neftmagistral.support.chat.domain.PatchRequestUseCase;
+import quadanix.neftmagistral.support.chat.domain.StartChatUseCase;
+import quadanix.neftmagistral.support.chat.presentations.ChatActivity;
+import quadanix.neftmagistral.support.chat.presentations.ChatActivity_MembersInjector;
+import quadanix.neftmagistral.support.chat.presentations.ChatEvents;
+import quadanix.neftmagistral.support.chat.presentations.ChatIn;
+import quadanix.neftmagistral.support.chat.presentations.ChatViewModel;
+import quadanix.neftmagistral.support.chat.presentations.ChatViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import quadanix.neftmagistral.supportrequsts.data.InitTypesRepositoryImpl;
+import quadanix.neftmagistral.supportrequsts.data.RequestsRepositoryImpl;
+import quadanix.neftmagistral.supportrequsts.di.PreferencesDataStoreModule_ProvidesRequestsDataStoreFactory;
+import quadanix.neftmagistral.supportrequsts.domain.ClearRequestsCacheRepository;
+import quadanix.neftmagistral.supportrequsts.domain.LoadRequestsSmartUseCase;
+import quadanix.neftmagistral.supportrequsts.presentation.RequestsEvents;
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsActivity;
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsFragment;
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsFragment_MembersInjector;
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsIn;
+import quadanix.neftmagistral.supportrequsts.presentation.requests.SupportRequestsViewModel;
+import quadanix.neftmagistral.supportrequsts.presentation.requests.SupportRequestsViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import quadanix.neftmagistral.supportrequsts.presentation.unauth.UnauthorizedScreenViewModel;
+import quadanix.neftmagistral.supportrequsts.presentation.unauth.UnauthorizedScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import quadanix.neftmagistral.utils.PushHandler;
+import quadanix.neftmagistral.viewscore.interfaces.ShowGpsDialogProvider;
+import quadanix.neftmagistral.widgets.AddWidgetActivity;
+import quadanix.neftmagistral.widgets.BonusesAppWidgetProvider;
+import quadanix.neftmagistral.widgets.BonusesAppWidgetProvider_MembersInjector;
+import java.util.Map;
 import java.util.Set;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -624,6 +1191,3905 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
       }
+      private final SingletonCImpl singletonImpl;
+
+      @Override
+      public Object get() {
+        // Each id builds exactly one binding; the id is fixed when this provider is created, so
+        // renumbering a case without updating its creator hands callers an object of the wrong
+        // type and fails at the cast in the caller.
+        switch (id) {
+          case 0:
+            // The global adapter is derived from the Google adapter's provider, so both share
+            // whatever instance that provider caches rather than building a second
+            // GoogleGlobalAdapter.
+            return PlatformModule_ProvideGlobalAdapterFactory.provideGlobalAdapter((GoogleGlobalAdapter) singletonImpl.googleGlobalAdapter.get());
+          case 1:
+            // Construction pulls the push handler adapter through its provider first, so case 2
+            // must be resolvable before this case runs; a provider cycle between the two would
+            // recurse here.
+            return new GoogleGlobalAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
+                singletonImpl.activateAppMetricaUseCase(), (PushHandlerAdapter) singletonImpl.pushHandlerAdapter.get());
+          case 2:
+            return PlatformModule_ProvidePushHandlerAdapterFactory.providePushHandlerAdapter(new GooglePushHandlerAdapter());
+          case 3:
+            // The analytics adapter wraps the shared extension analytics from case 4, so both see
+            // the same underlying analytics object when that provider caches.
+            return new AnalyticsAdapter((ExtensionAnalytics) singletonImpl.extensionAnalytics.get());
+          case 4:
+            return PlatformModule_ProvideAnalyticsFactory.provideAnalytics(singletonImpl.createFirebaseExtensionAnalytics());
+          case 5:
+            // The device id reader comes from its own provider (case 6), while the settings object
+            // is requested fresh from the binds module on every call.
+            return new UpdateAppMetricaDeviceId((GetAppMetricaDeviceId) singletonImpl.getAppMetricaDeviceId.get(),
+                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule), singletonImpl.createUpdateAppMetricaRepository());
+          case 6:
+            return new GetAppMetricaDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule));
+          case 7:
+            // Auth calls run on the dispatcher from case 8, and reach the global adapter from case
+            // 0, so its Google adapter and push adapter are built first.
+            return new AuthServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get(),
+                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule), (GlobalAdapter) singletonImpl.globalAdapter.get());
+          case 8:
+            return CoroutineScopeModule_ProvidesIODispatcherFactory.providesIODispatcher();
+          case 9:
+            return CoroutineScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope();
+          case 10:
+            // Request configuration depends on the application context and settings; every
+            // repository that takes a RequestConfig reads it from this one provider.
+            return GlobalInjects_ProvidesRequestConfigFactory.providesRequestConfig(singletonImpl.globalInjects,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
+                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+          case 11:
+            return new DeepLinksCreator();
+          case 12:
+            return new DataRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 13:
+            // Two classes named UserRemoteServiceDataSourceImpl exist in different packages; this
+            // case builds the one imported at the top, and case 25 builds the a2 one by its full
+            // name.
+            return new UserRemoteServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
+                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 14:
+            return new GoodsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 15:
+            // The basket repository mixes two goods remote sources from different packages plus
+            // the domain goods cache; the casts pick each by its full interface name, so swapping
+            // the providers breaks at the casts, not at compile time.
+            return new BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
+                (quadanix.neftmagistral.domain.services.GoodsRemoteServiceDataSource) singletonImpl.domainGoodsRemoteDataSource.get(),
+                (GoodsCacheServiceDataSource) singletonImpl.domainGoodsCacheDataSource.get());
+          case 16:
+            // Full package name is needed because GoodsRemoteServiceDataSourceImpl is also
+            // imported from the a2 package for case 14.
+            return new quadanix.neftmagistral.data.services.GoodsRemoteServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
+                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 17:
+            return new GoodsCacheServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
+                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 18:
+            return new DataCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 19:
+            return new IsInDarkThemeAndroid(BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+          case 20:
+            return PlatformModule_ProvideReferrerFactory.provideReferrer(singletonImpl.createGoogleInstallReferrerAdapter());
+          case 21:
+            // The push handler gathers most shared singletons; requestsEvents and chatEvents come
+            // from cases 22 and 23 so that the handler and any screen reading those providers see
+            // the same event objects.
+            return new PushHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
+                (CoroutineScope) singletonImpl.coroutineScope.get(), BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule),
+                BindsModule_BindAnalyticsFactory.bindAnalytics(singletonImpl.bindsModule), (RequestsEvents) singletonImpl.requestsEvents.get(),
+                (ChatEvents) singletonImpl.chatEvents.get(), singletonImpl.createUpdatePushTokenUseCase(), (GlobalAdapter) singletonImpl.globalAdapter.get(),
+                (PushHandlerAdapter) singletonImpl.pushHandlerAdapter.get(), (DeepLinksCreator) singletonImpl.deepLinksCreator.get());
+          case 22:
+            return new RequestsEvents();
+          case 23:
+            return new ChatEvents();
+          case 24:
+            return new DebugRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 25:
+            // Full name separates this from the imported UserRemoteServiceDataSourceImpl used in
+            // case 13.
+            return new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 26:
+            return new CarsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 27:
+            return new CarsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 28:
+            return new FavouriteRepositoryImpl((UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get());
+          case 29:
+            return new NotificationRepositoryImpl((DataRemoteServiceDataSource) singletonImpl.dataRemoteDataSource.get());
+          case 30:
+            // These goods repositories (cases 30, 32, 33, 34) share one remote source and one a2
+            // cache source, so cached goods written by one are visible to the others.
+            return new GoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+          case 31:
+            // Full name keeps this a2 cache distinct from the imported
+            // GoodsCacheServiceDataSourceImpl of case 17.
+            return new quadanix.neftmagistral.a2.data.services.implementations.GoodsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 32:
+            return new SuggestedGoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+          case 33:
+            return new SortsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+          case 34:
+            return new CategoryRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+          case 35:
+            return singletonImpl.globalInjects.bindsPagingSizePage();
+          case 36:
+            return new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 37:
+            return new SearchRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 38:
+            return GlobalInjects_ProvidesLastLocationAdapterFactory.providesLastLocationAdapter(singletonImpl.globalInjects);
+          case 39:
+            return new ChatServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 40:
+            return new LoadImageCacheFromUrlDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 41:
+            return new LoadImageRemoteFromUrlDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 42:
+            // The DTO mapper is created inline on every call, while the details mapper is built by
+            // the component.
+            return new SurveyRepositoryImpl((SurveysServiceDataSource) singletonImpl.surveysDataSource.get(),
+                new SurveyModelDtoToSurveyModelMapper(), singletonImpl.surveyDetailsModelDtoToSurveyDetailsModelMapper());
+          case 43:
+            return new SurveysServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+          case 44:
+            return PageSizeModule.INSTANCE.providesPageSize();
+          case 45:
+            return PlatformModule_ProvideSmsAdapterFactory.provideSmsAdapter(new GoogleSmsAdapter());
+          case 46:
+            return GlobalInjects_ProvidesBottomNavIdFactory.providesBottomNavId(singletonImpl.globalInjects);
+          case 47:
+            return new LogOutImpl();
+          case 48:
+            return GlobalInjects_ProvideAddHostProviderFactory.provideAddHostProvider(singletonImpl.globalInjects);
+          // Reaching here means an id was handed out that no case handles; the AssertionError
+          // carries that id.
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+    Provider domainGoodsCacheDataSource;
+    Provider requestsEvents;
+    Provider chatEvents;
+    Provider userRemoteDataSource;
+    Provider goodsCacheDataSource;
+    Provider pushHandlerAdapter;
+    Provider googleGlobalAdapter;
+    Provider globalAdapter;
+    Provider extensionAnalytics;
+    Provider getAppMetricaDeviceId;
+    Provider coroutineDispatcher;
+    Provider coroutineScope;
+    Provider requestConfig;
+    Provider deepLinksCreator;
+    Provider dataRemoteDataSource;
+    Provider surveysDataSource;
+    Provider goodsRemoteDataSource;
+    Provider basketRepository;
+    Provider domainGoodsRemoteDataSource;
+    private final ApplicationContextModule appContextModule;
+  }
+
+  /**
+   * Service-scoped component; it holds only the singleton component, and the Service argument is
+   * accepted but not stored.
+   */
+  private static final class ServiceCImpl extends ApplicationEx_HiltComponents.ServiceC {
+    private final ServiceCImpl serviceComponent = this;
+    private final SingletonCImpl singletonComponent;
+
+    ServiceCImpl(SingletonCImpl singletonComponent, Service service) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    private AppFirebaseMessagingService injectAppFirebaseMessagingService2(AppFirebaseMessagingService instance) {
+      // The push handler is taken from the singleton graph, so the messaging service and any other
+      // users share that provider's instance.
+      AppFirebaseMessagingService_MembersInjector.injectPushHandler(instance, (PushHandler) singletonComponent.pushHandler.get());
+      return instance;
+    }
+
+    /**
+     * Public entry point delegates to the private helper, which returns the same instance after
+     * setting its push handler field.
+     */
+    @Override
+    public void injectAppFirebaseMessagingService(AppFirebaseMessagingService instance) {
+      injectAppFirebaseMessagingService2(instance);
     }
   }
+
+  /**
+   * Component for state that survives configuration changes; repositories built by its methods
+   * below are new objects on each call, though their config and dispatcher come from shared
+   * singleton providers.
+   */
+  private static final class ActivityRetainedCImpl extends ApplicationEx_HiltComponents.ActivityRetainedC {
+    Provider activityRetainedLifecycleProvider;
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+    private final SingletonCImpl singletonImpl;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonImpl = singletonImpl;
+      initialize(savedStateHandleHolder);
+    }
+
+    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+      // DoubleCheck makes the lifecycle a lazily created, thread-safe single instance for this
+      // retained component.
+      activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider(singletonImpl, activityRetainedCImpl, 0));
+    }
+
+    AboutRepositoryImpl aboutRepositoryImpl() {
+      return new AboutRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each builder receives this retained component, so activities under it share its lifecycle.
+      return new DaggerApplicationEx_HiltComponents_SingletonC.ActivityCBuilder(singletonImpl, activityRetainedCImpl);
+    }
+
+    FavouriteGasStationsRepositoryImpl favouriteGasStationsRepositoryImpl() {
+      return new FavouriteGasStationsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    FuelTypesRepositoryImpl fuelTypesRepositoryImpl() {
+      return new FuelTypesRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    GasStationsRepositoryImpl gasStationsRepositoryImpl() {
+      return new GasStationsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    quadanix.neftmagistral.data.ProfileRepositoryImpl profileRepositoryImpl() {
+      return new quadanix.neftmagistral.data.ProfileRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(),
+          (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    QrRepositoryImpl qrRepositoryImpl() {
+      // The QR repository reads five sources from the singleton graph; loadImageCacheDataSource
+      // and loadImageRemoteDataSource come from that component and must be set before this is
+      // called.
+      return new QrRepositoryImpl((LoadImageCacheFromUrlDataSource) singletonImpl.loadImageCacheDataSource.get(),
+          (LoadImageRemoteFromUrlDataSource) singletonImpl.loadImageRemoteDataSource.get(), (UserCacheServiceDataSource) singletonImpl.userCacheDataSource.get(),
+          (UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get(), (DataRemoteServiceDataSource) singletonImpl.dataRemoteDataSource.get());
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+    }
+
+    SaveFavoriteFuelRepositoryImpl saveFavoriteFuelRepositoryImpl() {
+      return new SaveFavoriteFuelRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    private static final class ActivityRetainedLifecycleProvider implements Provider {
+      private final SingletonCImpl singletonImpl;
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+      private final int id;
+
+      ActivityRetainedLifecycleProvider(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        // Only id 0 is ever created in initialize, so any other id means a wiring mismatch and
+        // fails loudly.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+      }
+    }
+  }
+
+  /**
+   * Per-view-model component; it keeps the save-state handle and the push token button visibility
+   * passed in at creation for the view models it builds.
+   */
+  private static final class ViewModelCImpl extends ApplicationEx_HiltComponents.ViewModelC {
+    Provider viewModelScopedProvider;
+    Provider deleteAccountViewModelProvider;
+    Provider supportRequestsViewModelProvider;
+    Provider debugViewModelProvider;
+    Provider userProfileWizardViewModelProvider;
+    Provider chatViewModelFactoryProvider;
+    Provider commentsViewModelFactoryProvider;
+    Provider profileViewModelFactoryProvider;
+    Provider requestsViewModelFactoryProvider;
+    Provider surveyViewModelFactoryProvider;
+    private final ViewModelCImpl viewModelCImpl = this;
+    private final SingletonCImpl singletonImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final UpdatePushTokenBtnVisibility updatePushTokenBtnVisibility;
+    private final SavedStateHandle savedStateHandle;
+
+    ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        UpdatePushTokenBtnVisibility updatePushTokenBtnVisibility, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.updatePushTokenBtnVisibility = updatePushTokenBtnVisibility;
+      this.savedStateHandle = savedStateHandle;
+      initialize(updatePushTokenBtnVisibility, savedStateHandle, lifecycle);
+    }
+
+    private void initialize(UpdatePushTokenBtnVisibility visibility, SavedStateHandle handle, ViewModelLifecycle lifecycle) {
+      // Order matters only in that each provider must be assigned before any view model is
+      // requested; DoubleCheck here makes id 1 a single thread-safe instance per component.
+      viewModelScopedProvider = DoubleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      // Plain switching providers (ids 0 to 4) build a new view model on each get.
+      deleteAccountViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      supportRequestsViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      debugViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      userProfileWizardViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      // SingleCheck caches each factory after its first get but, unlike DoubleCheck, does not
+      // lock, so the cached instance may be created more than once under concurrent first calls.
+      chatViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      commentsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      profileViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      requestsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      surveyViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 9));
+    }
+
+    SupportRequestRepositoryImpl supportRequestRepositoryImpl() {
+      return new SupportRequestRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+
+    UpdateAppMetricaProfileUseCase updateAppMetricaProfileUseCase() {
+      return new UpdateAppMetricaProfileUseCase(BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+    }
+
+    UpdateUserProfileUseCase updateUserProfileUseCase() {
+      // Each call builds a fresh use case graph; only loadRequestsSmartUseCase comes from the
+      // singleton component.
+      return new UpdateUserProfileUseCase(singletonImpl.loadRequestsSmartUseCase(), updateAppMetricaProfileUseCase(), saveUpdatedUserUseCase());
+    }
+
+    UserProfileWizardRepositoryImpl userProfileWizardRepositoryImpl() {
+      // Both sources come from singleton providers, so the wizard repository shares them with
+      // other repositories that use the same providers.
+      return new UserProfileWizardRepositoryImpl((UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get(),
+          (SearchRemoteServiceDataSource) singletonImpl.searchRemoteDataSource.get());
+    }
+
+    CommentsRepositoryImpl commentsRepositoryImpl() {
+      return new CommentsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+    }
+    Provider debugModeProvider;
+
+    Provider favouriteFuelViewModelProvider;
+
+    Provider unauthorizedScreenViewModelProvider;
+
+    Provider questDetailsViewModelFactoryProvider;
+
+    Provider questManiaViewModelFactoryProvider;
+
+    Provider supportRequestsViewModelFactoryProvider;
+
+    Provider userProfileWizardViewModelFactoryProvider;
+
+    private final SingletonCImpl singletonCImpl;
+
+    DataStore requestsDataStore() {
+      // No caching happens in this method, so each call asks the module factory again. Whether the
+      // same DataStore comes back is up to providesRequestsDataStore.
+      return PreferencesDataStoreModule_ProvidesRequestsDataStoreFactory.providesRequestsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+    }
+
+    DeleteAccountRepositoryImpl deleteAccountRepository() {
+      // Both data sources come from singleton providers, while the repository wrapper is new on
+      // every call. GetProfileSmartUseCase and DeleteAccountUseCase therefore each hold their own
+      // repository over the same sources.
+      return new DeleteAccountRepositoryImpl((UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get());
+    }
+
+    DeleteAccountUseCase deleteAccountUseCase() {
+      return new DeleteAccountUseCase(deleteAccountRepository());
+    }
+
+    DisableDebugModeUseCase disableDebugModeUseCase() {
+      // The settings binding is resolved through the singleton's BindsModule on every call rather
+      // than stored, so every caller sees whatever bindSettings returns at that moment.
+      return new DisableDebugModeUseCase(singletonCImpl.createDebugRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // Unlike getHiltViewModelMap, this calls get() on each factory provider, so the map holds
+      // factory instances, not providers. Keys are class-name strings that LazyClassKeyMap
+      // resolves lazily, so the ViewModel classes are not loaded just to build the map.
+      // ImmutableMap.of throws on a duplicate key, so each LazyMapKey name must appear only once.
+      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>of(ChatViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, chatViewModelFactoryProvider.get(), QuestDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, questDetailsViewModelFactoryProvider.get(), QuestManiaViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, questManiaViewModelFactoryProvider.get(), SupportRequestsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, supportRequestsViewModelFactoryProvider.get(), UserProfileWizardViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, userProfileWizardViewModelFactoryProvider.get()));
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelMap() {
+      // The values here are the providers themselves, so a ViewModel is only constructed when the
+      // Hilt factory calls get() for the requested class. The same duplicate-key rule from
+      // ImmutableMap.of applies.
+      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>of(DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, debugViewModelProvider, DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, deleteAccountViewModelProvider, FavouriteFuelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, favouriteFuelViewModelProvider, UnauthorizedScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, unauthorizedScreenViewModelProvider));
+    }
+
+    GetAllQuestsUseCase getAllQuestsUseCase() {
+      return new GetAllQuestsUseCase(questManiaRepository());
+    }
+
+    GetNameSuggestionsUseCase getNameSuggestionsUseCase() {
+      return new GetNameSuggestionsUseCase(userProfileWizardRepository());
+    }
+
+    GetProfileSmartUseCase getProfileSmartUseCase() {
+      return new GetProfileSmartUseCase(deleteAccountRepository());
+    }
+
+    GetQuestsUseCase getQuestsUseCase() {
+      return new GetQuestsUseCase(questManiaRepository());
+    }
+
+    InitTypesRepositoryImpl initTypesRepository() {
+      // Config and dispatcher are singleton-provided, and the repository itself is rebuilt every
+      // time LoadRequestsSmartUseCase is requested.
+      return new InitTypesRepositoryImpl((RequestConfig) singletonCImpl.requestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+    }
+
+    LoadAboutSmartUseCase loadAboutSmartUseCase() {
+      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepository());
+    }
+
+    LoadCommentsUseCase loadCommentsUseCase() {
+      return new LoadCommentsUseCase(commentsRepository(), supportRequestRepository());
+    }
+
+    LoadFuelTypesUseCase loadFuelTypesUseCase() {
+      return new LoadFuelTypesUseCase(activityRetainedCImpl.fuelTypesRepository());
+    }
+
+    LoadProfileSmartUseCase loadProfileSmartUseCase() {
+      return new LoadProfileSmartUseCase(activityRetainedCImpl.profileRepository());
+    }
+
+    LoadRequestCategoriesUseCase loadRequestCategoriesUseCase() {
+      return new LoadRequestCategoriesUseCase(supportRequestRepository());
+    }
+
+    LoadRequestsSmartUseCase loadRequestsSmartUseCase() {
+      return new LoadRequestsSmartUseCase(singletonCImpl.preferencesRepository(), initTypesRepository());
+    }
+
+    LoadStationsUseCase loadStationsUseCase() {
+      return new LoadStationsUseCase(activityRetainedCImpl.gasStationsRepository());
+    }
+
+    PatchRequestUseCase patchRequestUseCase() {
+      return new PatchRequestUseCase(supportRequestRepository());
+    }
+
+    /**
+     * This is unscoped, so GetAllQuestsUseCase and GetQuestsUseCase each receive a separate
+     * repository instance, even within one QuestManiaViewModel.
+     */
+    QuestManiaRepositoryImpl questManiaRepository() {
+      return new QuestManiaRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get());
+    }
+
+    SaveFavoriteFuelUseCase saveFavoriteFuelUseCase() {
+      return new SaveFavoriteFuelUseCase(activityRetainedCImpl.saveFavoriteFuelRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    SaveUpdatedUserUseCase saveUpdatedUserUseCase() {
+      return new SaveUpdatedUserUseCase(singletonCImpl.createProfileDataRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    SendLogsUseCase sendLogsUseCase() {
+      return new SendLogsUseCase(singletonCImpl.createLogFileRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.createDebugRepository());
+    }
+
+    StartChatUseCase startChatUseCase() {
+      return new StartChatUseCase(supportRequestRepository());
+    }
+
+    // Creates the binding selected by id.
+    @SuppressWarnings("unchecked")
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * These static accessors let the anonymous factory classes reach the enclosing provider's
+       * fields through SwitchingProvider.this.
+       */
+      static SingletonCImpl getSingletonCImpl(SwitchingProvider<?> provider) {
+        return provider.singletonCImpl;
+      }
+
+      static ViewModelCImpl getViewModelCImpl(SwitchingProvider<?> provider) {
+        return provider.viewModelCImpl;
+      }
+
+      @Override
+      public T get() {
+        // Each id maps to exactly one binding. Ids 0, 2, 3 and 4 build a new ViewModel on every
+        // get(), and id 1 yields the debug-mode Boolean. Ids 5 to 9 return an assisted factory
+        // object instead of a ViewModel. Renumbering a case without updating every
+        // SwitchingProvider created with that id would hand the wrong type to the unchecked (T)
+        // cast, and that only fails later, at the caller's cast.
+        switch (id) {
+          case 0:
+          // The Boolean cast relies on debugModeProvider being the id 1 SwitchingProvider. If that
+          // field were wired to any other id, this cast would fail at runtime.
+          return (T) new DebugViewModel((LogOutProvider) singletonCImpl.logOutProviderProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), viewModelCImpl.sendLogsUseCase(), viewModelCImpl.disableDebugModeUseCase(), singletonCImpl.updatePushTokenUseCase(), (Boolean) viewModelCImpl.debugModeProvider.get(), (GlobalAdapter) singletonCImpl.globalAdapterProvider.get(), (PushHandlerAdapter) singletonCImpl.pushHandlerAdapterProvider.get());
+
+          case 1:
+          // This delegates to the UpdatePushTokenBtnVisibility module instance held by this
+          // ViewModel component, so the value is decided per component and not once per
+          // application.
+          return (T) ViewModelCImpl.getUpdatePushTokenBtnVisibility(viewModelCImpl).bindsHasUpdatePushTokenBtn();
+
+          case 2:
+          // The SavedStateHandle belongs to this ViewModel component. Reusing this provider
+          // outside the ViewModelCImpl that owns it would bind the wrong saved state.
+          return (T) new DeleteAccountViewModel((LogOutProvider) singletonCImpl.logOutProviderProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getProfileSmartUseCase(), viewModelCImpl.deleteAccountUseCase(), (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+
+          case 3:
+          return (T) new FavouriteFuelViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.saveFavoriteFuelUseCase(), viewModelCImpl.loadFuelTypesUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), (LogOutProvider) singletonCImpl.logOutProviderProvider.get());
+
+          case 4:
+          return (T) new UnauthorizedScreenViewModel(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), viewModelCImpl.loadProfileSmartUseCase(), viewModelCImpl.requestsDataStore(), (LogOutProvider) singletonCImpl.logOutProviderProvider.get());
+
+          case 5:
+          return (T) new ChatViewModel.Factory() {
+            @Override
+            public ChatViewModel create(ChatIn in) {
+              // The use cases and the repository are pulled from the enclosing ViewModelCImpl at
+              // create() time, not when the factory is built, so every create() call gets fresh
+              // instances of them. `in` is the only caller-supplied argument; all others come from
+              // the component graph. The argument order must match the ChatViewModel constructor
+              // exactly, because several of its parameters share the Integer, CoroutineScope or
+              // provider types.
+              return new ChatViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadCommentsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestCategoriesUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadStationsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).startChatUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).patchRequestUseCase(), (CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider.get(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).integerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).supportRequestRepository(), (LastLocationProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).lastLocationProviderProvider.get(), (AddHostProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).addHostProviderProvider.get(), (ChatEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).chatEventsProvider.get(), in, (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+            }
+          };
+
+          case 6:
+          return (T) new QuestDetailsViewModel.Factory() {
+            @Override
+            public QuestDetailsViewModel create(QuestDetailsActivityIn in) {
+              return new QuestDetailsViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+            }
+          };
+
+          case 7:
+          return (T) new QuestManiaViewModel.Factory() {
+            @Override
+            public QuestManiaViewModel create(QuestManiaActivityIn in) {
+              return new QuestManiaViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getAllQuestsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), in, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+            }
+          };
+
+          case 8:
+          return (T) new SupportRequestsViewModel.Factory() {
+            @Override
+            public SupportRequestsViewModel create(SupportRequestsIn in) {
+              return new SupportRequestsViewModel((LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get(), in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadAboutSmartUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestsSmartUseCase(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).integerProvider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (RequestsEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).requestsEventsProvider.get());
+            }
+          };
+
+          case 9:
+          return (T) new UserProfileWizardViewModel.Factory() {
+            @Override
+            public UserProfileWizardViewModel create(UserProfileWizardActivityIn in) {
+              return new UserProfileWizardViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).updateUserProfileUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getNameSuggestionsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+            }
+          };
+
+          // Only an id with no case reaches here, which means a SwitchingProvider was built with
+          // an unknown id. AssertionError is thrown instead of returning null so that the mismatch
+          // surfaces at the first lookup.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * This is the per-activity component. It keeps one args module per feature, passed in at
+   * construction, together with the Activity itself. The presenter providers are set in
+   * initializeProviders, which must run after every field assignment above it.
+   */
+  private static final class ActivityCImpl extends ApplicationEx_HiltComponents.ActivityC {
+    Provider transactionFilterPresenterProvider;
+
+    Provider dialogPagerFactoryProvider;
+
+    Provider baseFiltersFactoryProvider;
+
+    Provider bonusesTransactionsPresenterProvider;
+
+    Provider carWashPresenterProvider;
+
+    Provider chooseRefundPresenterProvider;
+
+    Provider couponsPresenterProvider;
+
+    Provider couponInfoPresenterProvider;
+
+    Provider filtersPresenterProvider;
+
+    Provider fuelFilterPresenterProvider;
+
+    Provider fuelingPresenterProvider;
+
+    Provider gamePresenterProvider;
+
+    Provider paymentProcessingPresenterProvider;
+
+    Provider refundPresenterProvider;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityArgsModule carWashActivityArgsModule;
+
+    private final Activity activity;
+
+    private final PresenterArgsModule presenterArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule filtersActivityArgsModule;
+
+    private final FuelingArgs fuelingArgs;
+
+    private final GameArgsModule gameArgsModule;
+
+    private final RefundArgsModule refundArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule surveyActivityArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule transactionFilterActivityArgsModule;
+
+    private final quadanix.neftmagistral.screens.ActivityArgsModule screensActivityArgsModule;
+
+    private final quadanix.neftmagistral.screens.PresenterArgsModule screensPresenterArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule referralActionsActivityArgsModule;
+
+    ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityArgsModule carWashActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule filtersActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule referralActionsActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule surveyActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule transactionFilterActivityArgsModuleParam,
+        quadanix.neftmagistral.screens.ActivityArgsModule screensActivityArgsModuleParam,
+        FuelingArgs fuelingArgsParam, GameArgsModule gameArgsModuleParam,
+        PresenterArgsModule presenterArgsModuleParam,
+        quadanix.neftmagistral.screens.PresenterArgsModule screensPresenterArgsModuleParam,
+        RefundArgsModule refundArgsModuleParam, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.carWashActivityArgsModule = carWashActivityArgsModuleParam;
+      this.activity = activityParam;
+      this.presenterArgsModule = presenterArgsModuleParam;
+      this.filtersActivityArgsModule = filtersActivityArgsModuleParam;
+      this.fuelingArgs = fuelingArgsParam;
+      this.gameArgsModule = gameArgsModuleParam;
+      this.refundArgsModule = refundArgsModuleParam;
+      this.surveyActivityArgsModule = surveyActivityArgsModuleParam;
+      this.transactionFilterActivityArgsModule = transactionFilterActivityArgsModuleParam;
+      this.screensActivityArgsModule = screensActivityArgsModuleParam;
+      this.screensPresenterArgsModule = screensPresenterArgsModuleParam;
+      this.referralActionsActivityArgsModule = referralActionsActivityArgsModuleParam;
+      // This call is placed last so that the providers it creates can rely on the args modules and
+      // the activity already being assigned.
+      initializeProviders(carWashActivityArgsModuleParam, filtersActivityArgsModuleParam, referralActionsActivityArgsModuleParam, surveyActivityArgsModuleParam, transactionFilterActivityArgsModuleParam, screensActivityArgsModuleParam, fuelingArgsParam, gameArgsModuleParam, presenterArgsModuleParam, screensPresenterArgsModuleParam, refundArgsModuleParam, activityParam);
+    }
+
+    private BonusesTransactionsActivity injectBonusesTransactionsActivity2(
+        BonusesTransactionsActivity instance) {
+      // Injecting the provider instead of a presenter defers creation until the activity asks for
+      // it, and each get() on an unscoped provider may give a new presenter.
+      BonusesTransactionsActivity_MembersInjector.injectPresenterProvider(instance, bonusesTransactionsPresenterProvider);
+      return instance;
+    }
+
+    private CarWashActivity injectCarWashActivity2(CarWashActivity instance) {
+      // The BannerHandler injection runs before the CarWash-specific one, which suggests
+      // CarWashActivity inherits the banner handler's members. Dropping this line would leave
+      // deepLinksCreator unset.
+      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      CarWashActivity_MembersInjector.injectPresenterProvider(instance, carWashPresenterProvider);
+      return instance;
+    }
+
+    private ChargeActivity injectChargeActivity2(ChargeActivity instance) {
+      // ChargeActivity receives only the inherited banner-handler member and nothing of its own.
+      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ChatActivity injectChatActivity2(ChatActivity instance) {
+      // The dark-theme flag comes from a singleton provider, so every chat activity shares the
+      // same IsInDarkTheme instance.
+      ChatActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      ChatActivity_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    private ChooseRefundActivity injectChooseRefundActivity2(ChooseRefundActivity instance) {
+      ChooseRefundActivity_MembersInjector.injectPresenterProvider(instance, chooseRefundPresenterProvider);
+      return instance;
+    }
+
+    private ContactsActivity injectContactsActivity2(ContactsActivity instance) {
+      ContactsActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ContentActivity injectContentActivity2(ContentActivity instance) {
+      // Settings and the deep-links creator are both injected here. Keep this order only if
+      // ContentActivity relies on field order, since the shown code does not show any dependency
+      // between the two.
+      ContentActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      ContentActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ContentDialogActivity injectContentDialogActivity2(ContentDialogActivity instance) {
+      ContentDialogActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+        Provider baseFiltersPresenterProvider;
+
+        Provider carWashPresenterProvider2;
+
+        Provider chooseRefundPresenterProvider2;
+
+        Provider couponsPresenterProvider2;
+
+        Provider baseFiltersPresenterProvider2;
+
+        Provider splashPresenterProvider;
+
+        Provider orderPresenterProvider;
+
+        /**
+         * Kept as a separate reference so that child components built from here, such as the view
+         * component, receive this exact activity graph.
+         */
+        private final ActivityCImpl activityComponent = this;
+
+        private final SingletonCImpl singletonComponent;
+
+        private final ActivityRetainedCImpl activityRetainedComponent;
+
+        private final ActivityArgsModule activityArgsModule;
+
+        /**
+         * A new repository is made on each call. The goods data source inside it comes from the
+         * singleton provider and is shared.
+         */
+        ChooseRefundRepositoryImpl chooseRefundRepository() {
+            return new ChooseRefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+        }
+
+        /**
+         * Builds its own bonuses-transactions repository. It does not share one with
+         * getHistorySmartUseCase, even inside the same presenter.
+         */
+        RefreshTransactionUseCase refreshTransactionUseCase() {
+            return new RefreshTransactionUseCase(DaggerApplicationEx_HiltComponents_SingletonC.ActivityCImpl.this.createBonusesTransactionsRepository());
+        }
+
+        CreateRefundRequestUseCase createRefundRequestUseCase() {
+            return new CreateRefundRequestUseCase(DaggerApplicationEx_HiltComponents_SingletonC.ActivityCImpl.this.refundRepository());
+        }
+
+        /**
+         * Reads the refund arguments from the host activity each time it is called. Callers get
+         * whatever the activity holds at that moment.
+         */
+        RefundIn refundPresenterArgs() {
+            return RefundArgsModule_ProvideRefundPresenterArgsFactory.provideRefundPresenterArgs(refundArgsModule, activity);
+        }
+
+        /**
+         * This activity has no injected members, so the method does nothing. Add a delegate here
+         * if it ever declares an injected field.
+         */
+        @Override
+        public void injectAddWidgetActivity(AddWidgetActivity addWidgetActivity) {
+        }
+
+        /**
+         * Each non-empty inject method forwards to a "2" variant that sets the activity's fields.
+         * The public override is the entry point the activity calls.
+         */
+        @Override
+        public void injectAuthActivity(AuthActivity authActivity) {
+            injectAuthActivity2(authActivity);
+        }
+
+        @Override
+        public void injectBaseFiltersActivity(BaseFiltersActivity baseFiltersActivity) {
+            injectBaseFiltersActivity2(baseFiltersActivity);
+        }
+
+        @Override
+        public void injectBindCardActivity(BindCardActivity bindCardActivity) {
+        }
+
+        @Override
+        public void injectBonusesTransactionsActivity(BonusesTransactionsActivity bonusesTransactionsActivity) {
+            injectBonusesTransactionsActivity2(bonusesTransactionsActivity);
+        }
+
+        @Override
+        public void injectCarWashActivity(CarWashActivity carWashActivity) {
+            injectCarWashActivity2(carWashActivity);
+        }
+
+        @Override
+        public void injectChargeActivity(ChargeActivity chargeActivity) {
+            injectChargeActivity2(chargeActivity);
+        }
+
+        @Override
+        public void injectChargeSettingsActivity(ChargeSettingsActivity chargeSettingsActivity) {
+        }
+
+        @Override
+        public void injectChargingProcessingActivity(
+                ChargingProcessingActivity chargingProcessingActivity) {
+        }
+
+        @Override
+        public void injectChatActivity(ChatActivity chatActivity) {
+            injectChatActivity2(chatActivity);
+        }
+
+        @Override
+        public void injectChooseRefundActivity(ChooseRefundActivity chooseRefundActivity) {
+            injectChooseRefundActivity2(chooseRefundActivity);
+        }
+
+        @Override
+        public void injectContactsActivity(ContactsActivity contactsActivity) {
+            injectContactsActivity2(contactsActivity);
+        }
+
+        @Override
+        public void injectContainerActivity(ContainerActivity containerActivity) {
+        }
+
+        @Override
+        public void injectContentActivity(ContentActivity contentActivity) {
+            injectContentActivity2(contentActivity);
+        }
+
+        @Override
+        public void injectContentDialogActivity(ContentDialogActivity contentDialogActivity) {
+            injectContentDialogActivity2(contentDialogActivity);
+        }
+
+        @Override
+        public void injectCouponsActivity(CouponsActivity couponsActivity) {
+            injectCouponsActivity2(couponsActivity);
+        }
+
+        @Override
+        public void injectEmptyQuestActivity(EmptyQuestActivity emptyQuestActivity) {
+            injectEmptyQuestActivity2(emptyQuestActivity);
+        }
+
+        @Override
+        public void injectFavoriteFuelActivity(FavoriteFuelActivity favoriteFuelActivity) {
+            injectFavoriteFuelActivity2(favoriteFuelActivity);
+        }
+
+        @Override
+        public void injectFortuneItemActivity(FortuneItemActivity fortuneItemActivity) {
+        }
+
+        @Override
+        public void injectFuelingActivity(FuelingActivity fuelingActivity) {
+            injectFuelingActivity2(fuelingActivity);
+        }
+
+        @Override
+        public void injectGameActivity(GameActivity gameActivity) {
+            injectGameActivity2(gameActivity);
+        }
+
+        @Override
+        public void injectGasStationsSelectionActivity(
+                GasStationsSelectionActivity gasStationsSelectionActivity) {
+        }
+
+        @Override
+        public void injectGoodHostActivity(GoodHostActivity goodHostActivity) {
+        }
+
+        @Override
+        public void injectGoodImagesActivity(GoodImagesActivity goodImagesActivity) {
+        }
+
+        @Override
+        public void injectInfoActivity(InfoActivity infoActivity) {
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        @Override
+        public void injectOrderActivity(OrderActivity orderActivity) {
+            injectOrderActivity2(orderActivity);
+        }
+
+        @Override
+        public void injectOrderDocumentsActivity(OrderDocumentsActivity orderDocumentsActivity) {
+        }
+
+        @Override
+        public void injectOrderProcessingActivity(OrderProcessingActivity orderProcessingActivity) {
+            injectOrderProcessingActivity2(orderProcessingActivity);
+        }
+
+        @Override
+        public void injectPaymentDetailsActivity(PaymentDetailsActivity paymentDetailsActivity) {
+            injectPaymentDetailsActivity2(paymentDetailsActivity);
+        }
+
+        @Override
+        public void injectPaymentProcessingActivity(
+                PaymentProcessingActivity paymentProcessingActivity) {
+            injectPaymentProcessingActivity2(paymentProcessingActivity);
+        }
+
+        @Override
+        public void injectPickerActivity(PickerActivity pickerActivity) {
+        }
+
+        @Override
+        public void injectQuestDetailsActivity(QuestDetailsActivity questDetailsActivity) {
+            injectQuestDetailsActivity2(questDetailsActivity);
+        }
+
+        @Override
+        public void injectQuestManiaActivity(QuestManiaActivity questManiaActivity) {
+            injectQuestManiaActivity2(questManiaActivity);
+        }
+
+        @Override
+        public void injectReferralActionsActivity(
+                ReferralActionsActivity referralActionsActivity) {
+            injectReferralActionsActivity2(referralActionsActivity);
+        }
+
+        @Override
+        public void injectRefundActivity(RefundActivity refundActivity) {
+            injectRefundActivity2(refundActivity);
+        }
+
+        @Override
+        public void injectRegistrationOrderActivity(
+                RegistrationOrderActivity registrationOrderActivity) {
+        }
+
+        @Override
+        public void injectReplenishBalanceActivity(ReplenishBalanceActivity replenishBalanceActivity) {
+        }
+
+        @Override
+        public void injectReplenishProcessingActivity(
+                ReplenishProcessingActivity replenishProcessingActivity) {
+        }
+
+        @Override
+        public void injectRouletteActivity(RouletteActivity rouletteActivity) {
+        }
+
+        @Override
+        public void injectScanQrActivity(ScanQrActivity scanQrActivity) {
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            injectSplashActivity2(splashActivity);
+        }
+
+        @Override
+        public void injectSuccessRequestActivity(
+                SuccessRequestActivity successRequestActivity) {
+        }
+
+        @Override
+        public void injectSupportRequestsActivity(
+                SupportRequestsActivity supportRequestsActivity) {
+            injectSupportRequestsActivity2(supportRequestsActivity);
+        }
+
+        @Override
+        public void injectSurveyRewardActivity(SurveyRewardActivity surveyRewardActivity) {
+            injectSurveyRewardActivity2(surveyRewardActivity);
+        }
+
+        @Override
+        public void injectTransactionFilterActivity(
+                TransactionFilterActivity transactionFilterActivity) {
+            injectTransactionFilterActivity2(transactionFilterActivity);
+        }
+
+        @Override
+        public void injectUserProfileWizardActivity(
+                UserProfileWizardActivity userProfileWizardActivity) {
+            injectUserProfileWizardActivity2(userProfileWizardActivity);
+        }
+
+        /**
+         * Both dependencies are cast from raw singleton providers. If a binding changes type, the
+         * failure shows up here as a ClassCastException when get() runs, not earlier.
+         */
+        FindCouponUseCase findCouponUseCase() {
+            return new FindCouponUseCase((quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource) singletonComponent.domainUserRemoteServiceDataSourceProvider.get(), (BasketRepository) singletonComponent.basketRepositoryProvider.get());
+        }
+
+        RefundRepositoryImpl refundRepository() {
+            return new RefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+        }
+
+        FuelingIn fuelingArgs() {
+            return FuelingArgs_ProvidesFuelingArgsFactory.providesFuelingArgs(fuelingArgs, activity);
+        }
+
+        /**
+         * Built from the application context rather than the activity, so the adapter does not
+         * hold a reference to this activity. The scope, location provider and settings are shared
+         * singletons.
+         */
+        RouteCoreAdapter routeCoreAdapter() {
+            return ShowRouteModule_ProvidesShowRouteFactory.providesShowRoute(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getAppContextModule(singletonComponent)), (CoroutineScope) singletonComponent.coroutineScope.get(), (LastLocationProvider) singletonComponent.lastLocationProvider.get(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+        }
+
+        /**
+         * Both data sources are singletons. Only the repository object is new per call.
+         */
+        FuelingRepositoryImpl fuelingRepository() {
+            return new FuelingRepositoryImpl((DataRemoteServiceDataSource) singletonComponent.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonComponent.dataCacheServiceDataSourceProvider.get());
+        }
+
+        SurveyRewardIn surveyRewardArgs() {
+            return ActivityArgsModule_GetSurveyRewardArgsFactory.getSurveyRewardArgs(surveyActivityArgsModule, activity);
+        }
+
+        GameActivityIn gameArgs() {
+            return GameArgsModule_ProvidesGameArgsModuleFactory.providesGameArgsModule(gameArgsModule, activity);
+        }
+
+        TransactionFilterPresenterArgs transactionFilterPresenterArgs() {
+            return ActivityArgsModule_BindMapPresenterArgsFactory.bindMapPresenterArgs(transactionFilterActivityArgsModule, activity);
+        }
+
+        GameRepositoryImpl gameRepository() {
+            return new GameRepositoryImpl((DataRemoteServiceDataSource) singletonComponent.dataRemoteDataSource.get());
+        }
+
+        /**
+         * Builds a new cache source and a new remote source each time. Any state kept inside them
+         * is not shared between two repositories made this way.
+         */
+        TransactionsRepositoryImpl transactionsRepository() {
+            return new TransactionsRepositoryImpl(DaggerApplicationEx_HiltComponents_SingletonC.ActivityCImpl.this.userCacheServiceDataSource(), DaggerApplicationEx_HiltComponents_SingletonC.ActivityCImpl.this.userRemoteServiceDataSource());
+        }
+
+        /**
+         * Both car wash use cases call createCarWashRepository on their own, so one car wash
+         * screen ends up with two separate repositories.
+         */
+        GetCarWashTypesUseCase getCarWashTypesUseCase() {
+            return new GetCarWashTypesUseCase(createCarWashRepository());
+        }
+
+        TransformApplinksToNavigationUseCase transformApplinksToNavigationUseCase() {
+            // The settings come from the singleton BindsModule. Every navigation use case here
+            // therefore reads the same settings object.
+            return new TransformApplinksToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+        }
+
+        GetCouponsUseCase getCouponsUseCase() {
+            return new GetCouponsUseCase(createCarWashRepository());
+        }
+
+        TransformDeeplinkToNavigationUseCase transformDeeplinkToNavigationUseCase() {
+            // The argument order matters: the neftm-scheme transformer is passed first and the
+            // applinks transformer second, matching the constructor's parameters.
+            return new TransformDeeplinkToNavigationUseCase(transformNeftmSchemeToNavigationUseCase(), transformApplinksToNavigationUseCase());
+        }
+
+        GetFullTankSmartUseCase getFullTankSmartUseCase() {
+            return new GetFullTankSmartUseCase(fuelingRepository());
+        }
+
+        TransformNeftmSchemeToNavigationUseCase transformNeftmSchemeToNavigationUseCase() {
+            return new TransformNeftmSchemeToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+        }
+
+        GetGameUseCase getGameUseCase() {
+            return new GetGameUseCase(gameRepository());
+        }
+
+        /**
+         * A new instance per call. Only the coroutine dispatcher is shared from the singleton
+         * graph.
+         */
+        UserCacheServiceDataSourceImpl userCacheServiceDataSource() {
+            return new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonComponent.coroutineDispatcher.get());
+        }
+
+        GetHistorySmartUseCase getHistorySmartUseCase() {
+            return new GetHistorySmartUseCase(createBonusesTransactionsRepository());
+        }
+
+        quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl userRemoteServiceDataSource() {
+            return new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonComponent.coroutineDispatcher.get());
+        }
+
+        GetImageUrlUseCase getImageUrlUseCase() {
+            // The dark-theme flag is a shared singleton. The AddHostUseCase is created fresh each
+            // time and has no dependencies of its own.
+            return new GetImageUrlUseCase((IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), new AddHostUseCase());
+        }
+
+        GetOrderUseCase getOrderUseCase() {
+            return new GetOrderUseCase(chooseRefundRepository());
+        }
+
+        GoodRepositoryImpl goodRepository() {
+            return new GoodRepositoryImpl((UserRemoteServiceDataSource) singletonComponent.userRemoteDataSource.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonComponent.goodsCacheServiceDataSourceProvider.get(), (GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+        }
+
+        /**
+         * The view component gets the singleton, retained and activity graphs, so views can reach
+         * the same activity-level bindings as this activity.
+         */
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+        }
+
+        /**
+         * Combines the two car wash use cases. Each one holds its own repository (see
+         * getCarWashTypesUseCase).
+         */
+        InitCarWashScreenUseCase initCarWashScreenUseCase() {
+            return new InitCarWashScreenUseCase(getCarWashTypesUseCase(), getCouponsUseCase());
+        }
+
+        // Creates the activity-scoped presenter selected by id.
+        private static final class SwitchingProvider implements Provider {
+            private final SingletonCImpl singletonImpl;
+
+            private final ActivityRetainedCImpl activityRetainedImpl;
+
+            private final ActivityCImpl activityImpl;
+
+            /**
+             * Valid values are 0 through 13. Any other value reaches the default branch and throws
+             * an AssertionError.
+             */
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonImpl,
+                    ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl,
+                    int id) {
+                this.singletonImpl = singletonImpl;
+                this.activityRetainedImpl = activityRetainedImpl;
+                this.activityImpl = activityImpl;
+                this.id = id;
+            }
+
+            /**
+             * get() builds a new presenter and new per-call use cases every time it runs. Nothing
+             * is cached in this method, so a single instance only comes from whatever wraps this
+             * provider.
+             */
+            @Override
+            public Object get() {
+                switch (id) {
+                    // The three use cases are built separately. The history and refresh use cases
+                    // do not share a repository.
+                    case 0:
+                    // quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsPresenter
+
+                    return new BonusesTransactionsPresenter(activityImpl.getHistorySmartUseCase(), activityImpl.refreshTransactionUseCase(), activityImpl.createLoadNextTransactionUseCase());
+
+                    // Settings are taken from the singleton BindsModule. The screen arguments come
+                    // from the host activity.
+                    case 1:
+                    // quadanix.neftmagistral.a2.features.carwash.presentations.CarWashPresenter
+
+                    return new CarWashPresenter(activityImpl.carWashPresenterArgs(), activityImpl.initCarWashScreenUseCase(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonImpl)));
+
+                    case 2:
+                    // quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundPresenter
+
+                    return new ChooseRefundPresenter(activityImpl.chooseRefundPresenterArgs(), activityImpl.getOrderUseCase());
+
+                    case 3:
+                    // quadanix.neftmagistral.a2.features.coupons.CouponsPresenter
+
+                    return new CouponsPresenter(activityImpl.createLoadCouponsUseCase(), activityImpl.findCouponUseCase());
+
+                    case 4:
+                    // quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersPresenter
+
+                    return new BaseFiltersPresenter(activityImpl.createLoadSmartBaseFiltersScreenUseCase(), activityImpl.baseFiltersPresenterArgs());
+
+                    case 5:
+                    // quadanix.neftmagistral.a2.features.fueling.presentations.FuelingPresenter
+
+                    return new FuelingPresenter(activityImpl.fuelingArgs(), activityImpl.getFullTankSmartUseCase());
+
+                    case 6:
+                    // quadanix.neftmagistral.a2.features.game.presentation.GamePresenter
+
+                    return new GamePresenter(activityImpl.gameArgs(), activityImpl.getGameUseCase());
+
+                    case 7:
+                    // quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter
+
+                    return new RefundPresenter(activityImpl.refundPresenterArgs(), activityImpl.createRefundRequestUseCase());
+
+                    case 8:
+                    // quadanix.neftmagistral.presenters.SurveyRewardPresenter
+
+                    return new SurveyRewardPresenter(activityImpl.surveyRewardArgs(), activityImpl.getImageUrlUseCase());
+
+                    case 9:
+                    // quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterPresenter
+
+                    return new TransactionFilterPresenter(activityImpl.transactionFilterPresenterArgs());
+
+                    // Needs only the activity arguments and the shared settings. No use cases are
+                    // created for this presenter.
+                    case 10:
+                    // quadanix.neftmagistral.presenters.OrderPresenter
+
+                    return new OrderPresenter(activityImpl.orderPresenterArgs(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonImpl)));
+
+                    case 11:
+                    // quadanix.neftmagistral.presenters.PaymentProcessingPresenter
+
+                    return new PaymentProcessingPresenter(activityImpl.paymentProcessingPresenterArgs());
+
+                    case 12:
+                    // quadanix.neftmagistral.presenters.ReferralActionsPresenter
+
+                    return new ReferralActionsPresenter(activityImpl.referralActionsPresenterArgs());
+
+                    // Uses singleton dependencies only, so this presenter does not depend on the
+                    // activity's arguments.
+                    case 13:
+                    // quadanix.neftmagistral.presenters.SplashPresenter
+
+                    return new SplashPresenter((InstallReferrerAdapter) singletonImpl.installReferrerAdapterProvider.get(), (CoroutineScope) singletonImpl.coroutineScope.get(), (PushHandler) singletonImpl.pushHandlerProvider.get());
+
+                    // Reached only when an id has no matching case. The id is passed in the error
+                    // so the unknown value can be seen.
+                    default:
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Per-view component. It keeps references to the parent graphs so that view bindings can use
+     * singleton, retained and activity objects.
+     */
+    private static final class ViewCImpl extends ApplicationEx_HiltComponents.ViewC {
+        private final ViewCImpl self = this;
+
+        private final SingletonCImpl singletonImpl;
+
+        private final ActivityRetainedCImpl activityRetainedImpl;
+
+        private final ActivityCImpl activityImpl;
+
+        ViewCImpl(SingletonCImpl singletonImpl,
+                ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl,
+                View viewParam) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedImpl = activityRetainedImpl;
+            this.activityImpl = activityImpl;
+        }
+    }
+  /**
+   * Fragment-scoped component: holds the per-fragment argument modules and the presenter
+   * providers, and fills in the members of each fragment or dialog type it serves.
+   */
+  private static final class FragmentCImpl extends ApplicationEx_HiltComponents.FragmentC {
+    /**
+     * The provider fields are raw and not final because the two init methods set them after the
+     * constructor has stored its modules. Anything that reads one of them before those methods
+     * have run would see null.
+     */
+    Provider servicePresenterProvider;
+
+    Provider selectGasStationPresenterProvider;
+
+    Provider presentPresenterProvider;
+
+    Provider supportRequestPresenterProvider;
+
+    Provider notificationPresenterProvider;
+
+    Provider goodsSearchArgsProvider;
+
+    Provider goodSearchUseCaseProvider;
+
+    Provider lastLocationProvider;
+
+    Provider accountPresenterProvider;
+
+    Provider bonusPresenterProvider;
+
+    Provider newsPresenterProvider;
+
+    Provider settingsPresenterProvider;
+
+    Provider fragmentProvider;
+
+    Provider addYandexPresenterProvider;
+
+    Provider advertisementPresenterProvider;
+
+    Provider archivePromocodesPresenterProvider;
+
+    Provider basketPresenterProvider;
+
+    Provider carPresenterProvider;
+
+    Provider makeCarSelectionPresenterProvider;
+
+    Provider modelCarSelectionPresenterProvider;
+
+    Provider catalogPresenterProvider;
+
+    Provider chooseCarWashPresenterProvider;
+
+    Provider chooseGantryPresenterProvider;
+
+    Provider choosePaymentPresenterProvider;
+
+    Provider choosePostPresenterProvider;
+
+    Provider feedbackPresenterProvider;
+
+    Provider friendsPresenterProvider;
+
+    Provider fullTankPresenterProvider;
+
+    Provider gasStationPresenterProvider;
+
+    Provider giftsPresenterProvider;
+
+    Provider giftsRepositoryProvider;
+
+    Provider goodCouponInProvider;
+
+    Provider goodsPresenterProvider;
+
+    Provider infoConfigProvider;
+
+    Provider mapPresenterProvider;
+
+    Provider messagesPresenterProvider;
+
+    Provider morePresenterProvider;
+
+    Provider notificationsSettingsPresenterProvider;
+
+    Provider ordersPresenterProvider;
+
+    Provider personalAreaPresenterProvider;
+
+    Provider productPresenterProvider;
+
+    Provider profilePresenterProvider;
+
+    Provider profileEditingPresenterProvider;
+
+    Provider promoPresenterProvider;
+
+    Provider promosPresenterProvider;
+
+    Provider qrPresenterProvider;
+
+    Provider updateQrPresenterProvider;
+
+    Provider rulesInfoPresenterProvider;
+
+    /**
+     * Self-reference kept so provider code can be handed this component the same way it is handed
+     * the parent components.
+     */
+    private final FragmentCImpl fragmentComponentImpl = this;
+
+    /**
+     * Parent components are shared, not owned. Bindings resolved through them (settings, deep
+     * links, dark theme, SMS adapter) are the parent's instances, not per-fragment ones.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityComponentImpl;
+
+    /**
+     * The fragment this component serves. It is passed to the provider init methods together with
+     * the argument modules.
+     */
+    private final Fragment fragment;
+
+    /**
+     * Each feature has its own class named FragmentArgsModule in its own package. Only this one is
+     * imported, so the others are written with full package names. Keep field, parameter and type
+     * paired by package when editing.
+     */
+    private final FragmentArgsModule advertisementArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule archivePromocodesArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule basketArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule carArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectionArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule catalogArgsModule;
+
+    private final FragmentModule chooseCarWashFragmentModule;
+
+    private final quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule chooseGantryFragmentModule;
+
+    private final quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule choosePaymentArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule choosePostArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule feedbackArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule friendsArgsModule;
+
+    private final DialogArgs dialogArgs;
+
+    private final quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule gasStationArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule goodArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule goodCouponArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule goodsArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule infoConfigArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule mapArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule moreArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule notificationsSettingsArgsModule;
+
+    private final NotificationModule notificationModule;
+
+    private final quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule ordersArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule personalAreaArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule productArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule profileArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule profileEditingArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule promoArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule promosArgsModule;
+
+    private final RulesInfoArgsModule rulesInfoArgsModule;
+
+    private final quadanix.neftmagistral.a2.features.service.di.FragmentModule serviceFragmentModule;
+
+    private final QrDiModule qrDiModule;
+
+    private final GoodSearchPresenterArgs goodSearchPresenterArgs;
+
+    private final quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule messagesArgsModule;
+
+    private final PresentDiModule presentDiModule;
+
+    private final ProvideSupportRequest provideSupportRequest;
+
+    private final quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule selectGasStationArgsModule;
+
+    /**
+     * The parameter order here is not the field order. Callers must match this signature exactly,
+     * and since many parameters share the simple name FragmentArgsModule, a swap between two of
+     * them can compile only if their packages agree.
+     */
+    FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityComponentImpl,
+        DialogArgs dialogArgsParam, FragmentArgsModule advertisementArgsModuleParam,
+        quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule archivePromocodesArgsModuleParam,
+        quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule basketArgsModuleParam,
+        quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule carArgsModuleParam,
+        quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectionArgsModuleParam,
+        quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule catalogArgsModuleParam,
+        quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule choosePaymentArgsModuleParam,
+        quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule choosePostArgsModuleParam,
+        quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule feedbackArgsModuleParam,
+        quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule friendsArgsModuleParam,
+        quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule gasStationArgsModuleParam,
+        quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule goodArgsModuleParam,
+        quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule goodCouponArgsModuleParam,
+        quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule goodsArgsModuleParam,
+        quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule infoConfigArgsModuleParam,
+        quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule mapArgsModuleParam,
+        quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule messagesArgsModuleParam,
+        quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule moreArgsModuleParam,
+        quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule notificationsSettingsArgsModuleParam,
+        quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule ordersArgsModuleParam,
+        quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule personalAreaArgsModuleParam,
+        quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule productArgsModuleParam,
+        quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule profileArgsModuleParam,
+        quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule profileEditingArgsModuleParam,
+        quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule promoArgsModuleParam,
+        quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule promosArgsModuleParam,
+        quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule selectGasStationArgsModuleParam,
+        FragmentModule chooseCarWashFragmentModuleParam,
+        quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule chooseGantryFragmentModuleParam,
+        quadanix.neftmagistral.a2.features.service.di.FragmentModule serviceFragmentModuleParam,
+        GoodSearchPresenterArgs goodSearchPresenterArgsParam,
+        NotificationModule notificationModuleParam, PresentDiModule presentDiModuleParam,
+        ProvideSupportRequest provideSupportRequestParam, QrDiModule qrDiModuleParam,
+        RulesInfoArgsModule rulesInfoArgsModuleParam, Fragment fragmentParam) {
+      // Every module field is assigned before the provider init methods run, so anything they
+      // reach through this component already sees its final value.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.fragment = fragmentParam;
+      this.advertisementArgsModule = advertisementArgsModuleParam;
+      this.archivePromocodesArgsModule = archivePromocodesArgsModuleParam;
+      this.basketArgsModule = basketArgsModuleParam;
+      this.carArgsModule = carArgsModuleParam;
+      this.carSelectionArgsModule = carSelectionArgsModuleParam;
+      this.catalogArgsModule = catalogArgsModuleParam;
+      this.chooseCarWashFragmentModule = chooseCarWashFragmentModuleParam;
+      this.chooseGantryFragmentModule = chooseGantryFragmentModuleParam;
+      this.choosePaymentArgsModule = choosePaymentArgsModuleParam;
+      this.choosePostArgsModule = choosePostArgsModuleParam;
+      this.feedbackArgsModule = feedbackArgsModuleParam;
+      this.friendsArgsModule = friendsArgsModuleParam;
+      this.dialogArgs = dialogArgsParam;
+      this.gasStationArgsModule = gasStationArgsModuleParam;
+      this.goodArgsModule = goodArgsModuleParam;
+      this.goodCouponArgsModule = goodCouponArgsModuleParam;
+      this.goodsArgsModule = goodsArgsModuleParam;
+      this.infoConfigArgsModule = infoConfigArgsModuleParam;
+      this.mapArgsModule = mapArgsModuleParam;
+      this.moreArgsModule = moreArgsModuleParam;
+      this.notificationsSettingsArgsModule = notificationsSettingsArgsModuleParam;
+      this.notificationModule = notificationModuleParam;
+      this.ordersArgsModule = ordersArgsModuleParam;
+      this.personalAreaArgsModule = personalAreaArgsModuleParam;
+      this.productArgsModule = productArgsModuleParam;
+      this.profileArgsModule = profileArgsModuleParam;
+      this.profileEditingArgsModule = profileEditingArgsModuleParam;
+      this.promoArgsModule = promoArgsModuleParam;
+      this.promosArgsModule = promosArgsModuleParam;
+      this.rulesInfoArgsModule = rulesInfoArgsModuleParam;
+      this.serviceFragmentModule = serviceFragmentModuleParam;
+      this.qrDiModule = qrDiModuleParam;
+      this.goodSearchPresenterArgs = goodSearchPresenterArgsParam;
+      this.messagesArgsModule = messagesArgsModuleParam;
+      this.presentDiModule = presentDiModuleParam;
+      this.provideSupportRequest = provideSupportRequestParam;
+      this.selectGasStationArgsModule = selectGasStationArgsModuleParam;
+      // The provider fields are set up in two batches.
+      initializeProviders(dialogArgsParam, advertisementArgsModuleParam,
+          archivePromocodesArgsModuleParam, basketArgsModuleParam, carArgsModuleParam,
+          carSelectionArgsModuleParam, catalogArgsModuleParam, choosePaymentArgsModuleParam,
+          choosePostArgsModuleParam, feedbackArgsModuleParam, friendsArgsModuleParam, gasStationArgsModuleParam, goodArgsModuleParam, goodCouponArgsModuleParam, goodsArgsModuleParam, infoConfigArgsModuleParam, mapArgsModuleParam, messagesArgsModuleParam, moreArgsModuleParam, notificationsSettingsArgsModuleParam, ordersArgsModuleParam, personalAreaArgsModuleParam, productArgsModuleParam, profileArgsModuleParam, profileEditingArgsModuleParam, promoArgsModuleParam, promosArgsModuleParam, selectGasStationArgsModuleParam, chooseCarWashFragmentModuleParam, chooseGantryFragmentModuleParam, serviceFragmentModuleParam, goodSearchPresenterArgsParam, notificationModuleParam, presentDiModuleParam, provideSupportRequestParam, qrDiModuleParam, rulesInfoArgsModuleParam, fragmentParam);
+      // Runs after the first batch, keeping the same argument list. Moving a provider between the
+      // two methods keeps it working only if it is still set before anything that reads it.
+      initializeProviders2(dialogArgsParam, advertisementArgsModuleParam, archivePromocodesArgsModuleParam, basketArgsModuleParam, carArgsModuleParam, carSelectionArgsModuleParam, catalogArgsModuleParam, choosePaymentArgsModuleParam, choosePostArgsModuleParam, feedbackArgsModuleParam, friendsArgsModuleParam, gasStationArgsModuleParam, goodArgsModuleParam, goodCouponArgsModuleParam, goodsArgsModuleParam, infoConfigArgsModuleParam, mapArgsModuleParam, messagesArgsModuleParam, moreArgsModuleParam, notificationsSettingsArgsModuleParam, ordersArgsModuleParam, personalAreaArgsModuleParam, productArgsModuleParam, profileArgsModuleParam, profileEditingArgsModuleParam, promoArgsModuleParam, promosArgsModuleParam, selectGasStationArgsModuleParam, chooseCarWashFragmentModuleParam, chooseGantryFragmentModuleParam, serviceFragmentModuleParam, goodSearchPresenterArgsParam, notificationModuleParam, presentDiModuleParam, provideSupportRequestParam, qrDiModuleParam, rulesInfoArgsModuleParam, fragmentParam);
+    }
+
+    /**
+     * Hands the fragment the provider itself, not a presenter. The fragment decides when to call
+     * get(), so no presenter is built during injection.
+     */
+    private AddYandexFragment injectAddYandexFragment2(AddYandexFragment instance) {
+      AddYandexFragment_MembersInjector.injectPresenterProvider(instance, addYandexPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Settings are taken from the singleton component's binds module each time this runs, not from
+     * a field on this component.
+     */
+    private UpdateQrDialog injectUpdateQrDialog2(UpdateQrDialog instance) {
+      UpdateQrDialog_MembersInjector.injectPresenterProvider(instance, updateQrPresenterProvider);
+      UpdateQrDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * The deep-links creator is resolved once, at injection time, and the resulting object is
+     * stored. The cast is needed because the provider is raw and returns Object. A binding of
+     * another type would fail here with ClassCastException, not at compile time.
+     */
+    private AdvertisementDialog injectAdvertisementDialog2(AdvertisementDialog instance) {
+      AdvertisementDialog_MembersInjector.injectPresenterProvider(instance, advertisementPresenterProvider);
+      AdvertisementDialog_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ArchivePromocodesFragment injectArchivePromocodesFragment2(
+        ArchivePromocodesFragment instance) {
+      ArchivePromocodesFragment_MembersInjector.injectPresenterProvider(instance, archivePromocodesPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * This dialog receives only settings and no presenter provider.
+     */
+    private BannerDialog injectBannerDialog2(BannerDialog instance) {
+      BannerDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * Injection order follows the calls below: presenter provider first, then the deep-links
+     * creator. Neither call depends on the other.
+     */
+    private BasketFragment injectBasketFragment2(BasketFragment instance) {
+      BasketFragment_MembersInjector.injectPresenterProvider(instance, basketPresenterProvider);
+      BasketFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private CarFragment injectCarFragment2(CarFragment instance) {
+      CarFragment_MembersInjector.injectPresenterProvider(instance, carPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Same pattern as the basket fragment: a lazy presenter provider plus a deep-links creator
+     * resolved now.
+     */
+    private CatalogFragment injectCatalogFragment2(CatalogFragment instance) {
+      CatalogFragment_MembersInjector.injectPresenterProvider(instance, catalogPresenterProvider);
+      CatalogFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ChooseCarWashFragment injectChooseCarWashFragment2(ChooseCarWashFragment instance) {
+      ChooseCarWashFragment_MembersInjector.injectPresenterProvider(instance, chooseCarWashPresenterProvider);
+      return instance;
+    }
+
+    private ChooseGantryProgramFragment injectChooseGantryProgramFragment2(
+        ChooseGantryProgramFragment instance) {
+      ChooseGantryProgramFragment_MembersInjector.injectPresenterProvider(instance, chooseGantryPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Only the provider is stored, so the dialog's presenter is created whenever the dialog calls
+     * get(), not when the dialog is attached.
+     */
+    private ChoosePaymentDialog injectChoosePaymentDialog2(ChoosePaymentDialog instance) {
+      ChoosePaymentDialog_MembersInjector.injectPresenterProvider(instance, choosePaymentPresenterProvider);
+      return instance;
+    }
+
+    private ChoosePostFragment injectChoosePostFragment2(ChoosePostFragment instance) {
+      ChoosePostFragment_MembersInjector.injectPresenterProvider(instance, choosePostPresenterProvider);
+      return instance;
+    }
+
+    private FeedbackFragment injectFeedbackFragment2(FeedbackFragment instance) {
+      FeedbackFragment_MembersInjector.injectPresenterProvider(instance, feedbackPresenterProvider);
+      return instance;
+    }
+
+    private FriendsFragment injectFriendsFragment2(FriendsFragment instance) {
+      FriendsFragment_MembersInjector.injectPresenterProvider(instance, friendsPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Settings only. Each call asks the binds module factory again, so the dialog holds whatever
+     * that factory returns at injection.
+     */
+    private FuelingPaymentProcessingDialog injectFuelingPaymentProcessingDialog2(
+        FuelingPaymentProcessingDialog instance) {
+      FuelingPaymentProcessingDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * Settings only, obtained the same way as for the other dialogs in this component.
+     */
+    private FullScreenUserQrDialog injectFullScreenUserQrDialog2(FullScreenUserQrDialog instance) {
+      FullScreenUserQrDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    private FullTankDialog injectFullTankDialog2(FullTankDialog instance) {
+      FullTankDialog_MembersInjector.injectPresenterProvider(instance, fullTankPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * The gas station screen gets a lazy presenter provider and an eagerly resolved deep-links
+     * creator.
+     */
+    private GasStationFragment injectGasStationFragment2(GasStationFragment instance) {
+      GasStationFragment_MembersInjector.injectPresenterProvider(instance, gasStationPresenterProvider);
+      GasStationFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private GiftsFragment injectGiftsFragment2(GiftsFragment instance) {
+      GiftsFragment_MembersInjector.injectPresenterProvider(instance, giftsPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * The presenter provider here is goodCouponInProvider. The dark-theme value is pulled from the
+     * singleton component once, at injection, so it does not follow later theme changes unless the
+     * dialog is injected again.
+     */
+    private GoodCouponDialog injectGoodCouponDialog2(GoodCouponDialog instance) {
+      GoodCouponDialog_MembersInjector.injectPresenterProvider(instance, goodCouponInProvider);
+      GoodCouponDialog_MembersInjector.injectIsDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      return instance;
+    }
+
+    /**
+     * The provider passed as the presenter provider is giftsRepositoryProvider. Whatever it yields
+     * is what the fragment receives from get().
+     */
+    private GoodFragment injectGoodFragment2(GoodFragment instance) {
+      GoodFragment_MembersInjector.injectPresenterProvider(instance, giftsRepositoryProvider);
+      GoodFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private GoodsFragment injectGoodsFragment2(GoodsFragment instance) {
+      GoodsFragment_MembersInjector.injectPresenterProvider(instance, goodsPresenterProvider);
+      GoodsFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives goodSearchUseCaseProvider as its presenter provider, plus deep links and settings.
+     * Settings go through injectSetSettings, not injectSettings.
+     */
+    private GoodsSearchFragment injectGoodsSearchFragment2(GoodsSearchFragment instance) {
+      GoodsSearchFragment_MembersInjector.injectPresenterProvider(instance, goodSearchUseCaseProvider);
+      GoodsSearchFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      GoodsSearchFragment_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    private HtmlDialog injectHtmlDialog2(HtmlDialog instance) {
+      HtmlDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * Uses injectProvider, not injectPresenterProvider, with infoConfigProvider as the value.
+     */
+    private InfoConfigDialog injectInfoConfigDialog2(InfoConfigDialog instance) {
+      InfoConfigDialog_MembersInjector.injectProvider(instance, infoConfigProvider);
+      return instance;
+    }
+
+    /**
+     * The provider passed as the presenter provider is lastLocationProvider.
+     */
+    private JobApplicationFragment injectJobApplicationFragment2(JobApplicationFragment instance) {
+      JobApplicationFragment_MembersInjector.injectPresenterProvider(instance, lastLocationProvider);
+      return instance;
+    }
+
+    /**
+     * No presenter provider. All three members come from the singleton component and are resolved
+     * immediately: the SMS adapter and deep-links creator through get(), and settings through the
+     * binds module factory.
+     */
+    private LoginFragment injectLoginFragment2(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectSmsAdapter(instance, (SmsAdapter) singletonCImpl.smsAdapterProvider.get());
+      LoginFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      LoginFragment_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * Only the make-selection fragment is injected here. modelCarSelectionPresenterProvider is a
+     * field of this component but is not used by this method.
+     */
+    private MakeCarSelectionFragment injectMakeCarSelectionFragment2(
+        MakeCarSelectionFragment instance) {
+      MakeCarSelectionFragment_MembersInjector.injectPresenterProvider(instance, makeCarSelectionPresenterProvider);
+      return instance;
+    }
+    /**
+     * Provider fields are raw and non-final, so they stay null until something assigns them. A
+     * field must be set before the inject method that reads it runs, or the fragment receives a
+     * null provider.
+     */
+    Provider serviceFragmentPresenterProvider;
+
+    Provider qrDialogPresenterProvider;
+
+    Provider showUserQrDialogPresenterProvider;
+
+    Provider messagesFragmentPresenterProvider;
+
+    Provider presentFragmentPresenterProvider;
+
+    Provider stationsListFragmentPresenterProvider;
+
+    Provider stationsMapFragmentPresenterProvider;
+
+    Provider activatePromocodePresenterProvider;
+
+    Provider addCardPresenterProvider;
+
+    Provider bannerPresenterProvider;
+
+    Provider chooseGantryProgramPresenterProvider;
+
+    Provider modelsCarSelectionFragmentPresenterProvider;
+
+    Provider infoConfigPresenterProvider;
+
+    Provider myCardsPresenterProvider;
+
+    Provider myCarsPresenterProvider;
+
+    Provider searchStationsDialogPresenterProvider;
+
+    Provider mapFragmentPresenterProvider;
+
+    Provider moreFragmentPresenterProvider;
+
+    Provider myCarsFragmentPresenterProvider;
+
+    Provider notificationsSettingsFragmentPresenterProvider;
+
+    Provider ordersFragmentPresenterProvider;
+
+    Provider personalAreaFragmentPresenterProvider;
+
+    Provider productFragmentPresenterProvider;
+
+    Provider profileFragmentPresenterProvider;
+
+    Provider profileEditingFragmentPresenterProvider;
+
+    Provider promoFragmentPresenterProvider;
+
+    Provider promosFragmentPresenterProvider;
+
+    Provider rulesInfoFragmentPresenterProvider;
+
+    /**
+     * Alias of this, passed to every SwitchingProvider so each provider can resolve bindings
+     * through this fragment component.
+     */
+    private final FragmentCImpl fragmentComponent = this;
+
+    private final ActivityCImpl activityComponent;
+
+    private final quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectModelArgsModule;
+
+    /**
+     * Injects members in place and returns the same instance. The presenter is handed over as a
+     * provider rather than an instance, so the fragment decides when and how often to obtain it.
+     * The GPS dialog provider is built by a fresh singleton call on every injection.
+     */
+    private MapFragment injectMapFragment2(MapFragment instance) {
+      MapFragment_MembersInjector.injectPresenterProvider(instance, mapFragmentPresenterProvider);
+      MapFragment_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      MapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.createShowGpsDialogProvider());
+      MapFragment_MembersInjector.injectShowGpsDialogWrapper(instance, GlobalInjects_ProvideShowGpsDialogWrapperFactory.provideShowGpsDialogWrapper(SingletonCImpl.getGlobalInjects(singletonCImpl)));
+      return instance;
+    }
+
+    /**
+     * Only the presenter provider is injected, so a MessagesFragment cannot be injected before
+     * initializeProviders-style setup has assigned messagesFragmentPresenterProvider.
+     */
+    private MessagesFragment injectMessagesFragment2(MessagesFragment instance) {
+      MessagesFragment_MembersInjector.injectPresenterProvider(instance, messagesFragmentPresenterProvider);
+      return instance;
+    }
+
+    private ModelsCarSelectionFragment injectModelsCarSelectionFragment2(
+        ModelsCarSelectionFragment instance) {
+      ModelsCarSelectionFragment_MembersInjector.injectPresenterProvider(instance, modelsCarSelectionFragmentPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * The deep-link creator is read from the singleton provider at injection time. The cast is
+     * needed because the provider field is raw. A later change to that binding only reaches
+     * fragments injected after the change.
+     */
+    private MoreFragment injectMoreFragment2(MoreFragment instance) {
+      MoreFragment_MembersInjector.injectPresenterProvider(instance, moreFragmentPresenterProvider);
+      MoreFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private MyCarsFragment injectMyCarsFragment2(MyCarsFragment instance) {
+      MyCarsFragment_MembersInjector.injectPresenterProvider(instance, myCarsFragmentPresenterProvider);
+      return instance;
+    }
+
+    private NotificationsSettingsFragment injectNotificationsSettingsFragment2(
+        NotificationsSettingsFragment instance) {
+      NotificationsSettingsFragment_MembersInjector.injectPresenterProvider(instance, notificationsSettingsFragmentPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Same pattern as MoreFragment: a presenter provider plus a DeepLinksCreator taken from the
+     * singleton component when this runs.
+     */
+    private OrdersFragment injectOrdersFragment2(OrdersFragment instance) {
+      OrdersFragment_MembersInjector.injectPresenterProvider(instance, ordersFragmentPresenterProvider);
+      OrdersFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private PersonalAreaFragment injectPersonalAreaFragment2(PersonalAreaFragment instance) {
+      PersonalAreaFragment_MembersInjector.injectPresenterProvider(instance, personalAreaFragmentPresenterProvider);
+      PersonalAreaFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private PresentFragment injectPresentFragment2(PresentFragment instance) {
+      PresentFragment_MembersInjector.injectPresenterProvider(instance, presentFragmentPresenterProvider);
+      PresentFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private ProductFragment injectProductFragment2(ProductFragment instance) {
+      ProductFragment_MembersInjector.injectPresenterProvider(instance, productFragmentPresenterProvider);
+      return instance;
+    }
+
+    private ProfileEditingFragment injectProfileEditingFragment2(ProfileEditingFragment instance) {
+      ProfileEditingFragment_MembersInjector.injectPresenterProvider(instance, profileEditingFragmentPresenterProvider);
+      return instance;
+    }
+
+    private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+      ProfileFragment_MembersInjector.injectPresenterProvider(instance, profileFragmentPresenterProvider);
+      return instance;
+    }
+
+    private PromoFragment injectPromoFragment2(PromoFragment instance) {
+      PromoFragment_MembersInjector.injectPresenterProvider(instance, promoFragmentPresenterProvider);
+      PromoFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private PromosFragment injectPromosFragment2(PromosFragment instance) {
+      PromosFragment_MembersInjector.injectPresenterProvider(instance, promosFragmentPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Both QR dialogs get a banner result delegate from bannerResultDelegate(), which is called
+     * separately for each injection.
+     */
+    private QrDialog injectQrDialog2(QrDialog instance) {
+      QrDialog_MembersInjector.injectProvider(instance, qrDialogPresenterProvider);
+      QrDialog_MembersInjector.injectBannerResultDelegate(instance, bannerResultDelegate());
+      return instance;
+    }
+
+    private RulesInfoFragment injectRulesInfoFragment2(RulesInfoFragment instance) {
+      RulesInfoFragment_MembersInjector.injectPresenterProvider(instance, rulesInfoFragmentPresenterProvider);
+      return instance;
+    }
+
+    private SearchStationsDialog injectSearchStationsDialog2(SearchStationsDialog instance) {
+      SearchStationsDialog_MembersInjector.injectPresenterProvider(instance, searchStationsDialogPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * getServiceIn() is evaluated during injection, so any failure inside it surfaces here rather
+     * than later in the fragment.
+     */
+    private ServiceFragment injectServiceFragment2(ServiceFragment instance) {
+      ServiceFragment_MembersInjector.injectPresenterProvider(instance, serviceFragmentPresenterProvider);
+      ServiceFragment_MembersInjector.injectSetServiceIn(instance, getServiceIn());
+      return instance;
+    }
+
+    /**
+     * Settings are injected before the presenter provider. Each value is fetched from its own
+     * source, so this order does not feed one into the other.
+     */
+    private ShowUserQrDialog injectShowUserQrDialog2(ShowUserQrDialog instance) {
+      ShowUserQrDialog_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      ShowUserQrDialog_MembersInjector.injectPresenterProvider(instance, showUserQrDialogPresenterProvider);
+      ShowUserQrDialog_MembersInjector.injectBannerResultDelegate(instance, bannerResultDelegate());
+      return instance;
+    }
+
+    /**
+     * The route adapter comes from the activity component, so this fragment is tied to the
+     * activity it was injected under. Analytics and settings are taken from the singleton
+     * BindsModule.
+     */
+    private StationsListFragment injectStationsListFragment2(
+        StationsListFragment instance) {
+      StationsListFragment_MembersInjector.injectPresenterProvider(instance, stationsListFragmentPresenterProvider);
+      StationsListFragment_MembersInjector.injectSetAnalyticsIml(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+      StationsListFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityComponent.routeCoreAdapter());
+      return instance;
+    }
+
+    /**
+     * The largest injection in this component, drawing on every scope it can reach. Presenter and
+     * GPS dialog come from this component and the singleton, the route adapter from the activity,
+     * and the last location, map style and settings from the singleton.
+     */
+    private StationsMapFragment injectStationsMapFragment2(
+        StationsMapFragment instance) {
+      StationsMapFragment_MembersInjector.injectPresenterProvider(instance, stationsMapFragmentPresenterProvider);
+      StationsMapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.createShowGpsDialogProvider());
+      StationsMapFragment_MembersInjector.injectShowGpsDialogWrapper(instance, GlobalInjects_ProvideShowGpsDialogWrapperFactory.provideShowGpsDialogWrapper(SingletonCImpl.getGlobalInjects(singletonCImpl)));
+      StationsMapFragment_MembersInjector.injectSetAnalyticsIml(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+      StationsMapFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityComponent.routeCoreAdapter());
+      StationsMapFragment_MembersInjector.injectSetLastLocationProvider(instance, (LastLocationProvider) singletonCImpl.lastLocationProvider.get());
+      StationsMapFragment_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      StationsMapFragment_MembersInjector.injectSetLoadMapStyleProvider(instance, singletonCImpl.createLoadMapStyleProvider());
+      // A new navigator is constructed on each injection, so two StationsMapFragment instances
+      // never share one.
+      StationsMapFragment_MembersInjector.injectSetSelectGasStationsNavigator(instance, new SelectGasStationNavigatorImpl());
+      return instance;
+    }
+
+    /**
+     * Creates one SwitchingProvider per presenter binding. The trailing integer is the id the
+     * provider dispatches on. Ids 0 to 24 are assigned in order, one per field. Reusing an id
+     * would make two fields produce the same binding, and renumbering one would make a field yield
+     * another presenter. Only the fields assigned here are set by this method.
+     */
+    private void initializeProviders(
+        DialogArgs dialogArgs, FragmentArgsModule fragmentArgsModule,
+        quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule fragmentArgsModule2,
+        quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule fragmentArgsModule3,
+        quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule fragmentArgsModule4,
+        quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule fragmentArgsModule5,
+        quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule fragmentArgsModule6,
+        quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule fragmentArgsModule7,
+        quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule fragmentArgsModule8,
+        quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule fragmentArgsModule9,
+        quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule fragmentArgsModule10,
+        quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule fragmentArgsModule11,
+        quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule fragmentArgsModule12,
+        quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule fragmentArgsModule13,
+        quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule fragmentArgsModule14,
+        quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule fragmentArgsModule15,
+        quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule fragmentArgsModule16,
+        quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule fragmentArgsModule17,
+        quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule fragmentArgsModule18,
+        quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule fragmentArgsModule19,
+        quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule fragmentArgsModule20,
+        quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule fragmentArgsModule21,
+        quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule fragmentArgsModule22,
+        quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule fragmentArgsModule23,
+        quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule fragmentArgsModule24,
+        quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule fragmentArgsModule25,
+        quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule fragmentArgsModule26,
+        quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule fragmentArgsModule27,
+        FragmentModule fragmentModule,
+        quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule fragmentModule2,
+        quadanix.neftmagistral.a2.features.service.di.FragmentModule fragmentModule3,
+        GoodSearchPresenterArgs goodSearchPresenterArgs,
+        NotificationModule notificationModule, PresentDiModule presentDiModule,
+        ProvideSupportRequest provideSupportRequestParam, QrDiModule qrDiModule,
+        RulesInfoArgsModule rulesInfoArgsModule, Fragment fragmentParam) {
+      // Every provider receives all four scope references, including this component, which may
+      // still be under construction at this point. These references must therefore be assigned
+      // before the call.
+      activatePromocodePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 0);
+      addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 1);
+      addYandexPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 2);
+      bannerPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 3);
+      basketPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 4);
+      carPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 5);
+      chooseGantryProgramPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 6);
+      // Id 7 belongs to the car model selection presenter that injectModelsCarSelectionFragment2
+      // hands to its fragment.
+      modelsCarSelectionFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 7);
+      choosePostPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 8);
+      feedbackPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 9);
+      gasStationPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 10);
+      goodsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 11);
+      infoConfigPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 12);
+      messagesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 13);
+      morePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 14);
+      myCardsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 15);
+      myCarsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 16);
+      notificationsSettingsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 17);
+      ordersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 18);
+      personalAreaPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 19);
+      presentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 20);
+      productPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 21);
+      // Ids 22 to 24 back the search stations dialog, the map fragment and the more fragment
+      // presenters, which the matching inject methods read.
+      searchStationsDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 22);
+      mapFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 23);
+      moreFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 24);
+    }
+
+    /**
+     * This fragment receives no presenter provider. Its navigation arguments come from the
+     * ProvideSupportRequest module held by this component. Theme, app wrapper and analytics come
+     * from the singleton. Each of these is read once, when injection runs.
+     */
+    private StationsSelectionsFragment injectStationsSelectionsFragment2(
+        StationsSelectionsFragment instance) {
+      StationsSelectionsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      // provideSupportRequest is the module stored on this component, not the
+      // provideSupportRequestParam argument of initializeProviders.
+      StationsSelectionsFragment_MembersInjector.injectSetNavArgsProvider(instance, ProvideSupportRequest_ProvideSelectGasStationProviderFactory.provideSelectGasStationProvider(provideSupportRequest));
+      // The AppWrapper is passed to the bottom-nav setter as-is, so the fragment takes whatever
+      // wrapper the singleton holds at injection time.
+      StationsSelectionsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.appWrapperProvider.get());
+      StationsSelectionsFragment_MembersInjector.injectSetAnalyticsImpl(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+    /**
+     * The Provider fields are raw types, so every value read from one needs a cast at the point of
+     * use. They stay null until `initialize` runs.
+     */
+    Provider switchingProvider36;
+
+    /**
+     * Holds the switching provider with id 37 and is handed to `SurveyFragment` as-is rather than
+     * resolved.
+     */
+    Provider surveyProvider;
+
+    /**
+     * Holds the switching provider with id 38, which `TransactionsFragment` receives as its
+     * presenter provider.
+     */
+    Provider transactionsPresenterProvider;
+
+    Provider switchingProvider39;
+
+    Provider switchingProvider40;
+
+    Provider switchingProvider42;
+
+    Provider switchingProvider43;
+
+    Provider switchingProvider44;
+
+    Provider switchingProvider45;
+
+    Provider switchingProvider46;
+
+    Provider switchingProvider47;
+
+    Provider additionalProvider;
+
+    Provider supplementaryProvider;
+
+    Provider extraProvider;
+
+    Provider switchingProvider25;
+
+    Provider switchingProvider26;
+
+    Provider switchingProvider27;
+
+    Provider switchingProvider28;
+
+    Provider switchingProvider29;
+
+    Provider switchingProvider30;
+
+    Provider switchingProvider31;
+
+    Provider switchingProvider32;
+
+    Provider switchingProvider33;
+
+    Provider switchingProvider34;
+
+    Provider switchingProvider35;
+
+    /**
+     * The values come from three sources: two singleton-scoped providers, fetched on each
+     * injection, and the support-request module. The navigation-args provider is built fresh from
+     * `provideSupportRequest` each time.
+     */
+    private SupportRequestsFragment injectSupportRequestsFragment2(SupportRequestsFragment instance) {
+      SupportRequestsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      SupportRequestsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.checkedSwitchingProvider46.get());
+      SupportRequestsFragment_MembersInjector.injectSetNavArgsProvider(instance, ProvideSupportRequest_ProvideSupportRequestsArgumentsProviderFactory.provideSupportRequestsArgumentsProvider(provideSupportRequest));
+      return instance;
+    }
+
+    /**
+     * The Provider itself is injected, not a resolved presenter, so the Fragment decides when to
+     * create one. If the field is null at this point, the Fragment receives null.
+     */
+    private ActivatePromocodeFragment injectActivatePromocodeFragment2(
+        ActivatePromocodeFragment instance) {
+      ActivatePromocodeFragment_MembersInjector.injectPresenterProvider(instance, activatePromocodePresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Passes the Provider rather than calling `get()`, so no survey object is built during
+     * injection. `initialize` must have run first, or this passes null.
+     */
+    private SurveyFragment injectSurveyFragment2(SurveyFragment instance) {
+      SurveyFragment_MembersInjector.injectProvider(instance, surveyProvider);
+      return instance;
+    }
+
+    /**
+     * Injects the provider assigned to id 41, which is only set after `initialize`.
+     */
+    private AddCardFragment injectAddCardFragment2(AddCardFragment instance) {
+      AddCardFragment_MembersInjector.injectPresenterProvider(instance, addCardPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Injects the provider assigned to id 38, which is only set after `initialize`.
+     */
+    private TransactionsFragment injectTransactionsFragment2(TransactionsFragment instance) {
+      TransactionsFragment_MembersInjector.injectPresenterProvider(instance, transactionsPresenterProvider);
+      return instance;
+    }
+
+    /**
+     * Reads from the Fragment on every call. Calling it twice parses the arguments twice and does
+     * not cache the result.
+     */
+    LinkServiceParams linkServiceParams() {
+      return gasStationArgsModule.provideLinkServiceParams(fragment);
+    }
+
+    /**
+     * Returns a primitive int, so the module has to supply a value; null cannot be returned here.
+     */
+    int shortLinkType() {
+      return gasStationArgsModule.provideShortLinkType(fragment);
+    }
+
+    /**
+     * Builds a new basket repository for each use case instance through this component's own
+     * method.
+     */
+    FavoriteGoodUseCase favoriteGoodUseCase() {
+      return new FavoriteGoodUseCase(basketRepository());
+    }
+
+    /**
+     * The about repository comes from the activity-retained component, so it can outlive this
+     * Fragment.
+     */
+    LoadAboutSmartUseCase loadAboutSmartUseCase() {
+      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepository());
+    }
+
+    /**
+     * Car-selection arguments are bound from the Fragment each time this is called.
+     */
+    CarPropertyModel carPropertyModel() {
+      return FragmentArgsModule_BindSelectModelsPresenterArgsFactory.bindSelectModelsPresenterArgs(carSelectionArgsModule, fragment);
+    }
+
+    FeedbackIn feedbackIn() {
+      return FragmentArgsModule_BindFeedbackPresenterArgsFactory.bindFeedbackPresenterArgs(feedbackArgsModule, fragment);
+    }
+
+    /**
+     * Each call builds a new repository. It combines two activity-level dependencies with the
+     * shared cache and remote data sources, which are passed in that order.
+     */
+    FeedbackRepositoryImpl feedbackRepositoryImpl() {
+      return new FeedbackRepositoryImpl(activityComponentImpl.feedbackRepositoryDependency(), activityComponentImpl.feedbackRepositorySecondDependency(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get());
+    }
+
+    FriendsPresenterArgs friendsPresenterArgs() {
+      return FragmentArgsModule_ProvidesFriendsPresenterArgsFactory.providesFriendsPresenterArgs(friendsArgsModule, fragment);
+    }
+
+    /**
+     * Each use case gets its own `MyCarsRepositoryImpl`. Two callers of this method therefore do
+     * not share repository state.
+     */
+    MyCarsSmartUseCase myCarsSmartUseCase() {
+      return new MyCarsSmartUseCase(myCarsRepositoryImpl());
+    }
+
+    MoreIn moreIn() {
+      return FragmentArgsModule_BindMorePresenterArgsFactory.bindMorePresenterArgs(moreArgsModule, fragment);
+    }
+
+    UpdateAppMetricaProfileUseCase updateAppMetricaProfileUseCase() {
+      // The settings binding is resolved anew from the singleton's binds module on every call.
+      return new UpdateAppMetricaProfileUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    SortsUseCase sortsUseCase() {
+      // Same shared singleton SortsRepository for every caller.
+      return new SortsUseCase((SortsRepository) singletonCImpl.checkedSwitchingProvider33.get());
+    }
+
+    UpdateQrCodeUseCase updateQrCodeUseCase() {
+      // The dispatcher comes from the singleton component, so every QR update use case runs on the
+      // same dispatcher instance.
+      return new UpdateQrCodeUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher) singletonCImpl.coroutineDispatcher.get());
+    }
+
+    LoadBasketUseCase loadBasketUseCase() {
+      // The basket use cases built here, for loading, updating and promo updating, all wrap the
+      // same singleton BasketRepository fetched from provider 15. Changes made through one are
+      // visible through the others.
+      return new LoadBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+    }
+
+    UpdateBasketUseCase updateBasketUseCase() {
+      return new UpdateBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+    }
+
+    UpdatePromoBasketUseCase updatePromoBasketUseCase() {
+      return new UpdatePromoBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+    }
+
+    UpdateFavouriteUseCase updateFavouriteUseCase() {
+      return new UpdateFavouriteUseCase(provideGasStationRepository());
+    }
+
+    TogglePromoReminderUseCase togglePromoReminderUseCase() {
+      return new TogglePromoReminderUseCase(providePromoRepository());
+    }
+
+    FullContentSmartLoadUseCase fullContentSmartLoadUseCase() {
+      // The argument order matches the constructor: about, bonuses content, company, network list.
+      // Each sub use case is freshly created.
+      return new FullContentSmartLoadUseCase(loadAboutSmartUseCase(), loadSmartBonusesContentModelUseCase(), loadSmartCompanyUseCase(), createLoadSmartNetworkListUseCase());
+    }
+
+    FavouriteGasStationUseCase favouriteGasStationUseCase() {
+      return new FavouriteGasStationUseCase(activityRetainedCImpl.favouriteGasStationsRepository());
+    }
+
+    UpdateUserProfileUseCase updateUserProfileUseCase() {
+      // The profile repository is created by the singleton on each call, not taken from a cached
+      // provider.
+      return new UpdateUserProfileUseCase(singletonCImpl.createProfileRepository(), updateAppMetricaProfileUseCase(), createSaveUpdatedUserUseCase());
+    }
+
+    LoadCatalogScreenUseCase loadCatalogScreenUseCase() {
+      // The heaviest factory here. It builds a catalog blocks repository, a basket use case, a
+      // sorts use case and a report use case fresh on every call, while the notification, goods
+      // and suggested-goods repositories are singletons.
+      return new LoadCatalogScreenUseCase(createCatalogBlocksRepository(), (NotificationRepository) singletonCImpl.checkedSwitchingProvider29.get(), (GoodsRepository) singletonCImpl.checkedSwitchingProvider30.get(), (SuggestedGoodsRepository) singletonCImpl.checkedSwitchingProvider32.get(), loadBasketUseCase(), sortsUseCase(), reportOpenedUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), shouldCheckSurveys());
+    }
+
+    MyCarsRepositoryImpl myCarsRepositoryImpl() {
+      // The remote and cache car data sources are singleton-scoped even though this repository is
+      // not.
+      return new MyCarsRepositoryImpl((CarsRemoteServiceDataSource) singletonCImpl.checkedSwitchingProvider26.get(), (CarsCacheServiceDataSource) singletonCImpl.checkedSwitchingProvider27.get());
+    }
+
+    MessagesArgs messagesArgs() {
+      return FragmentArgsModule_BindGoodsArgsFactory.bindGoodsArgs(messagesArgsModule, fragment);
+    }
+
+    NotificationsLoadOfflineUseCase notificationsLoadOfflineUseCase() {
+      return new NotificationsLoadOfflineUseCase(moreRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    SetUserPhotoUseCase setUserPhotoUseCase() {
+      return new SetUserPhotoUseCase(singletonCImpl.createProfileRepository());
+    }
+
+    MoreRepositoryImpl moreRepositoryImpl() {
+      // Five singleton data sources are fetched here, in the constructor's order. Callers such as
+      // the bonus, notification, debug and motivation use cases each trigger a separate
+      // `MoreRepositoryImpl`.
+      return new MoreRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DebugRemoteServiceDataSource) singletonCImpl.debugRemoteServiceDataSourceProvider.get(), (ChatRemoteServiceDataSource) singletonCImpl.checkedSwitchingProvider39.get());
+    }
+
+    LoadAdvertisementsUseCase loadAdvertisementsUseCase() {
+      return new LoadAdvertisementsUseCase(providePersonalAreaRepository());
+    }
+
+    LoadBonusesUseCase loadBonusesUseCase() {
+      return new LoadBonusesUseCase(moreRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    MessagesRepositoryImpl messagesRepositoryImpl() {
+      // The Integer from provider 44 is cast after `get()`. A null value would pass through as
+      // null here.
+      return new MessagesRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (Integer) singletonCImpl.checkedSwitchingProvider44.get());
+    }
+
+    EnableDebugModeUseCase enableDebugModeUseCase() {
+      return new EnableDebugModeUseCase(moreRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    FriendsRepositoryImpl friendsRepositoryImpl() {
+      return new FriendsRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get(), (UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get());
+    }
+
+    NotificationsSettingsPresenterArgs notificationsSettingsPresenterArgs() {
+      return FragmentArgsModule_ProvidesNotificationsSettingsPresenterArgsFactory.providesNotificationsSettingsPresenterArgs(notificationsSettingsArgsModule, fragment);
+    }
+
+    DeleteUserPhotoUseCase deleteUserPhotoUseCase() {
+      return new DeleteUserPhotoUseCase(singletonCImpl.createProfileRepository());
+    }
+
+    MotivateLoadSmartUseCase motivateLoadSmartUseCase() {
+      return new MotivateLoadSmartUseCase(moreRepositoryImpl());
+    }
+
+    LoadFullScreenUseCase loadFullScreenUseCase() {
+      // Combines an offline about use case with a smart profile use case. Both are created per
+      // call.
+      return new LoadFullScreenUseCase(provideLoadOfflineAboutUseCase(), createLoadSmartProfileUseCase());
+    }
+
+    LoadDeepLinkTitleUseCase loadDeepLinkTitleUseCase() {
+      return new LoadDeepLinkTitleUseCase((CategoryRepository) singletonCImpl.checkedSwitchingProvider34.get());
+    }
+
+    FullPersonalAreaScreenModelToViewModelsMapper fullPersonalAreaScreenModelToViewModelsMapper(
+        ) {
+      // A new banner mapper is created on each call, with no provider behind it.
+      return new FullPersonalAreaScreenModelToViewModelsMapper(new BannerToBannerViewModelMapper(), createServiceModelToServiceViewModelMapper(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    LoadFullProfileDataUseCase loadFullProfileDataUseCase() {
+      // The motivation use case built here gets its own `MoreRepositoryImpl`, separate from any
+      // other caller's.
+      return new LoadFullProfileDataUseCase(provideLoadProfileSmartUseCase(), motivateLoadSmartUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcher.get());
+    }
+
+    // Creates the switching providers with ids 25 to 47; the modules are passed along but not read here.
+    private void initialize(final DialogArgs dialogArgsParam,
+        final FragmentArgsModule advertisementArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule archivePromocodesArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule basketArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule carArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectionArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule bindCatalogsArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule choosePaymentArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule choosePostArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule feedbackArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule friendsArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule gasStationArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule bindGoodArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule goodCouponArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule goodsArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule infoConfigArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule mapArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule messagesArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule moreArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule notificationsSettingsArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule ordersArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule personalAreaArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule productArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule profileArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule profileEditingArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule promoArgsModuleParam,
+        final quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule promosArgsModuleParam,
+        final quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule selectGasStationArgsModuleParam,
+        final FragmentModule chooseCarWashModuleParam,
+        final quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule chooseGantryModuleParam,
+        final quadanix.neftmagistral.a2.features.service.di.FragmentModule serviceFragmentModuleParam,
+        final GoodSearchPresenterArgs goodSearchPresenterArgsParam,
+        final NotificationModule notificationModuleParam, final PresentDiModule presentDiModuleParam,
+        final ProvideSupportRequest provideSupportRequestParam, final QrDiModule qrDiModuleParam,
+        final RulesInfoArgsModule rulesInfoArgsModuleParam, Fragment fragmentParam) {
+      // Each SwitchingProvider only stores its id. Nothing is resolved here, so creation order is
+      // irrelevant and no dependency is built until `get()` is called.
+      this.switchingProvider25 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 25);
+      this.switchingProvider26 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 26);
+      this.switchingProvider27 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 27);
+      this.switchingProvider28 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 28);
+      this.switchingProvider29 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 29);
+      this.switchingProvider30 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 30);
+      this.switchingProvider31 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 31);
+      this.switchingProvider32 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 32);
+      this.switchingProvider33 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 33);
+      this.switchingProvider34 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 34);
+      this.switchingProvider35 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 35);
+      this.switchingProvider36 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 36);
+      // Ids 37, 38 and 41 go to named fields because the member injectors read them. The ids must
+      // stay in sync with the SwitchingProvider's dispatch.
+      this.surveyProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 37);
+      this.transactionsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 38);
+      this.switchingProvider39 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 39);
+      this.switchingProvider40 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 40);
+      this.addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 41);
+      this.switchingProvider42 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 42);
+      this.switchingProvider43 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 43);
+      this.switchingProvider44 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 44);
+      this.switchingProvider45 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 45);
+      this.switchingProvider46 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 46);
+      this.switchingProvider47 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 47);
+    }
+        Provider addYandexFragmentProvider;
+
+        Provider advertisementDialogProvider;
+
+        Provider archivePromocodesFragmentProvider;
+
+        Provider bannerDialogProvider;
+
+        Provider basketFragmentProvider;
+
+        Provider catalogFragmentProvider;
+
+        Provider chooseCarWashFragmentProvider;
+
+        Provider chooseGantryProgramFragmentProvider;
+
+        Provider choosePaymentDialogProvider;
+
+        Provider choosePostFragmentProvider;
+
+        Provider feedbackFragmentProvider;
+
+        Provider activatePromocodeFragmentProvider;
+
+        Provider addCardFragmentProvider;
+
+        /**
+         * Built fresh on each call from the current fragment, so the arguments reflect whatever
+         * that fragment carries at injection time rather than a cached copy.
+         */
+        ArchivePromocodesPresenterArgs archivePromocodesPresenterArgs() {
+            return FragmentArgsModule_BindArchivePromocodesPresenterArgsFactory.bindArchivePromocodesPresenterArgs(archivePromocodesArgsModule, fragment);
+        }
+
+        /**
+         * Each call creates a new use case and a new repository behind it; nothing here is shared
+         * between callers within the fragment.
+         */
+        GetSuggestUseCase getSuggestUseCase() {
+            return new GetSuggestUseCase(createGoodSearchRepository());
+        }
+
+        LoadSmartBonusesContentModelUseCase loadSmartBonusesContentModelUseCase() {
+            return new LoadSmartBonusesContentModelUseCase(moreRepositoryImpl());
+        }
+
+        RefreshMyCarsUseCase refreshMyCarsUseCase() {
+            return new RefreshMyCarsUseCase(myCarsRepositoryImpl());
+        }
+
+        /**
+         * Computed on each call from the application context rather than stored, so a change in
+         * notification permission between injections is seen by the next caller.
+         */
+        boolean isNotificationEnabled() {
+            return notificationModule.bindNotificationArgs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        }
+
+        GetSuggestionsUseCase suggestionsUseCase() {
+            return new GetSuggestionsUseCase(createMapRepository());
+        }
+
+        LoadSmartCompanyUseCase loadSmartCompanyUseCase() {
+            return new LoadSmartCompanyUseCase(moreRepositoryImpl());
+        }
+
+        /**
+         * Uses the activity component's repository, so fragments of the same activity share the
+         * source that use case reads from.
+         */
+        quadanix.neftmagistral.a2.features.transactions.domain.RefreshTransactionUseCase refreshTransactionUseCase() {
+            return new quadanix.neftmagistral.a2.features.transactions.domain.RefreshTransactionUseCase(activityComponent.transactionsRepository());
+        }
+
+        /**
+         * The deep-link creator comes from a singleton provider, so every banner delegate in the
+         * app uses the same instance; the cast is needed because the provider is untyped.
+         */
+        BannerResultDelegate bannerResultDelegate() {
+            return new BannerResultDelegate((DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+        }
+
+        GetYandexAccountsSmartUseCase yandexAccountsSmartUseCase() {
+            return new GetYandexAccountsSmartUseCase(provideAddYandexRepository());
+        }
+
+        LoadSmartFirstPageMessagesUseCase loadSmartFirstPageMessagesUseCase() {
+            // Settings are bound through the singleton's binds module, so this use case reads the
+            // same settings object as the rest of the app.
+            return new LoadSmartFirstPageMessagesUseCase(messagesRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
+        }
+
+        /**
+         * Gets a new repository from giftsRepository(), so it does not share cached state with a
+         * gifts use case created by a separate call.
+         */
+        ReloadGiftsUseCase reloadGiftsUseCase() {
+            return new ReloadGiftsUseCase(giftsRepository(), BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
+        }
+
+        /**
+         * Delegates to the activity component so fragment view models are created by the same
+         * factory chain as the host activity's.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * Each clear gets its own basket repository; the analytics binding comes from the
+         * singleton scope and is therefore common to all callers.
+         */
+        BasketClearUseCase basketClearUseCase() {
+            return new BasketClearUseCase(basketRepository(), BindsModule_BindAnalyticsFactory.bindAnalytics(singletonCImpl.bindsModule));
+        }
+
+        GetYandexTokenUseCase yandexTokenUseCase() {
+            return new GetYandexTokenUseCase(provideAddYandexRepository());
+        }
+
+        LoadSmartGasStationFilters loadSmartGasStationFilters() {
+            return new LoadSmartGasStationFilters(createMapRepository());
+        }
+
+        RepeatEmailMessageUseCase repeatEmailMessageUseCase() {
+            return new RepeatEmailMessageUseCase(provideProfileEditingRepository(), BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
+        }
+
+        /**
+         * Read from the fragment on each call, so it must be called only after this component has
+         * its fragment, which holds from construction.
+         */
+        BasketIn basketInPresenterArgs() {
+            return basketArgsModule.bindBasketInPresenterArgs(fragment);
+        }
+
+        /**
+         * Not cached: every call creates a new repository over the four singleton data sources.
+         * Those sources are shared app-wide; only this wrapper is new per call.
+         */
+        GiftsRepositoryImpl giftsRepository() {
+            return new GiftsRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(),
+                    (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteDataSource.get(),
+                    (UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get());
+        }
+
+        /**
+         * Gas-station data comes from the activity-retained component, so it survives
+         * configuration changes where a fragment-scoped repository would not.
+         */
+        LoadSmartGasStationsUseCase loadSmartGasStationsUseCase() {
+            return new LoadSmartGasStationsUseCase(activityRetainedCImpl.gasStationsRepository());
+        }
+
+        /**
+         * Reports go through the activity component's user remote source rather than the singleton
+         * provider used by giftsRepository().
+         */
+        ReportOpenedUseCase reportOpenedUseCase() {
+            return new ReportOpenedUseCase(activityComponent.userRemoteServiceDataSource());
+        }
+
+        /**
+         * Each public inject method forwards to a private counterpart that sets the fields; the
+         * public method is the entry point the fragment calls on attach.
+         */
+        @Override
+        public void injectActivatePromocodeFragment(ActivatePromocodeFragment fragment) {
+            injectActivatePromocodeFragment2(fragment);
+        }
+
+        @Override
+        public void injectAddCardFragment(AddCardFragment fragment) {
+            injectAddCardFragment2(fragment);
+        }
+
+        @Override
+        public void injectAddYandexFragment(AddYandexFragment fragment) {
+            injectAddYandexFragment2(fragment);
+        }
+
+        @Override
+        public void injectAdvertisementDialog(AdvertisementDialog dialog) {
+            injectAdvertisementDialog2(dialog);
+        }
+
+        @Override
+        public void injectArchivePromocodesFragment(ArchivePromocodesFragment fragment) {
+            injectArchivePromocodesFragment2(fragment);
+        }
+
+        @Override
+        public void injectBannerDialog(BannerDialog dialog) {
+            injectBannerDialog2(dialog);
+        }
+
+        @Override
+        public void injectBasketFragment(BasketFragment fragment) {
+            injectBasketFragment2(fragment);
+        }
+
+        @Override
+        public void injectCarFragment(CarFragment fragment) {
+            injectCarFragment2(fragment);
+        }
+
+        @Override
+        public void injectCatalogFragment(CatalogFragment fragment) {
+            injectCatalogFragment2(fragment);
+        }
+
+        /**
+         * No members of this dialog are injected here, so this call leaves it unchanged. A new
+         * injected field needs a matching assignment added to this method.
+         */
+        @Override
+        public void injectChooseAmountBottomDialog(ChooseAmountBottomDialog dialog) {
+        }
+
+        /**
+         * Empty for the same reason: the fragment has no injected members.
+         */
+        @Override
+        public void injectChooseAmountFragment(ChooseAmountFragment fragment) {
+        }
+
+        /**
+         * The car-wash fragment gets its dependencies through its own module, held in
+         * chooseCarWashFragmentModule.
+         */
+        @Override
+        public void injectChooseCarWashFragment(ChooseCarWashFragment fragment) {
+            injectChooseCarWashFragment2(fragment);
+        }
+
+        @Override
+        public void injectChooseCouponsFragment(ChooseCouponsFragment fragment) {
+        }
+
+        @Override
+        public void injectChooseFuelFragment(ChooseFuelFragment fragment) {
+        }
+
+        @Override
+        public void injectChooseGantryProgramFragment(ChooseGantryProgramFragment fragment) {
+            injectChooseGantryProgramFragment2(fragment);
+        }
+
+        @Override
+        public void injectChooseMoneyAmountFragment(ChooseMoneyAmountFragment fragment) {
+        }
+
+        @Override
+        public void injectChoosePaymentDialog(ChoosePaymentDialog dialog) {
+            injectChoosePaymentDialog2(dialog);
+        }
+
+        @Override
+        public void injectChoosePaymentMethodsFragment(ChoosePaymentMethodsFragment fragment) {
+        }
+
+        @Override
+        public void injectChoosePostFragment(ChoosePostFragment fragment) {
+            injectChoosePostFragment2(fragment);
+        }
+
+        /**
+         * No injected members; the debug fragment gets nothing from this component.
+         */
+        @Override
+        public void injectDebugFragment(DebugFragment fragment) {
+        }
+
+        /**
+         * No injected members; the delete-account fragment gets nothing from this component.
+         */
+        @Override
+        public void injectDeleteAccountFragment(DeleteAccountFragment fragment) {
+        }
+
+        @Override
+        public void injectFeedbackFragment(FeedbackFragment fragment) {
+            injectFeedbackFragment2(fragment);
+        }
+
+        @Override
+        public void injectFriendsFragment(FriendsFragment fragment) {
+            injectFriendsFragment2(fragment);
+        }
+
+        @Override
+        public void injectFuelingEmployeesFragment(FuelingEmployeesFragment fragment) {
+        }
+
+        @Override
+        public void injectFuelingEmployeesRulesFragment(FuelingEmployeesRulesFragment fragment) {
+        }
+
+        @Override
+        public void injectFuelingPaymentProcessingDialog(FuelingPaymentProcessingDialog dialog) {
+            injectFuelingPaymentProcessingDialog2(dialog);
+        }
+
+        @Override
+        public void injectFullScreenUserQrDialog(FullScreenUserQrDialog dialog) {
+            injectFullScreenUserQrDialog2(dialog);
+        }
+
+        @Override
+        public void injectFullTankDialog(FullTankDialog dialog) {
+            injectFullTankDialog2(dialog);
+        }
+
+        @Override
+        public void injectGasStationFragment(GasStationFragment fragment) {
+            injectGasStationFragment2(fragment);
+        }
+
+        @Override
+        public void injectGiftsFragment(GiftsFragment fragment) {
+            injectGiftsFragment2(fragment);
+        }
+
+        @Override
+        public void injectGoodCouponDialog(GoodCouponDialog dialog) {
+            injectGoodCouponDialog2(dialog);
+        }
+
+        @Override
+        public void injectGoodFragment(GoodFragment fragment) {
+            injectGoodFragment2(fragment);
+        }
+
+        @Override
+        public void injectGoodsFragment(GoodsFragment fragment) {
+            injectGoodsFragment2(fragment);
+        }
+
+        @Override
+        public void injectGoodsSearchFragment(GoodsSearchFragment fragment) {
+            injectGoodsSearchFragment2(fragment);
+        }
+
+        @Override
+        public void injectGurmanikaRulesFragment(GurmanikaRulesFragment fragment) {
+        }
+
+        @Override
+        public void injectHtmlDialog(HtmlDialog dialog) {
+            injectHtmlDialog2(dialog);
+        }
+
+        @Override
+        public void injectInfoConfigDialog(InfoConfigDialog dialog) {
+            injectInfoConfigDialog2(dialog);
+        }
+
+        @Override
+        public void injectJobApplicationFragment(JobApplicationFragment fragment) {
+            injectJobApplicationFragment2(fragment);
+        }
+
+        @Override
+        public void injectLoginFragment(LoginFragment fragment) {
+            injectLoginFragment2(fragment);
+        }
+
+        @Override
+        public void injectMakeCarSelectionFragment(MakeCarSelectionFragment fragment) {
+            injectMakeCarSelectionFragment2(fragment);
+        }
+
+        @Override
+        public void injectMapFragment(MapFragment fragment) {
+            injectMapFragment2(fragment);
+        }
+
+        @Override
+        public void injectMessagesFragment(MessagesFragment fragment) {
+            injectMessagesFragment2(fragment);
+        }
+
+        @Override
+        public void injectModelsCarSelectionFragment(ModelsCarSelectionFragment fragment) {
+            injectModelsCarSelectionFragment2(fragment);
+        }
+
+        @Override
+        public void injectMoreFragment(MoreFragment fragment) {
+            injectMoreFragment2(fragment);
+        }
+
+        @Override
+        public void injectMyCarsFragment(MyCarsFragment fragment) {
+            injectMyCarsFragment2(fragment);
+        }
+
+        @Override
+        public void injectNotificationsSettingsFragment(NotificationsSettingsFragment fragment) {
+            injectNotificationsSettingsFragment2(fragment);
+        }
+
+        @Override
+        public void injectOrdersFragment(OrdersFragment fragment) {
+            injectOrdersFragment2(fragment);
+        }
+
+        @Override
+        public void injectPersonalAreaFragment(PersonalAreaFragment fragment) {
+            injectPersonalAreaFragment2(fragment);
+        }
+
+        @Override
+        public void injectPresentFragment(PresentFragment fragment) {
+            injectPresentFragment2(fragment);
+        }
+
+        @Override
+        public void injectProductFragment(ProductFragment fragment) {
+            injectProductFragment2(fragment);
+        }
+
+        @Override
+        public void injectProfileEditingFragment(ProfileEditingFragment fragment) {
+            injectProfileEditingFragment2(fragment);
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment fragment) {
+            injectProfileFragment2(fragment);
+        }
+
+        @Override
+        public void injectPromoFragment(PromoFragment fragment) {
+            injectPromoFragment2(fragment);
+        }
+
+        @Override
+        public void injectPromosFragment(PromosFragment fragment) {
+            injectPromosFragment2(fragment);
+        }
+
+        @Override
+        public void injectQrDialog(QrDialog dialog) {
+            injectQrDialog2(dialog);
+        }
+
+        @Override
+        public void injectRulesInfoFragment(RulesInfoFragment fragment) {
+            injectRulesInfoFragment2(fragment);
+        }
+
+        @Override
+        public void injectSearchStationsDialog(SearchStationsDialog dialog) {
+            injectSearchStationsDialog2(dialog);
+        }
+
+        @Override
+        public void injectServiceFragment(ServiceFragment fragment) {
+            injectServiceFragment2(fragment);
+        }
+
+        @Override
+        public void injectShowUserQrDialog(ShowUserQrDialog dialog) {
+            injectShowUserQrDialog2(dialog);
+        }
+
+        @Override
+        public void injectStationsListFragment(StationsListFragment fragment) {
+            injectStationsListFragment2(fragment);
+        }
+
+        @Override
+        public void injectStationsMapFragment(StationsMapFragment fragment) {
+            injectStationsMapFragment2(fragment);
+        }
+
+        @Override
+        public void injectStationsSelectionsFragment(StationsSelectionsFragment fragment) {
+            injectStationsSelectionsFragment2(fragment);
+        }
+
+        @Override
+        public void injectSupportRequestsFragment(SupportRequestsFragment fragment) {
+            injectSupportRequestsFragment2(fragment);
+        }
+
+        @Override
+        public void injectSurveyFragment(SurveyFragment fragment) {
+            injectSurveyFragment2(fragment);
+        }
+
+        @Override
+        public void injectTransactionsFragment(TransactionsFragment fragment) {
+            injectTransactionsFragment2(fragment);
+        }
+
+        @Override
+        public void injectUpdateQrDialog(UpdateQrDialog dialog) {
+            injectUpdateQrDialog2(dialog);
+        }
+
+        /**
+         * New per call; two use cases built from separate calls each hold their own repository
+         * over the shared singleton remote sources.
+         */
+        quadanix.neftmagistral.a2.features.basket.data.BasketRepositoryImpl basketRepository() {
+            return new quadanix.neftmagistral.a2.features.basket.data.BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.goodsRemoteServiceDataSourceProvider.get(),
+                    (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteDataSource.get());
+        }
+
+        /**
+         * Uses the goodcoupondialog module, one of several same-named FragmentArgsModule types
+         * told apart by package; the fully qualified name picks the right one.
+         */
+        GoodCouponIn goodCouponIn() {
+            return quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule_BindGoodsArgsFactory.bindGoodsArgs(goodCouponArgsModule,
+                    fragment);
+        }
+
+        /**
+         * Shares the repository type with reloadGiftsUseCase() but not the instance, since each
+         * calls giftsRepository() separately.
+         */
+        LoadSmartGiftsUseCase loadSmartGiftsUseCase() {
+            return new LoadSmartGiftsUseCase(giftsRepository(), BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
+        }
+
+    Provider notificationProvider;
+
+    Provider moreProvider;
+
+    Provider mapProvider;
+
+    /**
+     * Each args getter re-reads arguments from the fragment on every call, so callers get whatever
+     * the fragment currently carries rather than a cached value.
+     */
+    RulesInfoFragmentArgs getRulesInfoFragmentArgs() {
+      return RulesInfoArgsModule_ProvideRulesInfoArgsFactory.provideRulesInfoArgs(rulesInfoArgsModule, fragment);
+    }
+
+    /**
+     * A new use case is built on every call, but the basket repository comes from the singleton
+     * provider, so all instances share one basket state.
+     */
+    GoodDetailsAndBasketSmartUseCase createGoodDetailsAndBasketSmartUseCase() {
+      return new GoodDetailsAndBasketSmartUseCase(activityComponent.createGoodRepository(), (BasketRepository) singletonCImpl.basketRepositoryProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    CarPresenterArgs getCarPresenterArgs() {
+      return quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule_BindFeedbackPresenterArgsFactory.bindFeedbackPresenterArgs(carArgsModule, fragment);
+    }
+
+    GoodFragmentIn getGoodArgs() {
+      return quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule_BindGoodsArgsFactory.bindGoodsArgs(goodArgsModule, fragment);
+    }
+
+    GoodSearchIn getGoodSearchIn() {
+      return GoodSearchPresenterArgs_ProvidesGoodSearchPresenterArgsFactory.providesGoodSearchPresenterArgs(goodSearchPresenterArgs, fragment);
+    }
+
+    CatalogIn getCatalogIn() {
+      return FragmentArgsModule_BindCatalogArgsFactory.bindCatalogArgs(catalogArgsModule, fragment);
+    }
+
+    GoodsFragmentIn getGoodsFragmentIn() {
+      return quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule_BindGoodsArgsFactory.bindGoodsArgs(goodsArgsModule, fragment);
+    }
+
+    SearchStationsArgs getSearchStationsArgs() {
+      return FragmentArgsModule_BindSearchStationsPresenterArgsFactory.bindSearchStationsPresenterArgs(mapArgsModule, fragment);
+    }
+
+    /**
+     * Returns a primitive boolean, so the module cannot signal "absent"; an unset argument has to
+     * map to true or false inside the module.
+     */
+    boolean getPersonalAreaArgs() {
+      return personalAreaArgsModule.bindGoodsArgs(fragment);
+    }
+
+    SelectStationIn getSelectStationIn() {
+      return FragmentArgsModule_BindSelectStationArgsFactory.bindSelectStationArgs(selectGasStationArgsModule, fragment);
+    }
+
+    ChooseCarWashPresenterArgs getChooseCarWashPresenterArgs() {
+      return FragmentModule_ProvidesChooseCarWashPresenterArgsFactory.providesChooseCarWashPresenterArgs(chooseCarWashFragmentModule, fragment);
+    }
+
+    InfoConfigModel getInfoConfigModel() {
+      return infoConfigArgsModule.bindInfoConfigArgs(fragment);
+    }
+
+    ChooseGantryProgramIn getChooseGantryProgramIn() {
+      return FragmentModule_ProvidesChooseGantryProgramInArgsFactory.providesChooseGantryProgramInArgs(chooseGantryFragmentModule, fragment);
+    }
+
+    ChoosePaymentPresenterArgs getChoosePaymentPresenterArgs() {
+      return FragmentArgsModule_ProvidesChoosePaymentPresenterArgsFactory.providesChoosePaymentPresenterArgs(choosePaymentArgsModule, fragment);
+    }
+
+    ChoosePostIn getChoosePostIn() {
+      return FragmentArgsModule_ProvidesChoosePostInFactory.providesChoosePostIn(choosePostArgsModule, fragment);
+    }
+
+    /**
+     * providePromoRepository() is called twice, so the two constructor parameters may receive
+     * separate repository instances unless that method caches its result.
+     */
+    InitPromoUseCase createInitPromoUseCase() {
+      return new InitPromoUseCase(providePromoRepository(), providePromoRepository(), (BasketRepository) singletonCImpl.basketRepositoryProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    ServiceIn getServiceIn() {
+      return FragmentModule_ProvideServiceInFactory.provideServiceIn(serviceFragmentModule, fragment);
+    }
+
+    DeepLinksData getDeepLinksData() {
+      return personalAreaArgsModule.providesDeepLinksData(fragment);
+    }
+
+    CarPropertyModel getCarPropertyModel() {
+      return carSelectionArgsModule.bindSelectMakePresenterArgs(fragment);
+    }
+
+    /**
+     * Mixes a fragment-level repository with singleton-level settings and the analytics-activation
+     * use case; the debug-mode state therefore outlives this fragment.
+     */
+    InitDebugModeUseCase createInitDebugModeUseCase() {
+      return new InitDebugModeUseCase(moreRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.activateAppMetricaUseCase());
+    }
+
+    /**
+     * Composes two use cases; the services part goes through createServicesLoadSmartUseCase(), so
+     * each composite call builds its own ServicesLoadSmartUseCase and repository.
+     */
+    LoadSmartServicesAndNotificationsUseCase createLoadSmartServicesAndNotificationsUseCase() {
+      return new LoadSmartServicesAndNotificationsUseCase(notificationsLoadOfflineUseCase(), createServicesLoadSmartUseCase());
+    }
+
+    ServicesLoadSmartUseCase createServicesLoadSmartUseCase() {
+      return new ServicesLoadSmartUseCase(moreRepositoryImpl());
+    }
+
+    LoadSmartNetworkListUseCase createLoadSmartNetworkListUseCase() {
+      return new LoadSmartNetworkListUseCase(moreRepositoryImpl());
+    }
+
+    /**
+     * The first-page loader and the to-message-id loader are built separately, so they do not
+     * share a repository instance unless messagesRepositoryImpl() caches one.
+     */
+    LoadSmartMessagesUseCase createLoadSmartMessagesUseCase() {
+      return new LoadSmartMessagesUseCase(loadSmartFirstPageMessagesUseCase(), createLoadSmartMessagesToMessageIdUseCase());
+    }
+
+    LoadSmartMessagesToMessageIdUseCase createLoadSmartMessagesToMessageIdUseCase() {
+      return new LoadSmartMessagesToMessageIdUseCase(messagesRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    LoadUnreadChatUseCase createLoadUnreadChatUseCase() {
+      return new LoadUnreadChatUseCase(moreRepositoryImpl());
+    }
+
+    /**
+     * Profile repositories come from the singleton component's factory method rather than a
+     * provider field, so each call may produce a new repository.
+     */
+    LoadSmartProfileUseCase createLoadSmartProfileUseCase() {
+      return new LoadSmartProfileUseCase(singletonCImpl.createProfileRepository());
+    }
+
+    LogoutUseCase createLogoutUseCase() {
+      return new LogoutUseCase(singletonCImpl.createProfileRepository());
+    }
+
+    /**
+     * createMapRepository() builds a new MapRepositoryImpl per call; search and history-delete use
+     * cases therefore each hold a separate repository, while the cache and remote data sources
+     * beneath them are shared singletons.
+     */
+    SearchGasStationsUseCase createSearchGasStationsUseCase() {
+      return new SearchGasStationsUseCase(createMapRepository());
+    }
+
+    HistoryDeleteUseCase createHistoryDeleteUseCase() {
+      return new HistoryDeleteUseCase(createMapRepository());
+    }
+
+    /**
+     * Car repositories come from the activity component, so car use cases in fragments of the same
+     * activity draw on that activity's bindings.
+     */
+    ColorsCarSmartUseCase createColorsCarSmartUseCase() {
+      return new ColorsCarSmartUseCase(activityComponent.createCarRepository());
+    }
+
+    DeleteCarUseCase createDeleteCarUseCase() {
+      return new DeleteCarUseCase(activityComponent.createCarRepository());
+    }
+
+    SaveCarUseCase createSaveCarUseCase() {
+      return new SaveCarUseCase(activityComponent.createCarRepository());
+    }
+
+    LoadSuggestedGoodsUseCase createLoadSuggestedGoodsUseCase() {
+      return new LoadSuggestedGoodsUseCase(basketRepository());
+    }
+
+    /**
+     * Unlike createLoadSuggestedGoodsUseCase, this reads the singleton basket provider directly;
+     * the two paths can yield different repository objects.
+     */
+    BasketUpdateUseCase createBasketUpdateUseCase() {
+      return new BasketUpdateUseCase((BasketRepository) singletonCImpl.basketRepositoryProvider.get());
+    }
+
+    /**
+     * A fresh screen repository per call: the goods, sorts and subcategory use cases below each
+     * own a separate instance, so any in-memory state kept in one is not visible to the others.
+     */
+    GoodsScreenRepositoryImpl createGoodsScreenRepository() {
+      // The goods cache data source is cast to the type in the a2.data package, not the core.data
+      // package imported above; the provider must return an object of that exact interface or the
+      // cast throws ClassCastException.
+      return new GoodsScreenRepositoryImpl((SortsRepository) singletonCImpl.sortsRepositoryProvider.get(), (GoodsRepository) singletonCImpl.goodsRepositoryProvider.get(), (GoodsRemoteServiceDataSource) singletonCImpl.goodsRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.goodsCacheServiceDataSourceProvider.get());
+    }
+
+    LoadSmartGoodsUseCase createLoadSmartGoodsUseCase() {
+      return new LoadSmartGoodsUseCase(createGoodsScreenRepository());
+    }
+
+    LoadSmartSortsUseCase createLoadSmartSortsUseCase() {
+      return new LoadSmartSortsUseCase(createGoodsScreenRepository());
+    }
+
+    LoadSmartSubCategoriesUseCase createLoadSmartSubCategoriesUseCase() {
+      return new LoadSmartSubCategoriesUseCase(createGoodsScreenRepository());
+    }
+
+    ChangeFavouriteUseCase createChangeFavouriteUseCase() {
+      // Favourites toggling is reported through the analytics binding taken from the singleton
+      // binds module.
+      return new ChangeFavouriteUseCase((FavouriteRepository) singletonCImpl.favouriteRepositoryProvider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    MapRepositoryImpl createMapRepository() {
+      // The remote data source field is named dataRemoteDataSource rather than following the
+      // ...Provider pattern; it is still read with get() like the others.
+      return new MapRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (SearchRemoteServiceDataSource) singletonCImpl.searchRemoteServiceDataSourceProvider.get());
+    }
+
+    RulesInfoRepositoryImpl createRulesInfoRepository() {
+      return new RulesInfoRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+    }
+
+    ServiceRepository createServiceRepository() {
+      return new ServiceRepository((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+    }
+
+    CarSelectionRepositoryImpl createCarSelectionRepository() {
+      return new CarSelectionRepositoryImpl((CarsCacheServiceDataSource) singletonCImpl.carsCacheServiceDataSourceProvider.get(), (CarsRemoteServiceDataSource) singletonCImpl.carsRemoteServiceDataSourceProvider.get());
+    }
+
+    LoadSmartMakesUseCase createLoadSmartMakesUseCase() {
+      return new LoadSmartMakesUseCase(createCarSelectionRepository());
+    }
+
+    LoadSmartModelsUseCase createLoadSmartModelsUseCase() {
+      return new LoadSmartModelsUseCase(createCarSelectionRepository());
+    }
+
+    GoodSearchRepositoryImpl createGoodSearchRepository() {
+      return new GoodSearchRepositoryImpl((SearchRemoteServiceDataSource) singletonCImpl.searchRemoteServiceDataSourceProvider.get());
+    }
+
+    SendSearchQueryUseCase createSendSearchQueryUseCase() {
+      return new SendSearchQueryUseCase(createGoodSearchRepository());
+    }
+
+    /**
+     * Fully qualified because a HistoryDeleteUseCase from the map feature is already imported
+     * under the simple name.
+     */
+    quadanix.neftmagistral.a2.features.goodsearch.domain.HistoryDeleteUseCase createGoodSearchHistoryDeleteUseCase() {
+      return new quadanix.neftmagistral.a2.features.goodsearch.domain.HistoryDeleteUseCase(createGoodSearchRepository());
+    }
+
+    /**
+     * Built from a new remote data source implementation created by the singleton, not the shared
+     * dataRemoteDataSource provider, so it does not share that instance.
+     */
+    ConfirmInfoConfigRepositoryImpl createConfirmInfoConfigRepository() {
+      return new ConfirmInfoConfigRepositoryImpl(singletonCImpl.createDataRemoteServiceDataSourceImpl());
+    }
+
+    SaveUpdatedUserUseCase createSaveUpdatedUserUseCase() {
+      return new SaveUpdatedUserUseCase(singletonCImpl.createProfileDataRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    LoadSmartPromosScreenUseCase createLoadSmartPromosScreenUseCase() {
+      return new LoadSmartPromosScreenUseCase(providePromosRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    SendPromocodeUseCase createSendPromocodeUseCase() {
+      return new SendPromocodeUseCase(activatePromocodeRepositoryImpl());
+    }
+
+    SetFullTankAmountUseCase createSetFullTankAmountUseCase() {
+      return new SetFullTankAmountUseCase(provideFullTankRepository());
+    }
+
+    SaveNotificationsUseCase createSaveNotificationsUseCase() {
+      // The dispatcher comes from the singleton provider; the use case receives it as a
+      // constructor argument instead of choosing its own.
+      return new SaveNotificationsUseCase(provideNotificationsSettingsRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher)singletonCImpl.coroutineDispatcher.get());
+    }
+
+    SendFeedbackUseCase createSendFeedbackUseCase() {
+      return new SendFeedbackUseCase(feedbackRepositoryImpl());
+    }
+
+    InitFeedbackScreenUseCase createInitFeedbackScreenUseCase() {
+      return new InitFeedbackScreenUseCase(provideFeedbackGetProfileSmartUseCase(), provideGetFeedbackDetailsSmartUseCase(), provideGetFeedbackChoicesUseCase());
+    }
+
+    SearchGoodsUseCase createSearchGoodsUseCase() {
+      // The Integer parameter is a singleton-provided value; unboxing it inside the use case
+      // throws if the provider ever returns null.
+      return new SearchGoodsUseCase(suggestUseCase(), (Integer) singletonCImpl.searchGoodsIntegerProvider.get());
+    }
+
+    /**
+     * Flag read from the fragment's catalog arguments on each call.
+     */
+    boolean shouldCheckSurveys() {
+      return catalogArgsModule.bindCheckSurveys(fragment);
+    }
+
+    CatalogBlocksRepositoryImp createCatalogBlocksRepository() {
+      return new CatalogBlocksRepositoryImp((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+    }
+
+    /**
+     * The image-options mapper is constructed inline and is never shared between mapper instances.
+     */
+    ServiceModelToServiceViewModelMapper createServiceModelToServiceViewModelMapper() {
+      return new ServiceModelToServiceViewModelMapper(new ServiceToImageOptionsMapper());
+    }
+
+    /**
+     * Child view components receive the same four scope references, so views inside this fragment
+     * resolve bindings against this fragment's graph.
+     */
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent);
+    }
+
+    /**
+     * Single provider class serving many presenters; the int id selects which object it builds, so
+     * ids must stay unique within this component.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityComponent;
+
+      private final FragmentCImpl fragmentComponent;
+
+      /**
+       * The dispatch key fixed at construction; an id that no branch handles cannot produce an
+       * object.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityComponent,
+          FragmentCImpl fragmentComponent, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityComponent = activityComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.id = id;
+      }
+            private final SingletonCImpl singletonComponent;
+            private final ActivityRetainedCImpl activityRetainedComponent;
+
+            @Override
+            public Object get() {
+                // Each SwitchingProvider instance is fixed to one id, so every get() builds a
+                // fresh presenter of the same type; adding a presenter means adding a case here
+                // and wiring a provider with the new id, and renumbering an existing case changes
+                // which presenter every provider holding that id returns.
+                switch (id) {
+                    // Dependencies named fragmentComponent.* are resolved per call, while the
+                    // singletonComponent fields are shared providers whose get() results are cast
+                    // to the expected type; a cast that no longer matches the bound type fails
+                    // here at runtime, not at compile time.
+                    case 0:
+                        return new ActivatePromocodePresenter(fragmentComponent.provideGetPromocodesSmartUseCase(),
+                                fragmentComponent.createSendPromocodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 1:
+                        return new AddYandexPresenter(fragmentComponent.yandexAccountsSmartUseCase(), fragmentComponent.yandexTokenUseCase());
+                    case 2:
+                        return new AdvertisementPresenter(fragmentComponent.getAdvertisementModel(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                singletonComponent.createStandardConfigParamsProvider(), (DeepLinksCreator) singletonComponent.deepLinksCreator.get());
+                    case 3:
+                        return new ArchivePromocodesPresenter(fragmentComponent.archivePromocodesPresenterArgs());
+                    case 4:
+                        return new BasketPresenter(fragmentComponent.provideLoadSmartBasketUseCase(), fragmentComponent.createLoadSuggestedGoodsUseCase(), fragmentComponent.provideLoadOrderConfigUseCase(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.favoriteGoodUseCase(), fragmentComponent.basketClearUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.basketInPresenterArgs());
+                    case 5:
+                        return new CarPresenter(fragmentComponent.getCarPresenterArgs(), fragmentComponent.createDeleteCarUseCase(), fragmentComponent.createColorsCarSmartUseCase(), fragmentComponent.createSaveCarUseCase());
+                    case 6:
+                        return new MakeCarSelectionPresenter(fragmentComponent.createLoadSmartMakesUseCase(), fragmentComponent.provideLoadRemoteMakesUseCase(), fragmentComponent.getCarPropertyModel());
+                    case 7:
+                        return new ModelsCarSelectionPresenter(fragmentComponent.createLoadSmartModelsUseCase(), fragmentComponent.provideLoadRemoteModelsUseCase(), fragmentComponent.carPropertyModel());
+                    case 8:
+                        // The checkedSwitchingProvider30, 32, 35, 38, 44 and 47 fields are shared
+                        // across presenters; the cast on each use is the only statement of what
+                        // type each one supplies, so cases 8, 18, 22, 42, 46 and 47 must agree on
+                        // them.
+                        return new CatalogPresenter(fragmentComponent.getCatalogIn(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
+                                fragmentComponent.createChangeFavouriteUseCase(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.loadCatalogScreenUseCase(),
+                                (GoodsRepository) singletonComponent.checkedSwitchingProvider30.get(),
+                                (SuggestedGoodsRepository) singletonComponent.checkedSwitchingProvider32.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.provideRefreshGoodsUseCase(), fragmentComponent.loadDeepLinkTitleUseCase(),
+                                (Integer) singletonComponent.checkedSwitchingProvider35.get(), singletonComponent.createStandardConfigParamsProvider());
+                    case 9:
+                        return new ChooseCarWashPresenter(fragmentComponent.getChooseCarWashPresenterArgs());
+                    case 10:
+                        return new ChooseGantryProgramPresenter(fragmentComponent.getChooseGantryProgramIn());
+                    case 11:
+                        return new ChoosePaymentPresenter(fragmentComponent.getChoosePaymentPresenterArgs());
+                    case 12:
+                        return new ChoosePostPresenter(fragmentComponent.getChoosePostIn());
+                    case 13:
+                        return new FeedbackPresenter(fragmentComponent.feedbackIn(), fragmentComponent.createSendFeedbackUseCase(), fragmentComponent.createInitFeedbackScreenUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 14:
+                        return new FriendsPresenter(fragmentComponent.friendsPresenterArgs(), fragmentComponent.provideGetReferralsSmartUseCase(), fragmentComponent.provideLoadHtmlUseCase());
+                    case 15:
+                        return new FullTankPresenter(fragmentComponent.getFullTankArgs(), fragmentComponent.createSetFullTankAmountUseCase(), (CoroutineScope) singletonComponent.coroutineScope.get());
+                    case 16:
+                        return new GasStationPresenter(fragmentComponent.getGasStationModel(), fragmentComponent.shortLinkType(), fragmentComponent.provideAlertDialogManager(), fragmentComponent.linkServiceParams(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.provideLoadGasStationUseCase(), fragmentComponent.updateFavouriteUseCase(), fragmentComponent.provideGetOrderConfigUseCase());
+                    case 17:
+                        return new GiftsPresenter(fragmentComponent.loadSmartGiftsUseCase(), fragmentComponent.reloadGiftsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 18:
+                        // GoodPresenter takes its repository from the activity component, so
+                        // fragments in one activity share it.
+                        return new GoodPresenter(fragmentComponent.getGoodFragmentIn(), fragmentComponent.createGoodDetailsAndBasketUseCase(), activityComponent.goodRepository(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.updatePromoBasketUseCase(), fragmentComponent.updateBasketUseCase(),
+                                (Integer) singletonComponent.checkedSwitchingProvider35.get());
+                    case 19:
+                        return new GoodCouponPresenter(fragmentComponent.goodCouponIn(), fragmentComponent.provideGetBasketUseCase());
+                    case 20:
+                        return new GoodsPresenter(fragmentComponent.getGoodsFragmentIn(), fragmentComponent.createLoadSmartSortsUseCase(), fragmentComponent.createChangeFavouriteUseCase(), fragmentComponent.loadDeepLinkTitleUseCase(), fragmentComponent.provideLoadGoodsScreenUseCase(), fragmentComponent.provideRefreshGoodsScreenUseCase(), fragmentComponent.createLoadSmartGoodsUseCase(), fragmentComponent.createBasketUpdateUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider());
+                    case 21:
+                        return new InfoConfigDialogPresenter(fragmentComponent.getInfoConfigModel(), fragmentComponent.createConfirmInfoConfigRepository());
+                    case 22:
+                        return new SearchStationsPresenter(fragmentComponent.getSearchStationsArgs(), (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), fragmentComponent.createSearchGasStationsUseCase(), fragmentComponent.suggestionsUseCase(), fragmentComponent.createHistoryDeleteUseCase(),
+                                fragmentComponent.provideGetFiltersUseCase(), (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(), activityComponent.routeCoreAdapter());
+                    case 23:
+                        return new MapPresenter(fragmentComponent.getGasStationsPresenterArgs(), fragmentComponent.loadSmartGasStationsUseCase(), fragmentComponent.provideLoadGasStationsUseCase(), fragmentComponent.loadSmartGasStationFilters(), fragmentComponent.provideLoadGasStationDetailsUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 24:
+                        return new MorePresenter(fragmentComponent.moreIn(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.loadFullProfileDataUseCase(),
+                                fragmentComponent.createLoadSmartServicesAndNotificationsUseCase(), fragmentComponent.createInitDebugModeUseCase(), fragmentComponent.enableDebugModeUseCase(), fragmentComponent.fullContentSmartLoadUseCase(), fragmentComponent.loadBonusesUseCase(), fragmentComponent.myCarsSmartUseCase(), fragmentComponent.createLoadUnreadChatUseCase(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider());
+                    case 25:
+                        return new MyCarsPresenter(fragmentComponent.myCarsSmartUseCase(), fragmentComponent.refreshMyCarsUseCase());
+                    case 26:
+                        return new NotificationsSettingsPresenter(fragmentComponent.notificationsSettingsPresenterArgs(), fragmentComponent.createSaveNotificationsUseCase(), fragmentComponent.isNotificationEnabled());
+                    case 27:
+                        return new OrdersPresenter(fragmentComponent.getOrdersPresenterArgs(), fragmentComponent.provideGetOrdersSmartUseCase());
+                    case 28:
+                        return new PersonalAreaPresenter(fragmentComponent.getDeepLinksData(), fragmentComponent.provideLoadPersonalAreaUseCase(), fragmentComponent.provideGetMessageCountUseCase(), fragmentComponent.fullPersonalAreaScreenModelToViewModelsMapper(), new PromoToImageOptionsMapper(),
+                                fragmentComponent.createServiceModelToServiceViewModelMapper(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.createChangeFavouriteUseCase(), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.createBasketUpdateUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.loadAdvertisementsUseCase());
+                    case 29:
+                        return new ProductPresenter(fragmentComponent.getProductArgs(), fragmentComponent.provideGetStationsSmartUseCase());
+                    case 30:
+                        return new ProfilePresenter(fragmentComponent.getProfileArgs(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.deleteUserPhotoUseCase(), fragmentComponent.setUserPhotoUseCase(), fragmentComponent.createLoadSmartProfileUseCase(), fragmentComponent.updateUserProfileUseCase(),
+                                fragmentComponent.loadFullScreenUseCase(), fragmentComponent.createLogoutUseCase(), fragmentComponent.isNotificationEnabled(), (DeepLinksCreator) singletonComponent.deepLinksCreator.get(), singletonComponent.createStandardConfigParamsProvider());
+                    case 31:
+                        return new ProfileEditingPresenter(fragmentComponent.getProfileEditingArgs(), fragmentComponent.provideProfileEditingUpdateUserProfileUseCase(), fragmentComponent.repeatEmailMessageUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 32:
+                        return new PromoPresenter(fragmentComponent.getPromoArgs(), fragmentComponent.createInitPromoUseCase(), fragmentComponent.togglePromoReminderUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.updatePromoBasketUseCase(),
+                                (DeepLinksCreator) singletonComponent.deepLinksCreator.get(), fragmentComponent.favoriteGoodUseCase());
+                    case 33:
+                        return new PromosPresenter(fragmentComponent.getPromosArgs(), fragmentComponent.createLoadSmartPromosScreenUseCase(), fragmentComponent.provideLoadPromosCategoriesUseCase(), singletonComponent.createStandardConfigParamsProvider());
+                    case 34:
+                        // The QR repository comes from the activity-retained component, so it
+                        // outlives a single fragment and survives configuration changes of the
+                        // activity.
+                        return new UpdateQrPresenter(activityRetainedComponent.qrRepository(), fragmentComponent.updateQrCodeUseCase());
+                    case 35:
+                        return new RulesInfoPresenter(fragmentComponent.getRulesInfoArgs(), fragmentComponent.provideGetContentSmartUseCase(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 36:
+                        return new ServicePresenter(fragmentComponent.getServiceIn(), fragmentComponent.provideLoadServiceDataUseCase());
+                    case 37:
+                        return new SurveyPresenter(fragmentComponent.getSurveyArgs(), fragmentComponent.providePutAnswerAndGetNextQuestionUseCase(), new SurveyQuestionModelToViewModelsMapper());
+                    case 38:
+                        return new TransactionsPresenter(fragmentComponent.provideGetHistorySmartUseCase(), fragmentComponent.refreshTransactionUseCase(), fragmentComponent.provideTransactionsLoadNextTransactionUseCase());
+                    case 39:
+                        return new QrPresenter(fragmentComponent.getQrArgs(), fragmentComponent.provideOpenBannerUseCase(), fragmentComponent.updateQrCodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 40:
+                        // ShowUserQrPresenter shares the activity-retained QR repository with case
+                        // 34, so updates made in one QR screen are visible to the other.
+                        return new ShowUserQrPresenter(fragmentComponent.getShowUserQrArgs(), activityRetainedComponent.qrRepository(), fragmentComponent.updateQrCodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.provideOpenBannerUseCase(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getAppContextModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                    case 41:
+                        // AddCardPresenter has no dependencies and is built directly.
+                        return new AddCardPresenter();
+                    case 42:
+                        return new GoodsSearchPresenter(fragmentComponent.getGoodSearchIn(), fragmentComponent.createGoodSearchHistoryDeleteUseCase(), fragmentComponent.suggestUseCase(), fragmentComponent.createSendSearchQueryUseCase(), (Integer) singletonComponent.checkedSwitchingProvider44.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.createSearchGoodsUseCase());
+                    case 43:
+                        return new JobApplicationPresenter(fragmentComponent.createLoadSmartProfileUseCase());
+                    case 44:
+                        return new MessagesPresenter(fragmentComponent.messagesArgs(), fragmentComponent.createLoadSmartMessagesUseCase(), fragmentComponent.provideRefreshMessagesUseCase(), fragmentComponent.provideLoadPageMessagesUseCase());
+                    case 45:
+                        return new PresentPresenter(fragmentComponent.getPresentArgs());
+                    case 46:
+                        // Cases 46 and 47 both read getSelectStationIn() and the same location and
+                        // logout providers, so the list and map views of station selection see the
+                        // same input.
+                        return new GasStationsListPresenter(fragmentComponent.getSelectStationIn(), fragmentComponent.loadSmartGasStationsUseCase(), (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(),
+                                (LogOutProvider) singletonComponent.checkedSwitchingProvider47.get());
+                    case 47:
+                        // The map view additionally uses the domain-level details use case, unlike
+                        // case 23 which uses provideLoadGasStationDetailsUseCase.
+                        return new GasStationsMapPresenter(fragmentComponent.getSelectStationIn(), fragmentComponent.loadSmartGasStationsUseCase(), fragmentComponent.provideLoadGasStationsUseCase(), fragmentComponent.favouriteGasStationUseCase(), fragmentComponent.provideDomainLoadGasStationDetailsUseCase(), fragmentComponent.provideGetOrderConfigUseCase(),
+                                (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
+                                (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(), (LogOutProvider) singletonComponent.checkedSwitchingProvider47.get());
+                    default:
+                        // An id outside 0..47 means a provider was constructed with an id this
+                        // switch has no branch for; failing loudly beats returning null into an
+                        // injection site.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+        Provider modelsCarSelectionPresenterProvider;
+        Provider goodsSearchCountProvider;
+    }
+
+    /**
+     * Component for views inside a fragment; it only keeps references to the parent components,
+     * and the View argument is not stored.
+     */
+    private static final class ViewWithFragmentCImpl extends ApplicationEx_HiltComponents.ViewWithFragmentC {
+        private final ViewWithFragmentCImpl viewWithFragmentComponent = this;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final ActivityCImpl activityComponent;
+        private final FragmentCImpl fragmentComponent;
+
+        ViewWithFragmentCImpl(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity, FragmentCImpl fragment, View view) {
+            singletonComponent = singleton;
+            activityRetainedComponent = activityRetained;
+            activityComponent = activity;
+            fragmentComponent = fragment;
+        }
+    }
+
+    /**
+     * Builds a service component; build() rejects a missing Service, and the setter rejects null.
+     */
+    private static final class ServiceCBuilder implements ServiceComponentBuilder {
+        private Service service;
+        private final SingletonCImpl singletonComponent;
+
+        @Override
+        public ApplicationEx_HiltComponents.ServiceC build() {
+            // Fails if service(...) was never called, so a ServiceCImpl is never created
+            // without its Service.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonComponent, service);
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        private ServiceCBuilder(SingletonCImpl singleton) {
+            singletonComponent = singleton;
+        }
+    }
+
+    /**
+     * Builds a view-model component; both the SavedStateHandle and the ViewModelLifecycle must be
+     * set before build().
+     */
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+
+        @Override
+        public ApplicationEx_HiltComponents.ViewModelC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            // A new UpdatePushTokenBtnVisibility module instance is created for each view-model
+            // component, so no state in it is shared between view models.
+            return new ViewModelCImpl(singletonComponent, activityRetainedComponent, new UpdatePushTokenBtnVisibility(), savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            // Null is rejected at set time, so a later build() failure always means the setter was
+            // never called.
+            savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        private ViewModelCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained) {
+            singletonComponent = singleton;
+            activityRetainedComponent = activityRetained;
+        }
+    }
+
+    /**
+     * Builds a view component scoped to an activity; the View must be set before build().
+     */
+    private static final class ViewCBuilder implements ViewComponentBuilder {
+        private View view;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final ActivityCImpl activityComponent;
+
+        @Override
+        public ApplicationEx_HiltComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        private ViewCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity) {
+            singletonComponent = singleton;
+            activityRetainedComponent = activityRetained;
+            activityComponent = activity;
+        }
+    }
+
+    /**
+     * Builds a view component scoped to a fragment; it carries the fragment component so views can
+     * reach fragment bindings.
+     */
+    private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+        private View view;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final ActivityCImpl activityComponent;
+        private final FragmentCImpl fragmentComponent;
+
+        @Override
+        public ApplicationEx_HiltComponents.ViewWithFragmentC build() {
+            // A missing View fails here rather than inside the component constructor.
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        private ViewWithFragmentCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity, FragmentCImpl fragment) {
+            singletonComponent = singleton;
+            activityRetainedComponent = activityRetained;
+            activityComponent = activity;
+            fragmentComponent = fragment;
+        }
+    }
+
+    /**
+     * Builder for the per-fragment component, holding the singleton, activity-retained and
+     * activity parents it is created under.
+     */
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private Fragment fragment;
+        private final SingletonCImpl singletonComponent;
+        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final ActivityCImpl activityComponent;
+
+		@Override
+		public ApplicationEx_HiltComponents.FragmentC build() {
+			// build() fails here if fragment(...) was never called, so a component can never be
+			// created without its Fragment instance.
+			Preconditions.checkBuilderRequirement(fragment,Fragment.class);
+			// Every module object is newly created on each build, so two fragment components never
+			// share module instances; the argument order must match the FragmentCImpl
+			// constructor exactly, since many modules share the simple name FragmentArgsModule and
+			// differ only by package.
+			return new FragmentCImpl(singletonComponent,activityRetainedComponent,activityComponent,new DialogArgs(),new FragmentArgsModule(),new quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule(),new quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule(),new FragmentModule(),new quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule(),new quadanix.neftmagistral.a2.features.service.di.FragmentModule(),new GoodSearchPresenterArgs(),new NotificationModule(),new PresentDiModule(),new ProvideSupportRequest(),new QrDiModule(),new RulesInfoArgsModule(),fragment);
+		}
+
+		@Override
+		public FragmentCBuilder fragment(Fragment fragment) {
+			// Null is rejected at set time rather than at build time, so a failure points at the
+			// caller that passed it.
+			this.fragment=Preconditions.checkNotNull(fragment);
+			return this;
+		}
+
+		/**
+		 * The builder only keeps the parent components it receives; it is private, so only code in
+		 * this class can create one for a given activity component.
+		 */
+		private FragmentCBuilder(SingletonCImpl singletonComponent,ActivityRetainedCImpl activityRetainedComponent,ActivityCImpl activityComponent) {
+			this.singletonComponent=singletonComponent;
+			this.activityRetainedComponent=activityRetainedComponent;
+			this.activityComponent=activityComponent;
+		}
+	}
+
+	private static final class ActivityCBuilder implements ActivityComponentBuilder {
+		private Activity activity;
+
+		private final SingletonCImpl singletonComponent;
+
+		private final ActivityRetainedCImpl activityRetainedComponent;
+
+		@Override
+		public ActivityCBuilder activity(Activity activity) {
+			// Rejects null immediately; calling activity(...) again replaces the earlier activity
+			// before build().
+			this.activity=Preconditions.checkNotNull(activity);
+			return this;
+		}
+
+		@Override
+		public ApplicationEx_HiltComponents.ActivityC build() {
+			// Same rule as for fragments: building without an Activity fails instead of producing
+			// a component with a null activity.
+			Preconditions.checkBuilderRequirement(activity,Activity.class);
+			// The activity component gets fresh argument modules per build, while the singleton
+			// and activity-retained parents are passed through and shared by every activity built
+			// from the same retained component.
+			return new ActivityCImpl(singletonComponent,activityRetainedComponent,new ActivityArgsModule(),new quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule(),new quadanix.neftmagistral.screens.ActivityArgsModule(),new FuelingArgs(),new GameArgsModule(),new PresenterArgsModule(),new quadanix.neftmagistral.screens.PresenterArgsModule(),new RefundArgsModule(),activity);
+		}
+
+		private ActivityCBuilder(SingletonCImpl singletonComponent,ActivityRetainedCImpl activityRetainedComponent) {
+			this.singletonComponent=singletonComponent;
+			this.activityRetainedComponent=activityRetainedComponent;
+		}
+	}
+
+	private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+		private SavedStateHandleHolder savedStateHandleHolder;
+
+		private final SingletonCImpl singletonComponent;
+
+		@Override
+		public ApplicationEx_HiltComponents.ActivityRetainedC build() {
+			// The retained component cannot be built until savedStateHandleHolder(...) has
+			// supplied a holder.
+			Preconditions.checkBuilderRequirement(savedStateHandleHolder,SavedStateHandleHolder.class);
+			// Only the singleton parent and the holder are passed on; no modules are created at
+			// this scope.
+			return new ActivityRetainedCImpl(singletonComponent,savedStateHandleHolder);
+		}
+
+		@Override
+		public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+			// A null holder fails here, and a later call overwrites the earlier holder.
+			this.savedStateHandleHolder=Preconditions.checkNotNull(savedStateHandleHolder);
+			return this;
+		}
+
+		private ActivityRetainedCBuilder(SingletonCImpl singletonComponent) {
+			this.singletonComponent=singletonComponent;
+		}
+	}
 }
+
