@@ -3,6 +3,8 @@ package quadanix.neftmagistral;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsEntryPoint;
+import quadanix.neftmagistral.services.LoadStationsAndBonusesWorker_HiltModule;
+import quadanix.neftmagistral.services.PeriodicWidgetWorker_HiltModule;
 import quadanix.neftmagistral.a2.di.BindsGlobalInjects;
 import quadanix.neftmagistral.a2.di.BindsModule;
 import quadanix.neftmagistral.a2.di.CacheSourceModule;
@@ -224,7 +226,9 @@ public final class ApplicationEx_HiltComponents {
           GlobalInjects.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
+          LoadStationsAndBonusesWorker_HiltModule.class,
           PageSizeModule.class,
+          PeriodicWidgetWorker_HiltModule.class,
           PlatformModule.class,
           quadanix.neftmagistral.a2.di.RepositoryModule.class,
           quadanix.neftmagistral.a2.features.core.di.RepositoryModule.class,

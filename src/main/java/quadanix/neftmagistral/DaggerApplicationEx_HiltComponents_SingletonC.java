@@ -8,6 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import quadanix.neftmagistral.services.LoadStationsAndBonusesWorker_AssistedFactory;
+import quadanix.neftmagistral.services.LoadStationsAndBonusesWorker_AssistedFactory_Impl;
+import quadanix.neftmagistral.services.LoadStationsAndBonusesWorker_Factory;
+import quadanix.neftmagistral.services.PeriodicWidgetWorker_AssistedFactory;
+import quadanix.neftmagistral.services.PeriodicWidgetWorker_AssistedFactory_Impl;
+import quadanix.neftmagistral.services.PeriodicWidgetWorker_Factory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -705,6 +713,10 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
   // Holds every singleton-scoped provider. All are created in the constructor, but no binding is
   // instantiated until its provider's get() is first called.
   private static final class SingletonCImpl extends ApplicationEx_HiltComponents.SingletonC {
+    Provider<LoadStationsAndBonusesWorker_AssistedFactory> loadStationsAndBonusesWorker_AssistedFactoryProvider;
+
+    Provider<PeriodicWidgetWorker_AssistedFactory> periodicWidgetWorker_AssistedFactoryProvider;
+
     // Scoped providers cache the instance created by the switching provider with the same id;
     // the "unscoped" fields hold that switching provider itself.
     Provider binding2Provider;
@@ -984,6 +996,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // Relies on initialize3 having stored unscopedBinding47Provider.
       this.binding47Provider = DoubleCheck.provider(unscopedBinding47Provider);
       this.binding48Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.loadStationsAndBonusesWorker_AssistedFactoryProvider = LoadStationsAndBonusesWorker_AssistedFactory_Impl.createFactoryProvider(LoadStationsAndBonusesWorker_Factory.create());
+      this.periodicWidgetWorker_AssistedFactoryProvider = PeriodicWidgetWorker_AssistedFactory_Impl.createFactoryProvider(PeriodicWidgetWorker_Factory.create());
     }
 
     @Override
@@ -1112,11 +1126,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     /**
-     * Built from an empty map, so this factory has no worker bindings to create workers from. Each
+     * Built from the map of the @HiltWorker assisted factories, keyed by worker class name. Each
      * call returns a new factory.
      */
     HiltWorkerFactory createHiltWorkerFactory() {
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("quadanix.neftmagistral.services.LoadStationsAndBonusesWorker", ((javax.inject.Provider) loadStationsAndBonusesWorker_AssistedFactoryProvider), "quadanix.neftmagistral.services.PeriodicWidgetWorker", ((javax.inject.Provider) periodicWidgetWorker_AssistedFactoryProvider)));
     }
 
     /**

@@ -9,5 +9,5 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @OneExecution
 interface SplashView : AppView {
-	fun startApp(tab: MainTab?)
+	fun startApp(tab: MainTab? = null)
 }
