@@ -7,9 +7,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.security.KeyPairGenerator
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CryptoManagerTest {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val publicKey = Base64.encodeToString(keys.public.encoded, Base64.DEFAULT)
