@@ -1,0 +1,53 @@
+package quadanix.neftmagistral.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import quadanix.neftmagistral.R;
+
+/**
+ * Binding for activity_add_widget.
+ */
+public abstract class ActivityAddWidgetBinding extends ViewDataBinding {
+  protected ActivityAddWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAddWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddWidgetBinding>inflateInternal(inflater, R.layout.activity_add_widget, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddWidgetBinding>inflateInternal(inflater, R.layout.activity_add_widget, null, false, component);
+  }
+
+  public static ActivityAddWidgetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddWidgetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddWidgetBinding)bind(component, view, R.layout.activity_add_widget);
+  }
+}

@@ -1,0 +1,53 @@
+package quadanix.neftmagistral.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import quadanix.neftmagistral.R;
+
+/**
+ * Binding for the map pin selected_gas_station_burger_prices_bubble; MapFragment fills it through findViewById.
+ */
+public abstract class SelectedGasStationBurgerPricesBubbleBinding extends ViewDataBinding {
+  protected SelectedGasStationBurgerPricesBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SelectedGasStationBurgerPricesBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectedGasStationBurgerPricesBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectedGasStationBurgerPricesBubbleBinding>inflateInternal(inflater, R.layout.selected_gas_station_burger_prices_bubble, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectedGasStationBurgerPricesBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectedGasStationBurgerPricesBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelectedGasStationBurgerPricesBubbleBinding>inflateInternal(inflater, R.layout.selected_gas_station_burger_prices_bubble, null, false, component);
+  }
+
+  public static SelectedGasStationBurgerPricesBubbleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectedGasStationBurgerPricesBubbleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectedGasStationBurgerPricesBubbleBinding)bind(component, view, R.layout.selected_gas_station_burger_prices_bubble);
+  }
+}
