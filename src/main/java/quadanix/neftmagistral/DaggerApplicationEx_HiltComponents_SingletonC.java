@@ -1205,10 +1205,10 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
       }
-      private final SingletonCImpl singletonImpl;
 
+      @SuppressWarnings("unchecked")
       @Override
-      public Object get() {
+      public T get() {
         // Each id builds exactly one binding; the id is fixed when this provider is created, so
         // renumbering a case without updating its creator hands callers an object of the wrong
         // type and fails at the cast in the caller.
@@ -1217,152 +1217,152 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             // The global adapter is derived from the Google adapter's provider, so both share
             // whatever instance that provider caches rather than building a second
             // GoogleGlobalAdapter.
-            return PlatformModule_ProvideGlobalAdapterFactory.provideGlobalAdapter((GoogleGlobalAdapter) singletonImpl.googleGlobalAdapter.get());
+            return (T) PlatformModule_ProvideGlobalAdapterFactory.provideGlobalAdapter((GoogleGlobalAdapter) singletonCImpl.binding1Provider.get());
           case 1:
             // Construction pulls the push handler adapter through its provider first, so case 2
             // must be resolvable before this case runs; a provider cycle between the two would
             // recurse here.
-            return new GoogleGlobalAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
-                singletonImpl.activateAppMetricaUseCase(), (PushHandlerAdapter) singletonImpl.pushHandlerAdapter.get());
+            return (T) new GoogleGlobalAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                singletonCImpl.activateAppMetricaUseCase(), (PushHandlerAdapter) singletonCImpl.binding2Provider.get());
           case 2:
-            return PlatformModule_ProvidePushHandlerAdapterFactory.providePushHandlerAdapter(new GooglePushHandlerAdapter());
+            return (T) PlatformModule_ProvidePushHandlerAdapterFactory.providePushHandlerAdapter(new GooglePushHandlerAdapter());
           case 3:
             // The analytics adapter wraps the shared extension analytics from case 4, so both see
             // the same underlying analytics object when that provider caches.
-            return new AnalyticsAdapter((ExtensionAnalytics) singletonImpl.extensionAnalytics.get());
+            return (T) new AnalyticsAdapter((ExtensionAnalytics) singletonCImpl.binding4Provider.get());
           case 4:
-            return PlatformModule_ProvideAnalyticsFactory.provideAnalytics(singletonImpl.createFirebaseExtensionAnalytics());
+            return (T) PlatformModule_ProvideAnalyticsFactory.provideAnalytics(singletonCImpl.getFirebaseExtensionAnalytics());
           case 5:
             // The device id reader comes from its own provider (case 6), while the settings object
             // is requested fresh from the binds module on every call.
-            return new UpdateAppMetricaDeviceId((GetAppMetricaDeviceId) singletonImpl.getAppMetricaDeviceId.get(),
-                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule), singletonImpl.createUpdateAppMetricaRepository());
+            return (T) new UpdateAppMetricaDeviceId((GetAppMetricaDeviceId) singletonCImpl.binding6Provider.get(),
+                BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule), singletonCImpl.getUpdateAppMetricaRepositoryImpl());
           case 6:
-            return new GetAppMetricaDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule));
+            return (T) new GetAppMetricaDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 7:
             // Auth calls run on the dispatcher from case 8, and reach the global adapter from case
             // 0, so its Google adapter and push adapter are built first.
-            return new AuthServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get(),
-                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule), (GlobalAdapter) singletonImpl.globalAdapter.get());
+            return (T) new AuthServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get(),
+                BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule), (GlobalAdapter) singletonCImpl.globalAdapterProvider.get());
           case 8:
-            return CoroutineScopeModule_ProvidesIODispatcherFactory.providesIODispatcher();
+            return (T) CoroutineScopeModule_ProvidesIODispatcherFactory.providesIODispatcher();
           case 9:
-            return CoroutineScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope();
+            return (T) CoroutineScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope();
           case 10:
             // Request configuration depends on the application context and settings; every
             // repository that takes a RequestConfig reads it from this one provider.
-            return GlobalInjects_ProvidesRequestConfigFactory.providesRequestConfig(singletonImpl.globalInjects,
-                ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
-                BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+            return (T) GlobalInjects_ProvidesRequestConfigFactory.providesRequestConfig(singletonCImpl.globalInjects,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
           case 11:
-            return new DeepLinksCreator();
+            return (T) new DeepLinksCreator();
           case 12:
-            return new DataRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new DataRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 13:
             // Two classes named UserRemoteServiceDataSourceImpl exist in different packages; this
             // case builds the one imported at the top, and case 25 builds the a2 one by its full
             // name.
-            return new UserRemoteServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
-                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new UserRemoteServiceDataSourceImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(),
+                (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 14:
-            return new GoodsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new GoodsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 15:
             // The basket repository mixes two goods remote sources from different packages plus
             // the domain goods cache; the casts pick each by its full interface name, so swapping
             // the providers breaks at the casts, not at compile time.
-            return new BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
-                (quadanix.neftmagistral.domain.services.GoodsRemoteServiceDataSource) singletonImpl.domainGoodsRemoteDataSource.get(),
-                (GoodsCacheServiceDataSource) singletonImpl.domainGoodsCacheDataSource.get());
+            return (T) new BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                (quadanix.neftmagistral.domain.services.GoodsRemoteServiceDataSource) singletonCImpl.binding16Provider.get(),
+                (GoodsCacheServiceDataSource) singletonCImpl.binding17Provider.get());
           case 16:
             // Full package name is needed because GoodsRemoteServiceDataSourceImpl is also
             // imported from the a2 package for case 14.
-            return new quadanix.neftmagistral.data.services.GoodsRemoteServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
-                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new quadanix.neftmagistral.data.services.GoodsRemoteServiceDataSourceImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(),
+                (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 17:
-            return new GoodsCacheServiceDataSourceImpl((RequestConfig) singletonImpl.requestConfig.get(),
-                (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new GoodsCacheServiceDataSourceImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(),
+                (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 18:
-            return new DataCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new DataCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 19:
-            return new IsInDarkThemeAndroid(BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+            return (T) new IsInDarkThemeAndroid(BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
           case 20:
-            return PlatformModule_ProvideReferrerFactory.provideReferrer(singletonImpl.createGoogleInstallReferrerAdapter());
+            return (T) PlatformModule_ProvideReferrerFactory.provideReferrer(singletonCImpl.getGoogleInstallReferrerAdapter());
           case 21:
             // The push handler gathers most shared singletons; requestsEvents and chatEvents come
             // from cases 22 and 23 so that the handler and any screen reading those providers see
             // the same event objects.
-            return new PushHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule),
-                (CoroutineScope) singletonImpl.coroutineScope.get(), BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule),
-                BindsModule_BindAnalyticsFactory.bindAnalytics(singletonImpl.bindsModule), (RequestsEvents) singletonImpl.requestsEvents.get(),
-                (ChatEvents) singletonImpl.chatEvents.get(), singletonImpl.createUpdatePushTokenUseCase(), (GlobalAdapter) singletonImpl.globalAdapter.get(),
-                (PushHandlerAdapter) singletonImpl.pushHandlerAdapter.get(), (DeepLinksCreator) singletonImpl.deepLinksCreator.get());
+            return (T) new PushHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule),
+                BindsModule_BindAnalyticsFactory.bindAnalytics(singletonCImpl.bindsModule), (RequestsEvents) singletonCImpl.binding22Provider.get(),
+                (ChatEvents) singletonCImpl.binding23Provider.get(), singletonCImpl.getUpdatePushTokenUseCase(), (GlobalAdapter) singletonCImpl.globalAdapterProvider.get(),
+                (PushHandlerAdapter) singletonCImpl.binding2Provider.get(), (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
           case 22:
-            return new RequestsEvents();
+            return (T) new RequestsEvents();
           case 23:
-            return new ChatEvents();
+            return (T) new ChatEvents();
           case 24:
-            return new DebugRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new DebugRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 25:
             // Full name separates this from the imported UserRemoteServiceDataSourceImpl used in
             // case 13.
-            return new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 26:
-            return new CarsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new CarsRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 27:
-            return new CarsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new CarsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 28:
-            return new FavouriteRepositoryImpl((UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get());
+            return (T) new FavouriteRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
           case 29:
-            return new NotificationRepositoryImpl((DataRemoteServiceDataSource) singletonImpl.dataRemoteDataSource.get());
+            return (T) new NotificationRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get());
           case 30:
             // These goods repositories (cases 30, 32, 33, 34) share one remote source and one a2
             // cache source, so cached goods written by one are visible to the others.
-            return new GoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
-                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+            return (T) new GoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
           case 31:
             // Full name keeps this a2 cache distinct from the imported
             // GoodsCacheServiceDataSourceImpl of case 17.
-            return new quadanix.neftmagistral.a2.data.services.implementations.GoodsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new quadanix.neftmagistral.a2.data.services.implementations.GoodsCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 32:
-            return new SuggestedGoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
-                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+            return (T) new SuggestedGoodsRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
           case 33:
-            return new SortsRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
-                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+            return (T) new SortsRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
           case 34:
-            return new CategoryRepositoryImpl((GoodsRemoteServiceDataSource) singletonImpl.goodsRemoteDataSource.get(),
-                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonImpl.goodsCacheDataSource.get());
+            return (T) new CategoryRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
           case 35:
-            return singletonImpl.globalInjects.bindsPagingSizePage();
+            return (T) singletonCImpl.globalInjects.bindsPagingSizePage();
           case 36:
-            return new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 37:
-            return new SearchRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new SearchRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 38:
-            return GlobalInjects_ProvidesLastLocationAdapterFactory.providesLastLocationAdapter(singletonImpl.globalInjects);
+            return (T) GlobalInjects_ProvidesLastLocationAdapterFactory.providesLastLocationAdapter(singletonCImpl.globalInjects);
           case 39:
-            return new ChatServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new ChatServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 40:
-            return new LoadImageCacheFromUrlDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new LoadImageCacheFromUrlDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 41:
-            return new LoadImageRemoteFromUrlDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new LoadImageRemoteFromUrlDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 42:
             // The DTO mapper is created inline on every call, while the details mapper is built by
             // the component.
-            return new SurveyRepositoryImpl((SurveysServiceDataSource) singletonImpl.surveysDataSource.get(),
-                new SurveyModelDtoToSurveyModelMapper(), singletonImpl.surveyDetailsModelDtoToSurveyDetailsModelMapper());
+            return (T) new SurveyRepositoryImpl((SurveysServiceDataSource) singletonCImpl.binding43Provider.get(),
+                new SurveyModelDtoToSurveyModelMapper(), singletonCImpl.getSurveyDetailsModelDtoToSurveyDetailsModelMapper());
           case 43:
-            return new SurveysServiceDataSourceImpl((CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+            return (T) new SurveysServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 44:
-            return PageSizeModule.INSTANCE.providesPageSize();
+            return (T) PageSizeModule.INSTANCE.providesPageSize();
           case 45:
-            return PlatformModule_ProvideSmsAdapterFactory.provideSmsAdapter(new GoogleSmsAdapter());
+            return (T) PlatformModule_ProvideSmsAdapterFactory.provideSmsAdapter(new GoogleSmsAdapter());
           case 46:
-            return GlobalInjects_ProvidesBottomNavIdFactory.providesBottomNavId(singletonImpl.globalInjects);
+            return (T) GlobalInjects_ProvidesBottomNavIdFactory.providesBottomNavId(singletonCImpl.globalInjects);
           case 47:
-            return new LogOutImpl();
+            return (T) new LogOutImpl();
           case 48:
-            return GlobalInjects_ProvideAddHostProviderFactory.provideAddHostProvider(singletonImpl.globalInjects);
+            return (T) GlobalInjects_ProvideAddHostProviderFactory.provideAddHostProvider(singletonCImpl.globalInjects);
           // Reaching here means an id was handed out that no case handles; the AssertionError
           // carries that id.
           default:
@@ -1397,17 +1397,17 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
    * accepted but not stored.
    */
   private static final class ServiceCImpl extends ApplicationEx_HiltComponents.ServiceC {
-    private final ServiceCImpl serviceComponent = this;
-    private final SingletonCImpl singletonComponent;
+    private final ServiceCImpl serviceCImpl = this;
+    private final SingletonCImpl singletonCImpl;
 
-    ServiceCImpl(SingletonCImpl singletonComponent, Service service) {
-      this.singletonComponent = singletonComponent;
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
     }
 
     private AppFirebaseMessagingService injectAppFirebaseMessagingService2(AppFirebaseMessagingService instance) {
       // The push handler is taken from the singleton graph, so the messaging service and any other
       // users share that provider's instance.
-      AppFirebaseMessagingService_MembersInjector.injectPushHandler(instance, (PushHandler) singletonComponent.pushHandler.get());
+      AppFirebaseMessagingService_MembersInjector.injectPushHandler(instance, (PushHandler) singletonCImpl.binding21Provider.get());
       return instance;
     }
 
@@ -1429,53 +1429,53 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
   private static final class ActivityRetainedCImpl extends ApplicationEx_HiltComponents.ActivityRetainedC {
     Provider activityRetainedLifecycleProvider;
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
-    private final SingletonCImpl singletonImpl;
+    private final SingletonCImpl singletonCImpl;
 
-    ActivityRetainedCImpl(SingletonCImpl singletonImpl, SavedStateHandleHolder savedStateHandleHolder) {
-      this.singletonImpl = singletonImpl;
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
       initialize(savedStateHandleHolder);
     }
 
     private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
       // DoubleCheck makes the lifecycle a lazily created, thread-safe single instance for this
       // retained component.
-      activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider(singletonImpl, activityRetainedCImpl, 0));
+      activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     AboutRepositoryImpl aboutRepositoryImpl() {
-      return new AboutRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new AboutRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
       // Each builder receives this retained component, so activities under it share its lifecycle.
-      return new DaggerApplicationEx_HiltComponents_SingletonC.ActivityCBuilder(singletonImpl, activityRetainedCImpl);
+      return new DaggerApplicationEx_HiltComponents_SingletonC.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     FavouriteGasStationsRepositoryImpl favouriteGasStationsRepositoryImpl() {
-      return new FavouriteGasStationsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new FavouriteGasStationsRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     FuelTypesRepositoryImpl fuelTypesRepositoryImpl() {
-      return new FuelTypesRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new FuelTypesRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     GasStationsRepositoryImpl gasStationsRepositoryImpl() {
-      return new GasStationsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new GasStationsRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     quadanix.neftmagistral.data.ProfileRepositoryImpl profileRepositoryImpl() {
-      return new quadanix.neftmagistral.data.ProfileRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(),
-          (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new quadanix.neftmagistral.data.ProfileRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(),
+          (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     QrRepositoryImpl qrRepositoryImpl() {
       // The QR repository reads five sources from the singleton graph; loadImageCacheDataSource
       // and loadImageRemoteDataSource come from that component and must be set before this is
       // called.
-      return new QrRepositoryImpl((LoadImageCacheFromUrlDataSource) singletonImpl.loadImageCacheDataSource.get(),
-          (LoadImageRemoteFromUrlDataSource) singletonImpl.loadImageRemoteDataSource.get(), (UserCacheServiceDataSource) singletonImpl.userCacheDataSource.get(),
-          (UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get(), (DataRemoteServiceDataSource) singletonImpl.dataRemoteDataSource.get());
+      return new QrRepositoryImpl((LoadImageCacheFromUrlDataSource) singletonCImpl.binding40Provider.get(),
+          (LoadImageRemoteFromUrlDataSource) singletonCImpl.binding41Provider.get(), (UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get(),
+          (UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get());
     }
 
     @Override
@@ -1484,16 +1484,16 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     SaveFavoriteFuelRepositoryImpl saveFavoriteFuelRepositoryImpl() {
-      return new SaveFavoriteFuelRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new SaveFavoriteFuelRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     private static final class ActivityRetainedLifecycleProvider implements Provider {
-      private final SingletonCImpl singletonImpl;
+      private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final int id;
 
-      ActivityRetainedLifecycleProvider(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
-        this.singletonImpl = singletonImpl;
+      ActivityRetainedLifecycleProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.id = id;
       }
@@ -1526,14 +1526,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     Provider requestsViewModelFactoryProvider;
     Provider surveyViewModelFactoryProvider;
     private final ViewModelCImpl viewModelCImpl = this;
-    private final SingletonCImpl singletonImpl;
+    private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private final UpdatePushTokenBtnVisibility updatePushTokenBtnVisibility;
     private final SavedStateHandle savedStateHandle;
 
-    ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         UpdatePushTokenBtnVisibility updatePushTokenBtnVisibility, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
-      this.singletonImpl = singletonImpl;
+      this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.updatePushTokenBtnVisibility = updatePushTokenBtnVisibility;
       this.savedStateHandle = savedStateHandle;
@@ -1543,44 +1543,44 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private void initialize(UpdatePushTokenBtnVisibility visibility, SavedStateHandle handle, ViewModelLifecycle lifecycle) {
       // Order matters only in that each provider must be assigned before any view model is
       // requested; DoubleCheck here makes id 1 a single thread-safe instance per component.
-      viewModelScopedProvider = DoubleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      viewModelScopedProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
       // Plain switching providers (ids 0 to 4) build a new view model on each get.
-      deleteAccountViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      supportRequestsViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      debugViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      userProfileWizardViewModelProvider = new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      deleteAccountViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      supportRequestsViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      debugViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      userProfileWizardViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       // SingleCheck caches each factory after its first get but, unlike DoubleCheck, does not
       // lock, so the cached instance may be created more than once under concurrent first calls.
-      chatViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 5));
-      commentsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 6));
-      profileViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 7));
-      requestsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 8));
-      surveyViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      chatViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      commentsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      profileViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      requestsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      surveyViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
     }
 
     SupportRequestRepositoryImpl supportRequestRepositoryImpl() {
-      return new SupportRequestRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new SupportRequestRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     UpdateAppMetricaProfileUseCase updateAppMetricaProfileUseCase() {
-      return new UpdateAppMetricaProfileUseCase(BindsModule_BindSettingsFactory.bindSettings(singletonImpl.bindsModule));
+      return new UpdateAppMetricaProfileUseCase(BindsModule_BindSettingsFactory.bindSettings(singletonCImpl.bindsModule));
     }
 
     UpdateUserProfileUseCase updateUserProfileUseCase() {
       // Each call builds a fresh use case graph; only loadRequestsSmartUseCase comes from the
       // singleton component.
-      return new UpdateUserProfileUseCase(singletonImpl.loadRequestsSmartUseCase(), updateAppMetricaProfileUseCase(), saveUpdatedUserUseCase());
+      return new UpdateUserProfileUseCase(singletonCImpl.loadRequestsSmartUseCase(), updateAppMetricaProfileUseCase(), saveUpdatedUserUseCase());
     }
 
     UserProfileWizardRepositoryImpl userProfileWizardRepositoryImpl() {
       // Both sources come from singleton providers, so the wizard repository shares them with
       // other repositories that use the same providers.
-      return new UserProfileWizardRepositoryImpl((UserRemoteServiceDataSource) singletonImpl.userRemoteDataSource.get(),
-          (SearchRemoteServiceDataSource) singletonImpl.searchRemoteDataSource.get());
+      return new UserProfileWizardRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(),
+          (SearchRemoteServiceDataSource) singletonCImpl.binding37Provider.get());
     }
 
     CommentsRepositoryImpl commentsRepositoryImpl() {
-      return new CommentsRepositoryImpl((RequestConfig) singletonImpl.requestConfig.get(), (CoroutineDispatcher) singletonImpl.coroutineDispatcher.get());
+      return new CommentsRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
     Provider debugModeProvider;
 
@@ -1596,8 +1596,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     Provider userProfileWizardViewModelFactoryProvider;
 
-    private final SingletonCImpl singletonCImpl;
-
     DataStore requestsDataStore() {
       // No caching happens in this method, so each call asks the module factory again. Whether the
       // same DataStore comes back is up to providesRequestsDataStore.
@@ -1608,7 +1606,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // Both data sources come from singleton providers, while the repository wrapper is new on
       // every call. GetProfileSmartUseCase and DeleteAccountUseCase therefore each hold their own
       // repository over the same sources.
-      return new DeleteAccountRepositoryImpl((UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get());
+      return new DeleteAccountRepositoryImpl((UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
     }
 
     DeleteAccountUseCase deleteAccountUseCase() {
@@ -1618,7 +1616,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     DisableDebugModeUseCase disableDebugModeUseCase() {
       // The settings binding is resolved through the singleton's BindsModule on every call rather
       // than stored, so every caller sees whatever bindSettings returns at that moment.
-      return new DisableDebugModeUseCase(singletonCImpl.createDebugRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new DisableDebugModeUseCase(singletonCImpl.getDebugRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     @Override
@@ -1657,7 +1655,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     InitTypesRepositoryImpl initTypesRepository() {
       // Config and dispatcher are singleton-provided, and the repository itself is rebuilt every
       // time LoadRequestsSmartUseCase is requested.
-      return new InitTypesRepositoryImpl((RequestConfig) singletonCImpl.requestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+      return new InitTypesRepositoryImpl((RequestConfig) singletonCImpl.bindRequestConfigProvider.get(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     LoadAboutSmartUseCase loadAboutSmartUseCase() {
@@ -1697,7 +1695,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * repository instance, even within one QuestManiaViewModel.
      */
     QuestManiaRepositoryImpl questManiaRepository() {
-      return new QuestManiaRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get());
+      return new QuestManiaRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
     }
 
     SaveFavoriteFuelUseCase saveFavoriteFuelUseCase() {
@@ -1705,11 +1703,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     SaveUpdatedUserUseCase saveUpdatedUserUseCase() {
-      return new SaveUpdatedUserUseCase(singletonCImpl.createProfileDataRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new SaveUpdatedUserUseCase(singletonCImpl.getProfileDataRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     SendLogsUseCase sendLogsUseCase() {
-      return new SendLogsUseCase(singletonCImpl.createLogFileRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.createDebugRepository());
+      return new SendLogsUseCase(singletonCImpl.getLogFileRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getDebugRepositoryImpl());
     }
 
     StartChatUseCase startChatUseCase() {
@@ -1758,7 +1756,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           case 0:
           // The Boolean cast relies on debugModeProvider being the id 1 SwitchingProvider. If that
           // field were wired to any other id, this cast would fail at runtime.
-          return (T) new DebugViewModel((LogOutProvider) singletonCImpl.logOutProviderProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), viewModelCImpl.sendLogsUseCase(), viewModelCImpl.disableDebugModeUseCase(), singletonCImpl.updatePushTokenUseCase(), (Boolean) viewModelCImpl.debugModeProvider.get(), (GlobalAdapter) singletonCImpl.globalAdapterProvider.get(), (PushHandlerAdapter) singletonCImpl.pushHandlerAdapterProvider.get());
+          return (T) new DebugViewModel((LogOutProvider) singletonCImpl.binding47Provider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), viewModelCImpl.sendLogsUseCase(), viewModelCImpl.disableDebugModeUseCase(), singletonCImpl.getUpdatePushTokenUseCase(), (Boolean) viewModelCImpl.debugModeProvider.get(), (GlobalAdapter) singletonCImpl.globalAdapterProvider.get(), (PushHandlerAdapter) singletonCImpl.binding2Provider.get());
 
           case 1:
           // This delegates to the UpdatePushTokenBtnVisibility module instance held by this
@@ -1769,13 +1767,13 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           case 2:
           // The SavedStateHandle belongs to this ViewModel component. Reusing this provider
           // outside the ViewModelCImpl that owns it would bind the wrong saved state.
-          return (T) new DeleteAccountViewModel((LogOutProvider) singletonCImpl.logOutProviderProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getProfileSmartUseCase(), viewModelCImpl.deleteAccountUseCase(), (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+          return (T) new DeleteAccountViewModel((LogOutProvider) singletonCImpl.binding47Provider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getProfileSmartUseCase(), viewModelCImpl.deleteAccountUseCase(), (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
 
           case 3:
-          return (T) new FavouriteFuelViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.saveFavoriteFuelUseCase(), viewModelCImpl.loadFuelTypesUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), (LogOutProvider) singletonCImpl.logOutProviderProvider.get());
+          return (T) new FavouriteFuelViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.saveFavoriteFuelUseCase(), viewModelCImpl.loadFuelTypesUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), (LogOutProvider) singletonCImpl.binding47Provider.get());
 
           case 4:
-          return (T) new UnauthorizedScreenViewModel(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), viewModelCImpl.loadProfileSmartUseCase(), viewModelCImpl.requestsDataStore(), (LogOutProvider) singletonCImpl.logOutProviderProvider.get());
+          return (T) new UnauthorizedScreenViewModel(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), viewModelCImpl.loadProfileSmartUseCase(), viewModelCImpl.requestsDataStore(), (LogOutProvider) singletonCImpl.binding47Provider.get());
 
           case 5:
           return (T) new ChatViewModel.Factory() {
@@ -1787,7 +1785,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
               // the component graph. The argument order must match the ChatViewModel constructor
               // exactly, because several of its parameters share the Integer, CoroutineScope or
               // provider types.
-              return new ChatViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadCommentsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestCategoriesUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadStationsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).startChatUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).patchRequestUseCase(), (CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider.get(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).integerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).supportRequestRepository(), (LastLocationProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).lastLocationProviderProvider.get(), (AddHostProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).addHostProviderProvider.get(), (ChatEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).chatEventsProvider.get(), in, (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+              return new ChatViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadCommentsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestCategoriesUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadStationsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).startChatUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).patchRequestUseCase(), (CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider.get(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding44Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).supportRequestRepository(), (LastLocationProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).lastLocationProviderProvider.get(), (AddHostProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).addHostProviderProvider.get(), (ChatEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).chatEventsProvider.get(), in, (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
             }
           };
 
@@ -1795,7 +1793,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           return (T) new QuestDetailsViewModel.Factory() {
             @Override
             public QuestDetailsViewModel create(QuestDetailsActivityIn in) {
-              return new QuestDetailsViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+              return new QuestDetailsViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
             }
           };
 
@@ -1803,7 +1801,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           return (T) new QuestManiaViewModel.Factory() {
             @Override
             public QuestManiaViewModel create(QuestManiaActivityIn in) {
-              return new QuestManiaViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getAllQuestsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), in, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+              return new QuestManiaViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getAllQuestsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getQuestsUseCase(), in, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
             }
           };
 
@@ -1811,7 +1809,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           return (T) new SupportRequestsViewModel.Factory() {
             @Override
             public SupportRequestsViewModel create(SupportRequestsIn in) {
-              return new SupportRequestsViewModel((LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get(), in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadAboutSmartUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestsSmartUseCase(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).integerProvider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (RequestsEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).requestsEventsProvider.get());
+              return new SupportRequestsViewModel((LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get(), in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadAboutSmartUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestsSmartUseCase(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding44Provider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (RequestsEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding22Provider.get());
             }
           };
 
@@ -1819,7 +1817,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           return (T) new UserProfileWizardViewModel.Factory() {
             @Override
             public UserProfileWizardViewModel create(UserProfileWizardActivityIn in) {
-              return new UserProfileWizardViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).updateUserProfileUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getNameSuggestionsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).logOutProviderProvider.get());
+              return new UserProfileWizardViewModel(in, SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).updateUserProfileUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).getNameSuggestionsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
             }
           };
 
@@ -1938,21 +1936,21 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // The BannerHandler injection runs before the CarWash-specific one, which suggests
       // CarWashActivity inherits the banner handler's members. Dropping this line would leave
       // deepLinksCreator unset.
-      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       CarWashActivity_MembersInjector.injectPresenterProvider(instance, carWashPresenterProvider);
       return instance;
     }
 
     private ChargeActivity injectChargeActivity2(ChargeActivity instance) {
       // ChargeActivity receives only the inherited banner-handler member and nothing of its own.
-      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
     private ChatActivity injectChatActivity2(ChatActivity instance) {
       // The dark-theme flag comes from a singleton provider, so every chat activity shares the
       // same IsInDarkTheme instance.
-      ChatActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      ChatActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
       ChatActivity_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
       return instance;
     }
@@ -1963,7 +1961,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     private ContactsActivity injectContactsActivity2(ContactsActivity instance) {
-      ContactsActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      ContactsActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -1972,7 +1970,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // ContentActivity relies on field order, since the shown code does not show any dependency
       // between the two.
       ContentActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
-      ContentActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      ContentActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -1995,16 +1993,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
         Provider orderPresenterProvider;
 
-        /**
-         * Kept as a separate reference so that child components built from here, such as the view
-         * component, receive this exact activity graph.
-         */
-        private final ActivityCImpl activityComponent = this;
-
-        private final SingletonCImpl singletonComponent;
-
-        private final ActivityRetainedCImpl activityRetainedComponent;
-
         private final ActivityArgsModule activityArgsModule;
 
         /**
@@ -2012,7 +2000,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * singleton provider and is shared.
          */
         ChooseRefundRepositoryImpl chooseRefundRepository() {
-            return new ChooseRefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+            return new ChooseRefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get());
         }
 
         /**
@@ -2275,11 +2263,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * failure shows up here as a ClassCastException when get() runs, not earlier.
          */
         FindCouponUseCase findCouponUseCase() {
-            return new FindCouponUseCase((quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource) singletonComponent.domainUserRemoteServiceDataSourceProvider.get(), (BasketRepository) singletonComponent.basketRepositoryProvider.get());
+            return new FindCouponUseCase((quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource) singletonCImpl.binding13Provider.get(), (BasketRepository) singletonCImpl.binding15Provider.get());
         }
 
         RefundRepositoryImpl refundRepository() {
-            return new RefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+            return new RefundRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get());
         }
 
         FuelingIn fuelingArgs() {
@@ -2292,14 +2280,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * singletons.
          */
         RouteCoreAdapter routeCoreAdapter() {
-            return ShowRouteModule_ProvidesShowRouteFactory.providesShowRoute(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getAppContextModule(singletonComponent)), (CoroutineScope) singletonComponent.coroutineScope.get(), (LastLocationProvider) singletonComponent.lastLocationProvider.get(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+            return ShowRouteModule_ProvidesShowRouteFactory.providesShowRoute(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonCImpl)), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), (LastLocationProvider) singletonCImpl.binding38Provider.get(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonCImpl)));
         }
 
         /**
          * Both data sources are singletons. Only the repository object is new per call.
          */
         FuelingRepositoryImpl fuelingRepository() {
-            return new FuelingRepositoryImpl((DataRemoteServiceDataSource) singletonComponent.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonComponent.dataCacheServiceDataSourceProvider.get());
+            return new FuelingRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get());
         }
 
         SurveyRewardIn surveyRewardArgs() {
@@ -2315,7 +2303,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
 
         GameRepositoryImpl gameRepository() {
-            return new GameRepositoryImpl((DataRemoteServiceDataSource) singletonComponent.dataRemoteDataSource.get());
+            return new GameRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get());
         }
 
         /**
@@ -2337,7 +2325,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         TransformApplinksToNavigationUseCase transformApplinksToNavigationUseCase() {
             // The settings come from the singleton BindsModule. Every navigation use case here
             // therefore reads the same settings object.
-            return new TransformApplinksToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+            return new TransformApplinksToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonCImpl)));
         }
 
         GetCouponsUseCase getCouponsUseCase() {
@@ -2355,7 +2343,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
 
         TransformNeftmSchemeToNavigationUseCase transformNeftmSchemeToNavigationUseCase() {
-            return new TransformNeftmSchemeToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonComponent)));
+            return new TransformNeftmSchemeToNavigationUseCase(BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonCImpl)));
         }
 
         GetGameUseCase getGameUseCase() {
@@ -2367,7 +2355,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * graph.
          */
         UserCacheServiceDataSourceImpl userCacheServiceDataSource() {
-            return new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonComponent.coroutineDispatcher.get());
+            return new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
         }
 
         GetHistorySmartUseCase getHistorySmartUseCase() {
@@ -2375,13 +2363,13 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
 
         quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl userRemoteServiceDataSource() {
-            return new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonComponent.coroutineDispatcher.get());
+            return new quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
         }
 
         GetImageUrlUseCase getImageUrlUseCase() {
             // The dark-theme flag is a shared singleton. The AddHostUseCase is created fresh each
             // time and has no dependencies of its own.
-            return new GetImageUrlUseCase((IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), new AddHostUseCase());
+            return new GetImageUrlUseCase((IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get(), new AddHostUseCase());
         }
 
         GetOrderUseCase getOrderUseCase() {
@@ -2389,7 +2377,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
 
         GoodRepositoryImpl goodRepository() {
-            return new GoodRepositoryImpl((UserRemoteServiceDataSource) singletonComponent.userRemoteDataSource.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonComponent.goodsCacheServiceDataSourceProvider.get(), (GoodsRemoteServiceDataSource) singletonComponent.goodsRemoteServiceDataSourceProvider.get());
+            return new GoodRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get(), (GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get());
         }
 
         /**
@@ -2398,7 +2386,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          */
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         /**
@@ -2411,11 +2399,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
         // Creates the activity-scoped presenter selected by id.
         private static final class SwitchingProvider implements Provider {
-            private final SingletonCImpl singletonImpl;
+            private final SingletonCImpl singletonCImpl;
 
-            private final ActivityRetainedCImpl activityRetainedImpl;
+            private final ActivityRetainedCImpl activityRetainedCImpl;
 
-            private final ActivityCImpl activityImpl;
+            private final ActivityCImpl activityCImpl;
 
             /**
              * Valid values are 0 through 13. Any other value reaches the default branch and throws
@@ -2423,12 +2411,12 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
              */
             private final int id;
 
-            SwitchingProvider(SingletonCImpl singletonImpl,
-                    ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl,
+            SwitchingProvider(SingletonCImpl singletonCImpl,
+                    ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
                     int id) {
-                this.singletonImpl = singletonImpl;
-                this.activityRetainedImpl = activityRetainedImpl;
-                this.activityImpl = activityImpl;
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
                 this.id = id;
             }
 
@@ -2445,78 +2433,78 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
                     case 0:
                     // quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsPresenter
 
-                    return new BonusesTransactionsPresenter(activityImpl.getHistorySmartUseCase(), activityImpl.refreshTransactionUseCase(), activityImpl.createLoadNextTransactionUseCase());
+                    return new BonusesTransactionsPresenter(activityCImpl.getHistorySmartUseCase(), activityCImpl.refreshTransactionUseCase(), activityCImpl.createLoadNextTransactionUseCase());
 
                     // Settings are taken from the singleton BindsModule. The screen arguments come
                     // from the host activity.
                     case 1:
                     // quadanix.neftmagistral.a2.features.carwash.presentations.CarWashPresenter
 
-                    return new CarWashPresenter(activityImpl.carWashPresenterArgs(), activityImpl.initCarWashScreenUseCase(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonImpl)));
+                    return new CarWashPresenter(activityCImpl.carWashPresenterArgs(), activityCImpl.initCarWashScreenUseCase(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonCImpl)));
 
                     case 2:
                     // quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundPresenter
 
-                    return new ChooseRefundPresenter(activityImpl.chooseRefundPresenterArgs(), activityImpl.getOrderUseCase());
+                    return new ChooseRefundPresenter(activityCImpl.chooseRefundPresenterArgs(), activityCImpl.getOrderUseCase());
 
                     case 3:
                     // quadanix.neftmagistral.a2.features.coupons.CouponsPresenter
 
-                    return new CouponsPresenter(activityImpl.createLoadCouponsUseCase(), activityImpl.findCouponUseCase());
+                    return new CouponsPresenter(activityCImpl.createLoadCouponsUseCase(), activityCImpl.findCouponUseCase());
 
                     case 4:
                     // quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersPresenter
 
-                    return new BaseFiltersPresenter(activityImpl.createLoadSmartBaseFiltersScreenUseCase(), activityImpl.baseFiltersPresenterArgs());
+                    return new BaseFiltersPresenter(activityCImpl.createLoadSmartBaseFiltersScreenUseCase(), activityCImpl.baseFiltersPresenterArgs());
 
                     case 5:
                     // quadanix.neftmagistral.a2.features.fueling.presentations.FuelingPresenter
 
-                    return new FuelingPresenter(activityImpl.fuelingArgs(), activityImpl.getFullTankSmartUseCase());
+                    return new FuelingPresenter(activityCImpl.fuelingArgs(), activityCImpl.getFullTankSmartUseCase());
 
                     case 6:
                     // quadanix.neftmagistral.a2.features.game.presentation.GamePresenter
 
-                    return new GamePresenter(activityImpl.gameArgs(), activityImpl.getGameUseCase());
+                    return new GamePresenter(activityCImpl.gameArgs(), activityCImpl.getGameUseCase());
 
                     case 7:
                     // quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter
 
-                    return new RefundPresenter(activityImpl.refundPresenterArgs(), activityImpl.createRefundRequestUseCase());
+                    return new RefundPresenter(activityCImpl.refundPresenterArgs(), activityCImpl.createRefundRequestUseCase());
 
                     case 8:
                     // quadanix.neftmagistral.presenters.SurveyRewardPresenter
 
-                    return new SurveyRewardPresenter(activityImpl.surveyRewardArgs(), activityImpl.getImageUrlUseCase());
+                    return new SurveyRewardPresenter(activityCImpl.surveyRewardArgs(), activityCImpl.getImageUrlUseCase());
 
                     case 9:
                     // quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterPresenter
 
-                    return new TransactionFilterPresenter(activityImpl.transactionFilterPresenterArgs());
+                    return new TransactionFilterPresenter(activityCImpl.transactionFilterPresenterArgs());
 
                     // Needs only the activity arguments and the shared settings. No use cases are
                     // created for this presenter.
                     case 10:
                     // quadanix.neftmagistral.presenters.OrderPresenter
 
-                    return new OrderPresenter(activityImpl.orderPresenterArgs(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonImpl)));
+                    return new OrderPresenter(activityCImpl.orderPresenterArgs(), BindsModule_BindSettingsFactory.bindSettings(DaggerApplicationEx_HiltComponents_SingletonC.SingletonCImpl.getBindsModule(singletonCImpl)));
 
                     case 11:
                     // quadanix.neftmagistral.presenters.PaymentProcessingPresenter
 
-                    return new PaymentProcessingPresenter(activityImpl.paymentProcessingPresenterArgs());
+                    return new PaymentProcessingPresenter(activityCImpl.paymentProcessingPresenterArgs());
 
                     case 12:
                     // quadanix.neftmagistral.presenters.ReferralActionsPresenter
 
-                    return new ReferralActionsPresenter(activityImpl.referralActionsPresenterArgs());
+                    return new ReferralActionsPresenter(activityCImpl.referralActionsPresenterArgs());
 
                     // Uses singleton dependencies only, so this presenter does not depend on the
                     // activity's arguments.
                     case 13:
                     // quadanix.neftmagistral.presenters.SplashPresenter
 
-                    return new SplashPresenter((InstallReferrerAdapter) singletonImpl.installReferrerAdapterProvider.get(), (CoroutineScope) singletonImpl.coroutineScope.get(), (PushHandler) singletonImpl.pushHandlerProvider.get());
+                    return new SplashPresenter((InstallReferrerAdapter) singletonCImpl.binding20Provider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), (PushHandler) singletonCImpl.binding21Provider.get());
 
                     // Reached only when an id has no matching case. The id is passed in the error
                     // so the unknown value can be seen.
@@ -2534,18 +2522,18 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private static final class ViewCImpl extends ApplicationEx_HiltComponents.ViewC {
         private final ViewCImpl self = this;
 
-        private final SingletonCImpl singletonImpl;
+        private final SingletonCImpl singletonCImpl;
 
-        private final ActivityRetainedCImpl activityRetainedImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private final ActivityCImpl activityImpl;
+        private final ActivityCImpl activityCImpl;
 
-        ViewCImpl(SingletonCImpl singletonImpl,
-                ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl,
+        ViewCImpl(SingletonCImpl singletonCImpl,
+                ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
                 View viewParam) {
-            this.singletonImpl = singletonImpl;
-            this.activityRetainedImpl = activityRetainedImpl;
-            this.activityImpl = activityImpl;
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
         }
     }
   /**
@@ -2658,7 +2646,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * Self-reference kept so provider code can be handed this component the same way it is handed
      * the parent components.
      */
-    private final FragmentCImpl fragmentComponentImpl = this;
+    private final FragmentCImpl fragmentCImpl = this;
 
     /**
      * Parent components are shared, not owned. Bindings resolved through them (settings, deep
@@ -2668,7 +2656,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final ActivityCImpl activityComponentImpl;
+    private final ActivityCImpl activityCImpl;
 
     /**
      * The fragment this component serves. It is passed to the provider init methods together with
@@ -2761,7 +2749,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * them can compile only if their packages agree.
      */
     FragmentCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         DialogArgs dialogArgsParam, FragmentArgsModule advertisementArgsModuleParam,
         quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule archivePromocodesArgsModuleParam,
         quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule basketArgsModuleParam,
@@ -2800,7 +2788,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // reach through this component already sees its final value.
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityComponentImpl = activityComponentImpl;
+      this.activityCImpl = activityCImpl;
       this.fragment = fragmentParam;
       this.advertisementArgsModule = advertisementArgsModuleParam;
       this.archivePromocodesArgsModule = archivePromocodesArgsModuleParam;
@@ -2875,7 +2863,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private AdvertisementDialog injectAdvertisementDialog2(AdvertisementDialog instance) {
       AdvertisementDialog_MembersInjector.injectPresenterProvider(instance, advertisementPresenterProvider);
-      AdvertisementDialog_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      AdvertisementDialog_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -2899,7 +2887,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private BasketFragment injectBasketFragment2(BasketFragment instance) {
       BasketFragment_MembersInjector.injectPresenterProvider(instance, basketPresenterProvider);
-      BasketFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      BasketFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -2914,7 +2902,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private CatalogFragment injectCatalogFragment2(CatalogFragment instance) {
       CatalogFragment_MembersInjector.injectPresenterProvider(instance, catalogPresenterProvider);
-      CatalogFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      CatalogFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -2982,7 +2970,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private GasStationFragment injectGasStationFragment2(GasStationFragment instance) {
       GasStationFragment_MembersInjector.injectPresenterProvider(instance, gasStationPresenterProvider);
-      GasStationFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      GasStationFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -2998,7 +2986,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private GoodCouponDialog injectGoodCouponDialog2(GoodCouponDialog instance) {
       GoodCouponDialog_MembersInjector.injectPresenterProvider(instance, goodCouponInProvider);
-      GoodCouponDialog_MembersInjector.injectIsDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      GoodCouponDialog_MembersInjector.injectIsDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
       return instance;
     }
 
@@ -3008,13 +2996,13 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private GoodFragment injectGoodFragment2(GoodFragment instance) {
       GoodFragment_MembersInjector.injectPresenterProvider(instance, giftsRepositoryProvider);
-      GoodFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      GoodFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
     private GoodsFragment injectGoodsFragment2(GoodsFragment instance) {
       GoodsFragment_MembersInjector.injectPresenterProvider(instance, goodsPresenterProvider);
-      GoodsFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      GoodsFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -3024,7 +3012,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private GoodsSearchFragment injectGoodsSearchFragment2(GoodsSearchFragment instance) {
       GoodsSearchFragment_MembersInjector.injectPresenterProvider(instance, goodSearchUseCaseProvider);
-      GoodsSearchFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      GoodsSearchFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       GoodsSearchFragment_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
       return instance;
     }
@@ -3056,8 +3044,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * binds module factory.
      */
     private LoginFragment injectLoginFragment2(LoginFragment instance) {
-      LoginFragment_MembersInjector.injectSmsAdapter(instance, (SmsAdapter) singletonCImpl.smsAdapterProvider.get());
-      LoginFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      LoginFragment_MembersInjector.injectSmsAdapter(instance, (SmsAdapter) singletonCImpl.binding45Provider.get());
+      LoginFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       LoginFragment_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
       return instance;
     }
@@ -3132,14 +3120,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     Provider rulesInfoFragmentPresenterProvider;
 
-    /**
-     * Alias of this, passed to every SwitchingProvider so each provider can resolve bindings
-     * through this fragment component.
-     */
-    private final FragmentCImpl fragmentComponent = this;
-
-    private final ActivityCImpl activityComponent;
-
     private final quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectModelArgsModule;
 
     /**
@@ -3150,7 +3130,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private MapFragment injectMapFragment2(MapFragment instance) {
       MapFragment_MembersInjector.injectPresenterProvider(instance, mapFragmentPresenterProvider);
       MapFragment_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
-      MapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.createShowGpsDialogProvider());
+      MapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.getShowGpsDialogProvider());
       MapFragment_MembersInjector.injectShowGpsDialogWrapper(instance, GlobalInjects_ProvideShowGpsDialogWrapperFactory.provideShowGpsDialogWrapper(SingletonCImpl.getGlobalInjects(singletonCImpl)));
       return instance;
     }
@@ -3177,7 +3157,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private MoreFragment injectMoreFragment2(MoreFragment instance) {
       MoreFragment_MembersInjector.injectPresenterProvider(instance, moreFragmentPresenterProvider);
-      MoreFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      MoreFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -3198,19 +3178,19 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private OrdersFragment injectOrdersFragment2(OrdersFragment instance) {
       OrdersFragment_MembersInjector.injectPresenterProvider(instance, ordersFragmentPresenterProvider);
-      OrdersFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      OrdersFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
     private PersonalAreaFragment injectPersonalAreaFragment2(PersonalAreaFragment instance) {
       PersonalAreaFragment_MembersInjector.injectPresenterProvider(instance, personalAreaFragmentPresenterProvider);
-      PersonalAreaFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      PersonalAreaFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
     private PresentFragment injectPresentFragment2(PresentFragment instance) {
       PresentFragment_MembersInjector.injectPresenterProvider(instance, presentFragmentPresenterProvider);
-      PresentFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      PresentFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -3231,7 +3211,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     private PromoFragment injectPromoFragment2(PromoFragment instance) {
       PromoFragment_MembersInjector.injectPresenterProvider(instance, promoFragmentPresenterProvider);
-      PromoFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+      PromoFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
       return instance;
     }
 
@@ -3290,7 +3270,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         StationsListFragment instance) {
       StationsListFragment_MembersInjector.injectPresenterProvider(instance, stationsListFragmentPresenterProvider);
       StationsListFragment_MembersInjector.injectSetAnalyticsIml(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
-      StationsListFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityComponent.routeCoreAdapter());
+      StationsListFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityCImpl.routeCoreAdapter());
       return instance;
     }
 
@@ -3302,13 +3282,13 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private StationsMapFragment injectStationsMapFragment2(
         StationsMapFragment instance) {
       StationsMapFragment_MembersInjector.injectPresenterProvider(instance, stationsMapFragmentPresenterProvider);
-      StationsMapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.createShowGpsDialogProvider());
+      StationsMapFragment_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.getShowGpsDialogProvider());
       StationsMapFragment_MembersInjector.injectShowGpsDialogWrapper(instance, GlobalInjects_ProvideShowGpsDialogWrapperFactory.provideShowGpsDialogWrapper(SingletonCImpl.getGlobalInjects(singletonCImpl)));
       StationsMapFragment_MembersInjector.injectSetAnalyticsIml(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
-      StationsMapFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityComponent.routeCoreAdapter());
-      StationsMapFragment_MembersInjector.injectSetLastLocationProvider(instance, (LastLocationProvider) singletonCImpl.lastLocationProvider.get());
+      StationsMapFragment_MembersInjector.injectSetShowRouteAdapter(instance, activityCImpl.routeCoreAdapter());
+      StationsMapFragment_MembersInjector.injectSetLastLocationProvider(instance, (LastLocationProvider) singletonCImpl.binding38Provider.get());
       StationsMapFragment_MembersInjector.injectSetSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
-      StationsMapFragment_MembersInjector.injectSetLoadMapStyleProvider(instance, singletonCImpl.createLoadMapStyleProvider());
+      StationsMapFragment_MembersInjector.injectSetLoadMapStyleProvider(instance, singletonCImpl.getLoadMapStyleProvider());
       // A new navigator is constructed on each injection, so two StationsMapFragment instances
       // never share one.
       StationsMapFragment_MembersInjector.injectSetSelectGasStationsNavigator(instance, new SelectGasStationNavigatorImpl());
@@ -3359,35 +3339,35 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // Every provider receives all four scope references, including this component, which may
       // still be under construction at this point. These references must therefore be assigned
       // before the call.
-      activatePromocodePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 0);
-      addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 1);
-      addYandexPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 2);
-      bannerPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 3);
-      basketPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 4);
-      carPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 5);
-      chooseGantryProgramPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 6);
+      activatePromocodePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
+      addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
+      addYandexPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      bannerPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      basketPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4);
+      carPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5);
+      chooseGantryProgramPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
       // Id 7 belongs to the car model selection presenter that injectModelsCarSelectionFragment2
       // hands to its fragment.
-      modelsCarSelectionFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 7);
-      choosePostPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 8);
-      feedbackPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 9);
-      gasStationPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 10);
-      goodsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 11);
-      infoConfigPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 12);
-      messagesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 13);
-      morePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 14);
-      myCardsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 15);
-      myCarsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 16);
-      notificationsSettingsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 17);
-      ordersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 18);
-      personalAreaPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 19);
-      presentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 20);
-      productPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 21);
+      modelsCarSelectionFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
+      choosePostPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8);
+      feedbackPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
+      gasStationPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10);
+      goodsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11);
+      infoConfigPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12);
+      messagesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13);
+      morePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14);
+      myCardsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15);
+      myCarsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16);
+      notificationsSettingsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
+      ordersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 18);
+      personalAreaPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 19);
+      presentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 20);
+      productPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 21);
       // Ids 22 to 24 back the search stations dialog, the map fragment and the more fragment
       // presenters, which the matching inject methods read.
-      searchStationsDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 22);
-      mapFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 23);
-      moreFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent, 24);
+      searchStationsDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 22);
+      mapFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 23);
+      moreFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 24);
     }
 
     /**
@@ -3397,13 +3377,13 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private StationsSelectionsFragment injectStationsSelectionsFragment2(
         StationsSelectionsFragment instance) {
-      StationsSelectionsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
+      StationsSelectionsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
       // provideSupportRequest is the module stored on this component, not the
       // provideSupportRequestParam argument of initializeProviders.
       StationsSelectionsFragment_MembersInjector.injectSetNavArgsProvider(instance, ProvideSupportRequest_ProvideSelectGasStationProviderFactory.provideSelectGasStationProvider(provideSupportRequest));
       // The AppWrapper is passed to the bottom-nav setter as-is, so the fragment takes whatever
       // wrapper the singleton holds at injection time.
-      StationsSelectionsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.appWrapperProvider.get());
+      StationsSelectionsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.binding46Provider.get());
       StationsSelectionsFragment_MembersInjector.injectSetAnalyticsImpl(instance, BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
       return instance;
     }
@@ -3475,8 +3455,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * `provideSupportRequest` each time.
      */
     private SupportRequestsFragment injectSupportRequestsFragment2(SupportRequestsFragment instance) {
-      SupportRequestsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.isInDarkThemeProvider.get());
-      SupportRequestsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.checkedSwitchingProvider46.get());
+      SupportRequestsFragment_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      SupportRequestsFragment_MembersInjector.injectSetBottomNavIdInject(instance, (AppWrapper) singletonCImpl.binding46Provider.get());
       SupportRequestsFragment_MembersInjector.injectSetNavArgsProvider(instance, ProvideSupportRequest_ProvideSupportRequestsArgumentsProviderFactory.provideSupportRequestsArgumentsProvider(provideSupportRequest));
       return instance;
     }
@@ -3563,7 +3543,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * shared cache and remote data sources, which are passed in that order.
      */
     FeedbackRepositoryImpl feedbackRepositoryImpl() {
-      return new FeedbackRepositoryImpl(activityComponentImpl.feedbackRepositoryDependency(), activityComponentImpl.feedbackRepositorySecondDependency(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get());
+      return new FeedbackRepositoryImpl(activityCImpl.feedbackRepositoryDependency(), activityCImpl.feedbackRepositorySecondDependency(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get());
     }
 
     FriendsPresenterArgs friendsPresenterArgs() {
@@ -3589,28 +3569,28 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     SortsUseCase sortsUseCase() {
       // Same shared singleton SortsRepository for every caller.
-      return new SortsUseCase((SortsRepository) singletonCImpl.checkedSwitchingProvider33.get());
+      return new SortsUseCase((SortsRepository) singletonCImpl.binding33Provider.get());
     }
 
     UpdateQrCodeUseCase updateQrCodeUseCase() {
       // The dispatcher comes from the singleton component, so every QR update use case runs on the
       // same dispatcher instance.
-      return new UpdateQrCodeUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher) singletonCImpl.coroutineDispatcher.get());
+      return new UpdateQrCodeUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     LoadBasketUseCase loadBasketUseCase() {
       // The basket use cases built here, for loading, updating and promo updating, all wrap the
       // same singleton BasketRepository fetched from provider 15. Changes made through one are
       // visible through the others.
-      return new LoadBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+      return new LoadBasketUseCase((BasketRepository) singletonCImpl.binding15Provider.get());
     }
 
     UpdateBasketUseCase updateBasketUseCase() {
-      return new UpdateBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+      return new UpdateBasketUseCase((BasketRepository) singletonCImpl.binding15Provider.get());
     }
 
     UpdatePromoBasketUseCase updatePromoBasketUseCase() {
-      return new UpdatePromoBasketUseCase((BasketRepository) singletonCImpl.checkedSwitchingProvider15.get());
+      return new UpdatePromoBasketUseCase((BasketRepository) singletonCImpl.binding15Provider.get());
     }
 
     UpdateFavouriteUseCase updateFavouriteUseCase() {
@@ -3634,20 +3614,20 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     UpdateUserProfileUseCase updateUserProfileUseCase() {
       // The profile repository is created by the singleton on each call, not taken from a cached
       // provider.
-      return new UpdateUserProfileUseCase(singletonCImpl.createProfileRepository(), updateAppMetricaProfileUseCase(), createSaveUpdatedUserUseCase());
+      return new UpdateUserProfileUseCase(singletonCImpl.getProfileRepositoryImpl(), updateAppMetricaProfileUseCase(), createSaveUpdatedUserUseCase());
     }
 
     LoadCatalogScreenUseCase loadCatalogScreenUseCase() {
       // The heaviest factory here. It builds a catalog blocks repository, a basket use case, a
       // sorts use case and a report use case fresh on every call, while the notification, goods
       // and suggested-goods repositories are singletons.
-      return new LoadCatalogScreenUseCase(createCatalogBlocksRepository(), (NotificationRepository) singletonCImpl.checkedSwitchingProvider29.get(), (GoodsRepository) singletonCImpl.checkedSwitchingProvider30.get(), (SuggestedGoodsRepository) singletonCImpl.checkedSwitchingProvider32.get(), loadBasketUseCase(), sortsUseCase(), reportOpenedUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), shouldCheckSurveys());
+      return new LoadCatalogScreenUseCase(createCatalogBlocksRepository(), (NotificationRepository) singletonCImpl.binding29Provider.get(), (GoodsRepository) singletonCImpl.binding30Provider.get(), (SuggestedGoodsRepository) singletonCImpl.binding32Provider.get(), loadBasketUseCase(), sortsUseCase(), reportOpenedUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), shouldCheckSurveys());
     }
 
     MyCarsRepositoryImpl myCarsRepositoryImpl() {
       // The remote and cache car data sources are singleton-scoped even though this repository is
       // not.
-      return new MyCarsRepositoryImpl((CarsRemoteServiceDataSource) singletonCImpl.checkedSwitchingProvider26.get(), (CarsCacheServiceDataSource) singletonCImpl.checkedSwitchingProvider27.get());
+      return new MyCarsRepositoryImpl((CarsRemoteServiceDataSource) singletonCImpl.binding26Provider.get(), (CarsCacheServiceDataSource) singletonCImpl.binding27Provider.get());
     }
 
     MessagesArgs messagesArgs() {
@@ -3659,14 +3639,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     SetUserPhotoUseCase setUserPhotoUseCase() {
-      return new SetUserPhotoUseCase(singletonCImpl.createProfileRepository());
+      return new SetUserPhotoUseCase(singletonCImpl.getProfileRepositoryImpl());
     }
 
     MoreRepositoryImpl moreRepositoryImpl() {
       // Five singleton data sources are fetched here, in the constructor's order. Callers such as
       // the bonus, notification, debug and motivation use cases each trigger a separate
       // `MoreRepositoryImpl`.
-      return new MoreRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DebugRemoteServiceDataSource) singletonCImpl.debugRemoteServiceDataSourceProvider.get(), (ChatRemoteServiceDataSource) singletonCImpl.checkedSwitchingProvider39.get());
+      return new MoreRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (DebugRemoteServiceDataSource) singletonCImpl.debugRemoteServiceDataSourceProvider.get(), (ChatRemoteServiceDataSource) singletonCImpl.binding39Provider.get());
     }
 
     LoadAdvertisementsUseCase loadAdvertisementsUseCase() {
@@ -3680,7 +3660,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     MessagesRepositoryImpl messagesRepositoryImpl() {
       // The Integer from provider 44 is cast after `get()`. A null value would pass through as
       // null here.
-      return new MessagesRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (Integer) singletonCImpl.checkedSwitchingProvider44.get());
+      return new MessagesRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (Integer) singletonCImpl.binding44Provider.get());
     }
 
     EnableDebugModeUseCase enableDebugModeUseCase() {
@@ -3688,7 +3668,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     FriendsRepositoryImpl friendsRepositoryImpl() {
-      return new FriendsRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.userRemoteServiceDataSourceProvider.get(), (UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get());
+      return new FriendsRepositoryImpl((UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get());
     }
 
     NotificationsSettingsPresenterArgs notificationsSettingsPresenterArgs() {
@@ -3696,7 +3676,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     DeleteUserPhotoUseCase deleteUserPhotoUseCase() {
-      return new DeleteUserPhotoUseCase(singletonCImpl.createProfileRepository());
+      return new DeleteUserPhotoUseCase(singletonCImpl.getProfileRepositoryImpl());
     }
 
     MotivateLoadSmartUseCase motivateLoadSmartUseCase() {
@@ -3710,7 +3690,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     LoadDeepLinkTitleUseCase loadDeepLinkTitleUseCase() {
-      return new LoadDeepLinkTitleUseCase((CategoryRepository) singletonCImpl.checkedSwitchingProvider34.get());
+      return new LoadDeepLinkTitleUseCase((CategoryRepository) singletonCImpl.binding34Provider.get());
     }
 
     FullPersonalAreaScreenModelToViewModelsMapper fullPersonalAreaScreenModelToViewModelsMapper(
@@ -3722,7 +3702,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     LoadFullProfileDataUseCase loadFullProfileDataUseCase() {
       // The motivation use case built here gets its own `MoreRepositoryImpl`, separate from any
       // other caller's.
-      return new LoadFullProfileDataUseCase(provideLoadProfileSmartUseCase(), motivateLoadSmartUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcher.get());
+      return new LoadFullProfileDataUseCase(provideLoadProfileSmartUseCase(), motivateLoadSmartUseCase(), (CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     // Creates the switching providers with ids 25 to 47; the modules are passed along but not read here.
@@ -3763,31 +3743,31 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         final RulesInfoArgsModule rulesInfoArgsModuleParam, Fragment fragmentParam) {
       // Each SwitchingProvider only stores its id. Nothing is resolved here, so creation order is
       // irrelevant and no dependency is built until `get()` is called.
-      this.switchingProvider25 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 25);
-      this.switchingProvider26 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 26);
-      this.switchingProvider27 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 27);
-      this.switchingProvider28 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 28);
-      this.switchingProvider29 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 29);
-      this.switchingProvider30 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 30);
-      this.switchingProvider31 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 31);
-      this.switchingProvider32 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 32);
-      this.switchingProvider33 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 33);
-      this.switchingProvider34 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 34);
-      this.switchingProvider35 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 35);
-      this.switchingProvider36 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 36);
+      this.switchingProvider25 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 25);
+      this.switchingProvider26 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 26);
+      this.switchingProvider27 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 27);
+      this.switchingProvider28 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 28);
+      this.switchingProvider29 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 29);
+      this.switchingProvider30 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 30);
+      this.switchingProvider31 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 31);
+      this.switchingProvider32 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 32);
+      this.switchingProvider33 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 33);
+      this.switchingProvider34 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 34);
+      this.switchingProvider35 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 35);
+      this.switchingProvider36 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 36);
       // Ids 37, 38 and 41 go to named fields because the member injectors read them. The ids must
       // stay in sync with the SwitchingProvider's dispatch.
-      this.surveyProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 37);
-      this.transactionsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 38);
-      this.switchingProvider39 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 39);
-      this.switchingProvider40 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 40);
-      this.addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 41);
-      this.switchingProvider42 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 42);
-      this.switchingProvider43 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 43);
-      this.switchingProvider44 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 44);
-      this.switchingProvider45 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 45);
-      this.switchingProvider46 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 46);
-      this.switchingProvider47 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 47);
+      this.surveyProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 37);
+      this.transactionsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 38);
+      this.switchingProvider39 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 39);
+      this.switchingProvider40 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 40);
+      this.addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 41);
+      this.switchingProvider42 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 42);
+      this.switchingProvider43 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 43);
+      this.switchingProvider44 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 44);
+      this.switchingProvider45 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 45);
+      this.switchingProvider46 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 46);
+      this.switchingProvider47 = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 47);
     }
         Provider addYandexFragmentProvider;
 
@@ -3860,7 +3840,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * source that use case reads from.
          */
         quadanix.neftmagistral.a2.features.transactions.domain.RefreshTransactionUseCase refreshTransactionUseCase() {
-            return new quadanix.neftmagistral.a2.features.transactions.domain.RefreshTransactionUseCase(activityComponent.transactionsRepository());
+            return new quadanix.neftmagistral.a2.features.transactions.domain.RefreshTransactionUseCase(activityCImpl.transactionsRepository());
         }
 
         /**
@@ -3868,7 +3848,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * app uses the same instance; the cast is needed because the provider is untyped.
          */
         BannerResultDelegate bannerResultDelegate() {
-            return new BannerResultDelegate((DeepLinksCreator) singletonCImpl.deepLinksCreatorProvider.get());
+            return new BannerResultDelegate((DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
         }
 
         GetYandexAccountsSmartUseCase yandexAccountsSmartUseCase() {
@@ -3895,7 +3875,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return activityComponent.getHiltInternalFactoryFactory();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -3931,9 +3911,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * Those sources are shared app-wide; only this wrapper is new per call.
          */
         GiftsRepositoryImpl giftsRepository() {
-            return new GiftsRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(),
-                    (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteDataSource.get(),
-                    (UserCacheServiceDataSource) singletonCImpl.userCacheServiceDataSourceProvider.get());
+            return new GiftsRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(),
+                    (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(),
+                    (UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get());
         }
 
         /**
@@ -3949,7 +3929,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * provider used by giftsRepository().
          */
         ReportOpenedUseCase reportOpenedUseCase() {
-            return new ReportOpenedUseCase(activityComponent.userRemoteServiceDataSource());
+            return new ReportOpenedUseCase(activityCImpl.userRemoteServiceDataSource());
         }
 
         /**
@@ -4297,8 +4277,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * over the shared singleton remote sources.
          */
         quadanix.neftmagistral.a2.features.basket.data.BasketRepositoryImpl basketRepository() {
-            return new quadanix.neftmagistral.a2.features.basket.data.BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.goodsRemoteServiceDataSourceProvider.get(),
-                    (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (UserRemoteServiceDataSource) singletonCImpl.userRemoteDataSource.get());
+            return new quadanix.neftmagistral.a2.features.basket.data.BasketRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
+                    (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
         }
 
         /**
@@ -4337,7 +4317,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * provider, so all instances share one basket state.
      */
     GoodDetailsAndBasketSmartUseCase createGoodDetailsAndBasketSmartUseCase() {
-      return new GoodDetailsAndBasketSmartUseCase(activityComponent.createGoodRepository(), (BasketRepository) singletonCImpl.basketRepositoryProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new GoodDetailsAndBasketSmartUseCase(activityCImpl.createGoodRepository(), (BasketRepository) singletonCImpl.binding15Provider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     CarPresenterArgs getCarPresenterArgs() {
@@ -4401,7 +4381,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * separate repository instances unless that method caches its result.
      */
     InitPromoUseCase createInitPromoUseCase() {
-      return new InitPromoUseCase(providePromoRepository(), providePromoRepository(), (BasketRepository) singletonCImpl.basketRepositoryProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new InitPromoUseCase(providePromoRepository(), providePromoRepository(), (BasketRepository) singletonCImpl.binding15Provider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     ServiceIn getServiceIn() {
@@ -4461,11 +4441,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * provider field, so each call may produce a new repository.
      */
     LoadSmartProfileUseCase createLoadSmartProfileUseCase() {
-      return new LoadSmartProfileUseCase(singletonCImpl.createProfileRepository());
+      return new LoadSmartProfileUseCase(singletonCImpl.getProfileRepositoryImpl());
     }
 
     LogoutUseCase createLogoutUseCase() {
-      return new LogoutUseCase(singletonCImpl.createProfileRepository());
+      return new LogoutUseCase(singletonCImpl.getProfileRepositoryImpl());
     }
 
     /**
@@ -4486,15 +4466,15 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * activity draw on that activity's bindings.
      */
     ColorsCarSmartUseCase createColorsCarSmartUseCase() {
-      return new ColorsCarSmartUseCase(activityComponent.createCarRepository());
+      return new ColorsCarSmartUseCase(activityCImpl.createCarRepository());
     }
 
     DeleteCarUseCase createDeleteCarUseCase() {
-      return new DeleteCarUseCase(activityComponent.createCarRepository());
+      return new DeleteCarUseCase(activityCImpl.createCarRepository());
     }
 
     SaveCarUseCase createSaveCarUseCase() {
-      return new SaveCarUseCase(activityComponent.createCarRepository());
+      return new SaveCarUseCase(activityCImpl.createCarRepository());
     }
 
     LoadSuggestedGoodsUseCase createLoadSuggestedGoodsUseCase() {
@@ -4506,7 +4486,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * the two paths can yield different repository objects.
      */
     BasketUpdateUseCase createBasketUpdateUseCase() {
-      return new BasketUpdateUseCase((BasketRepository) singletonCImpl.basketRepositoryProvider.get());
+      return new BasketUpdateUseCase((BasketRepository) singletonCImpl.binding15Provider.get());
     }
 
     /**
@@ -4517,7 +4497,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // The goods cache data source is cast to the type in the a2.data package, not the core.data
       // package imported above; the provider must return an object of that exact interface or the
       // cast throws ClassCastException.
-      return new GoodsScreenRepositoryImpl((SortsRepository) singletonCImpl.sortsRepositoryProvider.get(), (GoodsRepository) singletonCImpl.goodsRepositoryProvider.get(), (GoodsRemoteServiceDataSource) singletonCImpl.goodsRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.goodsCacheServiceDataSourceProvider.get());
+      return new GoodsScreenRepositoryImpl((SortsRepository) singletonCImpl.binding33Provider.get(), (GoodsRepository) singletonCImpl.binding30Provider.get(), (GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(), (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
     }
 
     LoadSmartGoodsUseCase createLoadSmartGoodsUseCase() {
@@ -4535,25 +4515,25 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     ChangeFavouriteUseCase createChangeFavouriteUseCase() {
       // Favourites toggling is reported through the analytics binding taken from the singleton
       // binds module.
-      return new ChangeFavouriteUseCase((FavouriteRepository) singletonCImpl.favouriteRepositoryProvider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new ChangeFavouriteUseCase((FavouriteRepository) singletonCImpl.binding28Provider.get(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     MapRepositoryImpl createMapRepository() {
       // The remote data source field is named dataRemoteDataSource rather than following the
       // ...Provider pattern; it is still read with get() like the others.
-      return new MapRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (SearchRemoteServiceDataSource) singletonCImpl.searchRemoteServiceDataSourceProvider.get());
+      return new MapRepositoryImpl((DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (SearchRemoteServiceDataSource) singletonCImpl.binding37Provider.get());
     }
 
     RulesInfoRepositoryImpl createRulesInfoRepository() {
-      return new RulesInfoRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+      return new RulesInfoRepositoryImpl((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get());
     }
 
     ServiceRepository createServiceRepository() {
-      return new ServiceRepository((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+      return new ServiceRepository((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get());
     }
 
     CarSelectionRepositoryImpl createCarSelectionRepository() {
-      return new CarSelectionRepositoryImpl((CarsCacheServiceDataSource) singletonCImpl.carsCacheServiceDataSourceProvider.get(), (CarsRemoteServiceDataSource) singletonCImpl.carsRemoteServiceDataSourceProvider.get());
+      return new CarSelectionRepositoryImpl((CarsCacheServiceDataSource) singletonCImpl.binding27Provider.get(), (CarsRemoteServiceDataSource) singletonCImpl.binding26Provider.get());
     }
 
     LoadSmartMakesUseCase createLoadSmartMakesUseCase() {
@@ -4565,7 +4545,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     GoodSearchRepositoryImpl createGoodSearchRepository() {
-      return new GoodSearchRepositoryImpl((SearchRemoteServiceDataSource) singletonCImpl.searchRemoteServiceDataSourceProvider.get());
+      return new GoodSearchRepositoryImpl((SearchRemoteServiceDataSource) singletonCImpl.binding37Provider.get());
     }
 
     SendSearchQueryUseCase createSendSearchQueryUseCase() {
@@ -4585,11 +4565,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * dataRemoteDataSource provider, so it does not share that instance.
      */
     ConfirmInfoConfigRepositoryImpl createConfirmInfoConfigRepository() {
-      return new ConfirmInfoConfigRepositoryImpl(singletonCImpl.createDataRemoteServiceDataSourceImpl());
+      return new ConfirmInfoConfigRepositoryImpl(singletonCImpl.getDataRemoteServiceDataSourceImpl());
     }
 
     SaveUpdatedUserUseCase createSaveUpdatedUserUseCase() {
-      return new SaveUpdatedUserUseCase(singletonCImpl.createProfileDataRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new SaveUpdatedUserUseCase(singletonCImpl.getProfileDataRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     LoadSmartPromosScreenUseCase createLoadSmartPromosScreenUseCase() {
@@ -4607,7 +4587,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     SaveNotificationsUseCase createSaveNotificationsUseCase() {
       // The dispatcher comes from the singleton provider; the use case receives it as a
       // constructor argument instead of choosing its own.
-      return new SaveNotificationsUseCase(provideNotificationsSettingsRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher)singletonCImpl.coroutineDispatcher.get());
+      return new SaveNotificationsUseCase(provideNotificationsSettingsRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (CoroutineDispatcher)singletonCImpl.bindCoroutinesDispatcherProvider.get());
     }
 
     SendFeedbackUseCase createSendFeedbackUseCase() {
@@ -4621,7 +4601,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     SearchGoodsUseCase createSearchGoodsUseCase() {
       // The Integer parameter is a singleton-provided value; unboxing it inside the use case
       // throws if the provider ever returns null.
-      return new SearchGoodsUseCase(suggestUseCase(), (Integer) singletonCImpl.searchGoodsIntegerProvider.get());
+      return new SearchGoodsUseCase(suggestUseCase(), (Integer) singletonCImpl.binding44Provider.get());
     }
 
     /**
@@ -4632,7 +4612,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     CatalogBlocksRepositoryImp createCatalogBlocksRepository() {
-      return new CatalogBlocksRepositoryImp((DataRemoteServiceDataSource) singletonCImpl.dataRemoteDataSource.get(), (DataCacheServiceDataSource) singletonCImpl.dataCacheServiceDataSourceProvider.get());
+      return new CatalogBlocksRepositoryImp((DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get());
     }
 
     /**
@@ -4648,7 +4628,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityComponent, fragmentComponent);
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     /**
@@ -4660,9 +4640,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
 
-      private final ActivityCImpl activityComponent;
+      private final ActivityCImpl activityCImpl;
 
-      private final FragmentCImpl fragmentComponent;
+      private final FragmentCImpl fragmentCImpl;
 
       /**
        * The dispatch key fixed at construction; an id that no branch handles cannot produce an
@@ -4671,16 +4651,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       private final int id;
 
       SwitchingProvider(SingletonCImpl singletonCImpl,
-          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityComponent,
-          FragmentCImpl fragmentComponent, int id) {
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
-        this.activityComponent = activityComponent;
-        this.fragmentComponent = fragmentComponent;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
         this.id = id;
       }
-            private final SingletonCImpl singletonComponent;
-            private final ActivityRetainedCImpl activityRetainedComponent;
 
             @Override
             public Object get() {
@@ -4694,162 +4672,162 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
                     // to the expected type; a cast that no longer matches the bound type fails
                     // here at runtime, not at compile time.
                     case 0:
-                        return new ActivatePromocodePresenter(fragmentComponent.provideGetPromocodesSmartUseCase(),
-                                fragmentComponent.createSendPromocodeUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new ActivatePromocodePresenter(fragmentCImpl.provideGetPromocodesSmartUseCase(),
+                                fragmentCImpl.createSendPromocodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 1:
-                        return new AddYandexPresenter(fragmentComponent.yandexAccountsSmartUseCase(), fragmentComponent.yandexTokenUseCase());
+                        return new AddYandexPresenter(fragmentCImpl.yandexAccountsSmartUseCase(), fragmentCImpl.yandexTokenUseCase());
                     case 2:
-                        return new AdvertisementPresenter(fragmentComponent.getAdvertisementModel(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                singletonComponent.createStandardConfigParamsProvider(), (DeepLinksCreator) singletonComponent.deepLinksCreator.get());
+                        return new AdvertisementPresenter(fragmentCImpl.getAdvertisementModel(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                singletonCImpl.getStandardConfigParamsProvider(), (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
                     case 3:
-                        return new ArchivePromocodesPresenter(fragmentComponent.archivePromocodesPresenterArgs());
+                        return new ArchivePromocodesPresenter(fragmentCImpl.archivePromocodesPresenterArgs());
                     case 4:
-                        return new BasketPresenter(fragmentComponent.provideLoadSmartBasketUseCase(), fragmentComponent.createLoadSuggestedGoodsUseCase(), fragmentComponent.provideLoadOrderConfigUseCase(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.favoriteGoodUseCase(), fragmentComponent.basketClearUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.basketInPresenterArgs());
+                        return new BasketPresenter(fragmentCImpl.provideLoadSmartBasketUseCase(), fragmentCImpl.createLoadSuggestedGoodsUseCase(), fragmentCImpl.provideLoadOrderConfigUseCase(), fragmentCImpl.createBasketUpdateUseCase(), fragmentCImpl.favoriteGoodUseCase(), fragmentCImpl.basketClearUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider(), fragmentCImpl.basketInPresenterArgs());
                     case 5:
-                        return new CarPresenter(fragmentComponent.getCarPresenterArgs(), fragmentComponent.createDeleteCarUseCase(), fragmentComponent.createColorsCarSmartUseCase(), fragmentComponent.createSaveCarUseCase());
+                        return new CarPresenter(fragmentCImpl.getCarPresenterArgs(), fragmentCImpl.createDeleteCarUseCase(), fragmentCImpl.createColorsCarSmartUseCase(), fragmentCImpl.createSaveCarUseCase());
                     case 6:
-                        return new MakeCarSelectionPresenter(fragmentComponent.createLoadSmartMakesUseCase(), fragmentComponent.provideLoadRemoteMakesUseCase(), fragmentComponent.getCarPropertyModel());
+                        return new MakeCarSelectionPresenter(fragmentCImpl.createLoadSmartMakesUseCase(), fragmentCImpl.provideLoadRemoteMakesUseCase(), fragmentCImpl.getCarPropertyModel());
                     case 7:
-                        return new ModelsCarSelectionPresenter(fragmentComponent.createLoadSmartModelsUseCase(), fragmentComponent.provideLoadRemoteModelsUseCase(), fragmentComponent.carPropertyModel());
+                        return new ModelsCarSelectionPresenter(fragmentCImpl.createLoadSmartModelsUseCase(), fragmentCImpl.provideLoadRemoteModelsUseCase(), fragmentCImpl.carPropertyModel());
                     case 8:
                         // The checkedSwitchingProvider30, 32, 35, 38, 44 and 47 fields are shared
                         // across presenters; the cast on each use is the only statement of what
                         // type each one supplies, so cases 8, 18, 22, 42, 46 and 47 must agree on
                         // them.
-                        return new CatalogPresenter(fragmentComponent.getCatalogIn(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
-                                fragmentComponent.createChangeFavouriteUseCase(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.loadCatalogScreenUseCase(),
-                                (GoodsRepository) singletonComponent.checkedSwitchingProvider30.get(),
-                                (SuggestedGoodsRepository) singletonComponent.checkedSwitchingProvider32.get(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.provideRefreshGoodsUseCase(), fragmentComponent.loadDeepLinkTitleUseCase(),
-                                (Integer) singletonComponent.checkedSwitchingProvider35.get(), singletonComponent.createStandardConfigParamsProvider());
+                        return new CatalogPresenter(fragmentCImpl.getCatalogIn(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                fragmentCImpl.createChangeFavouriteUseCase(), fragmentCImpl.createBasketUpdateUseCase(), fragmentCImpl.loadCatalogScreenUseCase(),
+                                (GoodsRepository) singletonCImpl.binding30Provider.get(),
+                                (SuggestedGoodsRepository) singletonCImpl.binding32Provider.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.provideRefreshGoodsUseCase(), fragmentCImpl.loadDeepLinkTitleUseCase(),
+                                (Integer) singletonCImpl.binding35Provider.get(), singletonCImpl.getStandardConfigParamsProvider());
                     case 9:
-                        return new ChooseCarWashPresenter(fragmentComponent.getChooseCarWashPresenterArgs());
+                        return new ChooseCarWashPresenter(fragmentCImpl.getChooseCarWashPresenterArgs());
                     case 10:
-                        return new ChooseGantryProgramPresenter(fragmentComponent.getChooseGantryProgramIn());
+                        return new ChooseGantryProgramPresenter(fragmentCImpl.getChooseGantryProgramIn());
                     case 11:
-                        return new ChoosePaymentPresenter(fragmentComponent.getChoosePaymentPresenterArgs());
+                        return new ChoosePaymentPresenter(fragmentCImpl.getChoosePaymentPresenterArgs());
                     case 12:
-                        return new ChoosePostPresenter(fragmentComponent.getChoosePostIn());
+                        return new ChoosePostPresenter(fragmentCImpl.getChoosePostIn());
                     case 13:
-                        return new FeedbackPresenter(fragmentComponent.feedbackIn(), fragmentComponent.createSendFeedbackUseCase(), fragmentComponent.createInitFeedbackScreenUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new FeedbackPresenter(fragmentCImpl.feedbackIn(), fragmentCImpl.createSendFeedbackUseCase(), fragmentCImpl.createInitFeedbackScreenUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 14:
-                        return new FriendsPresenter(fragmentComponent.friendsPresenterArgs(), fragmentComponent.provideGetReferralsSmartUseCase(), fragmentComponent.provideLoadHtmlUseCase());
+                        return new FriendsPresenter(fragmentCImpl.friendsPresenterArgs(), fragmentCImpl.provideGetReferralsSmartUseCase(), fragmentCImpl.provideLoadHtmlUseCase());
                     case 15:
-                        return new FullTankPresenter(fragmentComponent.getFullTankArgs(), fragmentComponent.createSetFullTankAmountUseCase(), (CoroutineScope) singletonComponent.coroutineScope.get());
+                        return new FullTankPresenter(fragmentCImpl.getFullTankArgs(), fragmentCImpl.createSetFullTankAmountUseCase(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
                     case 16:
-                        return new GasStationPresenter(fragmentComponent.getGasStationModel(), fragmentComponent.shortLinkType(), fragmentComponent.provideAlertDialogManager(), fragmentComponent.linkServiceParams(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.provideLoadGasStationUseCase(), fragmentComponent.updateFavouriteUseCase(), fragmentComponent.provideGetOrderConfigUseCase());
+                        return new GasStationPresenter(fragmentCImpl.getGasStationModel(), fragmentCImpl.shortLinkType(), fragmentCImpl.provideAlertDialogManager(), fragmentCImpl.linkServiceParams(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider(), fragmentCImpl.provideLoadGasStationUseCase(), fragmentCImpl.updateFavouriteUseCase(), fragmentCImpl.provideGetOrderConfigUseCase());
                     case 17:
-                        return new GiftsPresenter(fragmentComponent.loadSmartGiftsUseCase(), fragmentComponent.reloadGiftsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new GiftsPresenter(fragmentCImpl.loadSmartGiftsUseCase(), fragmentCImpl.reloadGiftsUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 18:
                         // GoodPresenter takes its repository from the activity component, so
                         // fragments in one activity share it.
-                        return new GoodPresenter(fragmentComponent.getGoodFragmentIn(), fragmentComponent.createGoodDetailsAndBasketUseCase(), activityComponent.goodRepository(),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.updatePromoBasketUseCase(), fragmentComponent.updateBasketUseCase(),
-                                (Integer) singletonComponent.checkedSwitchingProvider35.get());
+                        return new GoodPresenter(fragmentCImpl.getGoodFragmentIn(), fragmentCImpl.createGoodDetailsAndBasketUseCase(), activityCImpl.goodRepository(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider(), fragmentCImpl.updatePromoBasketUseCase(), fragmentCImpl.updateBasketUseCase(),
+                                (Integer) singletonCImpl.binding35Provider.get());
                     case 19:
-                        return new GoodCouponPresenter(fragmentComponent.goodCouponIn(), fragmentComponent.provideGetBasketUseCase());
+                        return new GoodCouponPresenter(fragmentCImpl.goodCouponIn(), fragmentCImpl.provideGetBasketUseCase());
                     case 20:
-                        return new GoodsPresenter(fragmentComponent.getGoodsFragmentIn(), fragmentComponent.createLoadSmartSortsUseCase(), fragmentComponent.createChangeFavouriteUseCase(), fragmentComponent.loadDeepLinkTitleUseCase(), fragmentComponent.provideLoadGoodsScreenUseCase(), fragmentComponent.provideRefreshGoodsScreenUseCase(), fragmentComponent.createLoadSmartGoodsUseCase(), fragmentComponent.createBasketUpdateUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider());
+                        return new GoodsPresenter(fragmentCImpl.getGoodsFragmentIn(), fragmentCImpl.createLoadSmartSortsUseCase(), fragmentCImpl.createChangeFavouriteUseCase(), fragmentCImpl.loadDeepLinkTitleUseCase(), fragmentCImpl.provideLoadGoodsScreenUseCase(), fragmentCImpl.provideRefreshGoodsScreenUseCase(), fragmentCImpl.createLoadSmartGoodsUseCase(), fragmentCImpl.createBasketUpdateUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider());
                     case 21:
-                        return new InfoConfigDialogPresenter(fragmentComponent.getInfoConfigModel(), fragmentComponent.createConfirmInfoConfigRepository());
+                        return new InfoConfigDialogPresenter(fragmentCImpl.getInfoConfigModel(), fragmentCImpl.createConfirmInfoConfigRepository());
                     case 22:
-                        return new SearchStationsPresenter(fragmentComponent.getSearchStationsArgs(), (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), fragmentComponent.createSearchGasStationsUseCase(), fragmentComponent.suggestionsUseCase(), fragmentComponent.createHistoryDeleteUseCase(),
-                                fragmentComponent.provideGetFiltersUseCase(), (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(), activityComponent.routeCoreAdapter());
+                        return new SearchStationsPresenter(fragmentCImpl.getSearchStationsArgs(), (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get(), fragmentCImpl.createSearchGasStationsUseCase(), fragmentCImpl.suggestionsUseCase(), fragmentCImpl.createHistoryDeleteUseCase(),
+                                fragmentCImpl.provideGetFiltersUseCase(), (LastLocationProvider) singletonCImpl.binding38Provider.get(), activityCImpl.routeCoreAdapter());
                     case 23:
-                        return new MapPresenter(fragmentComponent.getGasStationsPresenterArgs(), fragmentComponent.loadSmartGasStationsUseCase(), fragmentComponent.provideLoadGasStationsUseCase(), fragmentComponent.loadSmartGasStationFilters(), fragmentComponent.provideLoadGasStationDetailsUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new MapPresenter(fragmentCImpl.getGasStationsPresenterArgs(), fragmentCImpl.loadSmartGasStationsUseCase(), fragmentCImpl.provideLoadGasStationsUseCase(), fragmentCImpl.loadSmartGasStationFilters(), fragmentCImpl.provideLoadGasStationDetailsUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 24:
-                        return new MorePresenter(fragmentComponent.moreIn(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.loadFullProfileDataUseCase(),
-                                fragmentComponent.createLoadSmartServicesAndNotificationsUseCase(), fragmentComponent.createInitDebugModeUseCase(), fragmentComponent.enableDebugModeUseCase(), fragmentComponent.fullContentSmartLoadUseCase(), fragmentComponent.loadBonusesUseCase(), fragmentComponent.myCarsSmartUseCase(), fragmentComponent.createLoadUnreadChatUseCase(),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider());
+                        return new MorePresenter(fragmentCImpl.moreIn(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.loadFullProfileDataUseCase(),
+                                fragmentCImpl.createLoadSmartServicesAndNotificationsUseCase(), fragmentCImpl.createInitDebugModeUseCase(), fragmentCImpl.enableDebugModeUseCase(), fragmentCImpl.fullContentSmartLoadUseCase(), fragmentCImpl.loadBonusesUseCase(), fragmentCImpl.myCarsSmartUseCase(), fragmentCImpl.createLoadUnreadChatUseCase(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider());
                     case 25:
-                        return new MyCarsPresenter(fragmentComponent.myCarsSmartUseCase(), fragmentComponent.refreshMyCarsUseCase());
+                        return new MyCarsPresenter(fragmentCImpl.myCarsSmartUseCase(), fragmentCImpl.refreshMyCarsUseCase());
                     case 26:
-                        return new NotificationsSettingsPresenter(fragmentComponent.notificationsSettingsPresenterArgs(), fragmentComponent.createSaveNotificationsUseCase(), fragmentComponent.isNotificationEnabled());
+                        return new NotificationsSettingsPresenter(fragmentCImpl.notificationsSettingsPresenterArgs(), fragmentCImpl.createSaveNotificationsUseCase(), fragmentCImpl.isNotificationEnabled());
                     case 27:
-                        return new OrdersPresenter(fragmentComponent.getOrdersPresenterArgs(), fragmentComponent.provideGetOrdersSmartUseCase());
+                        return new OrdersPresenter(fragmentCImpl.getOrdersPresenterArgs(), fragmentCImpl.provideGetOrdersSmartUseCase());
                     case 28:
-                        return new PersonalAreaPresenter(fragmentComponent.getDeepLinksData(), fragmentComponent.provideLoadPersonalAreaUseCase(), fragmentComponent.provideGetMessageCountUseCase(), fragmentComponent.fullPersonalAreaScreenModelToViewModelsMapper(), new PromoToImageOptionsMapper(),
-                                fragmentComponent.createServiceModelToServiceViewModelMapper(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.createChangeFavouriteUseCase(), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.createBasketUpdateUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.loadAdvertisementsUseCase());
+                        return new PersonalAreaPresenter(fragmentCImpl.getDeepLinksData(), fragmentCImpl.provideLoadPersonalAreaUseCase(), fragmentCImpl.provideGetMessageCountUseCase(), fragmentCImpl.fullPersonalAreaScreenModelToViewModelsMapper(), new PromoToImageOptionsMapper(),
+                                fragmentCImpl.createServiceModelToServiceViewModelMapper(), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.createChangeFavouriteUseCase(), singletonCImpl.getStandardConfigParamsProvider(), fragmentCImpl.createBasketUpdateUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.loadAdvertisementsUseCase());
                     case 29:
-                        return new ProductPresenter(fragmentComponent.getProductArgs(), fragmentComponent.provideGetStationsSmartUseCase());
+                        return new ProductPresenter(fragmentCImpl.getProductArgs(), fragmentCImpl.provideGetStationsSmartUseCase());
                     case 30:
-                        return new ProfilePresenter(fragmentComponent.getProfileArgs(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.deleteUserPhotoUseCase(), fragmentComponent.setUserPhotoUseCase(), fragmentComponent.createLoadSmartProfileUseCase(), fragmentComponent.updateUserProfileUseCase(),
-                                fragmentComponent.loadFullScreenUseCase(), fragmentComponent.createLogoutUseCase(), fragmentComponent.isNotificationEnabled(), (DeepLinksCreator) singletonComponent.deepLinksCreator.get(), singletonComponent.createStandardConfigParamsProvider());
+                        return new ProfilePresenter(fragmentCImpl.getProfileArgs(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.deleteUserPhotoUseCase(), fragmentCImpl.setUserPhotoUseCase(), fragmentCImpl.createLoadSmartProfileUseCase(), fragmentCImpl.updateUserProfileUseCase(),
+                                fragmentCImpl.loadFullScreenUseCase(), fragmentCImpl.createLogoutUseCase(), fragmentCImpl.isNotificationEnabled(), (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get(), singletonCImpl.getStandardConfigParamsProvider());
                     case 31:
-                        return new ProfileEditingPresenter(fragmentComponent.getProfileEditingArgs(), fragmentComponent.provideProfileEditingUpdateUserProfileUseCase(), fragmentComponent.repeatEmailMessageUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new ProfileEditingPresenter(fragmentCImpl.getProfileEditingArgs(), fragmentCImpl.provideProfileEditingUpdateUserProfileUseCase(), fragmentCImpl.repeatEmailMessageUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 32:
-                        return new PromoPresenter(fragmentComponent.getPromoArgs(), fragmentComponent.createInitPromoUseCase(), fragmentComponent.togglePromoReminderUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), singletonComponent.createStandardConfigParamsProvider(), fragmentComponent.createBasketUpdateUseCase(), fragmentComponent.updatePromoBasketUseCase(),
-                                (DeepLinksCreator) singletonComponent.deepLinksCreator.get(), fragmentComponent.favoriteGoodUseCase());
+                        return new PromoPresenter(fragmentCImpl.getPromoArgs(), fragmentCImpl.createInitPromoUseCase(), fragmentCImpl.togglePromoReminderUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), singletonCImpl.getStandardConfigParamsProvider(), fragmentCImpl.createBasketUpdateUseCase(), fragmentCImpl.updatePromoBasketUseCase(),
+                                (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get(), fragmentCImpl.favoriteGoodUseCase());
                     case 33:
-                        return new PromosPresenter(fragmentComponent.getPromosArgs(), fragmentComponent.createLoadSmartPromosScreenUseCase(), fragmentComponent.provideLoadPromosCategoriesUseCase(), singletonComponent.createStandardConfigParamsProvider());
+                        return new PromosPresenter(fragmentCImpl.getPromosArgs(), fragmentCImpl.createLoadSmartPromosScreenUseCase(), fragmentCImpl.provideLoadPromosCategoriesUseCase(), singletonCImpl.getStandardConfigParamsProvider());
                     case 34:
                         // The QR repository comes from the activity-retained component, so it
                         // outlives a single fragment and survives configuration changes of the
                         // activity.
-                        return new UpdateQrPresenter(activityRetainedComponent.qrRepository(), fragmentComponent.updateQrCodeUseCase());
+                        return new UpdateQrPresenter(activityRetainedCImpl.qrRepository(), fragmentCImpl.updateQrCodeUseCase());
                     case 35:
-                        return new RulesInfoPresenter(fragmentComponent.getRulesInfoArgs(), fragmentComponent.provideGetContentSmartUseCase(),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new RulesInfoPresenter(fragmentCImpl.getRulesInfoArgs(), fragmentCImpl.provideGetContentSmartUseCase(),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 36:
-                        return new ServicePresenter(fragmentComponent.getServiceIn(), fragmentComponent.provideLoadServiceDataUseCase());
+                        return new ServicePresenter(fragmentCImpl.getServiceIn(), fragmentCImpl.provideLoadServiceDataUseCase());
                     case 37:
-                        return new SurveyPresenter(fragmentComponent.getSurveyArgs(), fragmentComponent.providePutAnswerAndGetNextQuestionUseCase(), new SurveyQuestionModelToViewModelsMapper());
+                        return new SurveyPresenter(fragmentCImpl.getSurveyArgs(), fragmentCImpl.providePutAnswerAndGetNextQuestionUseCase(), new SurveyQuestionModelToViewModelsMapper());
                     case 38:
-                        return new TransactionsPresenter(fragmentComponent.provideGetHistorySmartUseCase(), fragmentComponent.refreshTransactionUseCase(), fragmentComponent.provideTransactionsLoadNextTransactionUseCase());
+                        return new TransactionsPresenter(fragmentCImpl.provideGetHistorySmartUseCase(), fragmentCImpl.refreshTransactionUseCase(), fragmentCImpl.provideTransactionsLoadNextTransactionUseCase());
                     case 39:
-                        return new QrPresenter(fragmentComponent.getQrArgs(), fragmentComponent.provideOpenBannerUseCase(), fragmentComponent.updateQrCodeUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new QrPresenter(fragmentCImpl.getQrArgs(), fragmentCImpl.provideOpenBannerUseCase(), fragmentCImpl.updateQrCodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 40:
                         // ShowUserQrPresenter shares the activity-retained QR repository with case
                         // 34, so updates made in one QR screen are visible to the other.
-                        return new ShowUserQrPresenter(fragmentComponent.getShowUserQrArgs(), activityRetainedComponent.qrRepository(), fragmentComponent.updateQrCodeUseCase(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.provideOpenBannerUseCase(),
-                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getAppContextModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)));
+                        return new ShowUserQrPresenter(fragmentCImpl.getShowUserQrArgs(), activityRetainedCImpl.qrRepository(), fragmentCImpl.updateQrCodeUseCase(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.provideOpenBannerUseCase(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
                     case 41:
                         // AddCardPresenter has no dependencies and is built directly.
                         return new AddCardPresenter();
                     case 42:
-                        return new GoodsSearchPresenter(fragmentComponent.getGoodSearchIn(), fragmentComponent.createGoodSearchHistoryDeleteUseCase(), fragmentComponent.suggestUseCase(), fragmentComponent.createSendSearchQueryUseCase(), (Integer) singletonComponent.checkedSwitchingProvider44.get(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)), fragmentComponent.createSearchGoodsUseCase());
+                        return new GoodsSearchPresenter(fragmentCImpl.getGoodSearchIn(), fragmentCImpl.createGoodSearchHistoryDeleteUseCase(), fragmentCImpl.suggestUseCase(), fragmentCImpl.createSendSearchQueryUseCase(), (Integer) singletonCImpl.binding44Provider.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.createSearchGoodsUseCase());
                     case 43:
-                        return new JobApplicationPresenter(fragmentComponent.createLoadSmartProfileUseCase());
+                        return new JobApplicationPresenter(fragmentCImpl.createLoadSmartProfileUseCase());
                     case 44:
-                        return new MessagesPresenter(fragmentComponent.messagesArgs(), fragmentComponent.createLoadSmartMessagesUseCase(), fragmentComponent.provideRefreshMessagesUseCase(), fragmentComponent.provideLoadPageMessagesUseCase());
+                        return new MessagesPresenter(fragmentCImpl.messagesArgs(), fragmentCImpl.createLoadSmartMessagesUseCase(), fragmentCImpl.provideRefreshMessagesUseCase(), fragmentCImpl.provideLoadPageMessagesUseCase());
                     case 45:
-                        return new PresentPresenter(fragmentComponent.getPresentArgs());
+                        return new PresentPresenter(fragmentCImpl.getPresentArgs());
                     case 46:
                         // Cases 46 and 47 both read getSelectStationIn() and the same location and
                         // logout providers, so the list and map views of station selection see the
                         // same input.
-                        return new GasStationsListPresenter(fragmentComponent.getSelectStationIn(), fragmentComponent.loadSmartGasStationsUseCase(), (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(),
-                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)), (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(),
-                                (LogOutProvider) singletonComponent.checkedSwitchingProvider47.get());
+                        return new GasStationsListPresenter(fragmentCImpl.getSelectStationIn(), fragmentCImpl.loadSmartGasStationsUseCase(), (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get(),
+                                BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (LastLocationProvider) singletonCImpl.binding38Provider.get(),
+                                (LogOutProvider) singletonCImpl.binding47Provider.get());
                     case 47:
                         // The map view additionally uses the domain-level details use case, unlike
                         // case 23 which uses provideLoadGasStationDetailsUseCase.
-                        return new GasStationsMapPresenter(fragmentComponent.getSelectStationIn(), fragmentComponent.loadSmartGasStationsUseCase(), fragmentComponent.provideLoadGasStationsUseCase(), fragmentComponent.favouriteGasStationUseCase(), fragmentComponent.provideDomainLoadGasStationDetailsUseCase(), fragmentComponent.provideGetOrderConfigUseCase(),
-                                (IsInDarkTheme) singletonComponent.isInDarkThemeProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonComponent)),
-                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonComponent)),
-                                (LastLocationProvider) singletonComponent.checkedSwitchingProvider38.get(), (LogOutProvider) singletonComponent.checkedSwitchingProvider47.get());
+                        return new GasStationsMapPresenter(fragmentCImpl.getSelectStationIn(), fragmentCImpl.loadSmartGasStationsUseCase(), fragmentCImpl.provideLoadGasStationsUseCase(), fragmentCImpl.favouriteGasStationUseCase(), fragmentCImpl.provideDomainLoadGasStationDetailsUseCase(), fragmentCImpl.provideGetOrderConfigUseCase(),
+                                (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)),
+                                (LastLocationProvider) singletonCImpl.binding38Provider.get(), (LogOutProvider) singletonCImpl.binding47Provider.get());
                     default:
                         // An id outside 0..47 means a provider was constructed with an id this
                         // switch has no branch for; failing loudly beats returning null into an
@@ -4867,17 +4845,17 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * and the View argument is not stored.
      */
     private static final class ViewWithFragmentCImpl extends ApplicationEx_HiltComponents.ViewWithFragmentC {
-        private final ViewWithFragmentCImpl viewWithFragmentComponent = this;
-        private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedCImpl activityRetainedComponent;
-        private final ActivityCImpl activityComponent;
-        private final FragmentCImpl fragmentComponent;
+        private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
+        private final FragmentCImpl fragmentCImpl;
 
-        ViewWithFragmentCImpl(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity, FragmentCImpl fragment, View view) {
-            singletonComponent = singleton;
-            activityRetainedComponent = activityRetained;
-            activityComponent = activity;
-            fragmentComponent = fragment;
+        ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity, FragmentCImpl fragment, View view) {
+            singletonCImpl = singletonCImpl;
+            activityRetainedCImpl = activityRetainedCImpl;
+            activityCImpl = activity;
+            fragmentCImpl = fragment;
         }
     }
 
@@ -4886,14 +4864,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private static final class ServiceCBuilder implements ServiceComponentBuilder {
         private Service service;
-        private final SingletonCImpl singletonComponent;
+        private final SingletonCImpl singletonCImpl;
 
         @Override
         public ApplicationEx_HiltComponents.ServiceC build() {
             // Fails if service(...) was never called, so a ServiceCImpl is never created
             // without its Service.
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceCImpl(singletonComponent, service);
+            return new ServiceCImpl(singletonCImpl, service);
         }
 
         @Override
@@ -4902,8 +4880,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             return this;
         }
 
-        private ServiceCBuilder(SingletonCImpl singleton) {
-            singletonComponent = singleton;
+        private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+            singletonCImpl = singletonCImpl;
         }
     }
 
@@ -4914,8 +4892,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
         private ViewModelLifecycle viewModelLifecycle;
-        private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedCImpl activityRetainedComponent;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
         public ApplicationEx_HiltComponents.ViewModelC build() {
@@ -4923,7 +4901,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // A new UpdatePushTokenBtnVisibility module instance is created for each view-model
             // component, so no state in it is shared between view models.
-            return new ViewModelCImpl(singletonComponent, activityRetainedComponent, new UpdatePushTokenBtnVisibility(), savedStateHandle, viewModelLifecycle);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new UpdatePushTokenBtnVisibility(), savedStateHandle, viewModelLifecycle);
         }
 
         @Override
@@ -4940,9 +4918,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             return this;
         }
 
-        private ViewModelCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained) {
-            singletonComponent = singleton;
-            activityRetainedComponent = activityRetained;
+        private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            singletonCImpl = singletonCImpl;
+            activityRetainedCImpl = activityRetainedCImpl;
         }
     }
 
@@ -4951,14 +4929,14 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private static final class ViewCBuilder implements ViewComponentBuilder {
         private View view;
-        private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedCImpl activityRetainedComponent;
-        private final ActivityCImpl activityComponent;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
 
         @Override
         public ApplicationEx_HiltComponents.ViewC build() {
             Preconditions.checkBuilderRequirement(view, View.class);
-            return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
+            return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
 
         @Override
@@ -4967,10 +4945,10 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             return this;
         }
 
-        private ViewCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity) {
-            singletonComponent = singleton;
-            activityRetainedComponent = activityRetained;
-            activityComponent = activity;
+        private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity) {
+            singletonCImpl = singletonCImpl;
+            activityRetainedCImpl = activityRetainedCImpl;
+            activityCImpl = activity;
         }
     }
 
@@ -4980,16 +4958,16 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
         private View view;
-        private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedCImpl activityRetainedComponent;
-        private final ActivityCImpl activityComponent;
-        private final FragmentCImpl fragmentComponent;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
+        private final FragmentCImpl fragmentCImpl;
 
         @Override
         public ApplicationEx_HiltComponents.ViewWithFragmentC build() {
             // A missing View fails here rather than inside the component constructor.
             Preconditions.checkBuilderRequirement(view, View.class);
-            return new ViewWithFragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
+            return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
 
         @Override
@@ -4998,11 +4976,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             return this;
         }
 
-        private ViewWithFragmentCBuilder(SingletonCImpl singleton, ActivityRetainedCImpl activityRetained, ActivityCImpl activity, FragmentCImpl fragment) {
-            singletonComponent = singleton;
-            activityRetainedComponent = activityRetained;
-            activityComponent = activity;
-            fragmentComponent = fragment;
+        private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity, FragmentCImpl fragment) {
+            singletonCImpl = singletonCImpl;
+            activityRetainedCImpl = activityRetainedCImpl;
+            activityCImpl = activity;
+            fragmentCImpl = fragment;
         }
     }
 
@@ -5012,9 +4990,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      */
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private Fragment fragment;
-        private final SingletonCImpl singletonComponent;
-        private final ActivityRetainedCImpl activityRetainedComponent;
-        private final ActivityCImpl activityComponent;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
 
 		@Override
 		public ApplicationEx_HiltComponents.FragmentC build() {
@@ -5025,7 +5003,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 			// share module instances; the argument order must match the FragmentCImpl
 			// constructor exactly, since many modules share the simple name FragmentArgsModule and
 			// differ only by package.
-			return new FragmentCImpl(singletonComponent,activityRetainedComponent,activityComponent,new DialogArgs(),new FragmentArgsModule(),new quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule(),new quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule(),new FragmentModule(),new quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule(),new quadanix.neftmagistral.a2.features.service.di.FragmentModule(),new GoodSearchPresenterArgs(),new NotificationModule(),new PresentDiModule(),new ProvideSupportRequest(),new QrDiModule(),new RulesInfoArgsModule(),fragment);
+			return new FragmentCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,new DialogArgs(),new FragmentArgsModule(),new quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule(),new quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule(),new quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule(),new FragmentModule(),new quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule(),new quadanix.neftmagistral.a2.features.service.di.FragmentModule(),new GoodSearchPresenterArgs(),new NotificationModule(),new PresentDiModule(),new ProvideSupportRequest(),new QrDiModule(),new RulesInfoArgsModule(),fragment);
 		}
 
 		@Override
@@ -5040,19 +5018,19 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 		 * The builder only keeps the parent components it receives; it is private, so only code in
 		 * this class can create one for a given activity component.
 		 */
-		private FragmentCBuilder(SingletonCImpl singletonComponent,ActivityRetainedCImpl activityRetainedComponent,ActivityCImpl activityComponent) {
-			this.singletonComponent=singletonComponent;
-			this.activityRetainedComponent=activityRetainedComponent;
-			this.activityComponent=activityComponent;
+		private FragmentCBuilder(SingletonCImpl singletonCImpl,ActivityRetainedCImpl activityRetainedCImpl,ActivityCImpl activityCImpl) {
+			this.singletonCImpl=singletonCImpl;
+			this.activityRetainedCImpl=activityRetainedCImpl;
+			this.activityCImpl=activityCImpl;
 		}
 	}
 
 	private static final class ActivityCBuilder implements ActivityComponentBuilder {
 		private Activity activity;
 
-		private final SingletonCImpl singletonComponent;
+		private final SingletonCImpl singletonCImpl;
 
-		private final ActivityRetainedCImpl activityRetainedComponent;
+		private final ActivityRetainedCImpl activityRetainedCImpl;
 
 		@Override
 		public ActivityCBuilder activity(Activity activity) {
@@ -5070,19 +5048,19 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 			// The activity component gets fresh argument modules per build, while the singleton
 			// and activity-retained parents are passed through and shared by every activity built
 			// from the same retained component.
-			return new ActivityCImpl(singletonComponent,activityRetainedComponent,new ActivityArgsModule(),new quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule(),new quadanix.neftmagistral.screens.ActivityArgsModule(),new FuelingArgs(),new GameArgsModule(),new PresenterArgsModule(),new quadanix.neftmagistral.screens.PresenterArgsModule(),new RefundArgsModule(),activity);
+			return new ActivityCImpl(singletonCImpl,activityRetainedCImpl,new ActivityArgsModule(),new quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule(),new quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule(),new quadanix.neftmagistral.screens.ActivityArgsModule(),new FuelingArgs(),new GameArgsModule(),new PresenterArgsModule(),new quadanix.neftmagistral.screens.PresenterArgsModule(),new RefundArgsModule(),activity);
 		}
 
-		private ActivityCBuilder(SingletonCImpl singletonComponent,ActivityRetainedCImpl activityRetainedComponent) {
-			this.singletonComponent=singletonComponent;
-			this.activityRetainedComponent=activityRetainedComponent;
+		private ActivityCBuilder(SingletonCImpl singletonCImpl,ActivityRetainedCImpl activityRetainedCImpl) {
+			this.singletonCImpl=singletonCImpl;
+			this.activityRetainedCImpl=activityRetainedCImpl;
 		}
 	}
 
 	private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
 		private SavedStateHandleHolder savedStateHandleHolder;
 
-		private final SingletonCImpl singletonComponent;
+		private final SingletonCImpl singletonCImpl;
 
 		@Override
 		public ApplicationEx_HiltComponents.ActivityRetainedC build() {
@@ -5091,7 +5069,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 			Preconditions.checkBuilderRequirement(savedStateHandleHolder,SavedStateHandleHolder.class);
 			// Only the singleton parent and the holder are passed on; no modules are created at
 			// this scope.
-			return new ActivityRetainedCImpl(singletonComponent,savedStateHandleHolder);
+			return new ActivityRetainedCImpl(singletonCImpl,savedStateHandleHolder);
 		}
 
 		@Override
@@ -5101,8 +5079,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 			return this;
 		}
 
-		private ActivityRetainedCBuilder(SingletonCImpl singletonComponent) {
-			this.singletonComponent=singletonComponent;
+		private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+			this.singletonCImpl=singletonCImpl;
 		}
 	}
 }
