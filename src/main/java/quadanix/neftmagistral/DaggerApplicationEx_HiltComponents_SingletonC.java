@@ -1515,16 +1515,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
    * passed in at creation for the view models it builds.
    */
   private static final class ViewModelCImpl extends ApplicationEx_HiltComponents.ViewModelC {
-    Provider viewModelScopedProvider;
     Provider deleteAccountViewModelProvider;
-    Provider supportRequestsViewModelProvider;
     Provider debugViewModelProvider;
-    Provider userProfileWizardViewModelProvider;
     Provider chatViewModelFactoryProvider;
-    Provider commentsViewModelFactoryProvider;
-    Provider profileViewModelFactoryProvider;
-    Provider requestsViewModelFactoryProvider;
-    Provider surveyViewModelFactoryProvider;
     private final ViewModelCImpl viewModelCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1542,20 +1535,29 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     private void initialize(UpdatePushTokenBtnVisibility visibility, SavedStateHandle handle, ViewModelLifecycle lifecycle) {
       // Order matters only in that each provider must be assigned before any view model is
-      // requested; DoubleCheck here makes id 1 a single thread-safe instance per component.
-      viewModelScopedProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
-      // Plain switching providers (ids 0 to 4) build a new view model on each get.
-      deleteAccountViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      supportRequestsViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      debugViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      userProfileWizardViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      // requested. The ids follow the switching provider's cases.
+      debugViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      // DoubleCheck here makes id 1 a single thread-safe instance per component.
+      debugModeProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      // Plain switching providers build a new view model on each get.
+      deleteAccountViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      favouriteFuelViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      unauthorizedScreenViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       // SingleCheck caches each factory after its first get but, unlike DoubleCheck, does not
       // lock, so the cached instance may be created more than once under concurrent first calls.
       chatViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
-      commentsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
-      profileViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
-      requestsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
-      surveyViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      questDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      questManiaViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      supportRequestsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      userProfileWizardViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+    }
+
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl component) {
+      return component.savedStateHandle;
+    }
+
+    static UpdatePushTokenBtnVisibility getUpdatePushTokenBtnVisibility(ViewModelCImpl component) {
+      return component.updatePushTokenBtnVisibility;
     }
 
     SupportRequestRepositoryImpl supportRequestRepositoryImpl() {
@@ -1567,9 +1569,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     UpdateUserProfileUseCase updateUserProfileUseCase() {
-      // Each call builds a fresh use case graph; only loadRequestsSmartUseCase comes from the
+      // Each call builds a fresh use case graph; only the profile repository comes from the
       // singleton component.
-      return new UpdateUserProfileUseCase(singletonCImpl.loadRequestsSmartUseCase(), updateAppMetricaProfileUseCase(), saveUpdatedUserUseCase());
+      return new UpdateUserProfileUseCase(singletonCImpl.getProfileRepositoryImpl(), updateAppMetricaProfileUseCase(), saveUpdatedUserUseCase());
     }
 
     UserProfileWizardRepositoryImpl userProfileWizardRepositoryImpl() {
@@ -1641,7 +1643,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     GetNameSuggestionsUseCase getNameSuggestionsUseCase() {
-      return new GetNameSuggestionsUseCase(userProfileWizardRepository());
+      return new GetNameSuggestionsUseCase(userProfileWizardRepositoryImpl());
     }
 
     GetProfileSmartUseCase getProfileSmartUseCase() {
@@ -1659,35 +1661,35 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     LoadAboutSmartUseCase loadAboutSmartUseCase() {
-      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepository());
+      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepositoryImpl());
     }
 
     LoadCommentsUseCase loadCommentsUseCase() {
-      return new LoadCommentsUseCase(commentsRepository(), supportRequestRepository());
+      return new LoadCommentsUseCase(commentsRepositoryImpl(), supportRequestRepositoryImpl());
     }
 
     LoadFuelTypesUseCase loadFuelTypesUseCase() {
-      return new LoadFuelTypesUseCase(activityRetainedCImpl.fuelTypesRepository());
+      return new LoadFuelTypesUseCase(activityRetainedCImpl.fuelTypesRepositoryImpl());
     }
 
     LoadProfileSmartUseCase loadProfileSmartUseCase() {
-      return new LoadProfileSmartUseCase(activityRetainedCImpl.profileRepository());
+      return new LoadProfileSmartUseCase(activityRetainedCImpl.profileRepositoryImpl());
     }
 
     LoadRequestCategoriesUseCase loadRequestCategoriesUseCase() {
-      return new LoadRequestCategoriesUseCase(supportRequestRepository());
+      return new LoadRequestCategoriesUseCase(supportRequestRepositoryImpl());
     }
 
     LoadRequestsSmartUseCase loadRequestsSmartUseCase() {
-      return new LoadRequestsSmartUseCase(singletonCImpl.preferencesRepository(), initTypesRepository());
+      return new LoadRequestsSmartUseCase(singletonCImpl.getRequestsRepositoryImpl(), initTypesRepository());
     }
 
     LoadStationsUseCase loadStationsUseCase() {
-      return new LoadStationsUseCase(activityRetainedCImpl.gasStationsRepository());
+      return new LoadStationsUseCase(activityRetainedCImpl.gasStationsRepositoryImpl());
     }
 
     PatchRequestUseCase patchRequestUseCase() {
-      return new PatchRequestUseCase(supportRequestRepository());
+      return new PatchRequestUseCase(supportRequestRepositoryImpl());
     }
 
     /**
@@ -1699,7 +1701,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     SaveFavoriteFuelUseCase saveFavoriteFuelUseCase() {
-      return new SaveFavoriteFuelUseCase(activityRetainedCImpl.saveFavoriteFuelRepository(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return new SaveFavoriteFuelUseCase(activityRetainedCImpl.saveFavoriteFuelRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
     }
 
     SaveUpdatedUserUseCase saveUpdatedUserUseCase() {
@@ -1711,7 +1713,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     StartChatUseCase startChatUseCase() {
-      return new StartChatUseCase(supportRequestRepository());
+      return new StartChatUseCase(supportRequestRepositoryImpl());
     }
 
     // Creates the binding selected by id.
@@ -3340,29 +3342,29 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // still be under construction at this point. These references must therefore be assigned
       // before the call.
       activatePromocodePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
-      addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
-      addYandexPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      addCardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 41);
+      addYandexPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
       bannerPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
       basketPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4);
       carPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5);
-      chooseGantryProgramPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+      chooseGantryProgramPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10);
       // Id 7 belongs to the car model selection presenter that injectModelsCarSelectionFragment2
       // hands to its fragment.
       modelsCarSelectionFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
-      choosePostPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8);
-      feedbackPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
-      gasStationPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10);
-      goodsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11);
-      infoConfigPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12);
-      messagesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13);
-      morePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14);
+      choosePostPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12);
+      feedbackPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13);
+      gasStationPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16);
+      goodsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 20);
+      infoConfigPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 21);
+      messagesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 44);
+      morePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 24);
       myCardsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15);
-      myCarsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16);
-      notificationsSettingsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
-      ordersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 18);
-      personalAreaPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 19);
-      presentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 20);
-      productPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 21);
+      myCarsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 25);
+      notificationsSettingsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 26);
+      ordersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 27);
+      personalAreaPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 28);
+      presentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 45);
+      productPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 29);
       // Ids 22 to 24 back the search stations dialog, the map fragment and the more fragment
       // presenters, which the matching inject methods read.
       searchStationsDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 22);
@@ -3524,7 +3526,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * Fragment.
      */
     LoadAboutSmartUseCase loadAboutSmartUseCase() {
-      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepository());
+      return new LoadAboutSmartUseCase(activityRetainedCImpl.aboutRepositoryImpl());
     }
 
     /**
@@ -3608,7 +3610,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     FavouriteGasStationUseCase favouriteGasStationUseCase() {
-      return new FavouriteGasStationUseCase(activityRetainedCImpl.favouriteGasStationsRepository());
+      return new FavouriteGasStationUseCase(activityRetainedCImpl.favouriteGasStationsRepositoryImpl());
     }
 
     UpdateUserProfileUseCase updateUserProfileUseCase() {
@@ -3921,7 +3923,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * configuration changes where a fragment-scoped repository would not.
          */
         LoadSmartGasStationsUseCase loadSmartGasStationsUseCase() {
-            return new LoadSmartGasStationsUseCase(activityRetainedCImpl.gasStationsRepository());
+            return new LoadSmartGasStationsUseCase(activityRetainedCImpl.gasStationsRepositoryImpl());
         }
 
         /**
@@ -4781,7 +4783,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
                         // The QR repository comes from the activity-retained component, so it
                         // outlives a single fragment and survives configuration changes of the
                         // activity.
-                        return new UpdateQrPresenter(activityRetainedCImpl.qrRepository(), fragmentCImpl.updateQrCodeUseCase());
+                        return new UpdateQrPresenter(activityRetainedCImpl.qrRepositoryImpl(), fragmentCImpl.updateQrCodeUseCase());
                     case 35:
                         return new RulesInfoPresenter(fragmentCImpl.getRulesInfoArgs(), fragmentCImpl.provideGetContentSmartUseCase(),
                                 BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
@@ -4797,7 +4799,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
                     case 40:
                         // ShowUserQrPresenter shares the activity-retained QR repository with case
                         // 34, so updates made in one QR screen are visible to the other.
-                        return new ShowUserQrPresenter(fragmentCImpl.getShowUserQrArgs(), activityRetainedCImpl.qrRepository(), fragmentCImpl.updateQrCodeUseCase(),
+                        return new ShowUserQrPresenter(fragmentCImpl.getShowUserQrArgs(), activityRetainedCImpl.qrRepositoryImpl(), fragmentCImpl.updateQrCodeUseCase(),
                                 BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), fragmentCImpl.provideOpenBannerUseCase(),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
