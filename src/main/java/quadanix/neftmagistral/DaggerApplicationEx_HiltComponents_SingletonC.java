@@ -16,6 +16,34 @@ import quadanix.neftmagistral.services.LoadStationsAndBonusesWorker_Factory;
 import quadanix.neftmagistral.services.PeriodicWidgetWorker_AssistedFactory;
 import quadanix.neftmagistral.services.PeriodicWidgetWorker_AssistedFactory_Impl;
 import quadanix.neftmagistral.services.PeriodicWidgetWorker_Factory;
+import quadanix.neftmagistral.screens.AuthActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.coupons.CouponsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.questomania.presentation.emptyquest.EmptyQuestActivity_MembersInjector;
+import quadanix.neftmagistral.favouritefuel.presentation.FavoriteFuelActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.game.presentation.GameActivity_MembersInjector;
+import quadanix.neftmagistral.screens.MainActivity_MembersInjector;
+import quadanix.neftmagistral.screens.OrderActivity_MembersInjector;
+import quadanix.neftmagistral.screens.OrderProcessingActivity_MembersInjector;
+import quadanix.neftmagistral.screens.PaymentDetailsActivity_MembersInjector;
+import quadanix.neftmagistral.screens.PaymentProcessingActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaActivity_MembersInjector;
+import quadanix.neftmagistral.screens.ReferralActionsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundActivity_MembersInjector;
+import quadanix.neftmagistral.screens.SplashActivity_MembersInjector;
+import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.survey.presntation.activities.SurveyRewardActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.carwash.di.ActivityArgsModule_ProvidesCarWashPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashIn;
+import quadanix.neftmagistral.a2.features.chooserefund.di.PresenterArgsModule_ProvidesChooseRefundPresenterArgsFactory;
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundIn;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFilterIn;
+import quadanix.neftmagistral.a2.features.referralactions.presentations.ReferralActionsPresenterArgs;
+import quadanix.neftmagistral.presenters.OrderPresenterArgs;
+import quadanix.neftmagistral.screens.PaymentProcessingIn;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -28,6 +56,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -1896,6 +1925,10 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     private final quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule referralActionsActivityArgsModule;
 
+    Provider surveyRewardPresenterProvider;
+
+    Provider referralActionsPresenterProvider;
+
     ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityArgsModule carWashActivityArgsModuleParam,
         quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule filtersActivityArgsModuleParam,
@@ -1924,6 +1957,146 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // This call is placed last so that the providers it creates can rely on the args modules and
       // the activity already being assigned.
       initializeProviders(carWashActivityArgsModuleParam, filtersActivityArgsModuleParam, referralActionsActivityArgsModuleParam, surveyActivityArgsModuleParam, transactionFilterActivityArgsModuleParam, screensActivityArgsModuleParam, fuelingArgsParam, gameArgsModuleParam, presenterArgsModuleParam, screensPresenterArgsModuleParam, refundArgsModuleParam, activityParam);
+    }
+
+    /**
+     * Each presenter provider builds a new presenter per get(); the id selects the switching
+     * provider's case.
+     */
+    private void initializeProviders(ActivityArgsModule carWashActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule filtersActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule referralActionsActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.survey.di.ActivityArgsModule surveyActivityArgsModuleParam,
+        quadanix.neftmagistral.a2.features.transactionfilter.di.ActivityArgsModule transactionFilterActivityArgsModuleParam,
+        quadanix.neftmagistral.screens.ActivityArgsModule screensActivityArgsModuleParam,
+        FuelingArgs fuelingArgsParam, GameArgsModule gameArgsModuleParam,
+        PresenterArgsModule presenterArgsModuleParam,
+        quadanix.neftmagistral.screens.PresenterArgsModule screensPresenterArgsModuleParam,
+        RefundArgsModule refundArgsModuleParam, Activity activityParam) {
+      this.bonusesTransactionsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      this.carWashPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
+      this.chooseRefundPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 2);
+      this.couponsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+      this.baseFiltersPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
+      this.fuelingPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 5);
+      this.gamePresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 6);
+      this.refundPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 7);
+      this.surveyRewardPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 8);
+      this.transactionFilterPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 9);
+      this.orderPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 10);
+      this.paymentProcessingPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 11);
+      this.referralActionsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 12);
+      this.splashPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, 13);
+    }
+
+    private AuthActivity injectAuthActivity2(AuthActivity instance) {
+      AuthActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    private BaseFiltersActivity injectBaseFiltersActivity2(BaseFiltersActivity instance) {
+      BaseFiltersActivity_MembersInjector.injectPresenterProvider(instance, baseFiltersPresenterProvider);
+      return instance;
+    }
+
+    private CouponsActivity injectCouponsActivity2(CouponsActivity instance) {
+      CouponsActivity_MembersInjector.injectPresenterProvider(instance, couponsPresenterProvider);
+      return instance;
+    }
+
+    private EmptyQuestActivity injectEmptyQuestActivity2(EmptyQuestActivity instance) {
+      EmptyQuestActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      return instance;
+    }
+
+    private FavoriteFuelActivity injectFavoriteFuelActivity2(FavoriteFuelActivity instance) {
+      FavoriteFuelActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      return instance;
+    }
+
+    private FuelingActivity injectFuelingActivity2(FuelingActivity instance) {
+      BannerHandlerActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      FuelingActivity_MembersInjector.injectPresenterProvider(instance, fuelingPresenterProvider);
+      return instance;
+    }
+
+    private GameActivity injectGameActivity2(GameActivity instance) {
+      GameActivity_MembersInjector.injectPresenterProvider(instance, gamePresenterProvider);
+      return instance;
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      MainActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      MainActivity_MembersInjector.injectTransformDeeplinkToNavigationUseCase(instance, transformDeeplinkToNavigationUseCase());
+      MainActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      MainActivity_MembersInjector.injectShowGpsDialogProvider(instance, singletonCImpl.getShowGpsDialogProvider());
+      return instance;
+    }
+
+    private OrderActivity injectOrderActivity2(OrderActivity instance) {
+      OrderActivity_MembersInjector.injectPresenterProvider(instance, orderPresenterProvider);
+      OrderActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private OrderProcessingActivity injectOrderProcessingActivity2(OrderProcessingActivity instance) {
+      OrderProcessingActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private PaymentDetailsActivity injectPaymentDetailsActivity2(PaymentDetailsActivity instance) {
+      PaymentDetailsActivity_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      PaymentDetailsActivity_MembersInjector.injectSettings(instance, BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+      return instance;
+    }
+
+    private PaymentProcessingActivity injectPaymentProcessingActivity2(PaymentProcessingActivity instance) {
+      PaymentProcessingActivity_MembersInjector.injectPresenterProvider(instance, paymentProcessingPresenterProvider);
+      return instance;
+    }
+
+    private QuestDetailsActivity injectQuestDetailsActivity2(QuestDetailsActivity instance) {
+      QuestDetailsActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      return instance;
+    }
+
+    private QuestManiaActivity injectQuestManiaActivity2(QuestManiaActivity instance) {
+      QuestManiaActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      return instance;
+    }
+
+    private ReferralActionsActivity injectReferralActionsActivity2(ReferralActionsActivity instance) {
+      ReferralActionsActivity_MembersInjector.injectPresenterProvider(instance, referralActionsPresenterProvider);
+      return instance;
+    }
+
+    private RefundActivity injectRefundActivity2(RefundActivity instance) {
+      RefundActivity_MembersInjector.injectPresenterProvider(instance, refundPresenterProvider);
+      return instance;
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectPresenterProvider(instance, splashPresenterProvider);
+      return instance;
+    }
+
+    private SupportRequestsActivity injectSupportRequestsActivity2(SupportRequestsActivity instance) {
+      SupportRequestsActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
+      return instance;
+    }
+
+    private SurveyRewardActivity injectSurveyRewardActivity2(SurveyRewardActivity instance) {
+      SurveyRewardActivity_MembersInjector.injectProvider(instance, surveyRewardPresenterProvider);
+      return instance;
+    }
+
+    private TransactionFilterActivity injectTransactionFilterActivity2(TransactionFilterActivity instance) {
+      TransactionFilterActivity_MembersInjector.injectPresenterProvider(instance, transactionFilterPresenterProvider);
+      return instance;
+    }
+
+    private UserProfileWizardActivity injectUserProfileWizardActivity2(UserProfileWizardActivity instance) {
+      return instance;
     }
 
     private BonusesTransactionsActivity injectBonusesTransactionsActivity2(
@@ -2021,6 +2194,30 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * Reads the refund arguments from the host activity each time it is called. Callers get
          * whatever the activity holds at that moment.
          */
+        CarWashIn carWashPresenterArgs() {
+            return ActivityArgsModule_ProvidesCarWashPresenterArgsFactory.providesCarWashPresenterArgs(carWashActivityArgsModule, activity);
+        }
+
+        BaseFilterIn baseFiltersPresenterArgs() {
+            return quadanix.neftmagistral.a2.features.filters.di.ActivityArgsModule_ProvidesBaseFiltersPresenterArgsFactory.providesBaseFiltersPresenterArgs(filtersActivityArgsModule, activity);
+        }
+
+        ChooseRefundIn chooseRefundPresenterArgs() {
+            return PresenterArgsModule_ProvidesChooseRefundPresenterArgsFactory.providesChooseRefundPresenterArgs(presenterArgsModule, activity);
+        }
+
+        OrderPresenterArgs orderPresenterArgs() {
+            return quadanix.neftmagistral.screens.ActivityArgsModule_ProvidesOrderPresenterArgsFactory.providesOrderPresenterArgs(screensActivityArgsModule, activity);
+        }
+
+        PaymentProcessingIn paymentProcessingPresenterArgs() {
+            return quadanix.neftmagistral.screens.PresenterArgsModule_ProvidesChooseRefundPresenterArgsFactory.providesChooseRefundPresenterArgs(screensPresenterArgsModule, activity);
+        }
+
+        ReferralActionsPresenterArgs referralActionsPresenterArgs() {
+            return quadanix.neftmagistral.a2.features.referralactions.di.ActivityArgsModule_ProvidesReferralActionsPresenterArgsFactory.providesReferralActionsPresenterArgs(referralActionsActivityArgsModule, activity);
+        }
+
         RefundIn refundPresenterArgs() {
             return RefundArgsModule_ProvideRefundPresenterArgsFactory.provideRefundPresenterArgs(refundArgsModule, activity);
         }
@@ -2386,6 +2583,49 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
          * The view component gets the singleton, retained and activity graphs, so views can reach
          * the same activity-level bindings as this activity.
          */
+        /**
+         * The view models this activity may ask for; HiltViewModelFactory builds them in a new
+         * view-model component of the retained component.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builder()
+                .put(quadanix.neftmagistral.support.chat.presentations.ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.support.chat.presentations.ChatViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.a2.features.debug.presentations.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.a2.features.debug.presentations.DebugViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.favouritefuel.presentation.FavouriteFuelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.favouritefuel.presentation.FavouriteFuelViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.a2.features.questomania.presentation.details.details.QuestDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.a2.features.questomania.presentation.details.details.QuestDetailsViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.supportrequsts.presentation.requests.SupportRequestsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.supportrequsts.presentation.requests.SupportRequestsViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.supportrequsts.presentation.unauth.UnauthorizedScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.supportrequsts.presentation.unauth.UnauthorizedScreenViewModel_HiltModules.KeyModule.provide())
+                .put(quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardViewModel_HiltModules.KeyModule.provide())
+                .build());
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
