@@ -9,6 +9,6 @@ import moxy.viewstate.MvpViewState
 /**
  * Gives Moxy the generated view state that records and replays GasStationsView commands.
  */
-class GasStationsPresenterViewStateProvider : ViewStateProvider() {
+class `GasStationsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> = `GasStationsView$$State`()
 }

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.presenters
 
-import quadanix.neftmagistral.views.ReplenishBalanceViewState
+import quadanix.neftmagistral.views.`ReplenishBalanceView$$State`
 
 import moxy.MvpView
 import moxy.ViewStateProvider
@@ -10,8 +10,8 @@ import moxy.viewstate.MvpViewState
  * Supplies a fresh view state for each request, so no view state is shared between presenter
  * instances.
  */
-class ReplenishBalancePresenterViewStateProvider : ViewStateProvider() {
+class `ReplenishBalancePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ReplenishBalanceViewState()
+        return `ReplenishBalanceView$$State`()
     }
 }

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Records each view call as a command and forwards it to the attached views
-open class AddCardViewState : MvpViewState<AddCardView>(), AddCardView {
+open class `AddCardView$$State` : MvpViewState<AddCardView>(), AddCardView {
     override fun showError(resId: Int, memberId: Int?, qualifierId: Int?) {
         val command = ShowErrorCommand(resId, memberId, qualifierId)
         // The command is recorded before the view check, so a call made while no view is attached

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 /**
  * Moxy view state: records each call as a command and forwards it to the attached views.
  */
-class DebugViewState : MvpViewState<DebugView>(), DebugView {
+class `DebugView$$State` : MvpViewState<DebugView>(), DebugView {
 
     /**
      * Each command captures its arguments so a queued call can be replayed unchanged on a view

@@ -18,7 +18,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Records each call as a command under its strategy and forwards it to the attached views.
-class GasStationViewState : MvpViewState<GasStationView>(), GasStationView {
+class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
 
     /**
      * Every method follows the same order. beforeApply queues the command under its strategy

@@ -7,9 +7,9 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies Moxy with the view state that buffers and replays commands for the promo view.
  */
-class PromoPresenterViewStateProvider : ViewStateProvider() {
+class `PromoPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
-        return PromoViewState()
+        return `PromoView$$State`()
     }
 }
