@@ -29,7 +29,7 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityContactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[7]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.btnContainer);
         setContainedBinding(this.incSearch);

@@ -25,7 +25,7 @@ public class ActivityContentDialogBindingImpl extends ActivityContentDialogBindi
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityContentDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class ActivityContentDialogBindingImpl extends ActivityContentDialogBindi
             , (quadanix.neftmagistral.databinding.ItemAppbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includeAppbar);
         setRootTag(root);

@@ -23,7 +23,7 @@ public class ActivityInterceptorBindingImpl extends ActivityInterceptorBinding {
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityInterceptorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class ActivityInterceptorBindingImpl extends ActivityInterceptorBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.webkit.WebView) bindings[3]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,7 +27,7 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityPersonalAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
             , (quadanix.neftmagistral.databinding.ItemAppbarBinding) bindings[3]
             , (android.webkit.WebView) bindings[4]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.btnContainer);
         setContainedBinding(this.includeAppbar);

@@ -85,7 +85,7 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityRegistrationOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
@@ -156,7 +156,7 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
             , (android.view.View) bindings[61]
             , (android.view.View) bindings[62]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.icAzs);
         setContainedBinding(this.includeAppbar);

@@ -23,7 +23,7 @@ public class DialogUpdatePhotoBindingImpl extends DialogUpdatePhotoBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public DialogUpdatePhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class DialogUpdatePhotoBindingImpl extends DialogUpdatePhotoBinding {
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ public class ItemBannerCatalogBindingImpl extends ItemBannerCatalogBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemBannerCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class ItemBannerCatalogBindingImpl extends ItemBannerCatalogBinding {
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,7 +30,7 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
     }
 
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public SearchSuggestionBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class SelectedGasStationBurgerPricesBubbleBindingImpl extends SelectedGas
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public SelectedGasStationBurgerPricesBubbleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,7 +29,7 @@ public class SelectedGasStationBurgerPricesBubbleBindingImpl extends SelectedGas
     private SelectedGasStationBurgerPricesBubbleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
