@@ -2099,6 +2099,43 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       return instance;
     }
 
+    // Repositories and use cases the activity presenters and the fragment component take.
+    quadanix.neftmagistral.a2.features.car.domain.CarRepository createCarRepository() {
+      return new quadanix.neftmagistral.a2.features.car.data.CarRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.CarsRemoteServiceDataSource) singletonCImpl.binding26Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.CarsCacheServiceDataSource) singletonCImpl.binding27Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.good.domain.GoodRepository createGoodRepository() {
+      return goodRepository();
+    }
+
+    quadanix.neftmagistral.a2.features.coupons.domain.LoadCouponsUseCase createLoadCouponsUseCase() {
+      return new quadanix.neftmagistral.a2.features.coupons.domain.LoadCouponsUseCase((quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource) singletonCImpl.binding13Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.bonusestransactions.domain.LoadNextTransactionUseCase createLoadNextTransactionUseCase() {
+      return new quadanix.neftmagistral.a2.features.bonusestransactions.domain.LoadNextTransactionUseCase(new quadanix.neftmagistral.a2.features.bonusestransactions.data.BonusesTransactionsRepositoryImpl(userCacheServiceDataSource(), userRemoteServiceDataSource()));
+    }
+
+    quadanix.neftmagistral.a2.features.filters.domain.LoadSmartBaseFiltersScreenUseCase createLoadSmartBaseFiltersScreenUseCase() {
+      return new quadanix.neftmagistral.a2.features.filters.domain.LoadSmartBaseFiltersScreenUseCase(new quadanix.neftmagistral.a2.features.filters.data.BaseFiltersRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get()), (kotlinx.coroutines.CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl feedbackRepositoryDependency() {
+      return userRemoteServiceDataSource();
+    }
+
+    quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl feedbackRepositorySecondDependency() {
+      return userCacheServiceDataSource();
+    }
+
+    quadanix.neftmagistral.a2.features.bonusestransactions.domain.BonusesTransactionsRepository createBonusesTransactionsRepository() {
+      return new quadanix.neftmagistral.a2.features.bonusestransactions.data.BonusesTransactionsRepositoryImpl(userCacheServiceDataSource(), userRemoteServiceDataSource());
+    }
+
+    quadanix.neftmagistral.a2.features.carwash.domain.CarWashRepository createCarWashRepository() {
+      return new quadanix.neftmagistral.a2.features.carwash.data.CarWashRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.domain.services.UserRemoteServiceDataSource) singletonCImpl.binding13Provider.get());
+    }
+
     private BonusesTransactionsActivity injectBonusesTransactionsActivity2(
         BonusesTransactionsActivity instance) {
       // Injecting the provider instead of a presenter defers creation until the activity asks for
@@ -3543,7 +3580,339 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
      * would make two fields produce the same binding, and renumbering one would make a field yield
      * another presenter. Only the fields assigned here are set by this method.
      */
-    private void initializeProviders(
+        /**
+     * Presenter providers the fragment injectors read under the names their parts gave them; each
+     * id selects the switching provider's case for that presenter.
+     */
+    // Use cases, repositories and arguments the fragment presenters take, each built from its
+    // constructor's bindings.
+    quadanix.neftmagistral.a2.features.activatepromocode.domain.ActivatePromocodeRepository activatePromocodeRepositoryImpl() {
+      return new quadanix.neftmagistral.a2.features.activatepromocode.data.ActivatePromocodeRepositoryImpl(activityCImpl.userCacheServiceDataSource(), activityCImpl.userRemoteServiceDataSource());
+    }
+
+    quadanix.neftmagistral.a2.features.good.domain.GoodDetailsAndBasketSmartUseCase createGoodDetailsAndBasketUseCase() {
+      return createGoodDetailsAndBasketSmartUseCase();
+    }
+
+    quadanix.neftmagistral.a2.domain.models.AdvertisementModel getAdvertisementModel() {
+      return quadanix.neftmagistral.a2.features.advertisement.di.FragmentArgsModule_BindFeedbackPresenterArgsFactory.bindFeedbackPresenterArgs(advertisementArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankDialogIn getFullTankArgs() {
+      return quadanix.neftmagistral.a2.features.fulltank.di.DialogArgs_BindFullTankArgsFactory.bindFullTankArgs(dialogArgs, fragment);
+    }
+
+    quadanix.neftmagistral.domain.models.GasStationModel getGasStationModel() {
+      return quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule_ProvideGasStationModelFactory.provideGasStationModel(gasStationArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.map.presentations.GasStationsPresenterArgs getGasStationsPresenterArgs() {
+      return quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule_BindMapPresenterArgsFactory.bindMapPresenterArgs(mapArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn getGoodFragmentIn() {
+      return getGoodArgs();
+    }
+
+    quadanix.neftmagistral.a2.features.orders.presentations.OrdersPresenterArgs getOrdersPresenterArgs() {
+      return quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule_ProvidesOrdersPresenterArgsFactory.providesOrdersPresenterArgs(ordersArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.fragments.PresentIn getPresentArgs() {
+      return quadanix.neftmagistral.fragments.PresentDiModule_GetArgsFactory.getArgs(presentDiModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.product.presentations.ProductIn getProductArgs() {
+      return quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule_GetProductArgsFactory.getProductArgs(productArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.profile.profile.presentations.ProfileIn getProfileArgs() {
+      return quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule_BindArgsFactory.bindArgs(profileArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingIn getProfileEditingArgs() {
+      return quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule_BindArgsFactory.bindArgs(profileEditingArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.promo.presentations.PromoIn getPromoArgs() {
+      return quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule_ProvidesPromoPresenterArgsFactory.providesPromoPresenterArgs(promoArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.promos.presentations.PromosIn getPromosArgs() {
+      return quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule_BindPromosPresenterArgsFactory.bindPromosPresenterArgs(promosArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.dialogs.QrIn getQrArgs() {
+      return quadanix.neftmagistral.dialogs.QrDiModule_GetArgsFactory.getArgs(qrDiModule, fragment);
+    }
+
+    quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoFragmentArgs getRulesInfoArgs() {
+      return getRulesInfoFragmentArgs();
+    }
+
+    quadanix.neftmagistral.a2.features.qr.domain.LoadScreenSmartUseCase getShowUserQrArgs() {
+      return new quadanix.neftmagistral.a2.features.qr.domain.LoadScreenSmartUseCase(activityRetainedCImpl.qrRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.survey.domain.usecases.GetCurrentQuestionUseCase getSurveyArgs() {
+      return new quadanix.neftmagistral.a2.features.survey.domain.usecases.GetCurrentQuestionUseCase(new quadanix.neftmagistral.a2.features.survey.domain.usecases.GetRemoteSurveyDetailsUseCase((quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository) singletonCImpl.binding42Provider.get()), (quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository) singletonCImpl.binding42Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.addyandex.domain.AddYandexRepository provideAddYandexRepository() {
+      return new quadanix.neftmagistral.core.features.addyandex.data.AddYandexRepositoryImpl(activityCImpl.userRemoteServiceDataSource(), activityCImpl.userCacheServiceDataSource());
+    }
+
+    quadanix.neftmagistral.viewscore.utils.AlertDialogManager provideAlertDialogManager() {
+      return quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule_ProvideAlertDialogManagerFactory.provideAlertDialogManager(gasStationArgsModule, fragment);
+    }
+
+    quadanix.neftmagistral.domain.usecases.LoadGasStationDetailsUseCase provideDomainLoadGasStationDetailsUseCase() {
+      return new quadanix.neftmagistral.domain.usecases.LoadGasStationDetailsUseCase(activityRetainedCImpl.gasStationsRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.feedback.domain.GetProfileSmartUseCase provideFeedbackGetProfileSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.feedback.domain.GetProfileSmartUseCase(feedbackRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.fulltank.domain.FullTankRepository provideFullTankRepository() {
+      return new quadanix.neftmagistral.a2.features.fulltank.data.FullTankRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.gasstation.domain.GasStationRepository provideGasStationRepository() {
+      return new quadanix.neftmagistral.a2.features.gasstation.data.GasStationRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.goodcoupondialog.domain.GetBasketUseCase provideGetBasketUseCase() {
+      return new quadanix.neftmagistral.a2.features.goodcoupondialog.domain.GetBasketUseCase((quadanix.neftmagistral.domain.repositories.BasketRepository) singletonCImpl.binding15Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.rulesinfo.domain.GetContentSmartUseCase provideGetContentSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.rulesinfo.domain.GetContentSmartUseCase(createRulesInfoRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.feedback.domain.GetFeedbackChoicesUseCase provideGetFeedbackChoicesUseCase() {
+      return new quadanix.neftmagistral.a2.features.feedback.domain.GetFeedbackChoicesUseCase(feedbackRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.feedback.domain.GetFeedbackDetailsSmartUseCase provideGetFeedbackDetailsSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.feedback.domain.GetFeedbackDetailsSmartUseCase(feedbackRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.map.domain.GetFiltersUseCase provideGetFiltersUseCase() {
+      return new quadanix.neftmagistral.a2.features.map.domain.GetFiltersUseCase(createMapRepository(), (kotlinx.coroutines.CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.transactions.domain.GetHistorySmartUseCase provideGetHistorySmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.transactions.domain.GetHistorySmartUseCase(activityCImpl.transactionsRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.personalarea.domain.GetMessageCountUseCase provideGetMessageCountUseCase() {
+      return new quadanix.neftmagistral.a2.features.personalarea.domain.GetMessageCountUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase provideGetOrderConfigUseCase() {
+      return new quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase(activityRetainedCImpl.gasStationsRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.orders.domain.GetOrdersSmartUseCase provideGetOrdersSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.orders.domain.GetOrdersSmartUseCase(new quadanix.neftmagistral.a2.features.orders.data.OrdersRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get()));
+    }
+
+    quadanix.neftmagistral.a2.features.activatepromocode.domain.GetPromocodesSmartUseCase provideGetPromocodesSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.activatepromocode.domain.GetPromocodesSmartUseCase(new quadanix.neftmagistral.a2.features.activatepromocode.data.ActivatePromocodeRepositoryImpl(activityCImpl.userCacheServiceDataSource(), activityCImpl.userRemoteServiceDataSource()));
+    }
+
+    quadanix.neftmagistral.a2.features.friends.domain.GetReferralsSmartUseCase provideGetReferralsSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.friends.domain.GetReferralsSmartUseCase(friendsRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.product.domain.GetStationsSmartUseCase provideGetStationsSmartUseCase() {
+      return new quadanix.neftmagistral.a2.features.product.domain.GetStationsSmartUseCase(new quadanix.neftmagistral.a2.features.product.data.ProductRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get()));
+    }
+
+    quadanix.neftmagistral.a2.features.map.domain.LoadGasStationDetailsUseCase provideLoadGasStationDetailsUseCase() {
+      return new quadanix.neftmagistral.a2.features.map.domain.LoadGasStationDetailsUseCase(createMapRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.gasstation.domain.LoadGasStationUseCase provideLoadGasStationUseCase() {
+      return new quadanix.neftmagistral.a2.features.gasstation.domain.LoadGasStationUseCase(new quadanix.neftmagistral.a2.features.gasstation.data.GasStationRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get()));
+    }
+
+    quadanix.neftmagistral.domain.usecases.LoadGasStationsUseCase provideLoadGasStationsUseCase() {
+      return new quadanix.neftmagistral.domain.usecases.LoadGasStationsUseCase(activityRetainedCImpl.gasStationsRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.goods.domain.LoadGoodsScreenUseCase provideLoadGoodsScreenUseCase() {
+      return new quadanix.neftmagistral.a2.features.goods.domain.LoadGoodsScreenUseCase(createLoadSmartGoodsUseCase(), new quadanix.neftmagistral.a2.features.core.domain.LoadSmartBasketUseCase((quadanix.neftmagistral.domain.repositories.BasketRepository) singletonCImpl.binding15Provider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl))), createLoadSmartSubCategoriesUseCase());
+    }
+
+    quadanix.neftmagistral.a2.features.friends.domain.LoadHtmlUseCase provideLoadHtmlUseCase() {
+      return new quadanix.neftmagistral.a2.features.friends.domain.LoadHtmlUseCase(new quadanix.neftmagistral.a2.domain.usecases.AddHostUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (kotlinx.coroutines.CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.profile.profile.domain.LoadOfflineAboutUseCase provideLoadOfflineAboutUseCase() {
+      return new quadanix.neftmagistral.a2.features.profile.profile.domain.LoadOfflineAboutUseCase(singletonCImpl.getProfileRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.basket.domain.LoadOrderConfigUseCase provideLoadOrderConfigUseCase() {
+      return new quadanix.neftmagistral.a2.features.basket.domain.LoadOrderConfigUseCase(basketRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.messages.domain.LoadPageMessagesUseCase provideLoadPageMessagesUseCase() {
+      return new quadanix.neftmagistral.a2.features.messages.domain.LoadPageMessagesUseCase(messagesRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.personalarea.domain.LoadPersonalAreaUseCase provideLoadPersonalAreaUseCase() {
+      return new quadanix.neftmagistral.a2.features.personalarea.domain.LoadPersonalAreaUseCase(isNotificationEnabled(), new quadanix.neftmagistral.a2.features.personalarea.domain.GetMessageCountUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl))), new quadanix.neftmagistral.a2.features.personalarea.data.PersonalAreaRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.ChatRemoteServiceDataSource) singletonCImpl.binding39Provider.get()), (quadanix.neftmagistral.a2.features.core.domain.goods.NotificationRepository) singletonCImpl.binding29Provider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), (quadanix.neftmagistral.domain.repositories.BasketRepository) singletonCImpl.binding15Provider.get());
+    }
+
+    quadanix.neftmagistral.domain.usecases.LoadProfileSmartUseCase provideLoadProfileSmartUseCase() {
+      return new quadanix.neftmagistral.domain.usecases.LoadProfileSmartUseCase(activityRetainedCImpl.profileRepositoryImpl());
+    }
+
+    quadanix.neftmagistral.a2.features.promos.domain.LoadPromosCategoriesUseCase provideLoadPromosCategoriesUseCase() {
+      return new quadanix.neftmagistral.a2.features.promos.domain.LoadPromosCategoriesUseCase(new quadanix.neftmagistral.a2.features.promos.data.PromosRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get()));
+    }
+
+    quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadRemoteMakesUseCase provideLoadRemoteMakesUseCase() {
+      return new quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadRemoteMakesUseCase(createCarSelectionRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadRemoteModelsUseCase provideLoadRemoteModelsUseCase() {
+      return new quadanix.neftmagistral.a2.features.carselectmodel.domain.LoadRemoteModelsUseCase(createCarSelectionRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.service.domain.LoadServiceDataUseCase provideLoadServiceDataUseCase() {
+      return new quadanix.neftmagistral.a2.features.service.domain.LoadServiceDataUseCase(new quadanix.neftmagistral.a2.features.service.domain.LoadServiceSmartUseCase(createServiceRepository()), new quadanix.neftmagistral.a2.features.service.domain.LoadGasStationsSmartUseCase(createServiceRepository()), new quadanix.neftmagistral.a2.domain.usecases.GetLastLocationUseCase());
+    }
+
+    quadanix.neftmagistral.a2.features.core.domain.LoadSmartBasketUseCase provideLoadSmartBasketUseCase() {
+      return new quadanix.neftmagistral.a2.features.core.domain.LoadSmartBasketUseCase((quadanix.neftmagistral.domain.repositories.BasketRepository) singletonCImpl.binding15Provider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.notificationssettings.domain.NotificationsSettingsRepository provideNotificationsSettingsRepository() {
+      return new quadanix.neftmagistral.a2.features.notificationssettings.data.NotificationsSettingsRepositoryImpl(activityCImpl.userRemoteServiceDataSource());
+    }
+
+    quadanix.neftmagistral.a2.features.core.domain.banners.OpenBannerUseCase provideOpenBannerUseCase() {
+      return new quadanix.neftmagistral.a2.features.core.domain.banners.OpenBannerUseCase(BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.personalarea.domain.PersonalAreaRepository providePersonalAreaRepository() {
+      return new quadanix.neftmagistral.a2.features.personalarea.data.PersonalAreaRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserCacheServiceDataSource) singletonCImpl.bindUserCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get(), (quadanix.neftmagistral.core.data.services.interfaces.ChatRemoteServiceDataSource) singletonCImpl.binding39Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.profile.profileediting.domain.ProfileEditingRepository provideProfileEditingRepository() {
+      return new quadanix.neftmagistral.a2.features.profile.profileediting.data.ProfileEditingRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.profile.profileediting.domain.UpdateUserProfileUseCase provideProfileEditingUpdateUserProfileUseCase() {
+      return new quadanix.neftmagistral.a2.features.profile.profileediting.domain.UpdateUserProfileUseCase(new quadanix.neftmagistral.a2.features.profile.profileediting.data.ProfileEditingRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get()), updateAppMetricaProfileUseCase(), createSaveUpdatedUserUseCase(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.promo.domain.PromoRepository providePromoRepository() {
+      return new quadanix.neftmagistral.a2.features.promo.data.PromoRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource) singletonCImpl.bindUserRemoteServiceDataSourceProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.promos.domain.PromosRepository providePromosRepository() {
+      return new quadanix.neftmagistral.a2.features.promos.data.PromosRepositoryImpl((quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource) singletonCImpl.bindDataCacheServiceDataSourceProvider.get(), (quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource) singletonCImpl.dataRemoteServiceDataSourceProvider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.survey.domain.usecases.PutAnswerAndGetNextQuestionUseCase providePutAnswerAndGetNextQuestionUseCase() {
+      return new quadanix.neftmagistral.a2.features.survey.domain.usecases.PutAnswerAndGetNextQuestionUseCase(new quadanix.neftmagistral.a2.features.survey.domain.usecases.GetRemoteSurveyDetailsUseCase((quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository) singletonCImpl.binding42Provider.get()), (quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository) singletonCImpl.binding42Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.goods.domain.RefreshGoodsScreenUseCase provideRefreshGoodsScreenUseCase() {
+      return new quadanix.neftmagistral.a2.features.goods.domain.RefreshGoodsScreenUseCase(createGoodsScreenRepository(), (quadanix.neftmagistral.domain.repositories.BasketRepository) singletonCImpl.binding15Provider.get());
+    }
+
+    quadanix.neftmagistral.a2.features.catalog.domain.RefreshGoodsUseCase provideRefreshGoodsUseCase() {
+      return new quadanix.neftmagistral.a2.features.catalog.domain.RefreshGoodsUseCase(createGoodsScreenRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.messages.domain.RefreshMessagesUseCase provideRefreshMessagesUseCase() {
+      return new quadanix.neftmagistral.a2.features.messages.domain.RefreshMessagesUseCase(messagesRepositoryImpl(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)));
+    }
+
+    quadanix.neftmagistral.a2.features.transactions.domain.LoadNextTransactionUseCase provideTransactionsLoadNextTransactionUseCase() {
+      return new quadanix.neftmagistral.a2.features.transactions.domain.LoadNextTransactionUseCase(activityCImpl.transactionsRepository());
+    }
+
+    quadanix.neftmagistral.a2.features.goodsearch.domain.GetSuggestUseCase suggestUseCase() {
+      return getSuggestUseCase();
+    }
+
+    private void initializeProviders2(
+        DialogArgs dialogArgs, FragmentArgsModule fragmentArgsModule,
+        quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule fragmentArgsModule2,
+        quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule fragmentArgsModule3,
+        quadanix.neftmagistral.a2.features.car.di.FragmentArgsModule fragmentArgsModule4,
+        quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule fragmentArgsModule5,
+        quadanix.neftmagistral.a2.features.catalog.di.FragmentArgsModule fragmentArgsModule6,
+        quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule fragmentArgsModule7,
+        quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule fragmentArgsModule8,
+        quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule fragmentArgsModule9,
+        quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule fragmentArgsModule10,
+        quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule fragmentArgsModule11,
+        quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule fragmentArgsModule12,
+        quadanix.neftmagistral.a2.features.goodcoupondialog.di.FragmentArgsModule fragmentArgsModule13,
+        quadanix.neftmagistral.a2.features.goods.di.FragmentArgsModule fragmentArgsModule14,
+        quadanix.neftmagistral.a2.features.infoconfig.di.FragmentArgsModule fragmentArgsModule15,
+        quadanix.neftmagistral.a2.features.map.di.FragmentArgsModule fragmentArgsModule16,
+        quadanix.neftmagistral.a2.features.messages.di.FragmentArgsModule fragmentArgsModule17,
+        quadanix.neftmagistral.a2.features.more.di.FragmentArgsModule fragmentArgsModule18,
+        quadanix.neftmagistral.a2.features.notificationssettings.di.FragmentArgsModule fragmentArgsModule19,
+        quadanix.neftmagistral.a2.features.orders.di.FragmentArgsModule fragmentArgsModule20,
+        quadanix.neftmagistral.a2.features.personalarea.di.FragmentArgsModule fragmentArgsModule21,
+        quadanix.neftmagistral.a2.features.product.di.FragmentArgsModule fragmentArgsModule22,
+        quadanix.neftmagistral.a2.features.profile.profile.di.FragmentArgsModule fragmentArgsModule23,
+        quadanix.neftmagistral.a2.features.profile.profileediting.di.FragmentArgsModule fragmentArgsModule24,
+        quadanix.neftmagistral.a2.features.promo.di.FragmentArgsModule fragmentArgsModule25,
+        quadanix.neftmagistral.a2.features.promos.di.FragmentArgsModule fragmentArgsModule26,
+        quadanix.neftmagistral.selectgasstationfrommap.di.FragmentArgsModule fragmentArgsModule27,
+        FragmentModule fragmentModule,
+        quadanix.neftmagistral.a2.features.choosegantry.di.FragmentModule fragmentModule2,
+        quadanix.neftmagistral.a2.features.service.di.FragmentModule fragmentModule3,
+        GoodSearchPresenterArgs goodSearchPresenterArgs,
+        NotificationModule notificationModule, PresentDiModule presentDiModule,
+        ProvideSupportRequest provideSupportRequestParam, QrDiModule qrDiModule,
+        RulesInfoArgsModule rulesInfoArgsModule, Fragment fragmentParam) {
+      this.updateQrPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 34);
+      this.advertisementPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      this.archivePromocodesPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      this.catalogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8);
+      this.chooseCarWashPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
+      this.chooseGantryPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10);
+      this.choosePaymentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11);
+      this.friendsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14);
+      this.fullTankPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15);
+      this.giftsPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
+      this.goodCouponInProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 19);
+      this.giftsRepositoryProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 18);
+      this.goodSearchUseCaseProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 42);
+      this.infoConfigProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 21);
+      this.lastLocationProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 43);
+      this.makeCarSelectionPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+      this.messagesFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 44);
+      this.myCarsFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 25);
+      this.notificationsSettingsFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 26);
+      this.ordersFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 27);
+      this.personalAreaFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 28);
+      this.presentFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 45);
+      this.productFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 29);
+      this.profileEditingFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 31);
+      this.profileFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 30);
+      this.promoFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 32);
+      this.promosFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 33);
+      this.qrDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 39);
+      this.rulesInfoFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 35);
+      this.serviceFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 36);
+      this.showUserQrDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 40);
+      this.stationsListFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 46);
+      this.stationsMapFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 47);
+    }
+
+private void initializeProviders(
         DialogArgs dialogArgs, FragmentArgsModule fragmentArgsModule,
         quadanix.neftmagistral.a2.features.archivepromocodes.di.FragmentArgsModule fragmentArgsModule2,
         quadanix.neftmagistral.a2.features.basket.di.FragmentArgsModule fragmentArgsModule3,
