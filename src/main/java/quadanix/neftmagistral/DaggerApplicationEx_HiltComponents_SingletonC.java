@@ -1399,26 +1399,9 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
       }
     }
-    Provider domainGoodsCacheDataSource;
     Provider requestsEvents;
     Provider chatEvents;
-    Provider userRemoteDataSource;
-    Provider goodsCacheDataSource;
-    Provider pushHandlerAdapter;
-    Provider googleGlobalAdapter;
-    Provider globalAdapter;
-    Provider extensionAnalytics;
-    Provider getAppMetricaDeviceId;
-    Provider coroutineDispatcher;
-    Provider coroutineScope;
-    Provider requestConfig;
-    Provider deepLinksCreator;
     Provider dataRemoteDataSource;
-    Provider surveysDataSource;
-    Provider goodsRemoteDataSource;
-    Provider basketRepository;
-    Provider domainGoodsRemoteDataSource;
-    private final ApplicationContextModule appContextModule;
   }
 
   /**
@@ -2205,7 +2188,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
         Provider orderPresenterProvider;
 
-        private final ActivityArgsModule activityArgsModule;
 
         /**
          * A new repository is made on each call. The goods data source inside it comes from the
@@ -3399,7 +3381,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     Provider rulesInfoFragmentPresenterProvider;
 
-    private final quadanix.neftmagistral.a2.features.carselectmodel.di.FragmentArgsModule carSelectModelArgsModule;
 
     /**
      * Injects members in place and returns the same instance. The presenter is handed over as a
@@ -5463,8 +5444,8 @@ private void initializeProviders(
         private final FragmentCImpl fragmentCImpl;
 
         ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity, FragmentCImpl fragment, View view) {
-            singletonCImpl = singletonCImpl;
-            activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
             activityCImpl = activity;
             fragmentCImpl = fragment;
         }
@@ -5492,7 +5473,7 @@ private void initializeProviders(
         }
 
         private ServiceCBuilder(SingletonCImpl singletonCImpl) {
-            singletonCImpl = singletonCImpl;
+            this.singletonCImpl = singletonCImpl;
         }
     }
 
@@ -5530,8 +5511,8 @@ private void initializeProviders(
         }
 
         private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
-            singletonCImpl = singletonCImpl;
-            activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
         }
     }
 
@@ -5557,8 +5538,8 @@ private void initializeProviders(
         }
 
         private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity) {
-            singletonCImpl = singletonCImpl;
-            activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
             activityCImpl = activity;
         }
     }
@@ -5588,8 +5569,8 @@ private void initializeProviders(
         }
 
         private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activity, FragmentCImpl fragment) {
-            singletonCImpl = singletonCImpl;
-            activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
             activityCImpl = activity;
             fragmentCImpl = fragment;
         }
