@@ -1399,9 +1399,6 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
         }
       }
     }
-    Provider requestsEvents;
-    Provider chatEvents;
-    Provider dataRemoteDataSource;
   }
 
   /**
