@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
+import quadanix.neftmagistral.a2.features.favoritefuel.presentations.FavoriteFuelArgs
 import quadanix.neftmagistral.favouritefuel.domain.LoadFuelTypesUseCase
 import quadanix.neftmagistral.favouritefuel.domain.SaveFavoriteFuelUseCase
 import quadanix.neftmagistral.favouritefuel.presentation.states.FavouriteFuelUiState

@@ -3,7 +3,7 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation
 import android.os.Build
 import android.os.Bundle
 
-import quadanix.neftmagistral.model.GasStationModel
+import quadanix.neftmagistral.domain.models.GasStationModel
 
 data class GasStationsSelectionOut(val gasStationModel: GasStationModel) {
 

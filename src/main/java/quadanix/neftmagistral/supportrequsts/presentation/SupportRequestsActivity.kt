@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupportRequestsActivity:ComposeNavHostActivity() {
+class SupportRequestsActivity:Hilt_SupportRequestsActivity() {
 
     /**
      * Nullable so the theme falls back to light before injection.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.briletec.utils.intent
+import android.app.Activity
 
 /**
  * Контракт открытия чата
@@ -24,3 +25,15 @@ internal class ChatContract : ActivityResultContract<ChatIn, ChatOut?>() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?) = ChatOutBuilder.from(intent?.extras)
 }
+
+/**
+ * Извлечение входных данных для экрана из Intent.
+ */
+fun ChatActivity.navArgs(): ChatIn = ChatInBuilder.from(intent.extras)
+
+/**
+ * Отправка результата экрана обратно.
+ * Устанавливает RESULT_OK и добавляет выходные данные в Intent.
+ */
+fun ChatActivity.setResult(output: ChatOut) =
+    setResult(Activity.RESULT_OK, intent(output.toBundle()))
