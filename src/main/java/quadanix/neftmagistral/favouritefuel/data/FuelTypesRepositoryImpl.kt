@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.favouritefuel.data
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.IODispatcher
 import quadanix.neftmagistral.domain.RequestConfig
 import quadanix.neftmagistral.domain.models.FuelTypeModel
@@ -28,8 +29,8 @@ class FuelTypesRepositoryImpl @Inject constructor(
                 "Data/FuelTypes",
                 config
             )
-            request.setCachingMode(Cache.CACHE_ONLY)
-            request.call<List<FuelTypeModel>>(null, FuelTypesCacheTypeReference().superType)
+            request.cachingMode = Cache.CACHE_ONLY
+            request.call<ApiResult<List<FuelTypeModel>>>(null, FuelTypesCacheTypeReference().superType)
         }
         return response.toResult()
     }
@@ -45,8 +46,8 @@ class FuelTypesRepositoryImpl @Inject constructor(
             )
             // REFRESH fetches fresh data, which also feeds later CACHE_ONLY reads of this
             // endpoint.
-            request.setCachingMode(Cache.REFRESH)
-            request.call<List<FuelTypeModel>>(null, FuelTypesServerTypeReference().superType)
+            request.cachingMode = Cache.REFRESH
+            request.call<ApiResult<List<FuelTypeModel>>>(null, FuelTypesServerTypeReference().superType)
         }
         return response.toResult()
     }

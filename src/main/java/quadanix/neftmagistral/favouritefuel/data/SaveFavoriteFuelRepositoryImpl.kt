@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.favouritefuel.data
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.IODispatcher
 import quadanix.neftmagistral.domain.RequestConfig
 import quadanix.neftmagistral.domain.toAnyResult
@@ -26,12 +27,10 @@ class SaveFavoriteFuelRepositoryImpl @Inject constructor(
                 config
             )
             // A save must reach the server every time, so a cached answer is never served.
-            request.setCachingMode(Cache.REFRESH)
+            request.cachingMode = Cache.REFRESH
             // The id is sent under the parameter name "id".
-            request.setParams(
-                mapOf("id" to id)
-            )
-            request.call<Any>(null, SaveFavoriteFuelTypeReference().superType)
+            request.params = mapOf("id" to id)
+            request.call<ApiResult<Any>>(null, SaveFavoriteFuelTypeReference().superType)
         }
         return response.toAnyResult()
     }

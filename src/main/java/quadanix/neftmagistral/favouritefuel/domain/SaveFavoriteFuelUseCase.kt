@@ -33,7 +33,7 @@ class SaveFavoriteFuelUseCase @Inject constructor(
                 settings.withSave {
                     // A null user stays null, so no favourite is recorded without a logged-in
                     // profile.
-                    user = user?.copy(favouriteFuelId = id)
+                    user = user?.copy(fuelTypeId = id)
                 }
             } else {
                 emit(Result.failure(AppException().apply { errorMessageId = errorMessage }))

@@ -38,7 +38,7 @@ class InitTypesRepositoryImpl @Inject constructor(
                 // on an earlier server load having filled the cache.
                 cachingMode = Cache.CACHE_ONLY
                 httpMethod = "GET"
-                urlParams = data
+                params = data
             }
             // The anonymous TypeReference keeps the generic type at runtime so the response parses
             // as a list of models.
@@ -59,7 +59,7 @@ class InitTypesRepositoryImpl @Inject constructor(
                     // cache-only reads get back.
                     cachingMode = Cache.REFRESH
                     httpMethod = "GET"
-                    urlParams = data
+                    params = data
                 }
                 .call(
                     null,

@@ -38,7 +38,7 @@ class RequestsRepositoryImpl @Inject constructor(
                 // CACHE_ONLY reads the stored response without touching the network, so the list
                 // can show before the server reply arrives.
                 this.cachingMode = Cache.CACHE_ONLY
-                this.urlParams = data
+                this.params = data
                 this.httpMethod ="GET"
                 // The cache key must match between the cache-only and refresh loads so a refresh
                 // fills the entry the cache read looks up; the first page uses the bare key, later
@@ -50,7 +50,7 @@ class RequestsRepositoryImpl @Inject constructor(
             }
             // The anonymous TypeReference keeps the generic type, so the call can parse the nested
             // SupportApiResult<RequestsModel>.
-            toBaseResult(request.call(type=object : ReflectionUtils.TypeReference<SupportApiResult<RequestsModel>>() {}.superType))
+            request.call<SupportApiResult<RequestsModel>>(null, object : ReflectionUtils.TypeReference<SupportApiResult<RequestsModel>>() {}.superType).toBaseResult()
         }
 
     override suspend fun loadRequestsFromServer(data: RequestsQueryData): Result<SupportApiResult<RequestsModel>> =
@@ -59,14 +59,14 @@ class RequestsRepositoryImpl @Inject constructor(
                 // REFRESH fetches from the server and overwrites the cached entry under the same
                 // key.
                 this.cachingMode = Cache.REFRESH
-                this.urlParams = data
+                this.params = data
                 this.httpMethod ="GET"
                 this.cacheKeyInterceptor = {
                     if (data.fromRequestId == null) REQUESTS_CACHE_KEY
                     else REQUESTS_CACHE_KEY+data.fromRequestId
                 }
             }
-            toBaseResult(request.call(type=object : ReflectionUtils.TypeReference<SupportApiResult<RequestsModel>>() {}.superType))
+            request.call<SupportApiResult<RequestsModel>>(null, object : ReflectionUtils.TypeReference<SupportApiResult<RequestsModel>>() {}.superType).toBaseResult()
         }
 
     companion object {

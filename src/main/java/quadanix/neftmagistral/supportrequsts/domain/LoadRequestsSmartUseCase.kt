@@ -33,7 +33,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             ?.firstOrNull { it?.externalName == "\u041c\u041f \u041d\u041c" }
             ?.initTypeExternalId
         return if (externalId != null) {
-            requestsRepository.loadRequestsFromCache(params.copy(initTypeExternalId = externalId))
+            requestsRepository.loadRequestsFromCache(params.copy(initTypeId = externalId))
         } else {
             // Requests are never queried without a resolved init type; this failure is returned
             // instead.
@@ -51,7 +51,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             ?.firstOrNull { it?.externalName == "\u041c\u041f \u041d\u041c" }
             ?.initTypeExternalId
         return if (externalId != null) {
-            requestsRepository.loadRequestsFromServer(params.copy(initTypeExternalId = externalId))
+            requestsRepository.loadRequestsFromServer(params.copy(initTypeId = externalId))
         } else {
             Result.failure(AppException().apply {
                 this.errorMessageId = R.string.internal_error

@@ -8,6 +8,7 @@ import quadanix.neftmagistral.internet.SupportApiResult
 import quadanix.neftmagistral.support.chat.domain.CommentsRepository
 import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestModel
 import quadanix.neftmagistral.support.chat.domain.models.RequestCommentsModel
+import com.briletec.requests.call
 import com.briletec.requests.data.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,7 +40,7 @@ class CommentsRepositoryImpl @Inject constructor(
             // a stored response.
             cachingMode = Cache.NONE
             httpMethod = "GET"
-            urlParams = model.queryParams
+            params = model.queryParams
         }
         request.call<SupportApiResult<RequestCommentsModel>>().toBaseResult()
     }

@@ -53,7 +53,7 @@ internal class SupportRequestRepositoryImpl @Inject constructor(
             return@withContext request.call<SupportApiResult<List<RequestCategoriesModel>>>(
                 null,
                 object :
-                    ReflectionUtils.TypeReference<SupportApiResult<List<RequestCategoriesModel>>>() {}.getSuperType()
+                    ReflectionUtils.TypeReference<SupportApiResult<List<RequestCategoriesModel>>>() {}.superType
             ).toBaseResult()
         }
 
@@ -71,7 +71,7 @@ internal class SupportRequestRepositoryImpl @Inject constructor(
             return@withContext request.call<SupportApiResult<RequestModel>>(
                 null,
                 object :
-                    ReflectionUtils.TypeReference<SupportApiResult<RequestModel>>() {}.getSuperType()
+                    ReflectionUtils.TypeReference<SupportApiResult<RequestModel>>() {}.superType
             ).toBaseResult()
         }
 
@@ -90,7 +90,7 @@ internal class SupportRequestRepositoryImpl @Inject constructor(
             return@withContext request.call<SupportApiResult<RequestModel>>(
                 null,
                 object :
-                    ReflectionUtils.TypeReference<SupportApiResult<RequestModel>>() {}.getSuperType()
+                    ReflectionUtils.TypeReference<SupportApiResult<RequestModel>>() {}.superType
             ).toBaseResult()
         }
 
@@ -110,7 +110,7 @@ internal class SupportRequestRepositoryImpl @Inject constructor(
             return@withContext request.call<SupportApiResult<AddRequestsModel>>(
                 null,
                 object :
-                    ReflectionUtils.TypeReference<SupportApiResult<AddRequestsModel>>() {}.getSuperType()
+                    ReflectionUtils.TypeReference<SupportApiResult<AddRequestsModel>>() {}.superType
             ).toBaseResult()
         }
     }

@@ -25,6 +25,6 @@ abstract class RepositoryModule {
     abstract fun bindsCommentsRepository(source: CommentsRepositoryImpl): CommentsRepository
 
     @Binds
-    abstract fun bindsRequestRepository(source: SupportRequestRepositoryImpl): SupportRequestRepository
+    internal abstract fun bindsRequestRepository(source: SupportRequestRepositoryImpl): SupportRequestRepository
 
 }

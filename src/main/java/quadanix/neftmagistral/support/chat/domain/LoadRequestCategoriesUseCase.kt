@@ -22,7 +22,7 @@ class LoadRequestCategoriesUseCase @Inject constructor(
      * Emits exactly one Result: a failure when the repository returns no data, otherwise the
      * category tree built below.
      */
-    operator fun invoke(): Flow<Result<List<ChatChipUiState>>> = flow {
+    internal operator fun invoke(): Flow<Result<List<ChatChipUiState>>> = flow {
 
         val result = requestRepository.loadRequestCategorySubCategories()
         // A null payload counts as failure even on repository success; the repository's exception
@@ -37,24 +37,24 @@ class LoadRequestCategoriesUseCase @Inject constructor(
                 add(
                     ChatChipUiState(
                         id = it.categoryId,
-                        icon = null,
-                        name = it.name ?: return@forEach,
+                        iconId = null,
+                        text = it.name ?: return@forEach,
                         type = ChatChipTypes.CATEGORY,
-                        posRequired = null,
-                        workRatingRequired = null,
-                        subCategories = buildList {
+                        pos = null,
+                        workRating = null,
+                        subChips = buildList {
                             // Subcategories without a name are skipped; their siblings are still
                             // added.
                             it.subCategories.forEach { subCategory ->
                                 add(
                                     ChatChipUiState(
                                         id = subCategory.subCategoryId,
-                                        icon = null,
-                                        name = subCategory.name ?: return@forEach,
+                                        iconId = null,
+                                        text = subCategory.name ?: return@forEach,
                                         type = ChatChipTypes.SUBCATEGORY,
-                                        posRequired = subCategory.pos.toChatRequireOption(),
-                                        workRatingRequired = subCategory.workRating.toChatRequireOption(),
-                                        orderRequired = if (isChatOrderType(subCategory.orderType)) subCategory.order.toChatRequireOption() else ChatRequireOptions.NONE,
+                                        pos = subCategory.pos.toChatRequireOption(),
+                                        workRating = subCategory.workRating.toChatRequireOption(),
+                                        order = if (isChatOrderType(subCategory.orderType)) subCategory.order.toChatRequireOption() else ChatRequireOptions.NONE,
                                         orderType = ChatOrderTypes.entries.getOrNull(subCategory.orderType ?: -1),
                                         orders = buildList {
                                             // The orders list is empty unless the subcategory's
@@ -64,12 +64,12 @@ class LoadRequestCategoriesUseCase @Inject constructor(
                                                 add(
                                                     ChatChipUiState(
                                                         id = order.id,
-                                                        name = order.name?.takeIf {
+                                                        text = order.name?.takeIf {
                                                             // An order with a null name, or under a non-order
                                                             // subcategory, is skipped via return@forEach.
                                                             isChatOrderType(subCategory.orderType)
                                                         } ?: return@forEach,
-                                                        icon = when (subCategory.orderType) {
+                                                        iconId = when (subCategory.orderType) {
                                                             // Icons are matched by enum ordinal, so reordering
                                                             // ChatOrderTypes changes which icon each server
                                                             // value gets.
@@ -79,9 +79,9 @@ class LoadRequestCategoriesUseCase @Inject constructor(
                                                             else -> null
                                                         },
                                                         type = ChatChipTypes.ORDER,
-                                                        posRequired = subCategory.pos.toChatRequireOption(),
-                                                        workRatingRequired = subCategory.workRating.toChatRequireOption(),
-                                                        orderRequired = subCategory.order.toChatRequireOption(),
+                                                        pos = subCategory.pos.toChatRequireOption(),
+                                                        workRating = subCategory.workRating.toChatRequireOption(),
+                                                        order = subCategory.order.toChatRequireOption(),
                                                         orderType = ChatOrderTypes.entries.getOrNull(subCategory.orderType ?: ChatOrderTypes.CARWASH.ordinal)
                                                     )
                                                 )

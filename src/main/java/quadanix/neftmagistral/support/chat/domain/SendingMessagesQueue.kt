@@ -118,7 +118,7 @@ class SendingMessagesQueue(
         val attachment = mutableListOf<Attachment>()
         if (image.isNotEmpty()) {
             val fileName = uri.getFileName()
-            attachment += Attachment(name = fileName, image)
+            attachment += Attachment(fileName = fileName, content = image)
         }
         // This rebuilds the model with every field copied except files, which is replaced by the
         // attachment list.
@@ -128,7 +128,7 @@ class SendingMessagesQueue(
             text = firstMessage.userCommentChatModel.text,
             rate = firstMessage.userCommentChatModel.rate,
             rateText = firstMessage.userCommentChatModel.rateText,
-            files = attachment
+            requestFile = attachment
         )
         return withContext(Dispatchers.Default) {
             serializer?.write(newMessage)
