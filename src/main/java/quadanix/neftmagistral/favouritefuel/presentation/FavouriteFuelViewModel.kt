@@ -57,13 +57,13 @@ class FavouriteFuelViewModel @Inject constructor(
                 // A success without data leaves the state unchanged for this emission.
                 val data = it.getOrNull() ?: return@collect
                 state.value = state.value.copy(
-                    isSaveEnabled = args.fuelId != null,
+                    isButtonEnabled = args.fuelId != null,
                     selectedFuelId = args.fuelId,
                     fuelItems = data.map { fuel ->
                         FuelItemUiState(
                             id = fuel.id,
-                            name = fuel.name.orEmpty(),
-                            isSelected = fuel.id == args.fuelId,
+                            text = fuel.name.orEmpty(),
+                            isChecked = fuel.id == args.fuelId,
                             color = Color(parseColor(fuel.color) ?: 0)
                         )
                     }
@@ -77,7 +77,7 @@ class FavouriteFuelViewModel @Inject constructor(
         if (state.value.selectedFuelId == args.fuelId) {
             needToCloseState.emit(true)
         } else {
-            state.value = state.value.copy(isLoading = true)
+            state.value = state.value.copy(isButtonProgress = true)
             // collectLatest cancels handling of an earlier result when a newer one arrives. Only
             // on failure is isLoading reset; on success the screen closes with loading still
             // shown.
@@ -86,7 +86,7 @@ class FavouriteFuelViewModel @Inject constructor(
                     needToCloseState.emit(true)
                 } else {
                     showInternalError()
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(isButtonProgress = false)
                 }
             }
         }
@@ -94,10 +94,10 @@ class FavouriteFuelViewModel @Inject constructor(
 
     fun selectFuel(id: Int) {
         state.value = state.value.copy(
-            isSaveEnabled = true,
+            isButtonEnabled = true,
             selectedFuelId = id,
             fuelItems = state.value.fuelItems.map { fuel ->
-                fuel.copy(isSelected = fuel.id == id)
+                fuel.copy(isChecked = fuel.id == id)
             }
         )
     }

@@ -43,7 +43,7 @@ class InitTypesRepositoryImpl @Inject constructor(
             // The anonymous TypeReference keeps the generic type at runtime so the response parses
             // as a list of models.
             val response =
-                request.call(
+                request.call<SupportApiResult<List<InitTypeModel>>>(
                     null,
                     object :
                         ReflectionUtils.TypeReference<SupportApiResult<List<InitTypeModel>>>() {}.superType
@@ -61,7 +61,7 @@ class InitTypesRepositoryImpl @Inject constructor(
                     httpMethod = "GET"
                     params = data
                 }
-                .call(
+                .call<SupportApiResult<List<InitTypeModel>>>(
                     null,
                     object :
                         ReflectionUtils.TypeReference<SupportApiResult<List<InitTypeModel>>>() {}.superType

@@ -24,18 +24,14 @@ val Preferences.name: String
 val Preferences.phone: String
     get() = this[PHONE] ?: ""
 
-fun MutablePreferences.setName(value: String) {
-    // Writes only on change, so an unchanged value leaves the preferences untouched and no new
-    // emission is triggered.
-    if (value != this[NAME]) this[NAME] = value
-}
-
-fun MutablePreferences.setPhone(value: String) {
-    if (value != this[PHONE]) this[PHONE] = value
-}
-
-val MutablePreferences.name: String
+var MutablePreferences.name: String
     get() = this[NAME] ?: ""
+    set(value) {
+        if (value != this[NAME]) this[NAME] = value
+    }
 
-val MutablePreferences.phone: String
+var MutablePreferences.phone: String
     get() = this[PHONE] ?: ""
+    set(value) {
+        if (value != this[PHONE]) this[PHONE] = value
+    }

@@ -20,7 +20,7 @@ private class AddRequestResultLambda(
                 resultData.requestId,
                 newSupp
             )
-            viewModel.needRefreshState.value=viewModel.needRefreshState.value.copy(isRefresh = true)
+            viewModel.mutableNeedRefreshState.value = viewModel.mutableNeedRefreshState.value.copy(needRefresh = true)
         } else {
             viewModel.state.isProgress.value = false
         }

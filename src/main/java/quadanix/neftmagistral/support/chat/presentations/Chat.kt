@@ -13,7 +13,7 @@ import com.briletec.ui.viewmodels.Identifiable
 
 @Immutable
 sealed interface Chat : Identifiable {
-    override val id: Int
+    val id: Int
 
     interface Message : Chat {
         override val id: Int

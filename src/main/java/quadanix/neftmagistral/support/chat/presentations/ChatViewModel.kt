@@ -145,26 +145,26 @@ class ChatViewModel @AssistedInject constructor(
     //endregion
 
     //region states properties and services
-    private val dataWrapper = ChatDataWrapper()
-    private val contentCreator = ChatContentCreator(dataWrapper, Dispatchers.Default)
-    private val listState = LazyListState()
-    private val panelState: CreateMessagePanelUiState = CreateMessagePanelUiState(
-        onSelectFileIconClick = ::clickToSelectFile,
-        onSendIconClick = ::clickToSendMessage,
-        onClickDeletePicture = ::clickDeleteAttachment,
+    internal val dataWrapper = ChatDataWrapperImpl()
+    internal val contentCreator = ChatContentCreator(dataWrapper, Dispatchers.Default)
+    internal val listState = LazyListState()
+    internal val panelState: CreateMessagePanelUiState = CreateMessagePanelUiState(
+        onClickClip = ::clickToSelectFile,
+        onClickSend = ::clickToSendMessage,
+        onDeleteAttachmentClick = ::clickDeleteAttachment,
         selectFileEnable = mutableStateOf(true)
     )
     private val uiState: ChatUiState = ChatUiState(
-        panelState = panelState,
+        messagePanelState = panelState,
         listState = listState,
-        stateTitle = mutableStateOf(TitleWrapper(args.title ?: "", R.string.no_topic)),
+        title = mutableStateOf(TitleWrapper(args.title ?: "", R.string.no_topic)),
         isProgress = mutableStateOf(true),
-        onDismisBottomSheet = ::onDismissBottomSheet,
-        onGasStationItemSelect = ::onSelectGasStation,
+        onDismissBottomSheet = ::onDismissBottomSheet,
+        onSelectStation = ::onSelectGasStation,
         onErrorSendMessageIconClick = ::onErrorSendMessageIconClick,
-        onSendRateClick = ::onSendRateClick
+        onRateClick = ::onClickRate
     )
-    private val pageLoader = PageLoaderHelper<CommentsRequestResult, CommentsRequestModel>(
+    internal val pageLoader = PageLoaderHelper<CommentsRequestResult, CommentsRequestModel>(
         viewModelScope,
         { result, params ->
             // the last page is the one that came back shorter than the requested size
@@ -174,7 +174,7 @@ class ChatViewModel @AssistedInject constructor(
             loaded != null && loaded.comments.size != params.queryParams.pageSize
         },
         ::getParams,
-        { params -> loadCommentsUseCase(params).lastOrNull() },
+        { params -> loadCommentsUseCase(params).lastOrNull() ?: Result.failure(internalErrorAppException()) },
         ::onPageLoadStarted,
         ::onPageLoaded,
         ::removeProgress,
@@ -191,10 +191,10 @@ class ChatViewModel @AssistedInject constructor(
             )
         },
         {},
-        {}
+        { _, _ -> }
     )
     private var initialPageLoad = true
-    private val messageHub = MessageHubConnection(
+    internal val messageHub = MessageHubConnection(
         context.contentResolver,
         context,
         {
@@ -212,12 +212,12 @@ class ChatViewModel @AssistedInject constructor(
     private val jsonSerializer = Serializer.get<JsonSerializer>()
     private val stateMutex = Mutex(false)
     private val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
-    private val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
+    internal val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
     private val pendingSendJobs = mutableMapOf<String, Job>()
     //endregion
 
     //region create request data
-    private var requestIdOverride = -1
+    internal var requestIdOverride = -1
     /**
      * A positive requestIdOverride replaces the id passed in args; while it stays at -1 the args
      * id is used.
@@ -233,7 +233,7 @@ class ChatViewModel @AssistedInject constructor(
         ) else null
     )
     private val lastEditedStack = Stack<LastEditedField>()
-    private val rootChips = mutableListOf<ChatChipUiState>()
+    internal val rootChips = mutableListOf<ChatChipUiState>()
     private val backChipStack = Stack<List<ChatChipUiState>>()
     private val stationChips = mutableListOf<RadioStationUiState>()
     //endregion
@@ -279,7 +279,7 @@ class ChatViewModel @AssistedInject constructor(
             panelState.selectFileEnable.value = false
             viewModelScope.launch {
                 panelState.previewUiState.value =
-                    PreviewUiState.ImagePreviewUiState(imagePainter = null, imageUri = imageUri)
+                    PreviewUiState.ImagePreviewUiState(imagePainter = null, fileUri = imageUri)
             }
         }
     }
@@ -301,7 +301,7 @@ class ChatViewModel @AssistedInject constructor(
         panelState.selectFileEnable.value = false
         panelState.previewUiState.value =
             PreviewUiState.FilePreviewUiState(
-                uriFile = fileUri,
+                fileUri = fileUri,
                 name = docName,
                 size = docSize
             )
@@ -315,7 +315,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun clickToSelectFile() {
 
         uiState.bottomSheetState.value = ImageSelectDialogUiState(
-            options = listOf(
+            items = listOf(
                 ItemTextViewModel(R.string.pick_photo.toString(), textStringId = R.string.pick_photo),
                 ItemTextViewModel(R.string.make_photo.toString(), textStringId = R.string.make_photo),
                 ItemTextViewModel(
@@ -324,7 +324,7 @@ class ChatViewModel @AssistedInject constructor(
                 )
             ),
 
-            onActionSelect = ::onActionSelect
+            onSelectableClick = ::onActionSelect
         )
 
     }
@@ -361,7 +361,7 @@ class ChatViewModel @AssistedInject constructor(
                 commentGuid = data.messageGuid,
                 commentId = data.messageId,
                 rate = data.rate,
-                text = data.comment
+                comment = data.comment
             )
             // Waits for the hub's result before touching the message. False shows an internal
             // error, and the sheet is hidden in both cases.
@@ -385,13 +385,13 @@ class ChatViewModel @AssistedInject constructor(
 
     private fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
         uiState.bottomSheetState.value = ErrorSendMessageDialogUiState(
-            models = listOf(
+            items = listOf(
                 SelectableItem.Repeat(),
                 SelectableItem.Delete()
             ),
             messageId = message.id,
             messageGuid = message.guid,
-            onItemClick = ::onSelectableItemClick
+            onSelectableClick = { item, guid -> guid?.let { onSelectableItemClick(item, it) } }
         )
     }
 
@@ -405,11 +405,11 @@ class ChatViewModel @AssistedInject constructor(
             id = gasStationModel.id,
             name = gasStationModel.name,
             address = gasStationModel.address,
-            distanceInfo = distance,
+            distance = distance,
             tags = gasStationModel.tags.map {
                 TagUiState(it.text, it.colorDS, addHostProvider.addHost(it.iconImage))
             },
-            onItemClicked = { item -> onStationClick(item) }
+            onClick = { item -> onStationClick(item) }
         )
         stationChips.add(resultModel)
         onStationClick(resultModel)
@@ -569,7 +569,7 @@ class ChatViewModel @AssistedInject constructor(
             Chat.NewSupport(
                 id = 1,
                 chatCategories = mutableStateOf(resultList),
-                onCategoryChipClick = ::onCategoryChipClick
+                onChipClick = ::onCategoryChipClick
             )
         )
     }
@@ -1018,7 +1018,7 @@ class ChatViewModel @AssistedInject constructor(
             Chat.NewSupport(
                 id = 1,
                 chatCategories = mutableStateOf(categories),
-                onCategoryChipClick = ::onCategoryChipClick
+                onChipClick = ::onCategoryChipClick
             )
         )
     }
@@ -1030,10 +1030,10 @@ class ChatViewModel @AssistedInject constructor(
         uiState.messages.clear()
         val newSupportModel = Chat.NewSupport(
             id = 1,
-            isStart = true,
+            hasToday = true,
             personName = personName,
             chatCategories = mutableStateOf(categories),
-            onCategoryChipClick = ::onCategoryChipClick
+            onChipClick = ::onCategoryChipClick
         )
         uiState.messages.addAll(
             mutableStateListOf<Identifiable>(newSupportModel)
@@ -1110,8 +1110,7 @@ class ChatViewModel @AssistedInject constructor(
                 val location = locationAdapter.getLastLocation()
                 loadStationsUseCase(
                     GasStationFilter(
-                        page = 1,
-                        gps = if (location != null && location.latitude != 0.0 && location.longitude != 0.0) listOf(
+                        location = if (location != null && location.latitude != 0.0 && location.longitude != 0.0) listOf(
                             location.latitude,
                             location.longitude
                         ) else null
@@ -1123,7 +1122,7 @@ class ChatViewModel @AssistedInject constructor(
 
     private fun onClickRatingChip() {
         uiState.bottomSheetState.value =
-            RateDialogUiState(onSendRateClick = ::onRateClick).apply {
+            RateDialogUiState(onRateButtonClick = ::onRateClick).apply {
                 // The rating sheet for a new request starts at 1. The support rating sheet in
                 // onClickRate starts at 0.
                 currentRate.value = 1
@@ -1181,7 +1180,7 @@ class ChatViewModel @AssistedInject constructor(
                 Chat.NewSupport(
                     id = 1,
                     chatCategories = mutableStateOf(resultList),
-                    onCategoryChipClick = ::onCategoryChipClick
+                    onChipClick = ::onCategoryChipClick
                 )
             )
         } else {
@@ -1239,7 +1238,7 @@ class ChatViewModel @AssistedInject constructor(
         if (requestDraft.workRating != null) {
             text = "$text\n$lastRateText"
         }
-        return requestDraft.copy(title = title, comment = text)
+        return requestDraft.copy(description = title, text = text)
     }
 
     private fun newSupportMessage() {
@@ -1331,7 +1330,7 @@ class ChatViewModel @AssistedInject constructor(
      * A positive id connects to the existing request's socket. Otherwise category chips are loaded
      * for a new request.
      */
-    private fun initStartLoad(requestId: Int, newSupp: Chat.NewSupport? = null) {
+    internal fun initStartLoad(requestId: Int, newSupp: Chat.NewSupport? = null) {
         startLoadJob = viewModelScope.launch {
             if (requestId > 0) {
                 initHub(
@@ -1346,7 +1345,7 @@ class ChatViewModel @AssistedInject constructor(
 
     private fun initPageLoading(requestId: Int) {
         pageLoadJob = viewModelScope.launch {
-            pageLoader.init(requestId)
+            pageLoader.loadPage()
         }
     }
 
@@ -1377,6 +1376,6 @@ class ChatViewModel @AssistedInject constructor(
     val eventFlow: StateFlow<OneTimeEventWrapper<ChatEvent>> get() = eventState
     val needRefreshState: StateFlow<ChatOut> get() = mutableNeedRefreshState
 
-    val state: ChatUiState
+    internal val state: ChatUiState
         get() = uiState
 }

@@ -10,7 +10,7 @@ import quadanix.neftmagistral.support.chat.presentations.ChatRequireOptions
  * every field, including the nested chip lists.
  */
 @Stable
-internal data class ChatChipUiState(
+data class ChatChipUiState(
     val id: Int,
     val iconId: Int? = null,
     val textId: Int? = null,
