@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.databinding.ActivityGasStationsSelectionBinding
+import quadanix.neftmagistral.selectgasstationfrommap.databinding.ActivityGasStationsSelectionBinding
 
 import com.briletec.ui.utils.hideKeyboard
 import com.briletec.utils.bundle

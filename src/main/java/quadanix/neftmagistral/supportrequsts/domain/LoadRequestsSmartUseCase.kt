@@ -6,7 +6,7 @@ import quadanix.neftmagistral.internet.SupportApiResult
 import quadanix.neftmagistral.supportrequsts.domain.models.InitTypesQueryData
 import quadanix.neftmagistral.supportrequsts.domain.models.RequestsModel
 import quadanix.neftmagistral.supportrequsts.domain.models.RequestsQueryData
-import quadanix.neftmagistral.viewscore.internalErrorAppException
+import quadanix.neftmagistral.domain.internalAppException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -90,7 +90,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             // the collector receives at least one value.
             if (!(cachedResult.isSuccess &&
                     cachedResult.getOrNull()?.data != null)) {
-                emit(Result.failure(internalErrorAppException()))
+                emit(Result.failure(internalAppException()))
             }
         }
 

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.support.chat.domain
 
 import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestModel
 import quadanix.neftmagistral.support.chat.domain.models.SupportRequestQueryModel
-import quadanix.neftmagistral.viewscore.internalErrorAppException
+import quadanix.neftmagistral.domain.internalAppException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ class LoadCommentsUseCase @Inject constructor(
         // must be.
         val requestResult = requestRepository.loadSupportRequest(SupportRequestQueryModel(model.id))
         if (requestResult.isFailure) {
-            emit(Result.failure(requestResult.exceptionOrNull() ?: internalErrorAppException()))
+            emit(Result.failure(requestResult.exceptionOrNull() ?: internalAppException()))
             return@flow
         }
         val requestData = requestResult.getOrNull()
@@ -49,7 +49,7 @@ class LoadCommentsUseCase @Inject constructor(
         val result = commentsResult.getOrNull()
 
         if (result == null) {
-            emit(Result.failure(commentsResult.exceptionOrNull() ?: internalErrorAppException()))
+            emit(Result.failure(commentsResult.exceptionOrNull() ?: internalAppException()))
             return@flow
         }
 
@@ -68,7 +68,7 @@ class LoadCommentsUseCase @Inject constructor(
                 )
             )
         } else {
-            emit(Result.failure(internalErrorAppException()))
+            emit(Result.failure(internalAppException()))
         }
     }
 

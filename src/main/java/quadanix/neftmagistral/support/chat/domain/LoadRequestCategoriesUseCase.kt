@@ -7,7 +7,7 @@ import quadanix.neftmagistral.support.chat.presentations.ChatChipTypes
 import quadanix.neftmagistral.support.chat.presentations.ChatRequireOptions
 import quadanix.neftmagistral.support.chat.presentations.states.ChatChipUiState
 import quadanix.neftmagistral.support.chat.presentations.toChatRequireOption
-import quadanix.neftmagistral.viewscore.internalErrorAppException
+import quadanix.neftmagistral.domain.internalAppException
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class LoadRequestCategoriesUseCase @Inject constructor(
         // A null payload counts as failure even on repository success; the repository's exception
         // is passed on, else a generic internal error.
         val reqCategories = result.getOrNull()?.data
-            ?: return@flow emit(Result.failure(result.exceptionOrNull() ?: internalErrorAppException()))
+            ?: return@flow emit(Result.failure(result.exceptionOrNull() ?: internalAppException()))
 
         val uiCategories = buildList {
             // Categories without a name are dropped entirely, along with their subcategories,
@@ -54,7 +54,7 @@ class LoadRequestCategoriesUseCase @Inject constructor(
                                         type = ChatChipTypes.SUBCATEGORY,
                                         pos = subCategory.pos.toChatRequireOption(),
                                         workRating = subCategory.workRating.toChatRequireOption(),
-                                        order = if (isChatOrderType(subCategory.orderType)) subCategory.order.toChatRequireOption() else ChatRequireOptions.NONE,
+                                        order = if (subCategory.orderType.isChatOrderType()) subCategory.order.toChatRequireOption() else ChatRequireOptions.NONE,
                                         orderType = ChatOrderTypes.entries.getOrNull(subCategory.orderType ?: -1),
                                         orders = buildList {
                                             // The orders list is empty unless the subcategory's
@@ -67,7 +67,7 @@ class LoadRequestCategoriesUseCase @Inject constructor(
                                                         text = order.name?.takeIf {
                                                             // An order with a null name, or under a non-order
                                                             // subcategory, is skipped via return@forEach.
-                                                            isChatOrderType(subCategory.orderType)
+                                                            subCategory.orderType.isChatOrderType()
                                                         } ?: return@forEach,
                                                         iconId = when (subCategory.orderType) {
                                                             // Icons are matched by enum ordinal, so reordering

@@ -3,10 +3,10 @@ package quadanix.neftmagistral.support.chat.presentations
 import quadanix.neftmagistral.support.chat.domain.models.AddRequestsModel
 import kotlinx.coroutines.CoroutineScope
 
-private class AddRequestResultLambda(
+internal class AddRequestResultLambda(
     val scope: CoroutineScope,
     val viewModel: ChatViewModel,
-    val newSupp: Chat.NewSupport
+    val newSupp: Chat.NewSupport?
 ) {
     suspend operator fun invoke(result: Result<AddRequestsModel>) {
         val resultData = result.getOrNull()

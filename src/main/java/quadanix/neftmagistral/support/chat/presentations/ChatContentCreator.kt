@@ -78,9 +78,9 @@ internal class ChatContentCreator(
                     val size =
                         if (attach.fileSize < 1024) "${attach.fileSize} Б" else if (attach.fileSize >= 1024 && attach.fileSize < 1048576) "${attach.fileSize / 1024} Кб" else if (attach.fileSize >= 1048576 && attach.fileSize < 1073741824) "${attach.fileSize / 1024 / 1024} Мб" else "${attach.fileSize / 1024 / 1024 / 1024} Гб"
                     DocsModel(
-                        requestfilename = attach.fileName ?: "",
-                        requestextension = ".${attach.fileName?.substringAfterLast(".") ?: ""}",
-                        size = size
+                        name = attach.fileName ?: "",
+                        type = ".${attach.fileName?.substringAfterLast(".") ?: ""}",
+                        fileSize = size
                     )
                 } else null
                 val message = when {
@@ -89,14 +89,14 @@ internal class ChatContentCreator(
                         text = item.text?.let { AnnotatedString.fromHtml(it) },
                         rate = item.takeIf { it.isRatingModel() }?.let {
                             RateState(
-                                rate = mutableIntStateOf(item.rate ?: 0),
-                                badCategory = mutableStateOf(item.rateText)
+                                currentRating = mutableIntStateOf(item.rate ?: 0),
+                                rateText = mutableStateOf(item.rateText ?: "")
                             )
                         },
-                        delivery = MessageDeliveredState(
-                            isAlone = false,
-                            timeCreate = mutableStateOf(date?.let { stf.format(it) } ?: ""),
-                            transportState = mutableStateOf(when (item.commentStatusId) {
+                        deliveredState = MessageDeliveredState(
+                            isSupport = false,
+                            time = mutableStateOf(date?.let { stf.format(it) } ?: ""),
+                            messageTransportState = mutableStateOf(when (item.commentStatusId) {
                                 // Maps by enum ordinal, so the order of CommentStatusId constants
                                 // must match the numeric status ids. Any other value leaves the
                                 // transport state null.
@@ -106,29 +106,30 @@ internal class ChatContentCreator(
                                 else -> null
                             })
                         ),
-                        pic = attachPic,
-                        file = attachDoc,
-                        partChat = currentTime,
-                        externalGuid = item.externalGuid
+                        previewImage = attachPic,
+                        docsModel = attachDoc,
+                        messageDate = currentTime,
+                        guid = item.externalGuid,
+                        fileUri = null
                     )
                     item.isSupportMessage() -> Chat.SupportMessage(
                         id = item.id,
                         text = item.text?.let { AnnotatedString.fromHtml(it) },
                         rate = item.takeIf { it.isRatingModel() }?.let {
                             RateState(
-                                rate = mutableIntStateOf(item.rate ?: 0),
-                                badCategory = mutableStateOf(item.rateText)
+                                currentRating = mutableIntStateOf(item.rate ?: 0),
+                                rateText = mutableStateOf(item.rateText ?: "")
                             )
                         },
-                        delivery = MessageDeliveredState(
-                            isAlone = true,
-                            timeCreate = mutableStateOf(date?.let { stf.format(it) } ?: ""),
-                            userName = item.authorUser?.userName?.takeIf { it.isNotBlank() }
+                        deliveredState = MessageDeliveredState(
+                            isSupport = true,
+                            time = mutableStateOf(date?.let { stf.format(it) } ?: ""),
+                            supportUserName = item.authorUser?.userName?.takeIf { it.isNotBlank() }
                         ),
-                        pic = attachPic,
-                        file = attachDoc,
-                        partChat = currentTime,
-                        externalGuid = item.externalGuid
+                        previewImage = attachPic,
+                        docsModel = attachDoc,
+                        messageDate = currentTime,
+                        guid = item.externalGuid
                     )
                     item.isSystemMessage() -> Chat.Info(
                         item.id,

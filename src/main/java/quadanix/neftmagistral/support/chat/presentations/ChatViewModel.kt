@@ -99,18 +99,18 @@ import kotlinx.coroutines.yield
 
 @HiltViewModel(assistedFactory = ChatViewModel.Factory::class)
 class ChatViewModel @AssistedInject constructor(
-    private val loadCommentsUseCase: LoadCommentsUseCase,
+    internal val loadCommentsUseCase: LoadCommentsUseCase,
     private val loadCategoriesUseCase: LoadRequestCategoriesUseCase,
     private val loadStationsUseCase: LoadStationsUseCase,
     private val startChatUseCase: StartChatUseCase,
     private val patchRequestUseCase: PatchRequestUseCase,
     @ApplicationScope private val globalScope: CoroutineScope,
-    @PageSize private val pageSize: Int,
+    @PageSize internal val pageSize: Int,
     @ApplicationContext private val context: Context,
     private val analytics: Analytics,
     private val requestRepository: SupportRequestRepository,
     private val locationAdapter: LastLocationProvider,
-    private val addHostProvider: AddHostProvider,
+    internal val addHostProvider: AddHostProvider,
     private val chatEvents: ChatEvents,
     @Assisted private val args: ChatIn,
     logOut: LogOutProvider,
@@ -193,7 +193,7 @@ class ChatViewModel @AssistedInject constructor(
         {},
         { _, _ -> }
     )
-    private var initialPageLoad = true
+    internal var initialPageLoad = true
     internal val messageHub = MessageHubConnection(
         context.contentResolver,
         context,
@@ -211,7 +211,7 @@ class ChatViewModel @AssistedInject constructor(
     private var commentJobs = mutableListOf<Job>()
     private val jsonSerializer = Serializer.get<JsonSerializer>()
     private val stateMutex = Mutex(false)
-    private val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
+    internal val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
     internal val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
     private val pendingSendJobs = mutableMapOf<String, Job>()
     //endregion
@@ -235,7 +235,7 @@ class ChatViewModel @AssistedInject constructor(
     private val lastEditedStack = Stack<LastEditedField>()
     internal val rootChips = mutableListOf<ChatChipUiState>()
     private val backChipStack = Stack<List<ChatChipUiState>>()
-    private val stationChips = mutableListOf<RadioStationUiState>()
+    internal val stationChips = mutableListOf<RadioStationUiState>()
     //endregion
 
     //region override methods
@@ -415,7 +415,7 @@ class ChatViewModel @AssistedInject constructor(
         onStationClick(resultModel)
     }
 
-    private fun onStationClick(station: RadioStationUiState) {
+    internal fun onStationClick(station: RadioStationUiState) {
         requestDraft = requestDraft.copy(posEssenzaId = station.id)
         lastEditedStack.push(LastEditedField.STATION)
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
@@ -638,7 +638,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun onGetNewComment(newComment: String) {
         val job = viewModelScope.launch {
             val commentNewModel = withContext(Dispatchers.Default) {
-                jsonSerializer.read(newComment, CommentModelSignalR::class.java) as? CommentModelSignalR
+                jsonSerializer?.read<CommentModelSignalR>(newComment, CommentModelSignalR::class.java)
             }
             if (commentNewModel == null) {
                 showError(internalErrorAppException())
@@ -697,7 +697,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
         val job = viewModelScope.launch {
             val itemHub = withContext(Dispatchers.Default) {
-                jsonSerializer.read(newModel, ServerReceivedComments::class.java) as? ServerReceivedComments
+                jsonSerializer?.read<ServerReceivedComments>(newModel, ServerReceivedComments::class.java)
             }
             if (itemHub == null) {
                 showError(internalErrorAppException())
@@ -732,7 +732,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun onGetPatchResponse(data: String) {
         viewModelScope.launch {
             val patch = withContext(Dispatchers.Default) {
-                jsonSerializer.read(data, PatchRequestModelSignalR::class.java) as? PatchRequestModelSignalR
+                jsonSerializer?.read<PatchRequestModelSignalR>(data, PatchRequestModelSignalR::class.java)
             }
             if (patch == null) {
                 showInternalError()
@@ -758,7 +758,7 @@ class ChatViewModel @AssistedInject constructor(
                 } as? Chat.Message
                 // A missing rate in the response resets the shown rating to 0.
                 messageModel?.rate?.currentRating?.value = patch.rate ?: 0
-                messageModel?.rate?.rateText?.value = patch.rateText
+                messageModel?.rate?.rateText?.value = patch.rateText ?: ""
             }
 
         }
@@ -772,7 +772,7 @@ class ChatViewModel @AssistedInject constructor(
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
         if (requestId > 0) {
             viewModelScope.launch {
-                patchRequestUseCase(requestId, UpdateRequestData(rate = rate)).collect()
+                patchRequestUseCase(requestId, UpdateRequestData(workRating = rate)).collect()
             }
             autoSendPending = true
             clickToSendMessage(
@@ -810,7 +810,7 @@ class ChatViewModel @AssistedInject constructor(
         val comment = UserCommentChatModel(
             requestId = requestId,
             commentGuid = commentGuid,
-            comment = messageWrapper.message,
+            text = messageWrapper.message,
             rate = messageWrapper.rate
         )
         messageHub.sendInfo(UserCommentChatModelWrapper(comment, messageWrapper.fileUri))
@@ -827,7 +827,7 @@ class ChatViewModel @AssistedInject constructor(
             rate = messageWrapper.rate?.let {
                 RateState(
                     currentRating = mutableIntStateOf(it),
-                    rateText = mutableStateOf<String?>(null)
+                    rateText = mutableStateOf("")
                 )
             },
             deliveredState = MessageDeliveredState(
@@ -835,17 +835,17 @@ class ChatViewModel @AssistedInject constructor(
                 mutableStateOf(timeFormatter.format(now)),
                 mutableStateOf(MessageTransportState.SENDING)
             ),
-            outputFile = panelState.previewUiState.value.takeIf { it is PreviewUiState.ImagePreviewUiState }
+            previewImage = panelState.previewUiState.value.takeIf { it is PreviewUiState.ImagePreviewUiState }
                 ?.let {
                     (panelState.previewUiState.value as? PreviewUiState.ImagePreviewUiState)?.imagePainter
                 },
-            outputDoc = panelState.previewUiState.value.takeIf { it is PreviewUiState.FilePreviewUiState }
+            docsModel = panelState.previewUiState.value.takeIf { it is PreviewUiState.FilePreviewUiState }
                 ?.let {
                     (panelState.previewUiState.value as? PreviewUiState.FilePreviewUiState)?.let {
                         DocsModel(
                             name = it.name.substringBeforeLast("."),
-                            size = it.size,
-                            extension = ".${it.name.substringAfterLast(".")}"
+                            fileSize = it.size,
+                            type = ".${it.name.substringAfterLast(".")}"
                         )
                     }
                 },
@@ -899,7 +899,7 @@ class ChatViewModel @AssistedInject constructor(
             val resendModel = UserCommentChatModel(
                 requestId = requestId,
                 commentGuid = savedMessage.guid ?: "",
-                comment = savedMessage.text?.text
+                text = savedMessage.text?.text
             )
             val messageWrapper = UserCommentChatModelWrapper(resendModel, savedMessage.fileUri)
             messageHub.sendInfo(
@@ -981,7 +981,7 @@ class ChatViewModel @AssistedInject constructor(
     /**
      * A missing socket URL shows an internal error instead of connecting.
      */
-    private suspend fun initHub(socketUrl: String?) {
+    internal suspend fun initHub(socketUrl: String?) {
         if (socketUrl != null) {
             messageHub.connect(socketUrl)
         } else {
@@ -1101,7 +1101,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun onClickStationChip() {
         if (stationChips.isNotEmpty()) {
             uiState.bottomSheetState.value =
-                StationSelectDialogUiState(stationChips, onAddStationClick = {
+                StationSelectDialogUiState(stationChips, startMapSelectionStation = {
                     eventState.value = OneTimeEventWrapper(ChatEvent.OpenMap)
                 })
         } else {
@@ -1115,7 +1115,7 @@ class ChatViewModel @AssistedInject constructor(
                             location.longitude
                         ) else null
                     )
-                ).withShowError().collectLatest { }
+                ).withShowError().collectLatest { StationsLoadContinuation(this@ChatViewModel)(it) }
             }
         }
     }
@@ -1241,12 +1241,12 @@ class ChatViewModel @AssistedInject constructor(
         return requestDraft.copy(description = title, text = text)
     }
 
-    private fun newSupportMessage() {
+    internal fun newSupportMessage() {
         uiState.isProgress.value = true
         viewModelScope.launch {
             loadCategoriesUseCase()
                 .withShowError()
-                .collectLatest { }
+                .collectLatest { MessageListUpdater(this@ChatViewModel).update(it) }
             // Chips are shown from rootChips after loading finishes, even if the load failed and
             // rootChips is still empty.
             uiState.isProgress.value = false
@@ -1361,7 +1361,7 @@ class ChatViewModel @AssistedInject constructor(
             requestDraft = it
         }
         viewModelScope.launch {
-            startChatUseCase(requestDraft).withShowError().collectLatest {}
+            startChatUseCase(requestDraft).withShowError().collectLatest { AddRequestResultLambda(this, this@ChatViewModel, newSupp)(it) }
         }
     }
     //endregion

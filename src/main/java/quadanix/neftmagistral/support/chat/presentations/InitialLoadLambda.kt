@@ -35,13 +35,13 @@ private class InitialLoadLambda(
                 panelState.hasWriter.value = true
                 // The first page is requested with a null cursor and the view model's pageSize;
                 // results go to InitialLoadHandler.
-                loadComments(
+                loadCommentsUseCase(
                     CommentsRequestModel(
                         id = requestId,
-                        data = CommentsRequestQueryModel(pageSize, null)
+                        queryParams = CommentsRequestQueryModel(pageSize, null)
                     )
                 ).withShowError()
-                    .collectLatest(InitialLoadHandler(this, newSupp))
+                    .collectLatest { InitialLoadHandler(this, newSupp).handle(it) }
             }
         }
     }

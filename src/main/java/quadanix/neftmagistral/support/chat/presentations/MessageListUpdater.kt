@@ -3,7 +3,7 @@ package quadanix.neftmagistral.support.chat.presentations
 import quadanix.neftmagistral.support.chat.presentations.states.ChatChipUiState
 import kotlin.Result
 
-private class MessageListUpdater(
+internal class MessageListUpdater(
     private val model: ChatViewModel
 ) {
     /**

@@ -27,14 +27,14 @@ internal class StationsLoadContinuation(
                         name = station.name,
                         distance = if (station.distance > 0) station.distance.getActualDistance() else null,
                         address = station.address,
-                        labels = station.tags.map { tag ->
+                        tags = station.tags.map { tag ->
                             TagUiState(
                                 text = tag.text,
-                                colorDS = tag.colorDS,
+                                backgroundColorId = tag.colorDS,
                                 imageUrl = viewModel.addHostProvider.addHost(tag.iconImage)
                             )
                         },
-                        onSelect = viewModel::onStationClick
+                        onClick = viewModel::onStationClick
                     )
                 } else null
             }
@@ -48,8 +48,8 @@ internal class StationsLoadContinuation(
                 viewModel.eventState.value = OneTimeEventWrapper(ChatEvent.OpenMap)
             } else {
                 viewModel.state.bottomSheetState.value = StationSelectDialogUiState(
-                    stations = stationStates,
-                    onlyMap = {
+                    items = stationStates,
+                    startMapSelectionStation = {
                         viewModel.eventState.value = OneTimeEventWrapper(ChatEvent.OpenMap)
                     }
                 )

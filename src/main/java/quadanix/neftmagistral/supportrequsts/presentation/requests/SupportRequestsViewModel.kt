@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.supportrequsts.presentation.requests
 
+import quadanix.neftmagistral.domain.internalAppException
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.viewModelScope
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
@@ -48,19 +49,19 @@ class SupportRequestsViewModel @AssistedInject constructor(
      * A short page (size differs from the requested page size) marks the end of records; a null or
      * failed result is never treated as the end.
      */
-    private val pageLoader = PageLoaderHelper(
+    private val pageLoader = PageLoaderHelper<SupportApiResult<RequestsModel>, RequestsQueryData>(
         scope = viewModelScope,
-        isEndOfRecords = { result, params ->
+        checkLastPage = { result, params ->
             result?.getOrNull()?.data?.let { it.requests.size != params.pageSize } ?: false
         },
-        loadQueryBuilder = {
-            RequestsQueryData(pageSize = pageSize, startRequestId = wrapper.items.lastOrNull()?.requestId)
+        getParams = {
+            RequestsQueryData(pageSize = pageSize, fromRequestId = wrapper.items.lastOrNull()?.requestId)
         },
-        request = { query -> loadRequestsSmartUseCase(query, true).lastOrNull() },
+        loadPage = { query -> loadRequestsSmartUseCase(query, true).lastOrNull() ?: Result.failure(internalAppException()) },
         onPageLoadStarted = ::onPageLoadStarted,
         onPageLoaded = ::onPageLoaded,
-        onPageLoadEnded = ::removeProgress,
-        reloadQueryBuilder = {
+        onLoadCancel = ::removeProgress,
+        getReloadParams = {
             val realCount = wrapper.items.size
             val quotient = realCount / pageSize
             // round the loaded count up to a whole number of pages
@@ -68,8 +69,8 @@ class SupportRequestsViewModel @AssistedInject constructor(
             else (quotient + 1) * pageSize
             RequestsQueryData(pageSize = limit)
         },
-        addValuesToPageSize = { },
-        onReloadPage = ::onReloadPage,
+        onReloadStarted = { },
+        onReload = ::onReloadPage,
     )
     private val contentCreator = ContentCreator(wrapper, Dispatchers.IO)
     private val mutableState = MutableStateFlow(SupportRequestState(true, false, emptyList(), listState, 0, null))
@@ -216,7 +217,7 @@ class SupportRequestsViewModel @AssistedInject constructor(
                         items = content
                     )
             } ?: run {
-            result?.run { showError() }
+            result?.let { showError(it) }
             removeProgress()
         }
     }
@@ -243,7 +244,7 @@ class SupportRequestsViewModel @AssistedInject constructor(
                     pageLoader.loadPage()
                 }
             } ?: run {
-            result?.run { showError() }
+            result?.let { showError(it) }
             mutableState.value =
                 mutableState.value.copy(
                     isProgress = false,
