@@ -61,8 +61,8 @@ fun SupportRequestsNavGraph(
                     ),
                     bottomPaddingState = bottomPaddingState,
                     onClickCall = onClickCall,
-                    chatOut = chatOutEvent.value,
-                    onLogInClick = remember(navController) {
+                    chatOutEventWrapper = chatOutEvent.value,
+                    navigateToGetNameAndPhone = remember(navController) {
                         fun() {
                             navController.navigate(LOAD_INFO_DESTINATION)
                         }
@@ -74,14 +74,14 @@ fun SupportRequestsNavGraph(
                 // popped.
                 val viewModel: UnauthorizedScreenViewModel = hiltViewModel()
                 UnauthorizedUserScreen(
-                    bottomPaddingState = bottomPaddingState.value,
-                    viewModel = viewModel,
-                    onChatStarted = remember(chatOnNewIntentCallback, navController) {
+                    imeHeightPx = bottomPaddingState.value,
+                    model = viewModel,
+                    onNavigateToRequests = remember(chatOnNewIntentCallback, navController) {
                         fun(profileName: String, phone: String) {
                             chatOnNewIntentCallback.launch(
                                 ChatIn.createNewChat(
                                     profileName = profileName,
-                                    profilePhone = phone,
+                                    phone = phone,
                                 )
                             )
 

@@ -71,7 +71,7 @@ fun UnauthorizedUserScreen(
     val events = model.events.collectAsState()
     // The event is read on every recomposition of the collected value. Navigation fires whenever
     // the current value is NavigateToNewSupportRequest, and any other event is ignored.
-    events.value.data.let {
+    events.value.getData().let {
         when (it) {
             is Events.NavigateToNewSupportRequest -> {
                 onNavigateToRequests(it.name, it.phone)

@@ -88,7 +88,7 @@ internal fun SupportRequestScreen(args: SupportRequestsIn, bottomPaddingState: S
     // Runs on every recomposition while the wrapper still holds data, so it can fire more than
     // once for the same chat result. Only results with needRefresh set trigger a reload, and
     // needScrollToTop is passed through.
-    chatOutEventWrapper.data?.takeIf { it.needRefresh }?.let { vm.onRefresh(it.needScrollToTop) }
+    chatOutEventWrapper.getData()?.takeIf { it.needRefresh }?.let { vm.onRefresh(it.needScrollToTop) }
 }
 
 @Composable
@@ -162,7 +162,7 @@ internal fun SupportRequestScreen(
     // Keyed on the event wrapper and the chat starter. A new wrapper triggers navigation once per
     // instance. Events not listed here are ignored.
     LaunchedEffect(event, startChat) {
-        event.data?.also {
+        event.getData()?.also {
             when(it){
                 is Events.NavigateToChat -> startChat.invoke(ChatIn.openChat(it.chatId, it.chatTitle))
                 is Events.NavigateGetNameAndPhone -> navigateToGetNameAndPhone()
@@ -190,7 +190,7 @@ internal fun SupportRequestScreenContent(
     // Keyed on the wrapper instance, so each new scroll request scrolls once. A wrapper holding
     // null does nothing.
     LaunchedEffect(state.scrollPosition) {
-        state.scrollPosition.data?.let {
+        state.scrollPosition.getData()?.let {
             state.state.scrollToItem(it)
         }
     }
