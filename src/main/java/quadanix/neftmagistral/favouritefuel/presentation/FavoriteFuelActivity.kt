@@ -45,12 +45,11 @@ class FavoriteFuelActivity : Hilt_FavoriteFuelActivity() {
         LaunchedEffect(needToClose) {
             if (needToClose) finish()
         }
-        // The screen reads the same one-time error events, typed without the inner null.
-        @Suppress("UNCHECKED_CAST")
-        val snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>
         FavoriteFuelScreen(
             state = state,
-            snackbarState = snackbarState,
+            // The screen reads the same one-time error events, typed without the inner null.
+            @Suppress("UNCHECKED_CAST")
+            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>,
             onFuelSelect = viewModel::selectFuel,
             onSave = { viewModel.save() }
         )

@@ -99,7 +99,7 @@ import kotlinx.coroutines.yield
 
 @HiltViewModel(assistedFactory = ChatViewModel.Factory::class)
 class ChatViewModel @AssistedInject constructor(
-    private val loadCommentsUseCase: LoadCommentsUseCase,
+    internal val loadCommentsUseCase: LoadCommentsUseCase,
     private val loadCategoriesUseCase: LoadRequestCategoriesUseCase,
     private val loadStationsUseCase: LoadStationsUseCase,
     private val startChatUseCase: StartChatUseCase,
@@ -145,24 +145,24 @@ class ChatViewModel @AssistedInject constructor(
     //endregion
 
     //region states properties and services
-    internal val dataWrapper = ChatDataWrapper()
+    internal val dataWrapper = ChatDataWrapperImpl()
     internal val contentCreator = ChatContentCreator(dataWrapper, Dispatchers.Default)
     internal val listState = LazyListState()
     internal val panelState: CreateMessagePanelUiState = CreateMessagePanelUiState(
-        onSelectFileIconClick = ::clickToSelectFile,
-        onSendIconClick = ::clickToSendMessage,
-        onClickDeletePicture = ::clickDeleteAttachment,
+        onClickClip = ::clickToSelectFile,
+        onClickSend = ::clickToSendMessage,
+        onDeleteAttachmentClick = ::clickDeleteAttachment,
         selectFileEnable = mutableStateOf(true)
     )
     private val uiState: ChatUiState = ChatUiState(
-        panelState = panelState,
+        messagePanelState = panelState,
         listState = listState,
-        stateTitle = mutableStateOf(TitleWrapper(args.title ?: "", R.string.no_topic)),
+        title = mutableStateOf(TitleWrapper(args.title ?: "", R.string.no_topic)),
         isProgress = mutableStateOf(true),
-        onDismisBottomSheet = ::onDismissBottomSheet,
-        onGasStationItemSelect = ::onSelectGasStation,
+        onDismissBottomSheet = ::onDismissBottomSheet,
+        onSelectStation = ::onSelectGasStation,
         onErrorSendMessageIconClick = ::onErrorSendMessageIconClick,
-        onSendRateClick = ::onSendRateClick
+        onRateClick = ::onClickRate
     )
     internal val pageLoader = PageLoaderHelper<CommentsRequestResult, CommentsRequestModel>(
         viewModelScope,
@@ -174,7 +174,7 @@ class ChatViewModel @AssistedInject constructor(
             loaded != null && loaded.comments.size != params.queryParams.pageSize
         },
         ::getParams,
-        { params -> loadCommentsUseCase(params).lastOrNull() },
+        { params -> loadCommentsUseCase(params).lastOrNull() ?: Result.failure(internalErrorAppException()) },
         ::onPageLoadStarted,
         ::onPageLoaded,
         ::removeProgress,
@@ -191,7 +191,7 @@ class ChatViewModel @AssistedInject constructor(
             )
         },
         {},
-        {}
+        { _, _ -> }
     )
     internal var initialPageLoad = true
     internal val messageHub = MessageHubConnection(
@@ -209,10 +209,10 @@ class ChatViewModel @AssistedInject constructor(
         { Log.d("GGWP", "MessageHubConnection close connect from server") }
     )
     private var commentJobs = mutableListOf<Job>()
-    internal val jsonSerializer = Serializer.get<JsonSerializer>()
-    internal val stateMutex = Mutex(false)
+    private val jsonSerializer = Serializer.get<JsonSerializer>()
+    private val stateMutex = Mutex(false)
     internal val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
-    private val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
+    internal val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
     private val pendingSendJobs = mutableMapOf<String, Job>()
     //endregion
 
@@ -279,7 +279,7 @@ class ChatViewModel @AssistedInject constructor(
             panelState.selectFileEnable.value = false
             viewModelScope.launch {
                 panelState.previewUiState.value =
-                    PreviewUiState.ImagePreviewUiState(imagePainter = null, imageUri = imageUri)
+                    PreviewUiState.ImagePreviewUiState(imagePainter = null, fileUri = imageUri)
             }
         }
     }
@@ -301,21 +301,21 @@ class ChatViewModel @AssistedInject constructor(
         panelState.selectFileEnable.value = false
         panelState.previewUiState.value =
             PreviewUiState.FilePreviewUiState(
-                uriFile = fileUri,
+                fileUri = fileUri,
                 name = docName,
                 size = docSize
             )
     }
 
-    internal fun clickDeleteAttachment() {
+    private fun clickDeleteAttachment() {
         panelState.previewUiState.value = null
         panelState.selectFileEnable.value = true
     }
 
-    internal fun clickToSelectFile() {
+    private fun clickToSelectFile() {
 
         uiState.bottomSheetState.value = ImageSelectDialogUiState(
-            options = listOf(
+            items = listOf(
                 ItemTextViewModel(R.string.pick_photo.toString(), textStringId = R.string.pick_photo),
                 ItemTextViewModel(R.string.make_photo.toString(), textStringId = R.string.make_photo),
                 ItemTextViewModel(
@@ -324,12 +324,12 @@ class ChatViewModel @AssistedInject constructor(
                 )
             ),
 
-            onActionSelect = ::onActionSelect
+            onSelectableClick = ::onActionSelect
         )
 
     }
 
-    internal fun onActionSelect(model: ItemTextViewModel) {
+    private fun onActionSelect(model: ItemTextViewModel) {
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
         when (model.textStringId) {
             R.string.pick_photo -> eventState.value = OneTimeEventWrapper(ChatEvent.ShowImagePicker)
@@ -341,7 +341,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun onDismissBottomSheet() {
+    private fun onDismissBottomSheet() {
         // Closing the rating sheet cancels a rating send still in flight. Other sheets just close.
         if (uiState.bottomSheetState.value is RateSupportDialogUiState) {
             sendRateJob?.cancel()
@@ -349,7 +349,7 @@ class ChatViewModel @AssistedInject constructor(
         uiState.bottomSheetState.value = null
     }
 
-    internal fun onSendRateClick(data: SendRateData) {
+    private fun onSendRateClick(data: SendRateData) {
         analytics.yandexEvent(
             "Обратная связь. Оценка обращения",
             mapOf("id" to requestId, "icons" to data.rate)
@@ -361,7 +361,7 @@ class ChatViewModel @AssistedInject constructor(
                 commentGuid = data.messageGuid,
                 commentId = data.messageId,
                 rate = data.rate,
-                text = data.comment
+                comment = data.comment
             )
             // Waits for the hub's result before touching the message. False shows an internal
             // error, and the sheet is hidden in both cases.
@@ -383,19 +383,19 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
+    private fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
         uiState.bottomSheetState.value = ErrorSendMessageDialogUiState(
-            models = listOf(
+            items = listOf(
                 SelectableItem.Repeat(),
                 SelectableItem.Delete()
             ),
             messageId = message.id,
             messageGuid = message.guid,
-            onItemClick = ::onSelectableItemClick
+            onSelectableClick = { item, guid -> guid?.let { onSelectableItemClick(item, it) } }
         )
     }
 
-    internal fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
+    private fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
         val location = locationAdapter.getLastLocation()
         // A zero or negative distance is shown as no distance.
         val distance = gasStationModel.computeDistance(location).let {
@@ -405,11 +405,11 @@ class ChatViewModel @AssistedInject constructor(
             id = gasStationModel.id,
             name = gasStationModel.name,
             address = gasStationModel.address,
-            distanceInfo = distance,
+            distance = distance,
             tags = gasStationModel.tags.map {
                 TagUiState(it.text, it.colorDS, addHostProvider.addHost(it.iconImage))
             },
-            onItemClicked = { item -> onStationClick(item) }
+            onClick = { item -> onStationClick(item) }
         )
         stationChips.add(resultModel)
         onStationClick(resultModel)
@@ -439,7 +439,7 @@ class ChatViewModel @AssistedInject constructor(
      * Negative chip ids are control chips: -1 Back, -2 choose station, -3 rating, -4 orders list.
      * They are checked before the category and order handling.
      */
-    internal fun onCategoryChipClick(chip: ChatChipUiState) {
+    private fun onCategoryChipClick(chip: ChatChipUiState) {
         if (chip.id == -1) {
             onClickBackChip()
             return
@@ -569,12 +569,12 @@ class ChatViewModel @AssistedInject constructor(
             Chat.NewSupport(
                 id = 1,
                 chatCategories = mutableStateOf(resultList),
-                onCategoryChipClick = ::onCategoryChipClick
+                onChipClick = ::onCategoryChipClick
             )
         )
     }
 
-    internal fun onPageLoadStarted() {
+    private fun onPageLoadStarted() {
         viewModelScope.launch {
             stateMutex.withLock {
                 val lastModel = uiState.messages.lastOrNull()
@@ -585,7 +585,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    internal suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
+    private suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
         val loadedData = result?.getOrNull()
         if (loadedData == null) {
             result?.let { showError(it) }
@@ -612,7 +612,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun removeProgress() {
+    private fun removeProgress() {
         viewModelScope.launch {
             stateMutex.withLock {
                 if (uiState.messages.lastOrNull() is ProgressModel) {
@@ -635,10 +635,10 @@ class ChatViewModel @AssistedInject constructor(
         return false
     }
 
-    internal fun onGetNewComment(newComment: String) {
+    private fun onGetNewComment(newComment: String) {
         val job = viewModelScope.launch {
             val commentNewModel = withContext(Dispatchers.Default) {
-                jsonSerializer.read(newComment, CommentModelSignalR::class.java) as? CommentModelSignalR
+                jsonSerializer?.read<CommentModelSignalR>(newComment, CommentModelSignalR::class.java)
             }
             if (commentNewModel == null) {
                 showError(internalErrorAppException())
@@ -694,10 +694,10 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    internal fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
+    private fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
         val job = viewModelScope.launch {
             val itemHub = withContext(Dispatchers.Default) {
-                jsonSerializer.read(newModel, ServerReceivedComments::class.java) as? ServerReceivedComments
+                jsonSerializer?.read<ServerReceivedComments>(newModel, ServerReceivedComments::class.java)
             }
             if (itemHub == null) {
                 showError(internalErrorAppException())
@@ -729,10 +729,10 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    internal fun onGetPatchResponse(data: String) {
+    private fun onGetPatchResponse(data: String) {
         viewModelScope.launch {
             val patch = withContext(Dispatchers.Default) {
-                jsonSerializer.read(data, PatchRequestModelSignalR::class.java) as? PatchRequestModelSignalR
+                jsonSerializer?.read<PatchRequestModelSignalR>(data, PatchRequestModelSignalR::class.java)
             }
             if (patch == null) {
                 showInternalError()
@@ -758,7 +758,7 @@ class ChatViewModel @AssistedInject constructor(
                 } as? Chat.Message
                 // A missing rate in the response resets the shown rating to 0.
                 messageModel?.rate?.currentRating?.value = patch.rate ?: 0
-                messageModel?.rate?.rateText?.value = patch.rateText
+                messageModel?.rate?.rateText?.value = patch.rateText ?: ""
             }
 
         }
@@ -772,7 +772,7 @@ class ChatViewModel @AssistedInject constructor(
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
         if (requestId > 0) {
             viewModelScope.launch {
-                patchRequestUseCase(requestId, UpdateRequestData(rate = rate)).collect()
+                patchRequestUseCase(requestId, UpdateRequestData(workRating = rate)).collect()
             }
             autoSendPending = true
             clickToSendMessage(
@@ -795,7 +795,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
+    private fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
         // Consumes autoSendPending. True drops to false so the following send clears the chips.
         // False removes every NewSupport item and resets to null. Null leaves the list alone.
         autoSendPending?.let {
@@ -810,7 +810,7 @@ class ChatViewModel @AssistedInject constructor(
         val comment = UserCommentChatModel(
             requestId = requestId,
             commentGuid = commentGuid,
-            comment = messageWrapper.message,
+            text = messageWrapper.message,
             rate = messageWrapper.rate
         )
         messageHub.sendInfo(UserCommentChatModelWrapper(comment, messageWrapper.fileUri))
@@ -827,7 +827,7 @@ class ChatViewModel @AssistedInject constructor(
             rate = messageWrapper.rate?.let {
                 RateState(
                     currentRating = mutableIntStateOf(it),
-                    rateText = mutableStateOf<String?>(null)
+                    rateText = mutableStateOf("")
                 )
             },
             deliveredState = MessageDeliveredState(
@@ -835,17 +835,17 @@ class ChatViewModel @AssistedInject constructor(
                 mutableStateOf(timeFormatter.format(now)),
                 mutableStateOf(MessageTransportState.SENDING)
             ),
-            outputFile = panelState.previewUiState.value.takeIf { it is PreviewUiState.ImagePreviewUiState }
+            previewImage = panelState.previewUiState.value.takeIf { it is PreviewUiState.ImagePreviewUiState }
                 ?.let {
                     (panelState.previewUiState.value as? PreviewUiState.ImagePreviewUiState)?.imagePainter
                 },
-            outputDoc = panelState.previewUiState.value.takeIf { it is PreviewUiState.FilePreviewUiState }
+            docsModel = panelState.previewUiState.value.takeIf { it is PreviewUiState.FilePreviewUiState }
                 ?.let {
                     (panelState.previewUiState.value as? PreviewUiState.FilePreviewUiState)?.let {
                         DocsModel(
                             name = it.name.substringBeforeLast("."),
-                            size = it.size,
-                            extension = ".${it.name.substringAfterLast(".")}"
+                            fileSize = it.size,
+                            type = ".${it.name.substringAfterLast(".")}"
                         )
                     }
                 },
@@ -899,7 +899,7 @@ class ChatViewModel @AssistedInject constructor(
             val resendModel = UserCommentChatModel(
                 requestId = requestId,
                 commentGuid = savedMessage.guid ?: "",
-                comment = savedMessage.text?.text
+                text = savedMessage.text?.text
             )
             val messageWrapper = UserCommentChatModelWrapper(resendModel, savedMessage.fileUri)
             messageHub.sendInfo(
@@ -949,7 +949,7 @@ class ChatViewModel @AssistedInject constructor(
      * Marks the message as failed, clears its transport state, and drops it from the hub and from
      * pendingSendJobs.
      */
-    internal suspend fun cancelTaskSendMessage(messageGuid: String) {
+    private suspend fun cancelTaskSendMessage(messageGuid: String) {
         val message = withContext(Dispatchers.Default) {
             stateMutex.withLock {
                 uiState.messages.firstOrNull {
@@ -968,7 +968,7 @@ class ChatViewModel @AssistedInject constructor(
      * The page request anchors on the id of the oldest Chat shown. A trailing ProgressModel or a
      * non-Chat item yields a null anchor.
      */
-    internal fun getParams(): CommentsRequestModel {
+    private fun getParams(): CommentsRequestModel {
         return CommentsRequestModel(
             requestId,
             CommentsRequestQueryModel(
@@ -1018,7 +1018,7 @@ class ChatViewModel @AssistedInject constructor(
             Chat.NewSupport(
                 id = 1,
                 chatCategories = mutableStateOf(categories),
-                onCategoryChipClick = ::onCategoryChipClick
+                onChipClick = ::onCategoryChipClick
             )
         )
     }
@@ -1030,10 +1030,10 @@ class ChatViewModel @AssistedInject constructor(
         uiState.messages.clear()
         val newSupportModel = Chat.NewSupport(
             id = 1,
-            isStart = true,
+            hasToday = true,
             personName = personName,
             chatCategories = mutableStateOf(categories),
-            onCategoryChipClick = ::onCategoryChipClick
+            onChipClick = ::onCategoryChipClick
         )
         uiState.messages.addAll(
             mutableStateListOf<Identifiable>(newSupportModel)
@@ -1101,7 +1101,7 @@ class ChatViewModel @AssistedInject constructor(
     private fun onClickStationChip() {
         if (stationChips.isNotEmpty()) {
             uiState.bottomSheetState.value =
-                StationSelectDialogUiState(stationChips, onAddStationClick = {
+                StationSelectDialogUiState(stationChips, startMapSelectionStation = {
                     eventState.value = OneTimeEventWrapper(ChatEvent.OpenMap)
                 })
         } else {
@@ -1110,27 +1110,26 @@ class ChatViewModel @AssistedInject constructor(
                 val location = locationAdapter.getLastLocation()
                 loadStationsUseCase(
                     GasStationFilter(
-                        page = 1,
-                        gps = if (location != null && location.latitude != 0.0 && location.longitude != 0.0) listOf(
+                        location = if (location != null && location.latitude != 0.0 && location.longitude != 0.0) listOf(
                             location.latitude,
                             location.longitude
                         ) else null
                     )
-                ).withShowError().collectLatest { }
+                ).withShowError().collectLatest { StationsLoadContinuation(this@ChatViewModel)(it) }
             }
         }
     }
 
     private fun onClickRatingChip() {
         uiState.bottomSheetState.value =
-            RateDialogUiState(onSendRateClick = ::onRateClick).apply {
+            RateDialogUiState(onRateButtonClick = ::onRateClick).apply {
                 // The rating sheet for a new request starts at 1. The support rating sheet in
                 // onClickRate starts at 0.
                 currentRate.value = 1
             }
     }
 
-    internal fun onClickRate(state: Chat.Message, rate: Int) {
+    private fun onClickRate(state: Chat.Message, rate: Int) {
         uiState.bottomSheetState.value =
             RateSupportDialogUiState(state.id, state.guid, ::onSendRateClick).apply {
                 currentRate.value = 0
@@ -1181,7 +1180,7 @@ class ChatViewModel @AssistedInject constructor(
                 Chat.NewSupport(
                     id = 1,
                     chatCategories = mutableStateOf(resultList),
-                    onCategoryChipClick = ::onCategoryChipClick
+                    onChipClick = ::onCategoryChipClick
                 )
             )
         } else {
@@ -1239,7 +1238,7 @@ class ChatViewModel @AssistedInject constructor(
         if (requestDraft.workRating != null) {
             text = "$text\n$lastRateText"
         }
-        return requestDraft.copy(title = title, comment = text)
+        return requestDraft.copy(description = title, text = text)
     }
 
     internal fun newSupportMessage() {
@@ -1247,7 +1246,7 @@ class ChatViewModel @AssistedInject constructor(
         viewModelScope.launch {
             loadCategoriesUseCase()
                 .withShowError()
-                .collectLatest { }
+                .collectLatest { MessageListUpdater(this@ChatViewModel).update(it) }
             // Chips are shown from rootChips after loading finishes, even if the load failed and
             // rootChips is still empty.
             uiState.isProgress.value = false
@@ -1346,7 +1345,7 @@ class ChatViewModel @AssistedInject constructor(
 
     private fun initPageLoading(requestId: Int) {
         pageLoadJob = viewModelScope.launch {
-            pageLoader.init(requestId)
+            pageLoader.loadPage()
         }
     }
 
@@ -1362,7 +1361,7 @@ class ChatViewModel @AssistedInject constructor(
             requestDraft = it
         }
         viewModelScope.launch {
-            startChatUseCase(requestDraft).withShowError().collectLatest {}
+            startChatUseCase(requestDraft).withShowError().collectLatest { AddRequestResultLambda(this, this@ChatViewModel, newSupp)(it) }
         }
     }
     //endregion
@@ -1377,6 +1376,6 @@ class ChatViewModel @AssistedInject constructor(
     val eventFlow: StateFlow<OneTimeEventWrapper<ChatEvent>> get() = eventState
     val needRefreshState: StateFlow<ChatOut> get() = mutableNeedRefreshState
 
-    val state: ChatUiState
+    internal val state: ChatUiState
         get() = uiState
 }
