@@ -56,7 +56,7 @@ data class GoodOrderItemModel(
      * count is truncated first, so 1.5 counts as 1 and hides, unlike isCountVisible.
      */
     val hasCount get() = count.toInt() > 1
-    val priceText get() = realPrice.toFormatted(formatter = FormatterType.MONEY)
+    val priceText get() = realPrice.toFormatted(type = FormatterType.MONEY)
     val priceColor get() = if (discount > 0) R.color.accent else R.color.text_primary
     var priceSize = PriceSizeTypes.GOOD_ORDER_INFO
 

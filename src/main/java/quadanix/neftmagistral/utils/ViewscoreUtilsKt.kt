@@ -26,9 +26,9 @@ import quadanix.neftmagistral.viewscore.userDeclinedPermission as vsUserDeclined
 
 fun Int.toFormatted(): String = vsToFormatted()
 
-fun Double.toFormatted(formatter: FormatterType = FormatterType.COMMON): String = vsToFormatted(formatter)
+fun Double.toFormatted(type: FormatterType = FormatterType.COMMON): String = vsToFormatted(type)
 
-fun Float.toFormatted(formatter: FormatterType = FormatterType.COMMON): String = toDouble().vsToFormatted(formatter)
+fun Float.toFormatted(type: FormatterType = FormatterType.COMMON): String = toDouble().vsToFormatted(type)
 
 fun toFormatted(value: Int): String = value.vsToFormatted()
 
