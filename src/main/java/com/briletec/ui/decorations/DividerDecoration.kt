@@ -42,19 +42,6 @@ class DividerDecoration(
     val exceptions: MutableList<Int> = ArrayList()
     var drawable: Drawable? = null
 
-    init {
-        // These assignments go through the color and size setters below, so both values end up in
-        // paint.
-        this.color = if (colorId > 0) ContextCompat.getColor(context, colorId) else color
-        this.size = if (sizeId > 0) context.resources.getDimension(sizeId).toInt() else size
-        this.startOffset =
-            if (startOffsetId > 0) context.resources.getDimension(startOffsetId)
-                .toInt() else startOffset
-        this.endOffset =
-            if (endOffsetId > 0) context.resources.getDimension(endOffsetId).toInt() else endOffset
-        this.drawable =
-            if (drawableId > 0) ContextCompat.getDrawable(context, drawableId) else drawable
-    }
 
     /**
      * Backed by paint rather than a field, so the draw color and the stored value cannot drift
@@ -74,6 +61,20 @@ class DividerDecoration(
         set(size) {
             paint.strokeWidth = size.toFloat()
         }
+
+    init {
+        // These assignments go through the color and size setters above, so both values end up in
+        // paint.
+        this.color = if (colorId > 0) ContextCompat.getColor(context, colorId) else color
+        this.size = if (sizeId > 0) context.resources.getDimension(sizeId).toInt() else size
+        this.startOffset =
+            if (startOffsetId > 0) context.resources.getDimension(startOffsetId)
+                .toInt() else startOffset
+        this.endOffset =
+            if (endOffsetId > 0) context.resources.getDimension(endOffsetId).toInt() else endOffset
+        this.drawable =
+            if (drawableId > 0) ContextCompat.getDrawable(context, drawableId) else drawable
+    }
 
     private fun draw(c: Canvas, left: Int, right: Int, top: Int, bottom: Int) {
         // Callers pass equal top and bottom for a divider that runs horizontally, and equal left
@@ -205,7 +206,7 @@ class DividerDecoration(
         if (!toStart) {
             // Works only while the previous item is laid out. If it is off screen, this check
             // cannot see its divider.
-            val prev = view.findViewHolderForAdapterPosition(i - 1) as? BaseHolder<*>
+            val prev = view.findViewHolderForAdapterPosition(i - 1) as? BaseHolder
             val item = prev?.item
             if (prev != null && item != null) {
                 if (needDrawToEnd?.invoke(
@@ -233,7 +234,7 @@ class DividerDecoration(
         }
 
         // we set the stroke width before as item offset
-        val holder = parent.get(view) as? BaseHolder<*> ?: return
+        val holder = parent.get(view) as? BaseHolder ?: return
         val layoutManager = parent.layoutManager ?: return
         // Rows with no adapter position, such as rows being removed, and excluded positions get no
         // space.
@@ -264,7 +265,7 @@ class DividerDecoration(
 
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i) ?: continue
-            val holder = parent.get(view) as? BaseHolder<*>
+            val holder = parent.get(view) as? BaseHolder
             // Applies the same skip rules as getItemOffsets, so lines are drawn only where space
             // was reserved.
             if (holder == null || holder.bindingAdapterPosition == -1 || isException(holder.bindingAdapterPosition)) {
