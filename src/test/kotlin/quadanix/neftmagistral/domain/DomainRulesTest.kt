@@ -1,6 +1,9 @@
 package quadanix.neftmagistral.domain
 
+import com.briletec.requests.Response
+import com.briletec.requests.ResponseInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.toList
@@ -36,6 +39,31 @@ class DomainRulesTest {
         assertEquals("more", support.authority)
         assertEquals(LinkMoreTypes.SUPPORT.ordinal.toString(), support.getQueryParameter("type"))
         assertEquals("7", support.getQueryParameter("id"))
+    }
+
+    @Test
+    fun serverResultMapsToDataOrToTheServerCode() {
+        val ok = ResponseInfo<ApiResult<String>>(200, ApiResult(0, "", "station"))
+        assertEquals("station", ok.toResult().getOrNull())
+        assertTrue(ResponseInfo<ApiResult<Any>>(200, ApiResult<Any>(0, "")).toAnyResult().isSuccess)
+
+        val needLogin = ResponseInfo<ApiResult<String>>(200, ApiResult(ApiResult.NEED_TO_LOGIN, "login", "hidden"))
+        assertNull(needLogin.data?.data)
+        val failure = needLogin.toResult()
+        assertEquals(ApiResult.NEED_TO_LOGIN, (failure.exceptionOrNull() as AppException).errorCode)
+        assertTrue(failure.isNeedToLoginResult())
+        assertFalse(ok.toResult().isNeedToLoginResult())
+    }
+
+    @Test
+    fun emptySuccessfulBodyIsAnInternalError() {
+        val empty = ResponseInfo<String>(200, null).toBaseResult()
+        val error = empty.exceptionOrNull() as AppException
+        assertEquals(200, error.errorCode)
+        assertEquals(R.string.internal_error, error.errorMessageId)
+
+        val rejected = ResponseInfo<ApiResult<String>>(Response.CANCEL_ERROR, ApiResult<String>(3, "gone"))
+        assertEquals(3, (rejected.toResult().exceptionOrNull() as AppException).errorCode)
     }
 
     @Test
