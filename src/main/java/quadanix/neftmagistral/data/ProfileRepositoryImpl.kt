@@ -11,6 +11,7 @@ import com.briletec.requests.data.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.briletec.requests.call
 
 class ProfileRepositoryImpl @Inject constructor(
     private val config: RequestConfig,

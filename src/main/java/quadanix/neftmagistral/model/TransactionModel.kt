@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.toFormatted
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import com.briletec.ui.utils.string
 import com.briletec.utils.Utils
 import java.util.Calendar

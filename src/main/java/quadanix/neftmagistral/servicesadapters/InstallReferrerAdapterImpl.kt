@@ -44,7 +44,7 @@ object InstallReferrerAdapterImpl : InstallReferrerAdapter(SettingsImpl) {
                             val data =
                                 serializer?.read(referrerUrl, ReferralData::class) as ReferralData?
 
-                            if (data != null && data.isValid()) {
+                            if (data != null && data.isValid) {
                                 SettingsImpl.promoCode = data.utmContent
                                 SettingsImpl.save()
                             }

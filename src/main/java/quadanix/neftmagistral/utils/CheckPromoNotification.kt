@@ -16,6 +16,7 @@ import quadanix.neftmagistral.server.DataService
 import com.briletec.requests.data.Cache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.briletec.requests.call
 
 internal suspend fun checkPromoNotification(
     location: Location?,

@@ -84,7 +84,7 @@ class GoogleLocationHelper(
      * with the client.
      */
     fun unregister() {
-        if (Utils.context.hasFineLocationPermission()) {
+        if (Utils.context.hasFineLocationPermission) {
             client.removeLocationUpdates(locationCallback)
         }
     }

@@ -11,6 +11,7 @@ import com.briletec.requests.http.HttpImageRequest
 import com.briletec.ui.utils.applyIntrinsicBound
 import com.briletec.utils.Utils
 import kotlinx.coroutines.runBlocking
+import com.briletec.requests.call
 
 class HtmlTextConverter(
     private val text: String,

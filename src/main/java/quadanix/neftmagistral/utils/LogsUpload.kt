@@ -3,6 +3,7 @@ package quadanix.neftmagistral.utils
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.server.DebugService
 import java.io.File
+import com.briletec.requests.call
 
 class LogsUpload(
     private val file: File,

@@ -58,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import com.briletec.requests.call
 
 /**
  * Implementation of App Widget functionality.

@@ -7,6 +7,7 @@ package quadanix.neftmagistral.domain.models
 data class NotificationsModel(
     val hasPresents: Boolean = false,
     val hasPromos: Boolean = false,
+    val push: Boolean = false,
     val messagesCount: Int = 0,
     val unreadCount: Int = 0,
     val surveysCount: Int = 0,
