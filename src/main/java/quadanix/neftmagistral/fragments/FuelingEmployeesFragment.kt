@@ -30,7 +30,7 @@ import kotlin.math.ceil
 
 @AndroidEntryPoint
 class FuelingEmployeesFragment :
-    BaseVmFragment<FragmentFuelingEmployeesBinding>(R.layout.fragment_fueling_employees) {
+    Hilt_FuelingEmployeesFragment<FragmentFuelingEmployeesBinding>(R.layout.fragment_fueling_employees) {
 
     /**
      * Initialised from the "model" argument when the fragment is built, falling back to 60; later
@@ -47,7 +47,7 @@ class FuelingEmployeesFragment :
 
     private fun initOffer(offer: OfferModel){
 
-        val activity = (activity as? BannerHandlerActivity) ?: return
+        val activity = (activity as? BannerHandlerActivity<*>) ?: return
 
         activity.initOffer(
             button = binding.banner.btnBanner,

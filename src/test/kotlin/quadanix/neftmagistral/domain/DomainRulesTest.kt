@@ -11,11 +11,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.domain.models.enums.LinkMainTypes
 import quadanix.neftmagistral.domain.models.enums.LinkMoreTypes
 
+// The rules under test need no app start: a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DomainRulesTest {
 
     private val creator = DeepLinksCreator()

@@ -38,12 +38,12 @@ class InitTypesRepositoryImpl @Inject constructor(
                 // on an earlier server load having filled the cache.
                 cachingMode = Cache.CACHE_ONLY
                 httpMethod = "GET"
-                urlParams = data
+                params = data
             }
             // The anonymous TypeReference keeps the generic type at runtime so the response parses
             // as a list of models.
             val response =
-                request.call(
+                request.call<SupportApiResult<List<InitTypeModel>>>(
                     null,
                     object :
                         ReflectionUtils.TypeReference<SupportApiResult<List<InitTypeModel>>>() {}.superType
@@ -59,9 +59,9 @@ class InitTypesRepositoryImpl @Inject constructor(
                     // cache-only reads get back.
                     cachingMode = Cache.REFRESH
                     httpMethod = "GET"
-                    urlParams = data
+                    params = data
                 }
-                .call(
+                .call<SupportApiResult<List<InitTypeModel>>>(
                     null,
                     object :
                         ReflectionUtils.TypeReference<SupportApiResult<List<InitTypeModel>>>() {}.superType

@@ -15,6 +15,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
 import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMColors
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNMShapes
+import quadanix.neftmagistral.composecore.presentations.theme.LocalNmSizes
 
 /**
  * Themed modal sheet; content receives a Modifier carrying navigation bar and IME padding, and
@@ -31,14 +40,14 @@ fun DefaultBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = state,
         shape = RoundedCornerShape(
-            topStart = LocalNmSizes.current.m,
-            topEnd = LocalNmSizes.current.m
+            topStart = LocalNmSizes.current.M,
+            topEnd = LocalNmSizes.current.M
         ),
         containerColor = LocalNMColors.current.backgroundPrimary,
         dragHandle = {
             Box(
                 modifier = Modifier
-                    .padding(top = LocalNmSizes.current.xl),
+                    .padding(top = LocalNmSizes.current.XL),
                 contentAlignment = Alignment.Center
             ) {
                 // The handle bar's width comes from sheetBar.h and its height from sheetBar.v; 50
@@ -66,3 +75,24 @@ fun DefaultBottomSheet(
         }
     )
 }
+
+// Drag handle shown at the top of a bottom sheet
+internal val bottomSheetHandleLambda: @Composable (() -> Unit) =
+    {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // XS gap above the handle and m gap below it set the handle's vertical spacing; change
+            // both together to keep the sheet header height consistent.
+            Spacer(Modifier.height(LocalNmSizes.current.XS))
+            // Fixed 24 by 4 dp bar, clipped with the XXXS shape so its ends are rounded, drawn in
+            // the divider colour.
+            Box(
+                Modifier.size(24.dp, 4.dp)
+                    .clip(LocalNMShapes.current.XXXS)
+                    .background(LocalNMColors.current.divider)
+            )
+            Spacer(Modifier.height(LocalNmSizes.current.M))
+        }
+    }

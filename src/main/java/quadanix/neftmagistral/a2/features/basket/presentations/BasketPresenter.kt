@@ -53,7 +53,7 @@ class BasketPresenter @Inject constructor(
     private val favoriteGoodUseCase: FavoriteGoodUseCase,
     private val basketClearUseCase: BasketClearUseCase,
     private val settings: Settings,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     provider: ConfigParamsProvider,
     args: BasketIn?
 ) : AppPresenter<BasketView>() {
@@ -77,7 +77,7 @@ class BasketPresenter @Inject constructor(
 
     internal val dataWrapper = BasketDataWrapper(settings.user)
 
-    private val screenModel = BasketScreenHelperModel(
+    internal val screenModel = BasketScreenHelperModel(
         lastKnownAdultStatus = settings.hotRestrictionStatus,
         lastKnownAdultDisabled = settings.hotRestrictionDisabled
     )
@@ -86,7 +86,7 @@ class BasketPresenter @Inject constructor(
         dataWrapper,
         ItemCountCallback(this),
         BasketLoadCallback(this),
-        ErrorCallback(this),
+        BasketErrorCallback(this),
         ContentUpdateCallback(this),
         SuggestionClickCallback(this),
         {
@@ -198,7 +198,7 @@ class BasketPresenter @Inject constructor(
 
     internal fun updateRecommendations(goods: MutableList<GoodModel>, id: String?, isFavorite: Boolean) {
         val good = goods.firstOrNull { it.id == id } ?: return
-        val updatedGood = good.copy(isFavorite = isFavorite)
+        val updatedGood = good.copy(favorite = isFavorite)
         // The index is taken from dataWrapper.recommendations while removal happens on goods, so
         // this relies on goods being that same list; if good is not found there, indexOf returns
         // -1 and removeAt throws.
@@ -264,7 +264,7 @@ class BasketPresenter @Inject constructor(
         // Null or empty ids are ignored, so no recommendation can be matched against them.
         if (!goodOut.goodId.isNullOrEmpty()) {
             presenterScope.launch {
-                dataWrapper.updateRecommendations(RecommendationsSyncAction(this@BasketPresenter, goodOut, null))
+                dataWrapper.updateRecommendations { updateRecommendations(this, goodOut.goodId, goodOut.isFavorite) }
             }
         }
     }
@@ -373,7 +373,7 @@ class BasketPresenter @Inject constructor(
         )
     }.withProgress(ProgressMode.ACTION)
 
-    private fun onStepperClickDec(item: BaseViewModel<*>) {
+    internal fun onStepperClickDec(item: BaseViewModel<*>) {
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 // Only one stepper job runs per good: a new tap cancels the pending update for
@@ -394,7 +394,7 @@ class BasketPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickInc(item: BaseViewModel<*>) {
+    internal fun onStepperClickInc(item: BaseViewModel<*>) {
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 stepperJobs[item.goodId.value]?.cancel()
@@ -410,7 +410,7 @@ class BasketPresenter @Inject constructor(
         }
     }
 
-    private fun onStepperClickDec(item: GoodOrderItemObservableViewModel): Job {
+    internal fun onStepperClickDec(item: GoodOrderItemObservableViewModel): Job {
         return presenterScope.launchUI {
             analytics.yandexEvent(
                 "Товары на АЗС. Степпер",
@@ -432,18 +432,18 @@ class BasketPresenter @Inject constructor(
         }.withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickDec(item: GoodObservableViewModel): Job {
-        return presenterScope.launchUI(StepperDecSuggestionJob(item, this, null))
+    internal fun onStepperClickDec(item: GoodObservableViewModel): Job {
+        return presenterScope.launchUI { StepperDecSuggestionJob(item, this@BasketPresenter).run() }
             .withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickInc(item: GoodOrderItemObservableViewModel): Job {
-        return presenterScope.launchUI(StepperIncItemJob(item, this, null))
+    internal fun onStepperClickInc(item: GoodOrderItemObservableViewModel): Job {
+        return stepperIncItem(item)
             .withProgress(ProgressMode.ACTION)
     }
 
-    private fun onStepperClickInc(item: GoodObservableViewModel): Job {
-        return presenterScope.launchUI(StepperIncSuggestionJob(item, this, null))
+    internal fun onStepperClickInc(item: GoodObservableViewModel): Job {
+        return stepperIncSuggestion(item)
             .withProgress(ProgressMode.ACTION)
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.catalog.presentations
 
+import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -41,7 +42,6 @@ import quadanix.neftmagistral.screens.ContentContract
 import quadanix.neftmagistral.screens.ContentIn
 import quadanix.neftmagistral.screens.ContentOut
 import quadanix.neftmagistral.screens.MainActivity
-import quadanix.neftmagistral.screens.UiConstants
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.spanSizeLookup
 import quadanix.neftmagistral.viewmodels.AdultCategoryBannerViewModel
@@ -80,6 +80,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
+import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
+import androidx.viewpager2.widget.ViewPager2
 
 @AndroidEntryPoint
 class CatalogFragment :
@@ -139,7 +142,7 @@ class CatalogFragment :
                 // Only single-item moves are rebound, with the ALL payload, so the moved row
                 // redraws its content in the new slot; multi-item moves are left to the adapter.
                 if (itemCount == 1) {
-                    binding.rvContent.adapter?.notifyItemChanged(toPosition, UiConstants.Payloads.ALL)
+                    binding.rvContent.adapter?.notifyItemChanged(toPosition, Payloads.ALL)
                 }
             }
         }
@@ -519,5 +522,28 @@ class CatalogFragment :
                 )
             })
         }.also { it.registerAdapterDataObserver(movedObserver) }
+    }
+}
+
+@BindingAdapter("bind:catalogFragmentTransformsEnabled")
+fun setCatalogFragmentViewPager2ItemsTransformsEnabled(
+    view: ViewPager2,
+    enabled: Boolean,
+) = with(view) {
+    // Keeps three pages on each side attached, so neighbouring pages exist to be shifted while
+    // visible.
+    offscreenPageLimit = 3
+    if (enabled) {
+        // Shift each page back by half its start margin, scaled by its scroll position
+        setPageTransformer { page, position ->
+            val startMargin = (page.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
+            // With a start margin of 40 px, a page at position 1 moves left by 20 px and one at -1
+            // moves right by 20 px.
+            page.translationX = -startMargin * position / 2
+        }
+    } else {
+        // Passing null removes the transformer; translations already applied to pages are not
+        // reset here.
+        setPageTransformer(null)
     }
 }

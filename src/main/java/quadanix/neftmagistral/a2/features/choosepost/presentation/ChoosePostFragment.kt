@@ -31,7 +31,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class ChoosePostFragment :
-    ChoosePostMvpFragment<FragmentChoosePostBinding>(R.layout.fragment_choose_post),
+    Hilt_ChoosePostFragment<FragmentChoosePostBinding>(R.layout.fragment_choose_post),
     ChoosePostView, FuelingStatusListener {
 
     companion object {
@@ -127,9 +127,9 @@ class ChoosePostFragment :
      * Does nothing unless the host is a BannerHandlerActivity.
      */
     override fun initOffer(offer: OfferModel) {
-        (activity as? BannerHandlerActivity)?.run {
+        (activity as? BannerHandlerActivity<*>)?.run {
             initOffer(
-                binding.banner.btnBanner,
+                this@ChoosePostFragment.binding.banner.btnBanner,
                 offer
             ) { offerModel ->
                 onBannerClick(offerModel)

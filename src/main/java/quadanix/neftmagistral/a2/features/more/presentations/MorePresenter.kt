@@ -28,6 +28,7 @@ import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
 import quadanix.neftmagistral.rangeloader.RangeLoaderEx
 import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsIn
 import quadanix.neftmagistral.utils.transferToEx
@@ -142,7 +143,7 @@ class MorePresenter @Inject constructor(
 		screenViewModel.content
 	}, provider, { emptyPhotoDrawable }, preloadCount = 3)
 
-	private fun checkMotivateBlockCompletion(profile: FullProfileModel) {
+	internal fun checkMotivateBlockCompletion(profile: FullProfileModel) {
 		val isMotiveBlockVisible = screenViewModel.content.any { it is MotivateViewModel }
 		// Once completion has been recorded, later profile reloads never show the success dialog
 		// again; it is also skipped when no motivate block is on screen.
@@ -159,12 +160,12 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun clickPhone() {
+	internal fun clickPhone() {
 		analytics.logEvent("Help", "Dial", "Click")
 		dataWrapper.helpPhone?.run(viewState::navigateToDial)
 	}
 
-	private fun enableDebugMode() = launchUI(presenterScope) {
+	private fun enableDebugMode() = presenterScope.launchUI {
 		debugTapCount = 0
 		// Resetting the counter comes first so that, even when debug is already on, the next taps
 		// start again from zero.
@@ -212,7 +213,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun increaseDebugModeCounter() {
+	internal fun increaseDebugModeCounter() {
 		if (settings.hasDebugMode) {
 			debugModeJob?.cancel()
 			viewState.showDebugInfo(R.string.debug_mode_already_active)
@@ -239,7 +240,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun initServices(data: ServicesAndOrderCountModel) {
+	internal fun initServices(data: ServicesAndOrderCountModel) {
 		dataWrapper.services = data.services
 		dataWrapper.notificationModel = data.notificationsModel
 		dataWrapper.questManiaBannerModel = data.questMania
@@ -257,7 +258,7 @@ class MorePresenter @Inject constructor(
 		// Each load cancels its previous job, so repeated view attaches keep at most one collector
 		// per source.
 		bonusesJob?.cancel()
-		bonusesJob = launchUI(presenterScope) {
+		bonusesJob = presenterScope.launchUI {
 			loadBonusesUseCase().withShowError()
 				.collectLatest {
 					it.execute(
@@ -277,7 +278,7 @@ class MorePresenter @Inject constructor(
 		// the server value.
 		dataWrapper.helpPhone = "+70000000000"
 		contentLoadJob?.cancel()
-		contentLoadJob = launchUI(presenterScope) {
+		contentLoadJob = presenterScope.launchUI {
 			fullContentSmartLoadUseCase().collectLatest {
 				// personalAreaData is updated in place; dataWrapper holds the same instance, so
 				// the rebuilt content sees the new values.
@@ -289,7 +290,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun loadDebugMode() = launchUI(presenterScope) {
+	private fun loadDebugMode() = presenterScope.launchUI {
 		initDebugModeUseCase().collectLatest {
 			dataWrapper.hasDebug = it.hasDebugMode
 			updateContent()
@@ -298,7 +299,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadMyCars() {
 		myCarsJob?.cancel()
-		myCarsJob = launchUI(presenterScope) {
+		myCarsJob = presenterScope.launchUI {
 			myCarsSmartUseCase().withShowError().collectLatest { smartData ->
 				smartData.hasData { data ->
 					dataWrapper.cars = data
@@ -313,7 +314,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadProfile() {
 		profileJob?.cancel()
-		profileJob = launchUI(presenterScope) {
+		profileJob = presenterScope.launchUI {
 			loadProfileUseCase().withShowError().collectLatest { operation ->
 				operation.hasData { model ->
 					dataWrapper.isFirstOpenMotive = model.motive.showDialog
@@ -343,7 +344,7 @@ class MorePresenter @Inject constructor(
 
 	private fun loadServices() {
 		servicesJob?.cancel()
-		servicesJob = launchUI(presenterScope) {
+		servicesJob = presenterScope.launchUI {
 			loadSmartServicesAndNotificationsUseCase().withShowError().collectLatest {
 				it.execute(
 					success = { model -> initServices(model) },
@@ -353,7 +354,7 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun onCarClick() {
+	internal fun onCarClick() {
 		if (dataWrapper.cars.isNullOrEmpty().not()) {
 			viewState.navigateToMyCars()
 		} else {
@@ -361,11 +362,11 @@ class MorePresenter @Inject constructor(
 		}
 	}
 
-	private fun onFuelClick() {
+	internal fun onFuelClick() {
 		viewState.navigateToFuels(dataWrapper.profile?.fuelType)
 	}
 
-	private fun onMotiveClick() {
+	internal fun onMotiveClick() {
 		val motiveIn = MotivateDialog.MotiveIn(
 			title = dataWrapper.motive?.profileTitle.orEmpty(),
 			hasPersonalBlock = dataWrapper.profile?.name.isNullOrEmpty().not() &&
@@ -383,19 +384,19 @@ class MorePresenter @Inject constructor(
 		)
 	}
 
-	private fun onProfileClick() {
+	internal fun onProfileClick() {
 		viewState.navigateToProfile(profile = dataWrapper.profile)
 	}
 
-	private fun onQuestManiaClick() {
+	internal fun onQuestManiaClick() {
 		viewState.showQuestManiaScreen()
 	}
 
-	private fun onSignInClick() {
+	internal fun onSignInClick() {
 		viewState.navigateToAuth()
 	}
 
-	private fun onSocialClick(model: AppButtonModel) {
+	internal fun onSocialClick(model: AppButtonModel) {
 		analytics.logEvent("Social",
 			"Network",
 			"Click",
@@ -413,7 +414,7 @@ class MorePresenter @Inject constructor(
 		if (SettingsImpl.user != null) viewState.navigateToPromoCodes()
 	}
 
-	private fun updateContent() {
+	internal fun updateContent() {
 		// Every data change rebuilds the whole list from dataWrapper, then reloads images for the
 		// last visible range so the new rows get pictures.
 		screenViewModel.content.transferToEx(contentCreator())
@@ -447,10 +448,10 @@ class MorePresenter @Inject constructor(
 		viewState.showDebugInfo(R.string.debug_mode_deactivated)
 	}
 
-	fun loadChatCount() = launchUI(presenterScope) {
+	fun loadChatCount() = presenterScope.launchUI {
 		loadUnreadChatUseCase().collectLatest { smartData ->
 			smartData.hasData { chatCount ->
-				dataWrapper.chatCount = chatCount
+				dataWrapper.unreadChat = chatCount
 			}
 			// The list is rebuilt on every emission, including ones with no data, not only when a
 			// count arrives.
@@ -480,4 +481,30 @@ class MorePresenter @Inject constructor(
         // Swapping the placeholder reloads the visible range so already-bound rows pick it up.
         imageRangeLoader.reloadLastRange()
 	}
+}
+
+/** Runs [block] with the value of a successful result. */
+private inline fun <T> Result<T>.hasData(block: (T) -> Unit) {
+	getOrNull()?.let(block)
+}
+
+/** The value of a successful result; read inside [hasData]. */
+private val <T> Result<T>.data: T
+	get() = getOrThrow()
+
+/** Runs [block] with the error of a failed result. */
+private inline fun <T> Result<T>.isBroken(block: (AppException) -> Unit) {
+	(exceptionOrNull() as? AppException)?.let(block)
+}
+
+/** A failed load's message as a string resource: the one the error carries, else the common error. */
+private val AppException.errorMessage: Int
+	get() = errorMessageId ?: R.string.error_common
+
+/** Shows a failed load's message. */
+private fun Int.print(view: MoreView) = view.showError(this)
+
+/** Hands a success to [success] and a failure's text to [error]. */
+private inline fun <T> Result<T>.execute(success: (T) -> Unit, error: (String?) -> Unit) {
+	fold(success) { error(it.message) }
 }

@@ -63,7 +63,7 @@ import quadanix.neftmagistral.domain.R as DomainR
 import quadanix.neftmagistral.resources.R as ResourcesR
 
 @AndroidEntryPoint
-class ProfileFragment : ViewBindingFragment<FragmentProfileBinding>(layoutId = R.layout.fragment_profile), ProfileView {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fragment_profile), ProfileView {
 
     @Inject
     lateinit var presenterProvider: Provider<ProfilePresenter>
@@ -217,7 +217,7 @@ class ProfileFragment : ViewBindingFragment<FragmentProfileBinding>(layoutId = R
     }
 
     override fun showMoreAboutECheck(model: ContentModel) {
-        contentLauncher.launch(ContentIn(model = model))
+        contentLauncher.launch(ContentIn(contentModel = model))
     }
 
     override fun onYandexClick() {
