@@ -8,10 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.domain.RequestConfig
 
+// The rules under test need no app start: a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CookieMigrationTest {
 
     private val context = RuntimeEnvironment.getApplication() as Context

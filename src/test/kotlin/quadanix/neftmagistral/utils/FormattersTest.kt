@@ -5,11 +5,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import quadanix.neftmagistral.model.ElectroWeek
 import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
 import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
 
+// The rules under test need no app start: a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FormattersTest {
 
     @Test
