@@ -97,6 +97,6 @@ fun NMTheme(
         }
         // Runs after every successful composition, so the status bar icons are set again even if
         // something else changed them in between.
-        SideEffect(action)
+        SideEffect { action() }
     }
 }

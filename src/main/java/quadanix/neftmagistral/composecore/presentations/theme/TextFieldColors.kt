@@ -24,7 +24,7 @@ fun textFieldColors(): TextFieldColors = TextFieldColors(
     cursorColor = LocalNMColors.current.accentSecondary,
     errorCursorColor = LocalNMColors.current.accent,
 
-    selectionColors = TextSelectionColors(
+    textSelectionColors = TextSelectionColors(
         handleColor = Color.Unspecified,
         backgroundColor = Color.Unspecified
     ),
