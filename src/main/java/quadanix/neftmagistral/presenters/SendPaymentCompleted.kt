@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.server.GoodsService
 import quadanix.neftmagistral.server.OrdersService
 import quadanix.neftmagistral.server.GoodsService
 

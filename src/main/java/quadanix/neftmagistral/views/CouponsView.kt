@@ -6,15 +6,16 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * The user's coupons: the list, a coupon's details, and a coupon accepted (taken) from it.
+ * Coupons screen: the list of the user's coupons with a code input; a coupon found by its code
+ * is accepted, a listed one opens its dialog.
  */
-@OneExecution
 interface CouponsView : AppView {
-
     @AddToEndSingle
     fun init(model: CouponsViewModel)
 
+    @AddToEndSingle
     fun acceptCoupon(coupon: CouponViewModel)
 
+    @OneExecution
     fun showCouponDialog(coupon: CouponViewModel)
 }

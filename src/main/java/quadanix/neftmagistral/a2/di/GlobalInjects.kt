@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.di
 
+import quadanix.neftmagistral.BuildConfig
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -50,7 +51,7 @@ class GlobalInjects {
         override fun addHost(url: String?) = when {
             url.isNullOrEmpty() -> null
             url.startsWith("http") -> url
-            else -> "https://mobileapi.fuel.example" + url
+            else -> BuildConfig.apiUrl("https://mobileapi.fuel.example") + url
         }
     }
 
@@ -88,7 +89,7 @@ class GlobalInjects {
                     }
                 }
                 // 5. Проверяем есть ли доступ к геолокации
-                if(activity.hasFineLocationPermission()) return false
+                if(activity.hasFineLocationPermission) return false
                 // Reached only without fine location, so coarse-only access still shows the
                 // dialog.
                 return true
@@ -110,11 +111,11 @@ class GlobalInjects {
         // dialog.
         override fun showGpsDialog(fragment: Fragment) {
             fragment.showDialog(
-                dialogClass = InfoDialog::class,
-                navArgs = bundleOf(
+                InfoDialog::class,
+                bundleOf(
                     "model" to GPSPermissionViewModel(false)
                 ),
-                dialogTag = InfoDialog::class.buildTag(),
+                buildTag(InfoDialog::class),
             )
         }
     }
@@ -158,7 +159,7 @@ class GlobalInjects {
         settings: Settings
     ) = object : RequestConfig {
         // Same host as the one used for relative URLs in AddHostProvider; change both together.
-        override val host = "https://mobileapi.fuel.example"
+        override val host = BuildConfig.apiUrl("https://mobileapi.fuel.example")
         override val flavour = "productionGoogle"
         override val appContext = context
         // Getter reads settings on each access, so a token saved after this singleton is built is

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.data
 
-import quadanix.neftmagistral.a2.data.services.interfaces.DataCacheServiceDataSource
-import quadanix.neftmagistral.a2.data.services.interfaces.DataRemoteServiceDataSource
-import quadanix.neftmagistral.a2.data.services.interfaces.UserRemoteServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource
+import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
 import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.FavoriteFuelRepository
 import quadanix.neftmagistral.a2.data.services.toAnyResult
-import quadanix.neftmagistral.a2.data.services.toResult
+import quadanix.neftmagistral.domain.toResult
 import javax.inject.Inject
 
 /**

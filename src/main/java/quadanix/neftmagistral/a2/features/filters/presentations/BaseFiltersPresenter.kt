@@ -1,9 +1,10 @@
 package quadanix.neftmagistral.a2.features.filters.presentations
 
+import quadanix.neftmagistral.a2.domain.models.nonserver.GasStationSimpleModel
 import quadanix.neftmagistral.a2.domain.models.ServiceGroupModel
 import quadanix.neftmagistral.a2.features.filters.domain.LoadSmartBaseFiltersScreenUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.clear
-import quadanix.neftmagistral.a2.features.utils.extensions.getSizeWithoutQuickFilters
+import quadanix.neftmagistral.a2.features.utils.extensions.sizeWithoutQuickFilters
 import quadanix.neftmagistral.a2.features.utils.extensions.performSimply
 import quadanix.neftmagistral.domain.models.FuelTypeModel
 import quadanix.neftmagistral.domain.models.ServiceModel
@@ -39,14 +40,14 @@ class BaseFiltersPresenter @Inject constructor(
     private val chargingModel by lazy { initCharging() }
     private var fuelsSection: FiltersObservableViewModel? = null
     private var servicesSections: List<FiltersObservableViewModel>? = null
-    private var stations: List<Any> = emptyList()
+    private var stations: List<GasStationSimpleModel> = emptyList()
     private var fuels: List<FuelTypeModel> = emptyList()
 
     /**
      * A text error takes precedence over a resource error, and when both are null nothing is
      * shown.
      */
-    private val errorHandler = BaseFilterErrorHandler(error = { stringError, resError ->
+    private val errorHandler = BaseFilterErrorHandler(onError = { stringError, resError ->
         when {
             stringError != null -> viewState.showError(stringError)
             resError != null -> viewState.showError(resError)
@@ -118,7 +119,7 @@ class BaseFiltersPresenter @Inject constructor(
         })
     )
 
-    private fun loadScreenData() = launchHere(presenterScope) {
+    private fun loadScreenData() = presenterScope.launchHere {
         // With collectLatest, a new emission cancels work still running for the previous one, so
         // only the newest screen data is applied.
         loadScreeUseCase().withProgress(ProgressMode.ACTION).collectLatest { baseFilterScreen ->
@@ -147,7 +148,7 @@ class BaseFiltersPresenter @Inject constructor(
         }
         // Both counters are recomputed after every click, so the totals reflect the filter after
         // this change.
-        viewModel.chosenCount.setValue(filter.getSizeWithoutQuickFilters())
+        viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         // Filtered stations are counted over the last loaded station list, so before any load
         // arrives the count is zero.
         viewModel.filteredStationsCount.setValue(filter.performSimply(stations).size)
@@ -209,7 +210,7 @@ class BaseFiltersPresenter @Inject constructor(
         }
     }
 
-    private fun updateStations(stationsResult: Result<List<Any>>) {
+    private fun updateStations(stationsResult: Result<List<GasStationSimpleModel>>) {
         errorHandler.stationsResult(stationsResult)
         stationsResult.getOrNull().run {
             // A failed station load leaves an empty list, so the filtered count drops to zero
@@ -224,7 +225,7 @@ class BaseFiltersPresenter @Inject constructor(
         // order they were received.
         val items = listOfNotNull<BaseViewModel>(fuelsSection).toMutableList()
         servicesSections?.let { items.addAll(it) }
-        viewModel.chosenCount.setValue(filter.getSizeWithoutQuickFilters())
+        viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         viewModel.update(items)
     }
 
