@@ -54,12 +54,13 @@ class LoadCommentsUseCase @Inject constructor(
         }
 
         // A successful call with no data is still reported as an internal error.
-        if (result.data != null) {
+        val data = result.data
+        if (data != null) {
             val descriptionRequest = requestData?.data?.description
             emit(
                 Result.success(
                     CommentsRequestResult(
-                        result.data.comments,
+                        data.comments,
                         queryParams.queryParams,
                         unreadMessagesCount,
                         socketUrl,
