@@ -3,6 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.server.GoodsService
 import quadanix.neftmagistral.server.OrdersService
+import quadanix.neftmagistral.server.GoodsService
 
 /**
  * The ApiResult is discarded, so a failed report is never seen by the caller.

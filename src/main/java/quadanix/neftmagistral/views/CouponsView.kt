@@ -6,16 +6,15 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Coupons screen: the list of the user's coupons with a code input; a coupon found by its code
- * is accepted, a listed one opens its dialog.
+ * The user's coupons: the list, a coupon's details, and a coupon accepted (taken) from it.
  */
+@OneExecution
 interface CouponsView : AppView {
+
     @AddToEndSingle
     fun init(model: CouponsViewModel)
 
-    @AddToEndSingle
     fun acceptCoupon(coupon: CouponViewModel)
 
-    @OneExecution
     fun showCouponDialog(coupon: CouponViewModel)
 }
