@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InfoActivity_GeneratedInjector {
-  void injectInfoActivity(InfoActivity mainActivity);
+  void injectInfoActivity(InfoActivity infoActivity);
 }

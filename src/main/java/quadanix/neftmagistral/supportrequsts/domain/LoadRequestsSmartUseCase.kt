@@ -6,7 +6,7 @@ import quadanix.neftmagistral.internet.SupportApiResult
 import quadanix.neftmagistral.supportrequsts.domain.models.InitTypesQueryData
 import quadanix.neftmagistral.supportrequsts.domain.models.RequestsModel
 import quadanix.neftmagistral.supportrequsts.domain.models.RequestsQueryData
-import quadanix.neftmagistral.viewscore.internalErrorAppException
+import quadanix.neftmagistral.domain.internalAppException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             ?.firstOrNull { it?.externalName == "\u041c\u041f \u041d\u041c" }
             ?.initTypeExternalId
         return if (externalId != null) {
-            requestsRepository.loadRequestsFromCache(params.copy(initTypeExternalId = externalId))
+            requestsRepository.loadRequestsFromCache(params.copy(initTypeId = externalId))
         } else {
             // Requests are never queried without a resolved init type; this failure is returned
             // instead.
@@ -51,7 +51,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             ?.firstOrNull { it?.externalName == "\u041c\u041f \u041d\u041c" }
             ?.initTypeExternalId
         return if (externalId != null) {
-            requestsRepository.loadRequestsFromServer(params.copy(initTypeExternalId = externalId))
+            requestsRepository.loadRequestsFromServer(params.copy(initTypeId = externalId))
         } else {
             Result.failure(AppException().apply {
                 this.errorMessageId = R.string.internal_error
@@ -90,7 +90,7 @@ class LoadRequestsSmartUseCase @Inject constructor(
             // the collector receives at least one value.
             if (!(cachedResult.isSuccess &&
                     cachedResult.getOrNull()?.data != null)) {
-                emit(Result.failure(internalErrorAppException()))
+                emit(Result.failure(internalAppException()))
             }
         }
 

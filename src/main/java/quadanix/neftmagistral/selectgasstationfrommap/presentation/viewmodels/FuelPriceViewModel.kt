@@ -1,13 +1,7 @@
 package quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels
 
 /**
- * A fuel chip on a station row: the fuel's name, its colour (the dark variant in the dark
- * theme) and its price with the rouble sign.
+ * A fuel chip of a station row or card: the app's fuel price view model under the name this
+ * feature's files use.
  */
-data class FuelPriceViewModel(
-    val id: Int,
-    val name: String?,
-    val color: String?,
-    val priceText: String,
-    val isAppThemeDark: Boolean,
-)
+typealias FuelPriceViewModel = quadanix.neftmagistral.viewmodels.FuelPriceViewModel
