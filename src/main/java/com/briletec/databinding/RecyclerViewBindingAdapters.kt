@@ -24,13 +24,15 @@ fun setHeader(view: View, header: Any?) {
     // Only logs: list adapters are meant to be fed through the async bindings, but the call still
     // goes ahead.
     checkCorrectAdapter(view)
-    (view.recyclerView?.adapter as? HeaderFooterAdapter)?.header = header
+    @Suppress("UNCHECKED_CAST")
+    (view.recyclerView?.adapter as? HeaderFooterAdapter<Any?, Any?>)?.header = header
 }
 
 @BindingAdapter("bind:footerSync")
 fun setFooter(view: View, footer: Any?) {
     checkCorrectAdapter(view)
-    (view.recyclerView?.adapter as? HeaderFooterAdapter)?.footer = footer
+    @Suppress("UNCHECKED_CAST")
+    (view.recyclerView?.adapter as? HeaderFooterAdapter<Any?, Any?>)?.footer = footer
 }
 
 @BindingAdapter("bind:itemsSync")
@@ -39,9 +41,10 @@ fun setItems(view: View, items: List<Any?>?) {
     // Works on a RecyclerView, on the RecyclerView inside a ViewPager2, or on an
     // AutoCompleteTextView's adapter; with none of these the call does nothing.
     val adapter = view.recyclerView?.adapter ?: (view as? AutoCompleteTextView)?.adapter ?: return
-    if (adapter is CollectablesAdapter) {
+    if (adapter is CollectablesAdapter<*, *>) {
         // A null list is ignored here, so the current items stay rather than being cleared.
-        adapter.items = items ?: return
+        @Suppress("UNCHECKED_CAST")
+        (adapter as CollectablesAdapter<Any?, List<Any?>>).items = items ?: return
     } else if (adapter is ArrayAdapter<*>) {
         // A generic local extension lets the star-projected ArrayAdapter accept the items through
         // an unchecked cast; a null list only clears the adapter.
@@ -67,8 +70,12 @@ fun setItems(view: View, items: List<Any?>?) {
 fun setItemsAsync(view: View, items: List<Any?>?, header: Any?, footer: Any?) {
     val adapter = view.recyclerView?.adapter ?: return
     when (adapter) {
-        is HeaderFooterListAdapter -> adapter.submitList(items, header, footer)
-        is BaseListAdapter -> adapter.submitList(items)
+        is HeaderFooterListAdapter<*, *, *> ->
+            @Suppress("UNCHECKED_CAST")
+            (adapter as HeaderFooterListAdapter<Any, Any, Any>).submitList(items?.filterNotNull(), header, footer)
+        is BaseListAdapter<*> ->
+            @Suppress("UNCHECKED_CAST")
+            (adapter as BaseListAdapter<Any?>).submitList(items)
     }
 }
 
@@ -153,9 +160,25 @@ private val View.recyclerView get() = this as? RecyclerView ?: (this as? ViewPag
 
 private fun checkCorrectAdapter(view: View) {
     val adapter = view.recyclerView?.adapter
-    if (adapter is HeaderFooterListAdapter || adapter is BaseListAdapter)
+    if (adapter is HeaderFooterListAdapter<*, *, *> || adapter is BaseListAdapter<*>)
         Log.e(
             "BindingAdapter",
             "For HeaderFooterListAdapter or BaseListAdapter use bind:itemsAsync + bind:headerAsync + bind:footerAsync binding!"
         )
 }
+
+// Extension forms of the bindings above.
+
+@JvmName("setItemsOf")
+fun View.setItems(items: List<Any?>?) = setItems(this, items)
+
+@JvmName("setOnScrollToLastItemCallbackOf")
+fun RecyclerView.setOnScrollToLastItemCallback(onScrollToLastItem: (() -> Unit)?, lastItemsCount: Int?) =
+    setOnScrollToLastItemCallback(this, onScrollToLastItem, lastItemsCount)
+
+@JvmName("setVisibleRangeChangeListenerOf")
+fun View.setVisibleRangeChangeListener(listener: VisiblyRangeChangeListener?) = setVisibleRangeChangeListener(this, listener)
+
+@JvmName("setOnVisibleRangeChangedListenerOf")
+fun View.setVisibleRangeChangeListener(onVisibleRangeChanged: ((IntRange) -> Unit)?) =
+    setVisibleRangeChangeListener(this, onVisibleRangeChanged)

@@ -118,3 +118,8 @@ fun setFadeDrawableTint(
         }
     }
 }
+
+/** Extension form of [setFadeTextColor]. */
+@JvmName("setFadeTextColorOf")
+fun TextView.setFadeTextColor(@ColorInt color: Int?, enableTextColorAnim: Boolean?, textColorAnimDurationMillis: Long?) =
+    setFadeTextColor(this, color, enableTextColorAnim, textColorAnimDurationMillis)

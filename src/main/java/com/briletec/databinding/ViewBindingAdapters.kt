@@ -118,3 +118,7 @@ fun setBackgroundTintMode(view: View, mode: PorterDuff.Mode?) {
     view.backgroundTintMode = mode
     view.invalidate()
 }
+
+/** Extension form of [setLayoutMarginBottom]. */
+@JvmName("setLayoutMarginBottomOf")
+fun View.setLayoutMarginBottom(margin: Int) = setLayoutMarginBottom(this, margin)

@@ -47,6 +47,9 @@ abstract class Request(var action: String) {
     var logParamsLength: Int = 1000
         private set
 
+    /** Gives the cache key in place of the one built from action and params. */
+    var cacheKeyInterceptor: (() -> String)? = null
+
     private var pendingCache: Pair<Any, String?>? = null
 
     protected constructor(request: Request) : this(request.action) {
@@ -61,10 +64,41 @@ abstract class Request(var action: String) {
         dataType = request.dataType
         cacheSources = CacheSources(request.cacheSources)
         logParamsLength = request.logParamsLength
+        cacheKeyInterceptor = request.cacheKeyInterceptor
     }
 
     fun setLogParamsLength(length: Int) {
         logParamsLength = length
+    }
+
+    // Function forms of the property setters.
+    @JvmName("assignParams")
+    fun setParams(params: Any?) {
+        this.params = params
+    }
+
+    @JvmName("assignCachingMode")
+    fun setCachingMode(mode: Cache) {
+        cachingMode = mode
+    }
+
+    @JvmName("assignProgressMode")
+    fun setProgressMode(mode: Int) {
+        progressMode = mode
+    }
+
+    @JvmName("assignContentType")
+    fun setContentType(type: String?) {
+        contentType = type
+    }
+
+    /** Adds one named value to the params, which become a map. */
+    fun setParam(name: String, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val map = params as? MutableMap<String, Any?>
+            ?: LinkedHashMap<String, Any?>().also { map -> (params as? Map<String, Any?>)?.let { map.putAll(it) } }
+        map[name] = value
+        params = map
     }
 
     /** [params] written with the serializer of [contentType]; streams are not serialized. */
@@ -79,7 +113,7 @@ abstract class Request(var action: String) {
 
     /** Identifies the result in the caches: action and params. */
     open val cacheKey: String
-        get() = md5("$action\n${serializedParams ?: ""}")
+        get() = cacheKeyInterceptor?.invoke() ?: md5("$action\n${serializedParams ?: ""}")
 
     val isCacheEnabled: Boolean get() = cachingMode != Cache.NONE
 
@@ -136,9 +170,9 @@ abstract class Request(var action: String) {
         return parseResponse<T>(Response.CODE_CACHE, cached, contentType).takeIf { it.obj != null }
     }
 
-    suspend fun <T> call(callback: RequestCallback? = null, type: Type?): ResponseInfo<T> {
+    suspend fun <T> call(callback: RequestCallback? = null, resultType: Type?): ResponseInfo<T> {
         this.callback = callback
-        if (type != null) dataType = unwrapResponseType(type)
+        if (resultType != null) dataType = unwrapResponseType(resultType)
         callback?.onStart(this)
         val response = try {
             if (!beforeExecute()) ResponseInfo(Response.CANCEL_ERROR) else load<T>()
@@ -172,6 +206,10 @@ abstract class Request(var action: String) {
         return response
     }
 
+    /** Calls the request with the data type taken from [T]. */
+    suspend inline fun <reified T> call(callback: RequestCallback? = null): ResponseInfo<T> =
+        call(callback, javaTypeOf<T>())
+
     companion object {
         const val JSON_CONTENT_TYPE = "application/json"
 
@@ -183,8 +221,9 @@ abstract class Request(var action: String) {
     }
 }
 
+
 /**
- * Calls the request with the data type taken from [T].
+ * Calls the request with the data type taken from [T] (the member [Request.call] in extension form).
  */
 suspend inline fun <reified T> Request.call(callback: RequestCallback? = null): ResponseInfo<T> =
     call(callback, javaTypeOf<T>())

@@ -79,6 +79,10 @@ object ReflectionUtils {
          * subclass declared as TypeReference<List<String>>.
          */
         val superType: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+
+        /** Function form of [superType]. */
+        @JvmName("superTypeOf")
+        fun getSuperType(): Type = superType
     }
 }
 

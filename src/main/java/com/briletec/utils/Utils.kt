@@ -319,6 +319,10 @@ val Calendar.unixTimeStamp: Long
         return date.time / 1000
     }
 
+/** Function form of [unixTimeStamp]. */
+@JvmName("unixTimeStampOf")
+fun Calendar.getUnixTimeStamp(): Long = unixTimeStamp
+
 val Calendar.age: Int
     get() {
         val now = Calendar.getInstance()

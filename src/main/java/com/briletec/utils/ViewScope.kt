@@ -15,3 +15,7 @@ val View.viewScope: CoroutineScope
 
             CoroutineScope(Dispatchers.Main).apply { setTag(R.string.view_scope_tag, this) }
         }
+
+/** Function form of [viewScope]. */
+@JvmName("viewScopeOf")
+fun View.getViewScope(): CoroutineScope = viewScope

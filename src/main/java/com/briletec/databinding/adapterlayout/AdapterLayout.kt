@@ -35,13 +35,13 @@ fun <T : Any> ObserversCleaner.TypedAdapter(isCycled: Boolean = false, layout: H
 
     // A null holder means no entry was registered for this view type, which fails fast.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = holderProvider.provide(viewType, parent, this@TypedAdapter)
-            ?: throw buildHasNoHolderException(items?.firstOrNull { viewTypeOf(it::class) == viewType }?.let { it::class.simpleName } ?: "Unknown")
+            ?: throw buildHasNoHolderException(items.firstOrNull { viewTypeOf(it::class) == viewType }?.let { it::class.simpleName } ?: "Unknown")
 
     override fun getItemViewType(position: Int): Int {
         val items = items
-        // Empty or null items report type 0; cycled positions wrap modulo size, e.g. position 7
-        // with 5 items reads item 2.
-        return if (items.isNullOrEmpty()) 0 else viewTypeOf(items[if (isCycled) position % items.size else position]::class)
+        // Empty items report type 0; cycled positions wrap modulo size, e.g. position 7 with 5
+        // items reads item 2.
+        return if (items.isEmpty()) 0 else viewTypeOf(items[toItemsPosition(position)]::class)
     }
 }
 
@@ -53,8 +53,8 @@ fun <T : Any, H, F> ObserversCleaner.TypedAdapterHF(layout: HolderProviderHF.() 
         // The base type is checked first so header and footer positions are never indexed into
         // items.
         val viewType = super.getItemViewType(position)
-        // Non-header positions index items directly with position.
-        return if (viewType == -2 || viewType == -1) viewType else items?.let { viewTypeOf(it[position]::class) } ?: 0
+        // Item positions are shifted by the header row.
+        return if (viewType == -2 || viewType == -1) viewType else items.getOrNull(toItemsPosition(position))?.let { viewTypeOf(it::class) } ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<out ViewDataBinding> = holderProviderHF.provide(viewType, parent, this@TypedAdapterHF)
@@ -62,6 +62,6 @@ fun <T : Any, H, F> ObserversCleaner.TypedAdapterHF(layout: HolderProviderHF.() 
                     when (viewType) {
                         -2 -> footer?.let { it::class.simpleName }
                         -1 -> header?.let { it::class.simpleName }
-                        else -> items?.firstOrNull { viewTypeOf(it::class) == viewType }?.let { it::class.simpleName }
+                        else -> items.firstOrNull { viewTypeOf(it::class) == viewType }?.let { it::class.simpleName }
                     } ?: "Unknown")
 }

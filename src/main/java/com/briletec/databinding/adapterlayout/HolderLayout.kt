@@ -98,3 +98,64 @@ inline fun <reified M, reified T : ViewDataBinding> HolderProvider.Holder(
 ) {
     holders[viewTypeOf(M::class)] = HolderBuilder.of(builder)
 }
+
+/**
+ * Registers a holder for items of class M, built by [holder] from the parent view and the
+ * adapter's cleaner.
+ */
+@JvmName("HolderBuiltBy")
+inline fun <reified M> HolderProvider.Holder(
+    noinline holder: (HolderInput) -> BindingHolder<out ViewDataBinding>
+) {
+    holders[viewTypeOf(M::class)] = HolderBuilder.of(holder)
+}
+
+// The same registrations under the other names the screens use.
+
+inline fun <reified M> HolderProvider.addHolder(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId
+) = Holder<M>(layoutId, viewModelVariableId)
+
+@JvmName("addHolderBuiltBy")
+inline fun <reified M> HolderProvider.addHolder(
+    noinline holder: (HolderInput) -> BindingHolder<out ViewDataBinding>
+) = Holder<M>(holder)
+
+inline fun <reified M, reified T : ViewDataBinding> HolderProvider.addHolder(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId,
+    noinline onHolderInit: ObserversCleaner.(T) -> Unit
+) = Holder<M, T>(layoutId, viewModelVariableId, onHolderInit)
+
+inline fun <reified M> HolderProvider.item(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId
+) = Holder<M>(layoutId, viewModelVariableId)
+
+@JvmName("itemBuiltBy")
+inline fun <reified M> HolderProvider.item(
+    noinline holder: (HolderInput) -> BindingHolder<out ViewDataBinding>
+) = Holder<M>(holder)
+
+inline fun <reified M, reified T : ViewDataBinding> HolderProvider.item(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId,
+    noinline onHolderInit: ObserversCleaner.(T) -> Unit
+) = Holder<M, T>(layoutId, viewModelVariableId, onHolderInit)
+
+inline fun <reified M> HolderProvider.holder(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId
+) = Holder<M>(layoutId, viewModelVariableId)
+
+@JvmName("holderBuiltBy")
+inline fun <reified M> HolderProvider.holder(
+    noinline holder: (HolderInput) -> BindingHolder<out ViewDataBinding>
+) = Holder<M>(holder)
+
+inline fun <reified M, reified T : ViewDataBinding> HolderProvider.holder(
+    layoutId: Int,
+    viewModelVariableId: Int = AdapterLayoutGlobalSettings.viewModelVariableId,
+    noinline onHolderInit: ObserversCleaner.(T) -> Unit
+) = Holder<M, T>(layoutId, viewModelVariableId, onHolderInit)

@@ -1,6 +1,7 @@
 package com.briletec.databinding.observable
 
 import android.annotation.SuppressLint
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ abstract class ObservableAdapter<Model : Any>(
 ) : RecyclerView.Adapter<BaseHolder>(),
     CollectablesAdapter<Model, ObservableList<Model>>, IndexedMapper {
 
-    private var list: ObservableList<Model>? = null
+    private var list: ObservableList<Model> = ObservableArrayList()
     private var listCallback: ObservableList.OnListChangedCallback<ObservableList<Model>>? = null
 
     init {
@@ -45,24 +46,17 @@ abstract class ObservableAdapter<Model : Any>(
      * they are.
      */
     private fun removeLastObserver() {
-        list?.apply {
-            listCallback?.apply {
-                removeOnListChangedCallback(this)
-                list = null
-                listCallback = null
-            }
+        listCallback?.let {
+            list.removeOnListChangedCallback(it)
+            listCallback = null
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setupObservation(list: ObservableList<Model>?) {
+    private fun setupObservation(list: ObservableList<Model>) {
         // The previous list must be unhooked first, or its changes would keep notifying this
         // adapter.
         removeLastObserver()
-        if (list == null) {
-            notifyDataSetChanged()
-            return
-        }
 
         listCallback = object : ObservableList.OnListChangedCallback<ObservableList<Model>>() {
             @SuppressLint("NotifyDataSetChanged")
@@ -75,7 +69,7 @@ abstract class ObservableAdapter<Model : Any>(
                 positionStart: Int,
                 itemCount: Int
             ) {
-                notifyItemRangeChanged(positionStart.toAdapterPosition(), itemCount)
+                notifyItemRangeChanged(positionStart.let(::toAdapterPosition), itemCount)
             }
 
             override fun onItemRangeInserted(
@@ -83,7 +77,7 @@ abstract class ObservableAdapter<Model : Any>(
                 positionStart: Int,
                 itemCount: Int
             ) {
-                notifyItemRangeInserted(positionStart.toAdapterPosition(), itemCount)
+                notifyItemRangeInserted(positionStart.let(::toAdapterPosition), itemCount)
             }
 
             override fun onItemRangeMoved(
@@ -97,16 +91,16 @@ abstract class ObservableAdapter<Model : Any>(
                 if (fromPosition < toPosition) {
                     repeat(itemCount) {
                         notifyItemMoved(
-                            fromPosition.toAdapterPosition(),
-                            toPosition.toAdapterPosition()
+                            fromPosition.let(::toAdapterPosition),
+                            toPosition.let(::toAdapterPosition)
                         )
                     }
                 } else {
                     // Moving backward, item i goes from fromPosition + i to toPosition + i.
                     repeat(itemCount) {
                         notifyItemMoved(
-                            (fromPosition + it).toAdapterPosition(),
-                            (toPosition + it).toAdapterPosition()
+                            (fromPosition + it).let(::toAdapterPosition),
+                            (toPosition + it).let(::toAdapterPosition)
                         )
                     }
                 }
@@ -117,7 +111,7 @@ abstract class ObservableAdapter<Model : Any>(
                 positionStart: Int,
                 itemCount: Int
             ) {
-                notifyItemRangeRemoved(positionStart.toAdapterPosition(), itemCount)
+                notifyItemRangeRemoved(positionStart.let(::toAdapterPosition), itemCount)
             }
         }.also {
             // The list is stored before notifying so getItemCount already sees the new items.
@@ -128,19 +122,24 @@ abstract class ObservableAdapter<Model : Any>(
     }
 
     override fun getItemCount(): Int =
-        if (isCycled && !getItems().isNullOrEmpty()) Int.MAX_VALUE else getItems()?.size ?: 0
+        if (isCycled && items.isNotEmpty()) Int.MAX_VALUE else items.size
 
-    override fun Int.toItemsPosition(): Int =
-        getItems()?.let { items ->
-            if (isCycled)
-                // Wraps the adapter position onto the list, e.g. position 7 with 3 items maps to
-                // 1.
-                this % items.size
-            else
-                this
-        } ?: -1
+    override fun toItemsPosition(adapterPosition: Int): Int =
+        // Wraps the adapter position onto the list, e.g. position 7 with 3 items maps to 1.
+        if (isCycled && items.isNotEmpty()) adapterPosition % items.size else adapterPosition
 
-    override fun getItems(): ObservableList<Model>? = list
+    override var items: ObservableList<Model>
+        get() = list
+        set(value) {
+            // Compared by identity, so passing the same list again does not re-register or refresh.
+            if (list !== value || listCallback == null) setupObservation(value)
+        }
+
+    /** Function form of the [items] setter. */
+    @JvmName("replaceItems")
+    fun setItems(value: ObservableList<Model>) {
+        items = value
+    }
 
     override fun onViewAttachedToWindow(holder: BaseHolder) {
         super.onViewAttachedToWindow(holder)
@@ -157,18 +156,9 @@ abstract class ObservableAdapter<Model : Any>(
         holder.onRecycled()
     }
 
-    override fun setItems(value: ObservableList<Model>?) {
-        // Compared by identity, so passing the same list again does not re-register or refresh.
-        if (list !== value) setupObservation(value)
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        getItems()
-            ?.get(position.toItemsPosition())
-            ?.let {
-                (holder as BaseHolder).update(it)
-            }
+        items.getOrNull(toItemsPosition(position))?.let { holder.item = it; holder.update(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -180,10 +170,6 @@ abstract class ObservableAdapter<Model : Any>(
         // An empty payload list falls back to the full bind.
         if (payloads.isEmpty())
             super.onBindViewHolder(holder, position, payloads)
-        else getItems()
-            ?.get(position.toItemsPosition())
-            ?.let {
-                (holder as BaseHolder).update(it, payloads)
-            }
+        else items.getOrNull(toItemsPosition(position))?.let { holder.item = it; holder.update(it, payloads) }
     }
 }

@@ -9,7 +9,7 @@ import com.briletec.ui.adapters.HeaderFooterHelper
  * Adapter positions include the header and footer slots; toAdapterPosition and toItemsPosition
  * convert between these and positions in the observed model list.
  */
-abstract class ObservableHeaderFooterAdapter<Model, Header, Footer> :
+abstract class ObservableHeaderFooterAdapter<Model : Any, Header, Footer> :
     ObservableAdapter<Model>, HeaderFooterAdapter<Header, Footer> {
 
     private val helper = HeaderFooterHelper<Header, Footer>(this)

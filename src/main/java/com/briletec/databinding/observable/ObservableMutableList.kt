@@ -3,6 +3,8 @@ package com.briletec.databinding.observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.briletec.ui.viewmodels.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * An [ObservableArrayList] that can take over the contents of another list in place, so bound
@@ -15,18 +17,41 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
     }
 
     /**
-     * Makes this list equal to [newItems] in their order. An item of this list that [isSame] as a
-     * new one stays (it is updated through [onChange] with the new one); other items are removed
-     * and the unmatched new ones inserted.
+     * Makes this list equal to [newItems] in their order. An item of this list that [itemsTheSame]
+     * as a new one stays (it takes the new one's values through [onChange], called on the kept
+     * item); other items are removed and the unmatched new ones inserted.
      */
-    fun transferTo(newItems: List<T>, isSame: (T, T) -> Boolean, onChange: (sourceItem: T, targetItem: T) -> Unit) {
+    fun transferTo(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: T.(T) -> Unit) {
+        apply(match(newItems, itemsTheSame), onChange)
+    }
+
+    /**
+     * [transferTo] with the matching of old and new items done on a background thread; the list
+     * itself changes in the caller's context.
+     */
+    suspend fun transferToAsync(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: T.(T) -> Unit) {
+        val current = toList()
+        val matches = withContext(Dispatchers.Default) { match(current, newItems, itemsTheSame) }
+        // The list changed while matching: match again against what it holds now.
+        apply(if (current == toList()) matches else match(newItems, itemsTheSame), onChange)
+    }
+
+    private fun match(newItems: List<T>, itemsTheSame: (T, T) -> Boolean) = match(this, newItems, itemsTheSame)
+
+    /** For each new item, the index of the old item it replaces (or -1) together with the new item. */
+    private fun match(oldItems: List<T>, newItems: List<T>, itemsTheSame: (T, T) -> Boolean): List<Pair<Int, T>> {
         val used = HashSet<Int>()
-        val target = newItems.map { newItem ->
-            val index = indices.firstOrNull { it !in used && isSame(this[it], newItem) }
-            if (index != null) {
-                used += index
-                this[index].also { onChange(it, newItem) }
-            } else newItem
+        return newItems.map { newItem ->
+            val index = oldItems.indices.firstOrNull { it !in used && itemsTheSame(oldItems[it], newItem) } ?: -1
+            if (index >= 0) used += index
+            index to newItem
+        }
+    }
+
+    private fun apply(matches: List<Pair<Int, T>>, onChange: T.(T) -> Unit) {
+        val used = matches.mapNotNullTo(HashSet()) { (index, _) -> index.takeIf { it >= 0 } }
+        val target = matches.map { (index, newItem) ->
+            if (index >= 0) this[index].also { it.onChange(newItem) } else newItem
         }
         for (i in size - 1 downTo 0) {
             if (i !in used) removeAt(i)
@@ -47,8 +72,8 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
         /**
          * View models matched by serial take the new values through changeToBase.
          */
-        fun <T : BaseViewModel<*>> ObservableMutableList<T>.transferTo(newItems: List<T>) {
-            transferTo(newItems, { l, r -> l.serial == r.serial }, { a, b -> a.changeToBase(b) })
+        infix fun <T : BaseViewModel<*>> ObservableMutableList<T>.transferTo(newItems: List<T>) {
+            transferTo(newItems, { l, r -> l.serial == r.serial }, { changeToBase(it) })
         }
 
         @JvmName("transferToList")
@@ -69,6 +94,15 @@ fun <T> observableMutableListOf(vararg elements: T): ObservableMutableList<T> =
  */
 fun <T> ObservableField<T>.getValue(): T? = value
 
-fun <T> ObservableField<T>.setValue(newValue: T?) {
+infix fun <T> ObservableField<T>.setValue(newValue: T?) {
     value = newValue
+}
+
+/** Forms of [getValue] and [setValue] taking the field as an argument. */
+@JvmName("valueOf")
+fun <T> getValue(field: ObservableField<T>): T? = field.value
+
+@JvmName("assignValue")
+fun <T> setValue(field: ObservableField<T>, newValue: T?) {
+    field.value = newValue
 }

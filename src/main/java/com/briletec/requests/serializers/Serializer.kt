@@ -40,7 +40,7 @@ abstract class Serializer {
         }
 
         //Public methods
-        fun <T : Serializer> get(cls: KClass<T>): T? {
+        operator fun <T : Serializer> get(cls: KClass<T>): T? {
             // The first registered instance of the class wins. An instance registered under
             // several types appears once per type in the values.
             return serializersByContentType.values.find { serializer -> cls.isInstance(serializer) }

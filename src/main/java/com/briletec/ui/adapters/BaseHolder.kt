@@ -1,7 +1,10 @@
 package com.briletec.ui.adapters
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.briletec.utils.viewScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A view holder that adapters update with their item and tell about attach, detach and recycling.
@@ -10,6 +13,12 @@ abstract class BaseHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /** The item last bound by an adapter of this library. */
     var item: Any? = null
+
+    val context: Context get() = itemView.context
+
+    /** The scope of the holder's view while it is attached (cancelled on detach); null otherwise. */
+    val holderScope: CoroutineScope?
+        get() = if (itemView.isAttachedToWindow) itemView.viewScope else null
 
     open fun update(item: Any) {}
 

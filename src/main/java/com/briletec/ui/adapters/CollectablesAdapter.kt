@@ -4,7 +4,5 @@ package com.briletec.ui.adapters
  * An adapter whose items are a collection that can be read and replaced.
  */
 interface CollectablesAdapter<Model, L : List<Model>> : IndexedMapper {
-    fun getItems(): L?
-
-    fun setItems(value: L?)
+    var items: L
 }

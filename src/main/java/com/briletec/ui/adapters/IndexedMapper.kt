@@ -5,7 +5,12 @@ package com.briletec.ui.adapters
  * adds headers or repeats its items). The defaults map one to one.
  */
 interface IndexedMapper {
-    fun Int.toItemsPosition(): Int = this
+    fun toItemsPosition(adapterPosition: Int): Int = adapterPosition
 
-    fun Int.toAdapterPosition(): Int = this
+    fun toAdapterPosition(itemsPosition: Int): Int = itemsPosition
+
+    companion object {
+        /** The one-to-one mapping, for adapters that have no mapper of their own. */
+        val DEFAULT = object : IndexedMapper {}
+    }
 }

@@ -2,13 +2,15 @@ package com.briletec.ui.adapters
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A RecyclerView adapter over a list of items. [animateTo] replaces the items with only the
- * insertions, removals, moves and changes that [sameItems] tells apart.
+ * insertions, removals, moves and changes that [sameItems] tells apart. Changes are notified at
+ * the adapter positions of the items ([toAdapterPosition]).
  */
-abstract class RecyclerArrayAdapter<T>(items: List<T> = emptyList()) : RecyclerView.Adapter<BaseHolder>() {
+abstract class RecyclerArrayAdapter<T>(items: List<T> = emptyList()) : RecyclerView.Adapter<BaseHolder>(), IndexedMapper {
 
     constructor(context: Context, items: List<T>) : this(items)
 
@@ -46,36 +48,44 @@ abstract class RecyclerArrayAdapter<T>(items: List<T> = emptyList()) : RecyclerV
         })
         items.clear()
         items.addAll(newItems)
-        diff.dispatchUpdatesTo(this)
+        diff.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(toAdapterPosition(position), count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(toAdapterPosition(position), count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) =
+                notifyItemMoved(toAdapterPosition(fromPosition), toAdapterPosition(toPosition))
+
+            override fun onChanged(position: Int, count: Int, payload: Any?) =
+                notifyItemRangeChanged(toAdapterPosition(position), count, payload)
+        })
     }
 
     fun addItem(item: T) {
         items.add(item)
-        notifyItemInserted(items.size - 1)
+        notifyItemInserted(toAdapterPosition(items.size - 1))
     }
 
     fun removeItem(item: T) {
         val index = items.indexOf(item)
         if (index < 0) return
         items.removeAt(index)
-        notifyItemRemoved(index)
+        notifyItemRemoved(toAdapterPosition(index))
     }
 
     fun clear() {
         val count = items.size
         items.clear()
-        notifyItemRangeRemoved(0, count)
+        notifyItemRangeRemoved(toAdapterPosition(0), count)
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        val item = items[position]
+        val item = items[toItemsPosition(position)]
         holder.item = item
         holder.update(item as Any)
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) return onBindViewHolder(holder, position)
-        val item = items[position]
+        val item = items[toItemsPosition(position)]
         holder.item = item
         holder.update(item as Any, payloads)
     }

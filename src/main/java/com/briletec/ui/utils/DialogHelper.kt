@@ -17,9 +17,14 @@ import kotlin.reflect.full.isSubclassOf
  * Tag defaults to the class's qualified name, so every instance of one dialog class shares a tag;
  * anonymous or local classes have no qualified name and fall back to the hash code.
  */
-@PublishedApi
-internal fun buildTag(cls: KClass<out DialogFragment>): String = cls.qualifiedName?.toString()
+fun buildTag(cls: KClass<out DialogFragment>): String = cls.qualifiedName?.toString()
     ?: cls.hashCode().toString()
+
+/** Extension form of [buildTag]. */
+@JvmName("buildTagOf")
+fun KClass<out DialogFragment>.buildTag(): String = buildTag(this)
+
+inline fun <reified T : DialogFragment> buildTag(): String = buildTag(T::class)
 
 private fun createDialog(
     cls: KClass<out DialogFragment>,

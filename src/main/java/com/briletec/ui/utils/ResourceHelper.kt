@@ -320,3 +320,30 @@ fun stateListAnimator(@AnimatorRes id: Int): StateListAnimator = Utils.context
 
 fun stateListAnimatorOrNull(@AnimatorRes id: Int): StateListAnimator? = Utils.context
     .cStateListAnimatorOrNull(id)
+
+// Forms taking the resource id as the receiver, e.g. R.string.x.string().
+
+@JvmName("stringOf")
+fun @receiver:StringRes Int.string(vararg args: Any): String = string(this, *args)
+
+@JvmName("pluralOf")
+fun @receiver:PluralsRes Int.plural(count: Int, vararg args: Any): String = plural(this, count, *args)
+
+@ColorInt
+@JvmName("colorOf")
+fun @receiver:ColorRes Int.color(): Int = color(this)
+
+@JvmName("dimenOf")
+fun @receiver:DimenRes Int.dimen(): Float = dimen(this)
+
+@JvmName("drawableOf")
+fun @receiver:DrawableRes Int.drawable(): Drawable = drawable(this)
+
+@JvmName("drawableOrNullOf")
+fun @receiver:DrawableRes Int.drawableOrNull(): Drawable? = drawableOrNull(this)
+
+@JvmName("fontOf")
+fun @receiver:FontRes Int.font(): Typeface = font(this)
+
+/** [boolean] under the name some screens call it by. */
+fun boolean_(@BoolRes booleanId: Int): Boolean = boolean(booleanId)

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briletec.ui.R
 import com.briletec.ui.adapters.IndexedMapper
+import androidx.appcompat.app.AppCompatActivity
+import com.briletec.utils.asActivity
 import com.briletec.utils.launchUI
 import kotlinx.coroutines.Job
 
@@ -26,7 +28,7 @@ fun RecyclerView.setOnVisibleRangeChanged(onVisibleRangeChanged: (IntRange) -> U
         job?.cancel()
         // Runs only when the context resolves to an activity with a lifecycle scope; otherwise no
         // range is ever reported.
-        job = context.compatActivity?.lifecycleScope?.launchUI {
+        job = context.asActivity<AppCompatActivity>()?.lifecycleScope?.launchUI {
             if (childCount == 0) return@launchUI
             val mapper = adapter as? IndexedMapper ?: IndexedMapper.DEFAULT
             // Unbound children map to NO_POSITION, so any such child makes min negative and the
@@ -166,7 +168,7 @@ private var View.visibleRangeOnAttachListener: View.OnAttachStateChangeListener?
  * [IntRange.endInclusive] means position of right bottom item.
  */
 fun ViewPager2.setOnVisibleRangeChanged(onVisibleRangeChanged: (IntRange) -> Unit) =
-    recycler(this).setOnVisibleRangeChanged(onVisibleRangeChanged)
+    recycler().setOnVisibleRangeChanged(onVisibleRangeChanged)
 
 fun ViewPager2.clearOnVisibleRangeChanged() =
-    recycler(this).clearOnVisibleRangeChanged()
+    recycler().clearOnVisibleRangeChanged()
