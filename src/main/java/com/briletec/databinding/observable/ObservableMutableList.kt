@@ -18,10 +18,10 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
 
     /**
      * Makes this list equal to [newItems] in their order. An item of this list that [itemsTheSame]
-     * as a new one stays (it takes the new one's values through [onChange], called on the kept
-     * item); other items are removed and the unmatched new ones inserted.
+     * as a new one stays (it is passed to [onChange] with the new one); other items are removed and
+     * the unmatched new ones inserted.
      */
-    fun transferTo(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: T.(T) -> Unit) {
+    fun transferTo(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: (sourceItem: T, targetItem: T) -> Unit) {
         apply(match(newItems, itemsTheSame), onChange)
     }
 
@@ -29,7 +29,7 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
      * [transferTo] with the matching of old and new items done on a background thread; the list
      * itself changes in the caller's context.
      */
-    suspend fun transferToAsync(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: T.(T) -> Unit) {
+    suspend fun transferToAsync(newItems: List<T>, itemsTheSame: (T, T) -> Boolean, onChange: (sourceItem: T, targetItem: T) -> Unit) {
         val current = toList()
         val matches = withContext(Dispatchers.Default) { match(current, newItems, itemsTheSame) }
         // The list changed while matching: match again against what it holds now.
@@ -48,10 +48,10 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
         }
     }
 
-    private fun apply(matches: List<Pair<Int, T>>, onChange: T.(T) -> Unit) {
+    private fun apply(matches: List<Pair<Int, T>>, onChange: (T, T) -> Unit) {
         val used = matches.mapNotNullTo(HashSet()) { (index, _) -> index.takeIf { it >= 0 } }
         val target = matches.map { (index, newItem) ->
-            if (index >= 0) this[index].also { it.onChange(newItem) } else newItem
+            if (index >= 0) this[index].also { onChange(it, newItem) } else newItem
         }
         for (i in size - 1 downTo 0) {
             if (i !in used) removeAt(i)
@@ -73,7 +73,7 @@ class ObservableMutableList<T>() : ObservableArrayList<T>() {
          * View models matched by serial take the new values through changeToBase.
          */
         infix fun <T : BaseViewModel<*>> ObservableMutableList<T>.transferTo(newItems: List<T>) {
-            transferTo(newItems, { l, r -> l.serial == r.serial }, { changeToBase(it) })
+            transferTo(newItems, { l, r -> l.serial == r.serial }, { a, b -> a.changeToBase(b) })
         }
 
         @JvmName("transferToList")
