@@ -248,7 +248,7 @@ open class EmptyDecoration(
 			
 			when {
 				adapter == null -> false
-				adapter is HeaderFooterListAdapter<*, *> || adapter is HeaderFooterAdapter<*> -> {
+				adapter is HeaderFooterListAdapter<*, *, *> || adapter is HeaderFooterAdapter<*, *> -> {
 					adapter.getItemViewType(adapter.itemCount - 1) == -2
 				}
 				
@@ -267,7 +267,7 @@ open class EmptyDecoration(
 			
 			when {
 				adapter == null -> false
-				adapter is HeaderFooterListAdapter<*, *> || adapter is HeaderFooterAdapter<*> -> {
+				adapter is HeaderFooterListAdapter<*, *, *> || adapter is HeaderFooterAdapter<*, *> -> {
 					adapter.getItemViewType(0) == -1
 				}
 				
@@ -384,14 +384,14 @@ open class EmptyDecoration(
 				
 				ignoreModels?.also { ignore ->
 					ignoreCount += (when (adapter) {
-						is HeaderFooterListAdapter<*, *> -> {
+						is HeaderFooterListAdapter<*, *, *> -> {
 							adapter.currentList
-								.filterIsInstance<DataItem.Item<*>>()
+								.filterIsInstance<DataItem.Item>()
 								.map { it.data }
 						}
 						
 						else -> {
-							(adapter as? BaseListAdapter<*, *>)?.currentList ?: (adapter as? CollectablesAdapter<*>)?.items?.filterNotNull().orEmpty()
+							(adapter as? BaseListAdapter<*>)?.currentList ?: (adapter as? CollectablesAdapter<*, *>)?.items?.filterNotNull().orEmpty()
 						}
 					} as List<Any>).count { ignore(it) }
 				}

@@ -1,13 +1,14 @@
 package com.briletec.requests.http.imageloader.utils
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briletec.requests.R
 import com.briletec.requests.http.imageloader.ImageRangeLoader
-import com.briletec.ui.adapters.CollectablesAdapter
+import com.briletec.ui.adapters.IndexedMapper
 import com.briletec.ui.utils.get
 import com.briletec.ui.utils.recycler
 import com.briletec.utils.asActivity
@@ -73,9 +74,8 @@ fun RecyclerView.attachBackgroundLoading(imageRangeLoader: ImageRangeLoader) {
     if (getAttachedBackgroundLoading() != null)
         detachBackgroundLoading()
 
-    // Used when the adapter is not a CollectablesAdapter, so adapter positions are mapped with the
-    // interface's default mapping.
-    val simpleIndexMapper = object : CollectablesAdapter {}
+    // Used when the adapter is not an IndexedMapper, so adapter positions are mapped one to one.
+    val simpleIndexMapper = IndexedMapper.DEFAULT
     var submitJob: Job? = null
 
     // Each trigger cancels the pending job, so a burst of child attach or detach events ends in
@@ -83,11 +83,11 @@ fun RecyclerView.attachBackgroundLoading(imageRangeLoader: ImageRangeLoader) {
     // nothing is loaded.
     val applyLoading = {
         submitJob?.cancel()
-        submitJob = context.asActivity()?.lifecycleScope?.let { scope ->
-            launchUI(scope) {
+        submitJob = context.asActivity<AppCompatActivity>()?.lifecycleScope?.let { scope ->
+            scope.launchUI {
                 // minOf and maxOf throw on an empty sequence, so an empty list is skipped.
                 if (childCount > 0) {
-                    val positionMapper = adapter as? CollectablesAdapter ?: simpleIndexMapper
+                    val positionMapper = adapter as? IndexedMapper ?: simpleIndexMapper
                     val firstPosition = children.minOf {
                         // Children without a bound position count as -1. That makes firstPosition
                         // negative, and the whole update is skipped.
