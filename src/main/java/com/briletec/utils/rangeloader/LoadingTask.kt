@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
  */
 data class LoadingTask(
     private val job: Job,
-    val destinations: Set<Destination>
+    val destinations: MutableSet<Destination>
 ) {
     fun cancel() {
         job.cancel()

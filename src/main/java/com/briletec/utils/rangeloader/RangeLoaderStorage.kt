@@ -24,14 +24,15 @@ class RangeLoaderStorage<Result>(
 
     val loader = RangeLoader<Result>(
         scope = scope,
-        total = { options.size },
-        optionsWithIndex = { options[it] ?: emptySet() },
+        size = { options.size },
+        options = { options[it] ?: emptySet() },
         config = config,
-        onStartLoadCell = { dst, index, _, _ ->
+        onOutOfRange = { _, _, _, _ -> },
+        onLoadStarted = { dst, index, _ ->
             this.mutableContainer -= dst.cellId
             onUpdateCell(dst, index)
         },
-        onLoadCell = { dst, index, resultInfo, _ ->
+        onLoadFinished = { dst, index, resultInfo, _ ->
             this.mutableContainer.set(dst.cellId, dst.tag, resultInfo)
             onUpdateCell(dst, index)
         },
