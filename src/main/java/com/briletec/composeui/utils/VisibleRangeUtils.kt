@@ -49,3 +49,7 @@ public val PagerState.onVisibleRangeChanged: Flow<IntRange>
             // no visible pages both are null and EMPTY is emitted.
             if (first != null && last != null) first..last else IntRange.EMPTY
         }
+
+/** Function form of [LazyListState.onVisibleRangeChanged]. */
+@JvmName("visibleRangeChangesOf")
+fun LazyListState.getOnVisibleRangeChanged(): Flow<IntRange> = onVisibleRangeChanged
