@@ -126,11 +126,11 @@ object ImageLoaderFactory {
             rangeLoaderId = rangeLoaderId,
             scope = scope,
             offscreenOffset = offscreenOffset,
-            range = {
+            size = {
                 val actualEndIndex = indexedImageControllers().maxOfOrNull { it.index } ?: 0
                 actualEndIndex + 1
             },
-            imageProvider = { index -> indexedImageControllers().firstOrNull { it.index == index }?.downloadableImageController?.provideImage() },
+            imageOptions = { index -> indexedImageControllers().firstOrNull { it.index == index }?.downloadableImageController?.provideImage() },
             onImageOutOfRange = { info, _, range ->
                 // When the image becomes out of range, we reset the image to the current index (position).
                 indexedImageControllers().firstOrNull { it.index == info.index }?.downloadableImageController?.consumeImage(
@@ -192,8 +192,8 @@ object ImageLoaderFactory {
             rangeLoaderId = rangeLoaderId,
             scope = scope,
             offscreenOffset = offscreenOffset,
-            range = { imageProviders().size },
-            imageProvider = { index -> imageProviders()[index].provideImage() },
+            size = { imageProviders().size },
+            imageOptions = { index -> imageProviders()[index].provideImage() },
             onImageOutOfRange = { info, _, range ->
                 // When the image becomes out of range, we reset the image to the current index (position).
                 imageConsumers().getOrNull(info.index)?.consumeImage(
@@ -250,8 +250,8 @@ object ImageLoaderFactory {
             rangeLoaderId = rangeLoaderId,
             scope = scope,
             offscreenOffset = offscreenOffset,
-            range = { Int.MAX_VALUE },
-            imageProvider = { index -> imageProviders()[index % imageProviders().size].provideImage() },
+            size = { Int.MAX_VALUE },
+            imageOptions = { index -> imageProviders()[index % imageProviders().size].provideImage() },
             onImageOutOfRange = { info, _, range ->
                 val size = imageConsumers().size
                 val repeatedActualIndices = range.map { it % size }

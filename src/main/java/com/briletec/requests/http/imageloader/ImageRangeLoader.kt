@@ -151,7 +151,7 @@ class ImageRangeLoader(
     }
 
     private fun sendImageToDestinations(
-            data: RangeLoaderDrawableWrapper,
+            data: RangeLoaderDrawableWrapper?,
             options: ImageOptions<*>,
             destinations: Set<ModelInfo>,
             source: ImageLoadSource? = null
@@ -201,17 +201,20 @@ class ImageRangeLoader(
     }
 
 
-    private fun RangeLoaderDrawableWrapper.toDownloadableImage(
+    /** A load that gave nothing becomes an image without a drawable. */
+    private fun RangeLoaderDrawableWrapper?.toDownloadableImage(
             modelInfo: ModelInfo,
             options: ImageOptions<*>,
             source: ImageLoadSource?
     ): DownloadableImage {
+        val isFromCache = this?.isFromCache == true
         return DownloadableImage(
-                imageId = modelInfo.imageId,
-                drawable = drawable,
-                cacheKey = options.key,
+                id = modelInfo.imageId,
+                drawable = this?.drawable,
+                tag = options.key,
                 source = source ?: if (isFromCache) ImageLoadSource.CACHE else ImageLoadSource.REQUEST,
-                isVisible = modelInfo.index in lastRange && !isFromCache
+                // Animated only when it arrives for a visible item and not straight from the cache.
+                needAnim = modelInfo.index in lastRange && !isFromCache
         )
     }
 
