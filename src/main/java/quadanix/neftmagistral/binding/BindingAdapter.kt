@@ -80,10 +80,10 @@ fun ShapeableMaterialTextView.backgroundTintAnim(
 ) {
     // A direct color wins over a resource id; an id that cannot be resolved leaves the color null
     // and clears the tint.
-    val color = colorInt ?: colorId?.let { cColorOrNull(context, it) }
+    val color = colorInt ?: colorId?.let { context.cColorOrNull(it) }
 
     if (color != null) {
-        applyAnimateAttr(color, R.string.tint_color_badge, R.string.tint_color_badge_anim) {
+        applyAnimateAttr(this, color, R.string.tint_color_badge, R.string.tint_color_badge_anim) {
             // -1 doubles as the "no tint yet" marker, so a tint that is itself 0xFFFFFFFF (white,
             // which is -1 as an Int) is also treated as absent and set without animating.
             val current =
@@ -161,13 +161,13 @@ fun SliderView?.initSliderView(vm: SliderViewModel?) {
 
 @BindingAdapter(value = ["bind:isIndicator"])
 fun DrawableRatingBar.isIndicator(isIndicator: Boolean = false) {
-    setIndicator(isIndicator)
+    this.isIndicator = isIndicator
 }
 
 @BindingAdapter(value = ["bind:progressDrawableId"])
 fun ProgressBar.progressDrawable(@DrawableRes id: Int? = null) {
     id?.let {
-        progressDrawable = cDrawable(context, id)
+        progressDrawable = context.cDrawable(id)
     }
 }
 
@@ -198,7 +198,7 @@ fun ImageView.setActiveDrawable(
             else unActiveIconId ?: -1
         it.setDrawableByLayerId(
             layerId ?: -1,
-            cDrawableOrNull(context, iconId)
+            context.cDrawableOrNull(iconId)
         )
         it.invalidateSelf()
     }
@@ -269,11 +269,9 @@ fun ViewPager2.setAppMetricaOnUserScrollViewPager(
 fun AsymmetricCardView.setBackground(@ColorRes backgroundColorId: Int?) {
     backgroundColorId?.let {
         // An id that cannot be resolved leaves the card color unchanged.
-        cColorOrNull(
-            context,
-            it
+        context.cColorOrNull(it
         )?.let {
-            setCardBackgroundColor(it)
+            cardBackgroundColor = it
         }
     }
 }
@@ -284,10 +282,10 @@ fun AsymmetricCardView.setBackground(@ColorRes backgroundColorId: Int?) {
 )
 fun AppCompatTextView.setColorDrawableTint(@ColorRes colorId: Int?, @ColorInt color: Int?) {
     color?.let {
-        setDrawableTint(it)
+        setDrawableTint(this, it)
     } ?: colorId?.let {
-        cColorOrNull(context, it)?.let { localColor ->
-            setDrawableTint(localColor)
+        context.cColorOrNull(it)?.let { localColor ->
+            setDrawableTint(this, localColor)
         }
     }
 }
@@ -311,7 +309,7 @@ fun AppCompatTextView.setColorParseDrawable(
     val colorStartDrawable = startColor?.let {
         GradientDrawable().apply {
             // A string that does not parse falls back to the primary background color.
-            val color = parseColor(it) ?: cColor(context, R.color.background_primary)
+            val color = parseColor(it) ?: context.cColor(R.color.background_primary)
 
             shape = GradientDrawable.OVAL
             setColor(
@@ -322,10 +320,10 @@ fun AppCompatTextView.setColorParseDrawable(
             // backgrounds of the same color.
             when (color) {
                 Color.BLACK ->
-                    setStroke(getDp(1), cColor(context, R.color.background_primary))
+                    setStroke(getDp(1), context.cColor(R.color.background_primary))
 
                 Color.WHITE ->
-                    setStroke(getDp(1), cColor(context, R.color.gray_light))
+                    setStroke(getDp(1), context.cColor(R.color.gray_light))
             }
             // Sizes are taken as pixels when bound; otherwise 12 dp.
             val width = drawableWidth?.toInt() ?: getDp(12)
@@ -366,14 +364,14 @@ fun AppCompatTextView.setDrawable(
 ) {
     // mutate() gives each drawable its own state so tinting it does not recolor other users of the
     // same resource.
-    val left = (drawableLeft ?: drawableIdLeft?.let { cDrawableOrNull(context, it) })?.mutate()
-    val top = (drawableTop ?: drawableIdTop?.let { cDrawableOrNull(context, it) })?.mutate()
-    val right = (drawableRight ?: drawableIdRight?.let { cDrawableOrNull(context, it) })?.mutate()
-    val bottom = (drawableBottom ?: drawableIdBottom?.let { cDrawableOrNull(context, it) })?.mutate()
+    val left = (drawableLeft ?: drawableIdLeft?.let { context.cDrawableOrNull(it) })?.mutate()
+    val top = (drawableTop ?: drawableIdTop?.let { context.cDrawableOrNull(it) })?.mutate()
+    val right = (drawableRight ?: drawableIdRight?.let { context.cDrawableOrNull(it) })?.mutate()
+    val bottom = (drawableBottom ?: drawableIdBottom?.let { context.cDrawableOrNull(it) })?.mutate()
 
     // -1 stands for no resource, so cColorOrNull yields null and the drawables keep their own
     // colors.
-    val resultColor = color ?: cColorOrNull(context, colorId ?: -1)
+    val resultColor = color ?: context.cColorOrNull(colorId ?: -1)
 
     resultColor?.let {
         left?.setTint(it)
@@ -402,7 +400,7 @@ fun ImageView.setDrawableMask(
 ) {
     // The resource color is preferred over the parsed string.
     val maskColor =
-        cColorOrNull(context, maskColorId ?: -1) ?: parseColor(colorString)
+        context.cColorOrNull(maskColorId ?: -1) ?: parseColor(colorString)
 
     // The mask is built only when both images and a color are available; otherwise the current
     // image stays.
@@ -413,7 +411,7 @@ fun ImageView.setDrawableMask(
             MaskedDrawable(
                 src = bitmap,
                 mask = mask,
-                color = maskColor,
+                maskColor = maskColor,
             )
         )
     }
@@ -421,7 +419,7 @@ fun ImageView.setDrawableMask(
 
 @BindingAdapter(value = ["bind:editTextColorRes"])
 fun AppCompatEditText.setEditTextColor(@ColorRes textColorRes: Int? = null) {
-    textColorRes?.let { cColorOrNull(context, it) }?.let { setTextColor(it) }
+    textColorRes?.let { context.cColorOrNull(it) }?.let { setTextColor(it) }
 }
 
 @BindingAdapter(value = ["bind:setEditTextFocusListener"])
@@ -454,7 +452,7 @@ fun View.setEnableEx(enable: Boolean) {
 fun TextInputLayout.setErrorTextEx(@StringRes errorTextId: Int? = null, errorText: CharSequence? = null) {
     when {
         errorText != null -> error = errorText
-        errorTextId != null -> error = cStringOrNull(context, errorTextId)
+        errorTextId != null -> error = context.cStringOrNull(errorTextId)
         else -> error = null
     }
 }
@@ -486,10 +484,10 @@ fun View.setForeground(
     when {
         foregroundDrawable != null -> foreground = foregroundDrawable
         foregroundDrawableResId != null -> foreground =
-            cDrawableOrNull(context, foregroundDrawableResId)
+            context.cDrawableOrNull(foregroundDrawableResId)
 
         foregroundColorId != null -> foreground = ColorDrawable(
-            cColorOrNull(context, foregroundColorId) ?: Color.TRANSPARENT
+            context.cColorOrNull(foregroundColorId) ?: Color.TRANSPARENT
         )
 
         else -> foreground = null
@@ -506,7 +504,7 @@ fun View.setForeground(
 fun TextInputLayout.setHelperTextEx(@StringRes helpTextId: Int? = null, helpText: CharSequence? = null) {
     when {
         helpText != null -> helperText = helpText
-        helpTextId != null -> helperText = cStringOrNull(context, helpTextId)
+        helpTextId != null -> helperText = context.cStringOrNull(helpTextId)
         else -> helperText = null
     }
 }
@@ -603,7 +601,7 @@ fun RecyclerView.setScrollPosition(scrollWrapper: ScrollWrapper?) {
 
 @BindingAdapter("bind:setScrollPositionWrapper")
 fun ViewPager2.setScrollPosition(scrollWrapper: ScrollWrapper?) {
-    recycler(this).setScrollPosition(scrollWrapper)
+    recycler().setScrollPosition(scrollWrapper)
 }
 
 @BindingAdapter(
@@ -621,7 +619,7 @@ fun AppCompatEditText.setTextEx(@StringRes textId: Int? = null, text: CharSequen
             if (this.text !== text) setText(text)
         }
 
-        textId != null -> setText(cStringOrNull(context, textId))
+        textId != null -> setText(context.cStringOrNull(textId))
         else -> setText(null)
     }
 }
@@ -651,7 +649,7 @@ fun Toolbar.setTitle(title: String?, @StringRes titleResId: Int?) {
         title != null -> this.title = title
         // An unresolvable resource leaves the current title as it is, and with neither value the
         // title is also unchanged.
-        titleResId != null -> cStringOrNull(context, titleResId)?.let {
+        titleResId != null -> context.cStringOrNull(titleResId)?.let {
             this.title = it
         }
     }
@@ -695,7 +693,7 @@ fun MaterialCardView.setBackground(
     // A direct color is applied only when a resource id is also bound, and it then takes priority
     // over that id.
     backgroundColorId?.let {
-        (backgroundColor ?: cColorOrNull(context, it))?.let {
+        (backgroundColor ?: context.cColorOrNull(it))?.let {
             setCardBackgroundColor(it)
         }
     }

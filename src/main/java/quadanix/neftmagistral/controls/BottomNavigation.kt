@@ -66,8 +66,8 @@ class BottomNavigation(context: Context, attrs: AttributeSet?) : LinearLayoutCom
         setPadding(0, 0, 0, 0)
         updateAllViews()
         background = ShadowDrawable(
-            cColor(context, R.color.background_primary_alt),
-            cColor(context, R.color.shadow_color)
+            context.cColor(R.color.background_primary_alt),
+            context.cColor(R.color.shadow_color)
         )
     }
 

@@ -55,7 +55,7 @@ class PinsTextView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The colour is re-read on every measure, so paint matches the resource before layout is
         // built.
-        paint.color = cColor(context, textColorResId)
+        paint.color = context.cColor(textColorResId)
 
         // The text is laid out against maxWidth, not the measured width, so wrapping depends on
         // maxWidth being set.

@@ -39,42 +39,34 @@ class GasStationsRepositoryImpl @Inject constructor(
         // ApiResult<List<GasStationModel>> at runtime, which erasure would otherwise drop. This
         // holds for every call in this class, so each resultType must match the method's declared
         // return type.
-        BaseAppRequest(
-            path = "Data/GasStations",
-            requestConfig = config).apply {
+        BaseAppRequest("Data/GasStations", config).apply {
             // Same path and filter as loadStationsFromServer; only the caching mode differs, so
             // the two must change together.
             cachingMode = Cache.CACHE_ONLY
             params = filter
-        }.call(resultType = object : ReflectionUtils.TypeReference<ApiResult<List<GasStationModel>>>() {}.superType).toResult()
+        }.call<ApiResult<List<GasStationModel>>>(resultType = object : ReflectionUtils.TypeReference<ApiResult<List<GasStationModel>>>() {}.superType).toResult()
     }
 
     override suspend fun loadStationsFromServer(filter: GasStationFilter): Result<List<GasStationModel>> = withContext(workDispatcher) {
-        BaseAppRequest(
-            path = "Data/GasStations",
-            requestConfig = config).apply {
+        BaseAppRequest("Data/GasStations", config).apply {
             cachingMode = Cache.REFRESH
             params = filter
-        }.call(resultType = object : ReflectionUtils.TypeReference<ApiResult<List<GasStationModel>>>() {}.superType).toResult()
+        }.call<ApiResult<List<GasStationModel>>>(resultType = object : ReflectionUtils.TypeReference<ApiResult<List<GasStationModel>>>() {}.superType).toResult()
     }
 
     override suspend fun loadGasStationDetails(filter: GasStationDetailsFilter): Result<GasStationDetails> = withContext(workDispatcher) {
-        BaseAppRequest(
-            path = "Data/GasStation",
-            requestConfig = config).apply {
+        BaseAppRequest("Data/GasStation", config).apply {
             cachingMode = Cache.REFRESH
             params = filter
-        }.call(resultType = object : ReflectionUtils.TypeReference<ApiResult<GasStationDetails>>() {}.superType).toResult()
+        }.call<ApiResult<GasStationDetails>>(resultType = object : ReflectionUtils.TypeReference<ApiResult<GasStationDetails>>() {}.superType).toResult()
     }
 
     override suspend fun getOrderConfig(filter: OrdersConfigFilter): Result<OrdersConfigModel> = withContext(workDispatcher) {
-        BaseAppRequest(
-            path = "Data/orderConfig",
-            requestConfig = config).apply {
+        BaseAppRequest("Data/orderConfig", config).apply {
             // Unlike the station calls, order config sets Cache.NONE.
             cachingMode = Cache.NONE
             params = filter
-        }.call(resultType = object : ReflectionUtils.TypeReference<ApiResult<OrdersConfigModel>>() {}.superType).toResult()
+        }.call<ApiResult<OrdersConfigModel>>(resultType = object : ReflectionUtils.TypeReference<ApiResult<OrdersConfigModel>>() {}.superType).toResult()
     }
 
     companion object

@@ -31,8 +31,8 @@ import com.briletec.requests.ResponseInfo
 import java.io.File
 
 /**
- * Remote calls for the signed-in user. Every method returns a nullable ResponseInfo, so callers
- * must handle null as well as an error ApiResult before reading any payload.
+ * Remote calls for the signed-in user. Every method returns the call's ResponseInfo, so callers
+ * must handle an error ApiResult before reading any payload.
  */
 interface UserRemoteServiceDataSource {
 
@@ -40,56 +40,56 @@ interface UserRemoteServiceDataSource {
      * Sends the code as given; the outcome of activation is carried in PromocodeActivateStatus
      * rather than in a thrown exception.
      */
-    suspend fun activatePromoCode(promoCode: String): ResponseInfo<ApiResult<PromocodeActivateStatus>>?
+    suspend fun activatePromoCode(promoCode: String): ResponseInfo<ApiResult<PromocodeActivateStatus>>
 
-    suspend fun favoriteGasStation(model: FavoriteGasStationModel): ResponseInfo<ApiResult<Any>>?
+    suspend fun favoriteGasStation(model: FavoriteGasStationModel): ResponseInfo<ApiResult<Any>>
 
-    suspend fun favoriteGood(id: String, add: Boolean): ResponseInfo<ApiResult<Any>>?
+    suspend fun favoriteGood(id: String, add: Boolean): ResponseInfo<ApiResult<Any>>
 
-    suspend fun delete(): ResponseInfo<ApiResult<Any>>?
+    suspend fun delete(): ResponseInfo<ApiResult<Any>>
 
-    suspend fun getToken(): ResponseInfo<ApiResult<YandexToken>>?
+    suspend fun getToken(): ResponseInfo<ApiResult<YandexToken>>
 
-    suspend fun inviteReferral(contacts: List<ReferralModel>): ResponseInfo<ApiResult<Any>>?
+    suspend fun inviteReferral(contacts: List<ReferralModel>): ResponseInfo<ApiResult<Any>>
 
-    suspend fun profile(): ResponseInfo<ApiResult<ProfileModel>>?
+    suspend fun profile(): ResponseInfo<ApiResult<ProfileModel>>
 
-    suspend fun info(): ResponseInfo<ApiResult<UserModel>>?
+    suspend fun info(): ResponseInfo<ApiResult<UserModel>>
 
-    suspend fun paymentMethods(scope: PaymentMethodsScope): ResponseInfo<ApiResult<PaymentMethodsModel>>?
+    suspend fun paymentMethods(scope: PaymentMethodsScope): ResponseInfo<ApiResult<PaymentMethodsModel>>
 
-    suspend fun fortune(): ResponseInfo<ApiResult<FortuneData>>?
+    suspend fun fortune(): ResponseInfo<ApiResult<FortuneData>>
 
-    suspend fun fortuneEx(id: String): ResponseInfo<ApiResult<FortuneData>>?
+    suspend fun fortuneEx(id: String): ResponseInfo<ApiResult<FortuneData>>
 
-    suspend fun fortuneConfirm(fortuneId: String): ResponseInfo<ApiResult<FortuneConfirmStatus>>?
+    suspend fun fortuneConfirm(fortuneId: String): ResponseInfo<ApiResult<FortuneConfirmStatus>>
 
-    suspend fun promoRemind(promoReminder: PromoRemindModel): ResponseInfo<Any>?
+    suspend fun promoRemind(promoReminder: PromoRemindModel): ResponseInfo<Any>
 
-    suspend fun updateProfile(update: UpdateProfileModel): ResponseInfo<ApiResult<ProfileModel>>?
+    suspend fun updateProfile(update: UpdateProfileModel): ResponseInfo<ApiResult<ProfileModel>>
 
-    suspend fun updatePhoto(file: File?): ResponseInfo<ApiResult<Any>>?
+    suspend fun updatePhoto(file: File?): ResponseInfo<ApiResult<Any>>
 
-    suspend fun sendConfirmationEmail(): ResponseInfo<ApiResult<Any>>?
+    suspend fun sendConfirmationEmail(): ResponseInfo<ApiResult<Any>>
 
-    suspend fun fuelingEmployees(fuelingEmployeesFilter: FuelingEmployeesFilter): ResponseInfo<ApiResult<FuelingEmployeesModel>>?
+    suspend fun fuelingEmployees(fuelingEmployeesFilter: FuelingEmployeesFilter): ResponseInfo<ApiResult<FuelingEmployeesModel>>
 
-    suspend fun fullTankValue(model: FullTankValueModel): ResponseInfo<ApiResult<Any>>?
+    suspend fun fullTankValue(model: FullTankValueModel): ResponseInfo<ApiResult<Any>>
 
-    suspend fun bonuses(): ResponseInfo<ApiResult<BonusesModel>>?
+    suspend fun bonuses(): ResponseInfo<ApiResult<BonusesModel>>
 
-    suspend fun quests(filter: QuestsFilterModel): ResponseInfo<ApiResult<QuestsModel>>?
+    suspend fun quests(filter: QuestsFilterModel): ResponseInfo<ApiResult<QuestsModel>>
 
-    suspend fun event(event: UserEventType): ResponseInfo<ApiResult<Any>>?
+    suspend fun event(event: UserEventType): ResponseInfo<ApiResult<Any>>
 
-    suspend fun viewedGood(id: String): ResponseInfo<Any>?
+    suspend fun viewedGood(id: String): ResponseInfo<Any>
 
-    suspend fun netAccounts(type: NetAccountTypes): ResponseInfo<ApiResult<List<NetAccountData>>>?
+    suspend fun netAccounts(type: NetAccountTypes): ResponseInfo<ApiResult<List<NetAccountData>>>
 
-    suspend fun referralProgram(): ResponseInfo<ApiResult<ReferralProgramModel>>?
+    suspend fun referralProgram(): ResponseInfo<ApiResult<ReferralProgramModel>>
 
-    suspend fun promocodes(filter: PromocodeFilter): ResponseInfo<ApiResult<List<PromocodeModel>>>?
+    suspend fun promocodes(filter: PromocodeFilter): ResponseInfo<ApiResult<List<PromocodeModel>>>
 
-    suspend fun transactionsEx(filter: TransactionFilter): ResponseInfo<ApiResult<List<TransactionModel>>>?
+    suspend fun transactionsEx(filter: TransactionFilter): ResponseInfo<ApiResult<List<TransactionModel>>>
 
 }
