@@ -120,4 +120,5 @@ inline infix fun <T : Settings> T.withSave(block: T.(T) -> Unit) {
     save()
 }
 
+@JvmName("withSaveOf")
 inline fun <T : Settings> withSave(settings: T, block: T.(T) -> Unit) = settings.withSave(block)
