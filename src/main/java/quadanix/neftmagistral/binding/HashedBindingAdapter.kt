@@ -286,8 +286,7 @@ fun setImageViewResourceEx(
         ?: hashedImage?.url
 
     // The blurred hash preview replaces both the placeholder and the error image
-    setImageViewResource(
-        imageView,
+    imageView.setImageViewResource(
         AppUtils.addHost(url),
         blurDrawable ?: placeHolder,
         if (blurDrawable != null && hashedImagePlaceholderScaleType != null) hashedImagePlaceholderScaleType else placeHolderScaleType,

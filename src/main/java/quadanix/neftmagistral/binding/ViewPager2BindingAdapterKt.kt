@@ -120,8 +120,8 @@ private fun animateNext(
 		R.string.tag_carousel_anim,
 		pager.animateToItem(
 			duration=1000L,
-			done={animateNext(pager,durations,next,animEnabled)},
-			next_item_delay=duration
+			beforeEnd={animateNext(pager,durations,next,animEnabled)},
+			startDelayMillis=duration
 		)
 	)else{
 		pager.setTag(R.string.tag_carousel_job,pager.viewScope.launchHere{

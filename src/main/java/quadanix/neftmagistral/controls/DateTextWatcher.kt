@@ -51,7 +51,7 @@ class DateTextWatcher : TextWatcher {
 
         var posFirstDifferent2: Int? = (startEditTextSelection?.invoke() ?: 0) - countPoints
         // Takes the cursor-based position only when it lies before the first differing digit.
-        if (posFirstDifferent2 >= (posFirstDifferent ?: 0) || posFirstDifferent == null)
+        if (posFirstDifferent2!! >= (posFirstDifferent ?: 0) || posFirstDifferent == null)
             posFirstDifferent2 = posFirstDifferent
 
         var digitWithoutOneChar = ""

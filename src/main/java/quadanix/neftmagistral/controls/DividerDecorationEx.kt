@@ -39,7 +39,7 @@ class DividerDecorationEx(
     var needDrawToStart: ((model: Any?, position: Int) -> Boolean)? = needDrawToStart
     var needDrawToEnd: ((model: Any?, position: Int) -> Boolean)? = needDrawToEnd
 
-    @ColorInt var color: Int
+    @get:ColorInt var color: Int
         get() = paint.color
         set(value) { paint.color = value }
     var size: Int

@@ -160,8 +160,8 @@ class FlexGridLayoutManager : RecyclerView.LayoutManager {
 		val childHeight = oneCellSize() * cellSize.verticalCellCount -
 			getTopDecorationHeight(this) -
 			getBottomDecorationHeight(this) -
-			getMarginTop(this) -
-			getMarginBottom(this)
+			((layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) -
+			((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
 		measure(
 			makeMeasureSpec(childWidth, EXACTLY),
 			makeMeasureSpec(childHeight, EXACTLY)

@@ -63,7 +63,7 @@ class PinsTextView @JvmOverloads constructor(
             text,
             paint,
             maxWidth - paddingStart - paddingEnd,
-            alignment = Layout.Alignment.ALIGN_NORMAL
+            align = Layout.Alignment.ALIGN_NORMAL
         )
 
         // Width is forced to the widest laid-out line plus padding, so short text shrinks the

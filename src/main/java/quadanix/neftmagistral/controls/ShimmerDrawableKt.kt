@@ -3,14 +3,14 @@
 package quadanix.neftmagistral.controls
 
 import android.graphics.drawable.Drawable
-import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.model.Settings
 
 /**
  * Returns this shimmer when shimmers are enabled in settings, otherwise the placeholder, which may
  * be null.
  */
 fun ShimmerDrawable.ifNoShimmers(placeholder: Drawable?): Drawable? =
-    if (SettingsImpl.hasShimmers)
+    if (Settings.hasShimmers)
         this
     else
         placeholder

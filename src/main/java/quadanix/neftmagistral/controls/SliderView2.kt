@@ -71,7 +71,7 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 	private val sliderBottomOffset get() = binding.containerCurrentSliderValue.height / 2f
 	private val maxSliderHeightWithOffsets get() = binding.vSliderBackground.height - sliderBottomOffset - sliderTopOffset
 	private fun buildText(fuelPrice: Float) = SpannableStringBuilder().apply {
-		val format = createDecimalFormat(decimalDigitsCount = 2, groupingSeparator = ' ')
+		val format = createDecimalFormat(maximumFractionDigits = 2, groupingSeparator = ' ')
 		append(
 			context,
 			"Цена за литр:",

@@ -274,8 +274,8 @@ class SmoothTransitionDrawableEx(
                     }
                     // rint snaps the offsets to whole pixels. postTranslate followed by preScale
                     // gives translate(scale(p)), so the scaling happens first.
-                    val dx = Math.rint((viewBounds.width() - imageBounds.width() * scale) * 0.5f).toFloat()
-                    val dy = Math.rint((viewBounds.height() - imageBounds.height() * scale) * 0.5f).toFloat()
+                    val dx = Math.rint(((viewBounds.width() - imageBounds.width() * scale) * 0.5f).toDouble()).toFloat()
+                    val dy = Math.rint(((viewBounds.height() - imageBounds.height() * scale) * 0.5f).toDouble()).toFloat()
 
                     postTranslate(dx, dy)
                     preScale(scale, scale)

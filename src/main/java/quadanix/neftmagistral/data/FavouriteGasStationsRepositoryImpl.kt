@@ -31,7 +31,7 @@ class FavouriteGasStationsRepositoryImpl @Inject constructor(
                 params = model
             }
             val resultType = object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}
-            val response: ResponseInfo = request.call(null, resultType.superType)
+            val response: ResponseInfo<ApiResult<Any>> = request.call(null, resultType.superType)
             return@withContext response.toAnyResult()
         }
     }

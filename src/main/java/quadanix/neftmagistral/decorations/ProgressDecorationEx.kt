@@ -187,7 +187,7 @@ class ProgressDecorationEx(sizeDp: Int = 30) : RecyclerView.ItemDecoration() {
         // the anchor at the leading edge or just after it at the trailing edge. The leading edge
         // flips when the layout is reversed.
         val translateXShift = if (isVerticalMode()) recyclerView!!.width / 2 - (sizeDp / 2f).dp.toInt() else if ((isReverseLayout() xor (state == State.START))) anchor.left - sizeDp.dp else anchor.right
-        val translateYShift = if (!isVerticalMode()) recyclerView!!.height / 2 - (sizeDp / 2f).dp.toInt() else if ((state == State.START xor isReverseLayout())) anchor.top - sizeDp.dp else anchor.bottom
+        val translateYShift = if (!isVerticalMode()) recyclerView!!.height / 2 - (sizeDp / 2f).dp.toInt() else if (((state == State.START) xor isReverseLayout())) anchor.top - sizeDp.dp else anchor.bottom
         // The spinner is skipped if it would fall entirely outside the RecyclerView. Returning
         // false leads onDraw to stop the animation.
         if (translateXShift <= -sizeDp.dp || translateXShift >= recyclerView!!.width || translateYShift <= -sizeDp.dp || translateYShift >= recyclerView!!.height) return false

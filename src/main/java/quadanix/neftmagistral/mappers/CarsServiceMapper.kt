@@ -6,8 +6,8 @@ import quadanix.neftmagistral.viewmodels.CarViewModel
 object CarsServiceMapper {
 
     /**
-     * isLast is true only for the final car of two or more, so a single car (carsSize 1) has
-     * isFirst true and isLast false.
+     * The first car gets the top-left corner; the bottom-right corner goes only to the final car of
+     * two or more, so a single car (carsSize 1) has the top-left corner alone.
      */
     fun CarModel.toViewModel(carsSize: Int, carIndex: Int): CarViewModel {
         return CarViewModel(
@@ -17,8 +17,8 @@ object CarsServiceMapper {
                 color = color,
                 photo = photo,
                 number = number,
-                isFirst = carIndex == 0,
-                isLast = carIndex == carsSize - 1 && carsSize > 1)
+                hasTopLeftCorner = carIndex == 0,
+                hasBottomRightCorner = carIndex == carsSize - 1 && carsSize > 1)
     }
 
 }

@@ -49,14 +49,13 @@ data class CarWashModel(
         return CarWashTypes.entries.firstOrNull { it.id == type }
     }
 
-    fun getSliderModel(): SliderModel {
-        return SliderModel(
+    val sliderModel: SliderModel
+        get() = SliderModel(
             min = paymentMin,
             max = paymentMax,
             step = paymentStep,
-            amount = paymentStep
+            stepLarge = paymentStep
         )
-    }
 
     fun prepare(cost: Int = SettingsImpl.savedUserValues.carWash.amount ?: 0) {
         // These corrections must run before actualCost is computed: a non-positive step would

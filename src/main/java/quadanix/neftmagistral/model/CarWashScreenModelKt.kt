@@ -12,7 +12,7 @@ fun CarWashScreenModel.toCarWashHelper(): CarWashHelper = CarWashHelper(
     stationName = stationName,
     stationAddress = stationAddress,
     carWashName = carWashName,
-    carWashList = objects,
+    objects = objects,
     gasStationId = gasStationId,
     pairLatLng = pairLatLng
 )

@@ -57,7 +57,6 @@ import quadanix.neftmagistral.screens.SplashNewYearActivity
 import quadanix.neftmagistral.supportrequsts.data.ClearRequestsCacheRepositoryEntryPoint
 import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
 import quadanix.neftmagistral.viewscore.createDecimalFormat
-import quadanix.neftmagistral.viewscore.parseColor
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieProperty
@@ -87,6 +86,7 @@ import com.briletec.utils.dp
 import com.briletec.utils.launchUI
 import com.briletec.utils.set
 import com.qualaria.smartwifiv2.models.SmartWiFi
+import com.qualaria.smartwifiv2.models.SmartWiFiCallBack
 import dagger.hilt.android.EntryPointAccessors
 import io.connect.wifi.sdk.WifiSession
 import io.connect.wifi.sdk.activity.ActivityHelperDelegate
@@ -289,7 +289,7 @@ object AppUtils {
         // Above 999 m the value is shown in km with one decimal: 1234 gives 1234/100 = 12.34,
         // rounded to 12, then /10 = 1.2 km. Values of 999 and below stay in metres.
         val distanceStr = if (distance > 999)
-            createDecimalFormat(maxFractionDigits = 1).format((distance / 100f).roundToLong() / 10f)
+            createDecimalFormat(maximumFractionDigits = 1).format((distance / 100f).roundToLong() / 10f)
         else distance.toFormatted()
         return string(if (distance > 999) R.string.some_km else R.string.some_m, distanceStr)
     }
@@ -352,6 +352,15 @@ object AppUtils {
         return spannableString
     }
 
+    /**
+     * Null input and unparsable colour strings both yield null.
+     */
+    fun parseColor(colorHex: String?): Int? = try {
+        colorHex?.let { Color.parseColor(it) }
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
     private val htmlSpanRegex = "<span style=\"background-color:#\\w{6};color:#\\w{6}\">".toRegex()
     val COUNTDOWN_REGEX = "<countdown format=\"(.+)\"\\s*/>".toRegex()
     val KOPECKS_REGEX = ",\\d+".toRegex()
@@ -368,9 +377,9 @@ object AppUtils {
                     // Offsets are fixed by htmlSpanRegex: `<span style="background-color:` is 30
                     // characters, so 30..37 is the "#RRGGBB" background and 44..51 the text
                     // colour. The opening tag ends at 53, where the span text starts.
-                    val bgColor = text.substring(previousIndex + 30, previousIndex + 37).parseColor()
+                    val bgColor = parseColor(text.substring(previousIndex + 30, previousIndex + 37))
                         ?: color(R.color.neftm)
-                    val textColor = text.substring(previousIndex + 44, previousIndex + 51).parseColor()
+                    val textColor = parseColor(text.substring(previousIndex + 44, previousIndex + 51))
                         ?: color(R.color.white_to_white)
                     // Searching from 53 finds the first "</span>" after this tag. The next search
                     // starts 7 characters later, past the closing tag, so nested spans are not
@@ -747,7 +756,7 @@ object AppUtils {
 
         // авторизация в сеть
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            val auth = SmartWiFi.getBuilder()
+            val auth = SmartWiFi.builder
                 .setApiDomain("https://api.smartregion.online/")
                 .setChannelID(49)
                 .setProjectID(15)
@@ -756,7 +765,11 @@ object AppUtils {
                 .setToken(api_key)
                 .build()
 
-            auth.execute { }
+            auth.execute(object : SmartWiFiCallBack {
+                override fun success() = Unit
+                override fun infoMessage(message: String) = Unit
+                override fun error(error: Exception) = Unit
+            })
         }
         session.sessionConfig
 
@@ -813,7 +826,7 @@ object AppUtils {
         // Below Android 12, spanCount stays null, so null is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             withContext(Dispatchers.IO) {
-                LinkifySpanTask(sourceText, { spanCount = it }, spannableString)
+                LinkifySpanTask(sourceText, { spanCount = it }, spannableString).execute()
             }
         }
         // Only a count of exactly 0 returns the spannable; null or any positive count gives null.
@@ -852,34 +865,16 @@ object AppUtils {
         LogoutAndRestart(startUri)
     }
 
-    private fun clearSupportRequestsCache() = EntryPointAccessors.fromApplication(
+    fun clearSupportRequestsCache() = EntryPointAccessors.fromApplication(
         Utils.context,
         ClearRequestsCacheRepositoryEntryPoint::class.java
-    ).clearRequestsCacheRepository.clearRequestsCache()
+    ).getClearRequestsCacheRepository().clearRequestsCache()
 
+    /**
+     * Looks for promos of the station the user stands at and notifies about them.
+     */
     fun checkPromoNotification(context: Context, location: Location?, deepLinksCreator: DeepLinksCreator): Job = GlobalScope.launchUI {
-        val intent = (context as? Activity)?.intent ?: return@launchUI
-        val comingFromNotification = intent.getBooleanExtra(Constants.NOTIFICATION_CLICK_US_KEY, false)
-        if (comingFromNotification.not()) return@launchUI
-        val promoBranches = try { SettingsImpl.promoContent.toJsonArray() } catch (ignore: Exception) { return@launchUI }
-        val notifyContentId: String = intent.getStringExtra(Constants.STARTING_ACTIVITY_KEY_DEEPLINK_BUS_CONTENT)
-            ?: return@launchUI
-
-        for (i in 0 until promoBranches.length()) {
-            val branch = promoBranches.getJSONObject(i)
-            // notifyContentId must be numeric; only the first city of the first matching branch is
-            // used. A deep link is created only when that city differs from the saved one.
-            if (branch.getInt("promoContentId") == notifyContentId.toInt()) {
-                val city = branch.getJSONArray("cities").getJSONObject(0)
-                val cityInfo = City(
-                        name = city.getString("cityCode"),
-                        displayName = city.getString("cityName"),
-                        cityId = city.getInt("cityId"))
-                if (SettingsImpl.city != cityInfo)
-                    deepLinksCreator.createFrom(cityInfo, context, intent)
-                break
-            }
-        }
+        quadanix.neftmagistral.utils.checkPromoNotification(location, context, deepLinksCreator)
     }
 
     fun applyRobotoCollapseOffSet(

@@ -57,8 +57,8 @@ internal suspend fun checkPromoNotification(
             needAnonymousAction = false,
             pushId = promo.id.toString(),
         )
-        // Each sent promo writes a new lastShown time, so with several matches the last one sent
+        // Each sent promo writes a new pushTime, so with several matches the last one sent
         // sets it.
-        SettingsImpl.withSave { it.promosInfo = it.promosInfo?.copy(lastShown = System.currentTimeMillis()) }
+        SettingsImpl.withSave { it.promosInfo = it.promosInfo?.copy(pushTime = System.currentTimeMillis()) }
     }
 }

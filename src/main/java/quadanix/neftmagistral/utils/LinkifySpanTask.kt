@@ -5,11 +5,10 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextLinks
 import androidx.core.content.ContextCompat
 import com.briletec.utils.Utils
-import kotlin.jvm.internal.Ref
 
 class LinkifySpanTask(
     private val sourceText: CharSequence,
-    private val status: Ref.ObjectRef<Int?>,
+    private val status: (Int?) -> Unit,
     private val spanText: Spannable,
 ) {
     fun execute() {
@@ -19,12 +18,11 @@ class LinkifySpanTask(
         val links = manager?.textClassifier?.generateLinks(
             TextLinks.Request.Builder(sourceText).build()
         )
-        // status is set to null when nothing was generated; otherwise it gets the result code from
-        // apply.
-        status.element = links?.apply(
+        // status gets null when nothing was generated; otherwise the result code from apply.
+        status(links?.apply(
             spanText,
             TextLinks.APPLY_STRATEGY_REPLACE,
             null
-        )
+        ))
     }
 }

@@ -63,7 +63,7 @@ class GoodsCacheServiceDataSourceImpl @Inject constructor(
         val serializer = Serializer.get<JsonSerializer>(JsonSerializer::class)
         // The basket is wrapped in ApiResult so the cached text has the same shape that getBasket
         // parses.
-        val apiResult = serializer?.write(ApiResult(data = basketModel))
+        val apiResult = serializer?.write(ApiResult(rawData = basketModel))
 
         // Must match the path and params in getBasket so that the key is identical.
         val request = BaseAppRequest("Goods/GetBasket", requestConfig).apply {

@@ -27,7 +27,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
      */
     override suspend fun couponSearch(model: CouponSearchFilter): ResponseInfo<ApiResult<CouponModel>> =
         withContext(ioDispatcher) {
-            BaseAppRequest(methodName = "User/CouponSearch", config = requestConfig).apply {
+            BaseAppRequest("User/CouponSearch", requestConfig).apply {
                 // REFRESH caching is set on every call so each search goes back to the server.
                 setCachingMode(Cache.REFRESH)
                 setParams(model)
@@ -39,7 +39,7 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
      */
     override suspend fun coupons(model: CouponsFilter): ResponseInfo<ApiResult<List<CouponModel>>> =
         withContext(ioDispatcher) {
-            BaseAppRequest(methodName = "User/Coupons", config = requestConfig).apply {
+            BaseAppRequest("User/Coupons", requestConfig).apply {
                 setCachingMode(Cache.REFRESH)
                 setParams(model)
             }.call()

@@ -6,9 +6,8 @@ import quadanix.neftmagistral.domain.models.BasketRequestModel
 import com.briletec.requests.ResponseInfo
 
 /**
- * Both the transport response and the API result may fail separately; the inner result is
- * nullable.
+ * Both the transport response and the API result may fail separately.
  */
 interface GoodsRemoteServiceDataSource {
-    suspend fun getBasket(model: BasketRequestModel): ResponseInfo<ApiResult<BasketModel>?>
+    suspend fun getBasket(model: BasketRequestModel): ResponseInfo<ApiResult<BasketModel>>
 }

@@ -7,10 +7,10 @@ import quadanix.neftmagistral.domain.models.CouponsFilter
 import com.briletec.requests.ResponseInfo
 
 /**
- * coupons returns a list and couponSearch one coupon, each wrapped in a nullable ApiResult inside
+ * coupons returns a list and couponSearch one coupon, each wrapped in an ApiResult inside
  * ResponseInfo.
  */
 interface UserRemoteServiceDataSource {
-    suspend fun coupons(model: CouponsFilter): ResponseInfo<ApiResult<List<CouponModel>>?>
-    suspend fun couponSearch(model: CouponSearchFilter): ResponseInfo<ApiResult<CouponModel>?>
+    suspend fun coupons(model: CouponsFilter): ResponseInfo<ApiResult<List<CouponModel>>>
+    suspend fun couponSearch(model: CouponSearchFilter): ResponseInfo<ApiResult<CouponModel>>
 }

@@ -30,7 +30,7 @@ class AuthServiceDataSourceImpl @Inject constructor(
     private val settings: Settings,
     private val globalAdapter: GlobalAdapter) : AuthServiceDataSource {
 
-    companion object
+    companion object {}
 
     override suspend fun register(model: RegisterModel): ResponseInfo<ApiResult<Any>> = withContext(
         workDispatcher
