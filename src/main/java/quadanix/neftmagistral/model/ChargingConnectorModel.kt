@@ -47,7 +47,7 @@ data class ChargingConnectorModel(
      * prices.
      */
     private val currentDayRates: RateConditionsViewModel?
-        get() = ChargingMapper.toRateConditionsViewModels(allRates, currentDay).firstOrNull()
+        get() = with(ChargingMapper) { allRates.toRateConditionsViewModels(currentDay) }.firstOrNull()
 
     val energyRatesCurrentDay: List<RateViewModel>
         get() = currentDayRates?.energyRates ?: mutableListOf(RateViewModel(string(R.string.dayAndNight), string(R.string.power_price, "0,00")))

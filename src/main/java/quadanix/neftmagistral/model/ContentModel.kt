@@ -8,9 +8,12 @@ import java.io.Serializable
  */
 data class ContentModel(val title: String? = null,
                         val text: String? = null,
-                        val type: Int? = null) : Serializable {
+                        var type: Int? = null) : Serializable {
     /**
      * Количество объектов, соответствующих карточке
      */
     var count: Int = 0
+
+    val hasBadge: Boolean
+        get() = count > 0
 }

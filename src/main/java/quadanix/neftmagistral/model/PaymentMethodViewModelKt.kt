@@ -15,10 +15,10 @@ fun PaymentMethodViewModel.toModel(): PaymentMethodModel {
 }
 
 /**
- * Inverse of toModel; the card type is rebuilt from the stored number by getCardTypeEnum.
+ * Inverse of toModel; the card type is rebuilt from the stored number by cardTypeEnum.
  */
 fun PaymentMethodModel.toViewModel(): PaymentMethodViewModel {
     return PaymentMethodViewModel(
-        type, name, hintText, hintColor, cardId, cardPan, getCardTypeEnum()
+        type, name, hintText, hintColor, cardId, cardPan, cardTypeEnum
     )
 }

@@ -33,7 +33,7 @@ data class SignUpModel(
         // Sets phoneError as a side effect; it stays null only when both the length and pattern
         // checks pass.
         phoneError = if (lengthValid && patternValid) null
-        else cString(Utils.context, R.string.phone_error)
+        else Utils.context.cString(R.string.phone_error)
 
         return phoneError.isNullOrEmpty()
     }

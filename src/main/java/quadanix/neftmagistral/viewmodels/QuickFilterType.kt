@@ -23,5 +23,10 @@ enum class QuickFilterType(
 	 */
 	FOOD(R.drawable.ic_magburger_rounded, R.string.food),
 	KARAVAEVI(R.drawable.ic_karavaevi_rounded, R.string.karavaevi),
-	MAGBURGER(R.drawable.ic_magburger_rounded, R.string.magburger)
+	MAGBURGER(R.drawable.ic_magburger_rounded, R.string.magburger);
+
+	/**
+	 * Services the filter stands for, set from the station block that offers it.
+	 */
+	var serviceIds: List<Int> = emptyList()
 }
