@@ -114,12 +114,12 @@ open class `ActivatePromocodeView$$State` : MvpViewState<ActivatePromocodeView>(
 	 * Both showError overloads use the same name; the strategy is one-shot, so neither is replayed
 	 * after delivery.
 	 */
-	inner class ShowErrorCommand(val response: ResponseInfo<out Any>) : ViewCommand<ActivatePromocodeView>("showError", OneExecutionStateStrategy::class.java) {
+	inner class ShowErrorCommand(val response: ResponseInfo<*>) : ViewCommand<ActivatePromocodeView>("showError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: ActivatePromocodeView) {
 			view.showError(response)
 		}
 	}
-	override fun showError(response: ResponseInfo<out Any>) {
+	override fun showError(response: ResponseInfo<*>) {
         val command = ShowErrorCommand(response)
         viewCommands.beforeApply(command)
 
@@ -158,5 +158,67 @@ open class `ActivatePromocodeView$$State` : MvpViewState<ActivatePromocodeView>(
         viewCommands.afterApply(command)
 	}
 
+	override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+		val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showError(errorStringId, anchorViewId, targetViewId)
+		}
+		viewCommands.afterApply(command)
+	}
 
+	inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<ActivatePromocodeView>("showError", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: ActivatePromocodeView) {
+			view.showError(errorStringId, anchorViewId, targetViewId)
+		}
+	}
+
+	override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(message, iconId, anchorViewId)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showInfo(message, iconId, anchorViewId)
+		}
+		viewCommands.afterApply(command)
+	}
+
+	inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<ActivatePromocodeView>("showInfo", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: ActivatePromocodeView) {
+			view.showInfo(message, iconId, anchorViewId)
+		}
+	}
+
+	override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showInfo(messageId, iconId, anchorViewId)
+		}
+		viewCommands.afterApply(command)
+	}
+
+	inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<ActivatePromocodeView>("showInfo", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: ActivatePromocodeView) {
+			view.showInfo(messageId, iconId, anchorViewId)
+		}
+	}
+
+	override fun showError(stringId: Int) {
+		val command = ShowError3Command(stringId)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showError(stringId)
+		}
+		viewCommands.afterApply(command)
+	}
+
+	inner class ShowError3Command(val stringId: Int) : ViewCommand<ActivatePromocodeView>("showError", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: ActivatePromocodeView) {
+			view.showError(stringId)
+		}
+	}
 }

@@ -30,14 +30,14 @@ open class `AddCardView$$State` : MvpViewState<AddCardView>(), AddCardView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, memberId: Int?) {
-        val command = ShowInfoCommand(text, memberId)
+    override fun showInfo(text: String?, memberId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, memberId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(text, memberId)
+            view.showInfo(text, memberId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -54,14 +54,14 @@ open class `AddCardView$$State` : MvpViewState<AddCardView>(), AddCardView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(resId: Int?, memberId: Int?) {
-        val command = ShowInfoIdsCommand(resId, memberId)
+    override fun showInfo(resId: Int?, memberId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoIdsCommand(resId, memberId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(resId, memberId)
+            view.showInfo(resId, memberId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -193,17 +193,17 @@ open class `AddCardView$$State` : MvpViewState<AddCardView>(), AddCardView {
         }
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) :
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) :
         ViewCommand<AddCardView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddCardView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    inner class ShowInfoIdsCommand(val arg0: Int?, val arg1: Int?) :
+    inner class ShowInfoIdsCommand(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) :
         ViewCommand<AddCardView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddCardView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

@@ -172,4 +172,67 @@ open class `AdvertisementView$$State` : MvpViewState<AdvertisementView>() , Adve
         override fun apply(view: AdvertisementView) = view.showError(message)
     }
 
+    override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+        val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<AdvertisementView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: AdvertisementView) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+    }
+
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<AdvertisementView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: AdvertisementView) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+    }
+
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<AdvertisementView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: AdvertisementView) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<AdvertisementView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: AdvertisementView) {
+            view.showError(stringId)
+        }
+    }
 }

@@ -38,14 +38,14 @@ class `AlertFragmentRobotoView$$State` : MvpViewState<AlertFragmentRobotoView>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val first: Int?) : ViewCommand<AlertFragmentRobotoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val first: Int?, val anchorViewId: Int?) : ViewCommand<AlertFragmentRobotoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AlertFragmentRobotoView) {
-            view.showInfo(text, first)
+            view.showInfo(text, first, anchorViewId)
         }
     }
 
-    override fun showInfo(text: String?, first: Int?) {
-        val command = ShowInfoCommand(text, first)
+    override fun showInfo(text: String?, first: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, first, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
@@ -78,14 +78,14 @@ class `AlertFragmentRobotoView$$State` : MvpViewState<AlertFragmentRobotoView>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<AlertFragmentRobotoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<AlertFragmentRobotoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AlertFragmentRobotoView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 

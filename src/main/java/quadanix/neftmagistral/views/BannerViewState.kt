@@ -36,14 +36,14 @@ class `BannerView$$State` : MvpViewState<BannerView>(), BannerView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val first: Int?) : ViewCommand<BannerView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val first: Int?, val anchorViewId: Int?) : ViewCommand<BannerView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BannerView) {
-            view.showInfo(text, first)
+            view.showInfo(text, first, anchorViewId)
         }
     }
 
-    override fun showInfo(text: String?, first: Int?) {
-        val command = ShowInfoCommand(text, first)
+    override fun showInfo(text: String?, first: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, first, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
@@ -72,14 +72,14 @@ class `BannerView$$State` : MvpViewState<BannerView>(), BannerView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<BannerView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<BannerView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BannerView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 

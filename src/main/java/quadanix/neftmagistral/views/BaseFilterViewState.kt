@@ -120,4 +120,19 @@ open class `BaseFilterView$$State` : MvpViewState<BaseFilterView>() , BaseFilter
         override fun apply(view: BaseFilterView) = view.showError(message)
     }
 
+    override fun showError(stringId: Int) {
+        val command = ShowError2Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val stringId: Int) : ViewCommand<BaseFilterView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: BaseFilterView) {
+            view.showError(stringId)
+        }
+    }
 }

@@ -36,16 +36,16 @@ class `ChargeSettingsView$$State` : MvpViewState<ChargeSettingsView>(), ChargeSe
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val time: Int?) : ViewCommand<ChargeSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val time: Int?, val anchorViewId: Int?) : ViewCommand<ChargeSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargeSettingsView) {
-            view.showInfo(text,time)
+            view.showInfo(text,time,anchorViewId)
         }
     }
-    override fun showInfo(text: String?, time: Int?) {
-        val command = ShowInfoCommand(text,time)
+    override fun showInfo(text: String?, time: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, time, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(text,time)
+        for (view in views) view.showInfo(text,time,anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -66,16 +66,16 @@ class `ChargeSettingsView$$State` : MvpViewState<ChargeSettingsView>(), ChargeSe
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val textResId: Int?, val time: Int?) : ViewCommand<ChargeSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val textResId: Int?, val time: Int?, val anchorViewId: Int?) : ViewCommand<ChargeSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargeSettingsView) {
-            view.showInfo(textResId,time)
+            view.showInfo(textResId,time,anchorViewId)
         }
     }
-    override fun showInfo(textResId: Int?, time: Int?) {
-        val command = ShowInfo1Command(textResId,time)
+    override fun showInfo(textResId: Int?, time: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(textResId, time, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(textResId,time)
+        for (view in views) view.showInfo(textResId,time,anchorViewId)
         viewCommands.afterApply(command)
     }
 

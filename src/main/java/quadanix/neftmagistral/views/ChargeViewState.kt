@@ -75,16 +75,16 @@ class `ChargeView$$State` : MvpViewState<ChargeView>(), ChargeView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val time: Int?) : ViewCommand<ChargeView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val time: Int?, val anchorViewId: Int?) : ViewCommand<ChargeView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargeView) {
-            view.showInfo(text,time)
+            view.showInfo(text,time,anchorViewId)
         }
     }
-    override fun showInfo(text: String?, time: Int?) {
-        val command = ShowInfoCommand(text,time)
+    override fun showInfo(text: String?, time: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, time, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(text,time)
+        for (view in views) view.showInfo(text,time,anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -101,16 +101,16 @@ class `ChargeView$$State` : MvpViewState<ChargeView>(), ChargeView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val textResId: Int?, val time: Int?) : ViewCommand<ChargeView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val textResId: Int?, val time: Int?, val anchorViewId: Int?) : ViewCommand<ChargeView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargeView) {
-            view.showInfo(textResId,time)
+            view.showInfo(textResId,time,anchorViewId)
         }
     }
-    override fun showInfo(textResId: Int?, time: Int?) {
-        val command = ShowInfo1Command(textResId,time)
+    override fun showInfo(textResId: Int?, time: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(textResId, time, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(textResId,time)
+        for (view in views) view.showInfo(textResId,time,anchorViewId)
         viewCommands.afterApply(command)
     }
 

@@ -30,15 +30,15 @@ class `ChargingProcessingView$$State` : MvpViewState<ChargingProcessingView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         views.forEach {
-            it.showInfo(text, value)
+            it.showInfo(text, value, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -58,15 +58,15 @@ class `ChargingProcessingView$$State` : MvpViewState<ChargingProcessingView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         views.forEach {
-            it.showInfo(first, second)
+            it.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -214,10 +214,10 @@ class `ChargingProcessingView$$State` : MvpViewState<ChargingProcessingView>(), 
      */
     inner class ShowInfoCommand constructor(
             val text: String?,
-            val value: Int?
+            val value: Int?, val anchorViewId: Int?
     ) : ViewCommand<ChargingProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargingProcessingView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
@@ -231,10 +231,10 @@ class `ChargingProcessingView$$State` : MvpViewState<ChargingProcessingView>(), 
 
     inner class ShowInfo1Command constructor(
             val first: Int?,
-            val second: Int?
+            val second: Int?, val anchorViewId: Int?
     ) : ViewCommand<ChargingProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChargingProcessingView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 

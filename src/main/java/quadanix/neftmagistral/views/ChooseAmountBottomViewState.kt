@@ -26,15 +26,15 @@ class `ChooseAmountBottomView$$State` : MvpViewState<ChooseAmountBottomView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         views.forEach {
-            it.showInfo(text, value)
+            it.showInfo(text, value, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -54,15 +54,15 @@ class `ChooseAmountBottomView$$State` : MvpViewState<ChooseAmountBottomView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         views.forEach {
-            it.showInfo(first, second)
+            it.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -181,10 +181,10 @@ class `ChooseAmountBottomView$$State` : MvpViewState<ChooseAmountBottomView>(), 
 
     inner class ShowInfoCommand constructor(
             val text: String?,
-            val value: Int?
+            val value: Int?, val anchorViewId: Int?
     ) : ViewCommand<ChooseAmountBottomView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseAmountBottomView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
@@ -198,10 +198,10 @@ class `ChooseAmountBottomView$$State` : MvpViewState<ChooseAmountBottomView>(), 
 
     inner class ShowInfo1Command constructor(
             val first: Int?,
-            val second: Int?
+            val second: Int?, val anchorViewId: Int?
     ) : ViewCommand<ChooseAmountBottomView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseAmountBottomView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 

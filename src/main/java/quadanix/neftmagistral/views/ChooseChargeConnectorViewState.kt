@@ -26,15 +26,15 @@ class `ChooseChargeConnectorView$$State` : MvpViewState<ChooseChargeConnectorVie
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val iconRes: Int?) : ViewCommand<ChooseChargeConnectorView>("showInfo",OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val iconRes: Int?, val anchorViewId: Int?) : ViewCommand<ChooseChargeConnectorView>("showInfo",OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseChargeConnectorView) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ChooseChargeConnectorView>("showInfo",OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChooseChargeConnectorView>("showInfo",OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseChargeConnectorView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
@@ -89,20 +89,20 @@ class `ChooseChargeConnectorView$$State` : MvpViewState<ChooseChargeConnectorVie
         }
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        this.ShowInfoCommand(text, iconRes).run {
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        this.ShowInfoCommand(text, iconRes, anchorViewId).run {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showInfo(text, iconRes) }
+            views.forEach { it.showInfo(text, iconRes, anchorViewId) }
             viewCommands.afterApply(this)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        this.ShowInfo1Command(first, second).run {
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        this.ShowInfo1Command(first, second, anchorViewId).run {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
-            views.forEach { it.showInfo(first, second) }
+            views.forEach { it.showInfo(first, second, anchorViewId) }
             viewCommands.afterApply(this)
         }
     }

@@ -35,8 +35,8 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
     }
 
 
-    override fun showInfo(message: String?, arg1: Int?) {
-        val command = ShowInfoCommand(message, arg1)
+    override fun showInfo(message: String?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -63,8 +63,8 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
     }
 
 
-    override fun showInfo(messageId: Int?, arg1: Int?) {
-        val command = ShowInfo1Command(messageId, arg1)
+    override fun showInfo(messageId: Int?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -158,7 +158,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
     }
 
 
-    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
             v.showInfo(arg0, arg1)
         }
@@ -172,7 +172,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
     }
 
 
-    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
             v.showInfo(arg0, arg1)
         }

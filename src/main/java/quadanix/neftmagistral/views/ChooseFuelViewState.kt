@@ -29,8 +29,8 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
     }
 
 
-    override fun showInfo(message: String?, arg1: Int?) {
-        val command = ShowInfoCommand(message, arg1)
+    override fun showInfo(message: String?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -57,8 +57,8 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
     }
 
 
-    override fun showInfo(messageId: Int?, arg1: Int?) {
-        val command = ShowInfo1Command(messageId, arg1)
+    override fun showInfo(messageId: Int?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -181,7 +181,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
     }
 
 
-    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
             v.showInfo(arg0, arg1)
         }
@@ -195,7 +195,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
     }
 
 
-    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
             v.showInfo(arg0, arg1)
         }

@@ -30,13 +30,13 @@ class `ChooseMoneyAmountView$$State` : MvpViewState<ChooseMoneyAmountView>(), Ch
         viewCommands.afterApply(command)
         }
 
-    override fun showInfo(text: String?, extra: Int?) {
-        val command = ShowInfoCommand(text, extra)
+    override fun showInfo(text: String?, extra: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, extra, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) { view.showInfo(text, extra) }
+        for (view in views) { view.showInfo(text, extra, anchorViewId) }
 
         viewCommands.afterApply(command)
         }
@@ -52,13 +52,13 @@ class `ChooseMoneyAmountView$$State` : MvpViewState<ChooseMoneyAmountView>(), Ch
         viewCommands.afterApply(command)
         }
 
-    override fun showInfo(extra: Int?, extra2: Int?) {
-        val command = ShowInfo1Command(extra, extra2)
+    override fun showInfo(extra: Int?, extra2: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(extra, extra2, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) { view.showInfo(extra, extra2) }
+        for (view in views) { view.showInfo(extra, extra2, anchorViewId) }
 
         viewCommands.afterApply(command)
         }
@@ -185,15 +185,15 @@ class `ChooseMoneyAmountView$$State` : MvpViewState<ChooseMoneyAmountView>(), Ch
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val extra: Int?) : ViewCommand<ChooseMoneyAmountView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val extra: Int?, val anchorViewId: Int?) : ViewCommand<ChooseMoneyAmountView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseMoneyAmountView) {
-                    view.showInfo(text, extra)
+                    view.showInfo(text, extra, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val extra: Int?, val extra2: Int?) : ViewCommand<ChooseMoneyAmountView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val extra: Int?, val extra2: Int?, val anchorViewId: Int?) : ViewCommand<ChooseMoneyAmountView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseMoneyAmountView) {
-                    view.showInfo(extra, extra2)
+                    view.showInfo(extra, extra2, anchorViewId)
         }
     }
 

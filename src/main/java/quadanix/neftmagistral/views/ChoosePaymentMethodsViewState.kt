@@ -36,20 +36,21 @@ class `ChoosePaymentMethodsView$$State` : MvpViewState<ChoosePaymentMethodsView>
                 cardId
             )
         }
-    }override fun showInfo(message: String?, infoKey: Int?){val command = ShowInfoCommand(message, infoKey)
+    }override fun showInfo(message: String?, infoKey: Int?, anchorViewId: Int?){val command = ShowInfoCommand(message, infoKey, anchorViewId)
     viewCommands.beforeApply(command)
 
     // A message arriving with no view is kept until a view attaches instead of being lost.
     if (hasNotView()) return
 
-    views.forEach { it.showInfo(message, infoKey) }
+    views.forEach { it.showInfo(message, infoKey, anchorViewId) }
 
-    viewCommands.afterApply(command)}inner class ShowInfoCommand(val message: String?, val infoKey: Int?)
+    viewCommands.afterApply(command)}inner class ShowInfoCommand(val message: String?, val infoKey: Int?, val anchorViewId: Int?)
     : ViewCommand<ChoosePaymentMethodsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentMethodsView) {
             view.showInfo(
                 message,
-                infoKey
+                infoKey,
+                anchorViewId
             )
         }
     }override fun showError(message: String?){val command = ShowError1Command(message)
@@ -68,22 +69,23 @@ class `ChoosePaymentMethodsView$$State` : MvpViewState<ChoosePaymentMethodsView>
                 message
             )
         }
-    }override fun showInfo(messageRes: Int?, infoKey: Int?){val command = ShowInfo1Command(messageRes, infoKey)
+    }override fun showInfo(messageRes: Int?, infoKey: Int?, anchorViewId: Int?){val command = ShowInfo1Command(messageRes, infoKey, anchorViewId)
     viewCommands.beforeApply(command)
 
     if (hasNotView()) return
 
-    views.forEach { it.showInfo(messageRes, infoKey) }
+    views.forEach { it.showInfo(messageRes, infoKey, anchorViewId) }
 
-    viewCommands.afterApply(command)}inner class ShowInfo1Command(val messageRes: Int?, val infoKey: Int?)
+    viewCommands.afterApply(command)}inner class ShowInfo1Command(val messageRes: Int?, val infoKey: Int?, val anchorViewId: Int?)
     : ViewCommand<ChoosePaymentMethodsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentMethodsView) {
             view.showInfo(
                 messageRes,
-                infoKey
+                infoKey,
+                anchorViewId
             )
         }
-    }override fun showError(info: ResponseInfo<out Any>){val command = ShowError2Command(info)
+    }override fun showError(info: ResponseInfo<*>){val command = ShowError2Command(info)
     viewCommands.beforeApply(command)
 
     if (hasNotView()) return
@@ -91,7 +93,7 @@ class `ChoosePaymentMethodsView$$State` : MvpViewState<ChoosePaymentMethodsView>
     views.forEach { it.showError(info) }
 
     // The response object is held by the queued command until it is applied to a view.
-    viewCommands.afterApply(command)}inner class ShowError2Command(val info: ResponseInfo<out Any>)
+    viewCommands.afterApply(command)}inner class ShowError2Command(val info: ResponseInfo<*>)
     : ViewCommand<ChoosePaymentMethodsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentMethodsView) {
             view.showError(

@@ -51,19 +51,20 @@ class `ChoosePostView$$State` : MvpViewState<ChoosePostView>(), ChoosePostView
                 cardId
             )
         }
-    }override fun showInfo(message: String?, infoKey: Int?){val command = ShowInfoCommand(message, infoKey)
+    }override fun showInfo(message: String?, infoKey: Int?, anchorViewId: Int?){val command = ShowInfoCommand(message, infoKey, anchorViewId)
     viewCommands.beforeApply(command)
 
     if (hasNotView()) return
 
-    views.forEach { it.showInfo(message, infoKey) }
+    views.forEach { it.showInfo(message, infoKey, anchorViewId) }
 
-    viewCommands.afterApply(command)}inner class ShowInfoCommand(val message: String?, val infoKey: Int?)
+    viewCommands.afterApply(command)}inner class ShowInfoCommand(val message: String?, val infoKey: Int?, val anchorViewId: Int?)
     : ViewCommand<ChoosePostView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePostView) {
             view.showInfo(
                 message,
-                infoKey
+                infoKey,
+                anchorViewId
             )
         }
     }override fun showError(message: String?){val command = ShowError1Command(message)
@@ -80,22 +81,23 @@ class `ChoosePostView$$State` : MvpViewState<ChoosePostView>(), ChoosePostView
                 message
             )
         }
-    }override fun showInfo(messageRes: Int?, infoKey: Int?){val command = ShowInfo1Command(messageRes, infoKey)
+    }override fun showInfo(messageRes: Int?, infoKey: Int?, anchorViewId: Int?){val command = ShowInfo1Command(messageRes, infoKey, anchorViewId)
     viewCommands.beforeApply(command)
 
     if (hasNotView()) return
 
-    views.forEach { it.showInfo(messageRes, infoKey) }
+    views.forEach { it.showInfo(messageRes, infoKey, anchorViewId) }
 
-    viewCommands.afterApply(command)}inner class ShowInfo1Command(val messageRes: Int?, val infoKey: Int?)
+    viewCommands.afterApply(command)}inner class ShowInfo1Command(val messageRes: Int?, val infoKey: Int?, val anchorViewId: Int?)
     : ViewCommand<ChoosePostView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePostView) {
             view.showInfo(
                 messageRes,
-                infoKey
+                infoKey,
+                anchorViewId
             )
         }
-    }override fun showError(info: ResponseInfo<out Any>){val command = ShowError2Command(info)
+    }override fun showError(info: ResponseInfo<*>){val command = ShowError2Command(info)
     viewCommands.beforeApply(command)
 
     if (hasNotView()) return
@@ -104,7 +106,7 @@ class `ChoosePostView$$State` : MvpViewState<ChoosePostView>(), ChoosePostView
 
     // All showError overloads share one tag, but the one-execution strategy keeps each call
     // separate, so no error replaces another.
-    viewCommands.afterApply(command)}inner class ShowError2Command(val info: ResponseInfo<out Any>)
+    viewCommands.afterApply(command)}inner class ShowError2Command(val info: ResponseInfo<*>)
     : ViewCommand<ChoosePostView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePostView) {
             view.showError(

@@ -120,36 +120,36 @@ class `ChooseStationView$$State` : MvpViewState<ChooseStationView>(), ChooseStat
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val value: Int?) : ViewCommand<ChooseStationView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) : ViewCommand<ChooseStationView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseStationView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(text, value) }
+        views.forEach { it.showInfo(text, value, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ChooseStationView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChooseStationView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseStationView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -200,13 +200,13 @@ class `ChooseStationView$$State` : MvpViewState<ChooseStationView>(), ChooseStat
      * The response info is kept by reference until delivery, so it is held in memory while no view
      * is attached.
      */
-    inner class ShowError2Command(val info: ResponseInfo<out Any>) : ViewCommand<ChooseStationView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val info: ResponseInfo<*>) : ViewCommand<ChooseStationView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseStationView) {
             view.showError(info)
         }
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 

@@ -98,36 +98,36 @@ class `ContentView$$State` : MvpViewState<ContentView>(), ContentView {
     /**
      * Info messages are one-shot and are dropped after they are shown once.
      */
-    inner class ShowInfoCommand(val text: String?, val value: Int?) : ViewCommand<ContentView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) : ViewCommand<ContentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContentView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(text, value) }
+        views.forEach { it.showInfo(text, value, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ContentView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ContentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContentView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -177,13 +177,13 @@ class `ContentView$$State` : MvpViewState<ContentView>(), ContentView {
     /**
      * Holds the ResponseInfo until it is delivered to an attached view.
      */
-    inner class ShowError2Command(val info: ResponseInfo<out Any>) : ViewCommand<ContentView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val info: ResponseInfo<*>) : ViewCommand<ContentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContentView) {
             view.showError(info)
         }
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 

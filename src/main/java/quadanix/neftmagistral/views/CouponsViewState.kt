@@ -187,7 +187,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showError(message: String) {
+	override fun showError(message: String?) {
 		val command = ShowError1Command(message)
 		viewCommands.beforeApply(command)
 
@@ -202,7 +202,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(message: String, iconId: Int?, anchorViewId: Int?) {
+	override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
 		val command = ShowInfoCommand(message, iconId, anchorViewId)
 		viewCommands.beforeApply(command)
 

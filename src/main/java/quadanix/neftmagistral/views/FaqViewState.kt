@@ -56,8 +56,8 @@ class `FaqView$$State` : MvpViewState<FaqView>(), FaqView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, duration: Int?) {
-        val command: ShowInfoCommand = ShowInfoCommand(text, duration)
+    override fun showInfo(text: String?, duration: Int?, anchorViewId: Int?) {
+        val command: ShowInfoCommand = ShowInfoCommand(text, duration, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -65,7 +65,7 @@ class `FaqView$$State` : MvpViewState<FaqView>(), FaqView {
         }
 
         for (view in views) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -86,8 +86,8 @@ class `FaqView$$State` : MvpViewState<FaqView>(), FaqView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(icon: Int?, text: Int?) {
-        val command: ShowInfo1Command = ShowInfo1Command(icon, text)
+    override fun showInfo(icon: Int?, text: Int?, anchorViewId: Int?) {
+        val command: ShowInfo1Command = ShowInfo1Command(icon, text, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -95,7 +95,7 @@ class `FaqView$$State` : MvpViewState<FaqView>(), FaqView {
         }
 
         for (view in views) {
-            view.showInfo(icon, text)
+            view.showInfo(icon, text, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -229,20 +229,20 @@ class `FaqView$$State` : MvpViewState<FaqView>(), FaqView {
     }
 
     inner class ShowInfoCommand(
-        val text: String?, val duration: Int?
+        val text: String?, val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<FaqView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FaqView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
-        val icon: Int?, val text: Int?
+        val icon: Int?, val text: Int?, val anchorViewId: Int?
     ) : ViewCommand<FaqView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FaqView) {
-            view.showInfo(icon, text)
+            view.showInfo(icon, text, anchorViewId)
         }
     }
 

@@ -50,8 +50,8 @@ class `FortuneItemView$$State` : MvpViewState<FortuneItemView>(), FortuneItemVie
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, duration: Int?) {
-        val command: ShowInfoCommand = ShowInfoCommand(text, duration)
+    override fun showInfo(text: String?, duration: Int?, anchorViewId: Int?) {
+        val command: ShowInfoCommand = ShowInfoCommand(text, duration, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -59,14 +59,14 @@ class `FortuneItemView$$State` : MvpViewState<FortuneItemView>(), FortuneItemVie
         }
 
         for(view in views) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(icon: Int?, text: Int?) {
-        val command: ShowInfo1Command = ShowInfo1Command(icon, text)
+    override fun showInfo(icon: Int?, text: Int?, anchorViewId: Int?) {
+        val command: ShowInfo1Command = ShowInfo1Command(icon, text, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -74,7 +74,7 @@ class `FortuneItemView$$State` : MvpViewState<FortuneItemView>(), FortuneItemVie
         }
 
         for(view in views) {
-            view.showInfo(icon, text)
+            view.showInfo(icon, text, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -163,20 +163,20 @@ class `FortuneItemView$$State` : MvpViewState<FortuneItemView>(), FortuneItemVie
     }
 
     inner class ShowInfoCommand(
-        val text: String?, val duration: Int?
+        val text: String?, val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<FortuneItemView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FortuneItemView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
-        val icon: Int?, val text: Int?
+        val icon: Int?, val text: Int?, val anchorViewId: Int?
     ) : ViewCommand<FortuneItemView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FortuneItemView) {
-            view.showInfo(icon, text)
+            view.showInfo(icon, text, anchorViewId)
         }
     }
 

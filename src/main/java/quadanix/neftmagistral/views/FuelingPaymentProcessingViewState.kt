@@ -30,11 +30,11 @@ class `FuelingPaymentProcessingView$$State` : MvpViewState<FuelingPaymentProcess
         viewCommands.afterApply(command)
     }
 
-    public override fun showInfo(message: String?, duration: Int?): Unit {
-        val command: ViewCommand<FuelingPaymentProcessingView> = ShowInfoCommand(message, duration)
+    public override fun showInfo(message: String?, duration: Int?, anchorViewId: Int?): Unit {
+        val command: ViewCommand<FuelingPaymentProcessingView> = ShowInfoCommand(message, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, duration) }
+        views.forEach { it.showInfo(message, duration, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -46,11 +46,11 @@ class `FuelingPaymentProcessingView$$State` : MvpViewState<FuelingPaymentProcess
         viewCommands.afterApply(command)
     }
 
-    public override fun showInfo(resId: Int?, duration: Int?): Unit {
-        val command: ViewCommand<FuelingPaymentProcessingView> = ShowInfo1Command(resId, duration)
+    public override fun showInfo(resId: Int?, duration: Int?, anchorViewId: Int?): Unit {
+        val command: ViewCommand<FuelingPaymentProcessingView> = ShowInfo1Command(resId, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(resId, duration) }
+        views.forEach { it.showInfo(resId, duration, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -214,19 +214,19 @@ class `FuelingPaymentProcessingView$$State` : MvpViewState<FuelingPaymentProcess
 
     inner class ShowInfoCommand(
         public val message: String?,
-        public val duration: Int?,
+        public val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<FuelingPaymentProcessingView>("showInfo", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         public override fun apply(view: FuelingPaymentProcessingView): Unit {
-            view.showInfo(message, duration)
+            view.showInfo(message, duration, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
         public val resId: Int?,
-        public val duration: Int?,
+        public val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<FuelingPaymentProcessingView>("showInfo", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         public override fun apply(view: FuelingPaymentProcessingView): Unit {
-            view.showInfo(resId, duration)
+            view.showInfo(resId, duration, anchorViewId)
         }
     }
 

@@ -88,22 +88,22 @@ open class `GenderPickerView$$State` : MvpViewState<GenderPickerView>(), GenderP
      */
     inner class ShowInfo1Command(
         val messageId: Int?,
-        val iconId: Int?
+        val iconId: Int?, val anchorViewId: Int?
     ) : ViewCommand<GenderPickerView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GenderPickerView) {
-            view.showInfo(messageId, iconId)
+            view.showInfo(messageId, iconId, anchorViewId)
         }
     }
 
     /**
      * A null messageId or iconId is passed through unchanged; this class applies no default.
      */
-    override fun showInfo(messageId: Int?, iconId: Int?) {
-        val command = ShowInfo1Command(messageId, iconId)
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
         this.viewCommands.beforeApply(command)
         if (!hasNotView()) {
             for (view in views) {
-                view.showInfo(messageId, iconId)
+                view.showInfo(messageId, iconId, anchorViewId)
             }
             viewCommands.afterApply(command)
         }
@@ -111,19 +111,19 @@ open class `GenderPickerView$$State` : MvpViewState<GenderPickerView>(), GenderP
 
     inner class ShowInfoCommand(
         val message: String?,
-        val iconId: Int?
+        val iconId: Int?, val anchorViewId: Int?
     ) : ViewCommand<GenderPickerView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GenderPickerView) {
-            view.showInfo(message, iconId)
+            view.showInfo(message, iconId, anchorViewId)
         }
     }
 
-    override fun showInfo(message: String?, iconId: Int?) {
-        val command = ShowInfoCommand(message, iconId)
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
         this.viewCommands.beforeApply(command)
         if (!hasNotView()) {
             for (view in views) {
-                view.showInfo(message, iconId)
+                view.showInfo(message, iconId, anchorViewId)
             }
             viewCommands.afterApply(command)
         }
@@ -170,6 +170,22 @@ open class `GenderPickerView$$State` : MvpViewState<GenderPickerView>(), GenderP
                 view.showError(errorStringId, anchorViewId, targetViewId)
             }
             viewCommands.afterApply(command)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<GenderPickerView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GenderPickerView) {
+            view.showError(stringId)
         }
     }
 }

@@ -29,11 +29,11 @@ class `GoodImagesView$$State` : MvpViewState<GoodImagesView>(), GoodImagesView {
         viewCommands.afterApply(command)
     }
 
-    public override fun showInfo(message: String?, duration: Int?): Unit {
-        val command: ViewCommand<GoodImagesView> = ShowInfoCommand(message, duration)
+    public override fun showInfo(message: String?, duration: Int?, anchorViewId: Int?): Unit {
+        val command: ViewCommand<GoodImagesView> = ShowInfoCommand(message, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, duration) }
+        views.forEach { it.showInfo(message, duration, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -45,11 +45,11 @@ class `GoodImagesView$$State` : MvpViewState<GoodImagesView>(), GoodImagesView {
         viewCommands.afterApply(command)
     }
 
-    public override fun showInfo(resId: Int?, duration: Int?): Unit {
-        val command: ViewCommand<GoodImagesView> = ShowInfo1Command(resId, duration)
+    public override fun showInfo(resId: Int?, duration: Int?, anchorViewId: Int?): Unit {
+        val command: ViewCommand<GoodImagesView> = ShowInfo1Command(resId, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(resId, duration) }
+        views.forEach { it.showInfo(resId, duration, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -127,19 +127,19 @@ class `GoodImagesView$$State` : MvpViewState<GoodImagesView>(), GoodImagesView {
 
     inner class ShowInfoCommand(
         public val message: String?,
-        public val duration: Int?,
+        public val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<GoodImagesView>("showInfo", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         public override fun apply(view: GoodImagesView): Unit {
-            view.showInfo(message, duration)
+            view.showInfo(message, duration, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
         public val resId: Int?,
-        public val duration: Int?,
+        public val duration: Int?, val anchorViewId: Int?
     ) : ViewCommand<GoodImagesView>("showInfo", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         public override fun apply(view: GoodImagesView): Unit {
-            view.showInfo(resId, duration)
+            view.showInfo(resId, duration, anchorViewId)
         }
     }
 

@@ -202,33 +202,33 @@ class `GoodsSearchView$$State` : MvpViewState<GoodsSearchView>(), GoodsSearchVie
             }
     }
 
-    override fun showInfo(info: String?, resId: Int?) {
-        ShowInfoCommand(info, resId)
+    override fun showInfo(info: String?, resId: Int?, anchorViewId: Int?) {
+        ShowInfoCommand(info, resId, anchorViewId)
             .apply{
                 viewCommands.beforeApply(this)
                 if(hasNotView()) return
 
                 for (view in views) {
-                    view.showInfo(info, resId)
+                    view.showInfo(info, resId, anchorViewId)
                 }
                 viewCommands.afterApply(this)
             }
     }
 
-    override fun showInfo(resId: Int?, args: Int?) {
-        ShowInfo1Command(resId, args)
+    override fun showInfo(resId: Int?, args: Int?, anchorViewId: Int?) {
+        ShowInfo1Command(resId, args, anchorViewId)
             .apply{
                 viewCommands.beforeApply(this)
                 if(hasNotView()) return
 
                 for (view in views) {
-                    view.showInfo(resId, args)
+                    view.showInfo(resId, args, anchorViewId)
                 }
                 viewCommands.afterApply(this)
             }
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         ShowError2Command(response)
             .apply{
                 viewCommands.beforeApply(this)
@@ -548,21 +548,21 @@ class `GoodsSearchView$$State` : MvpViewState<GoodsSearchView>(), GoodsSearchVie
         }
     }
 
-    open inner class ShowInfoCommand(val info: String?, val resId: Int?)
+    open inner class ShowInfoCommand(val info: String?, val resId: Int?, val anchorViewId: Int?)
         : ViewCommand<GoodsSearchView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GoodsSearchView) {
-            view.showInfo(info, resId)
+            view.showInfo(info, resId, anchorViewId)
         }
     }
 
-    open inner class ShowInfo1Command(val resId: Int?, val args: Int?)
+    open inner class ShowInfo1Command(val resId: Int?, val args: Int?, val anchorViewId: Int?)
         : ViewCommand<GoodsSearchView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GoodsSearchView) {
-            view.showInfo(resId, args)
+            view.showInfo(resId, args, anchorViewId)
         }
     }
 
-    open inner class ShowError2Command(val response: ResponseInfo<out Any>)
+    open inner class ShowError2Command(val response: ResponseInfo<*>)
         : ViewCommand<GoodsSearchView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GoodsSearchView) {
             view.showError(response)

@@ -28,13 +28,13 @@ class `GurmanikaRulesView$$State` : MvpViewState<GurmanikaRulesView>(), Gurmanik
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, secondArg: Int?) {
-        val command = ShowInfoCommand(message, secondArg)
+    override fun showInfo(message: String?, secondArg: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, secondArg, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, secondArg)
+            view.showInfo(message, secondArg, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -50,13 +50,13 @@ class `GurmanikaRulesView$$State` : MvpViewState<GurmanikaRulesView>(), Gurmanik
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstArg: Int?, secondArg: Int?) {
-        val command = ShowInfo1Command(firstArg, secondArg)
+    override fun showInfo(firstArg: Int?, secondArg: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstArg, secondArg, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(firstArg, secondArg)
+            view.showInfo(firstArg, secondArg, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -127,17 +127,17 @@ class `GurmanikaRulesView$$State` : MvpViewState<GurmanikaRulesView>(), Gurmanik
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val secondArg: Int?)
+    inner class ShowInfoCommand(val message: String?, val secondArg: Int?, val anchorViewId: Int?)
                 : ViewCommand<GurmanikaRulesView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GurmanikaRulesView) {
-            view.showInfo(message, secondArg)
+            view.showInfo(message, secondArg, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?)
+    inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?, val anchorViewId: Int?)
                 : ViewCommand<GurmanikaRulesView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GurmanikaRulesView) {
-            view.showInfo(firstArg, secondArg)
+            view.showInfo(firstArg, secondArg, anchorViewId)
         }
     }
 

@@ -27,13 +27,13 @@ class `HtmlView$$State` : MvpViewState<HtmlView>(), HtmlView  {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, secondArg: Int?) {
-        val command = ShowInfoCommand(message, secondArg)
+    override fun showInfo(message: String?, secondArg: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, secondArg, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, secondArg)
+            view.showInfo(message, secondArg, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -49,13 +49,13 @@ class `HtmlView$$State` : MvpViewState<HtmlView>(), HtmlView  {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstArg: Int?, secondArg: Int?) {
-        val command = ShowInfo1Command(firstArg, secondArg)
+    override fun showInfo(firstArg: Int?, secondArg: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstArg, secondArg, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(firstArg, secondArg)
+            view.showInfo(firstArg, secondArg, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -154,17 +154,17 @@ class `HtmlView$$State` : MvpViewState<HtmlView>(), HtmlView  {
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val secondArg: Int?)
+    inner class ShowInfoCommand(val message: String?, val secondArg: Int?, val anchorViewId: Int?)
                 : ViewCommand<HtmlView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HtmlView) {
-            view.showInfo(message, secondArg)
+            view.showInfo(message, secondArg, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?)
+    inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?, val anchorViewId: Int?)
                 : ViewCommand<HtmlView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HtmlView) {
-            view.showInfo(firstArg, secondArg)
+            view.showInfo(firstArg, secondArg, anchorViewId)
         }
     }
 

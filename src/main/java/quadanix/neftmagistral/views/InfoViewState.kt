@@ -33,14 +33,14 @@ class `InfoView$$State` : MvpViewState<InfoView>(), InfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -59,20 +59,20 @@ class `InfoView$$State` : MvpViewState<InfoView>(), InfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 
@@ -208,24 +208,24 @@ class `InfoView$$State` : MvpViewState<InfoView>(), InfoView {
             view.showError(message)
         }
     }
-    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?) :
+    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<InfoView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: InfoView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
-    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?) :
+    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<InfoView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: InfoView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
     /**
@@ -256,7 +256,7 @@ class `InfoView$$State` : MvpViewState<InfoView>(), InfoView {
             view.dismissProgress()
         }
     }
-    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<out Any>) :
+    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<*>) :
         ViewCommand<InfoView>(
             "showError",
             OneExecutionStateStrategy::class.java

@@ -34,14 +34,14 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -60,20 +60,20 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 
@@ -318,24 +318,24 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
             view.showError(message)
         }
     }
-    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?) :
+    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<JobApplicationView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: JobApplicationView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
-    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?) :
+    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<JobApplicationView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: JobApplicationView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
     /**
@@ -366,7 +366,7 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
             view.dismissProgress()
         }
     }
-    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<out Any>) :
+    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<*>) :
         ViewCommand<JobApplicationView>(
             "showError",
             OneExecutionStateStrategy::class.java

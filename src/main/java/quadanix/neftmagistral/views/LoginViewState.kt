@@ -31,14 +31,14 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -57,14 +57,14 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(infoResId: Int?, messageResId: Int?) {
-        val command = ShowInfo1Command(infoResId, messageResId)
+    override fun showInfo(infoResId: Int?, messageResId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(infoResId, messageResId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(infoResId, messageResId)
+            view.showInfo(infoResId, messageResId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -237,14 +237,14 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
             view.showError(error)
         }
     }
-    inner class ShowInfoCommand(val message: String?, val titleRes: Int?) : ViewCommand<LoginView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val titleRes: Int?, val anchorViewId: Int?) : ViewCommand<LoginView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
-    inner class ShowInfo1Command(val infoResId: Int?, val messageResId: Int?) : ViewCommand<LoginView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val infoResId: Int?, val messageResId: Int?, val anchorViewId: Int?) : ViewCommand<LoginView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showInfo(infoResId, messageResId)
+            view.showInfo(infoResId, messageResId, anchorViewId)
         }
     }
     /**

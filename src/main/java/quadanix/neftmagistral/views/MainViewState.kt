@@ -236,26 +236,26 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 		viewCommands.afterApply(command)
 	}
-	override fun showInfo(message: String?, titleResId: Int?) {
-		val command = ShowInfoCommand(message, titleResId)
+	override fun showInfo(message: String?, titleResId: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(message, titleResId, anchorViewId)
 		viewCommands.beforeApply(command)
 		if(hasNotView())
 			return
 
 		for(view in views) {
-			view.showInfo(message, titleResId)
+			view.showInfo(message, titleResId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
 	}
-	override fun showInfo(resId: Int?, titleResId: Int?) {
-		val command = ShowInfo1Command(resId, titleResId)
+	override fun showInfo(resId: Int?, titleResId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(resId, titleResId, anchorViewId)
 		viewCommands.beforeApply(command)
 		if(hasNotView())
 			return
 
 		for(view in views) {
-			view.showInfo(resId, titleResId)
+			view.showInfo(resId, titleResId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
@@ -425,7 +425,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 	inner class ShowInfoCommand(
 			val message: kotlin.String?,
-			val titleResId: kotlin.Int?)
+			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showInfo(message, titleResId)
@@ -434,7 +434,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 	inner class ShowInfo1Command(
 			val resId: kotlin.Int?,
-			val titleResId: kotlin.Int?)
+			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showInfo(resId, titleResId)

@@ -34,14 +34,14 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, arg1: Int?) {
-        val command = ShowInfoCommand(text, arg1)
+    override fun showInfo(text: String?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(text, arg1)
+            it.showInfo(text, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -60,14 +60,14 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(arg0: Int?, arg1: Int?) {
-        val command = ShowInfo1Command(arg0, arg1)
+    override fun showInfo(arg0: Int?, arg1: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(arg0, arg1, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(arg0, arg1)
+            it.showInfo(arg0, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -301,17 +301,17 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         }
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) :
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) :
         ViewCommand<MessagesView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessagesView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) :
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) :
         ViewCommand<MessagesView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessagesView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

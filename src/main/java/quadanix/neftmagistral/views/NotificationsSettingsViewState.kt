@@ -34,14 +34,14 @@ class `NotificationsSettingsView$$State` : MvpViewState<NotificationsSettingsVie
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
 
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, titleRes) }
+        views.forEach { it.showInfo(message, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -58,14 +58,14 @@ class `NotificationsSettingsView$$State` : MvpViewState<NotificationsSettingsVie
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, titleRes: Int?) {
-        val command = ShowInfo1Command(messageRes, titleRes)
+    override fun showInfo(messageRes: Int?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, titleRes, anchorViewId)
 
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(messageRes, titleRes) }
+        views.forEach { it.showInfo(messageRes, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -185,12 +185,12 @@ class `NotificationsSettingsView$$State` : MvpViewState<NotificationsSettingsVie
         override fun apply(view: NotificationsSettingsView) = view.showError(message)
     }
 
-    inner class ShowInfoCommand(val message: String?, val titleRes: Int?) : ViewCommand<NotificationsSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: NotificationsSettingsView) = view.showInfo(message, titleRes)
+    inner class ShowInfoCommand(val message: String?, val titleRes: Int?, val anchorViewId: Int?) : ViewCommand<NotificationsSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: NotificationsSettingsView) = view.showInfo(message, titleRes, anchorViewId)
     }
 
-    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?) : ViewCommand<NotificationsSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: NotificationsSettingsView) = view.showInfo(messageRes, titleRes)
+    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?, val anchorViewId: Int?) : ViewCommand<NotificationsSettingsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: NotificationsSettingsView) = view.showInfo(messageRes, titleRes, anchorViewId)
     }
 
     /**

@@ -27,14 +27,14 @@ class `OrderDocumentsView$$State` : MvpViewState<OrderDocumentsView>(), OrderDoc
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
 
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, titleRes) }
+        views.forEach { it.showInfo(message, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -51,14 +51,14 @@ class `OrderDocumentsView$$State` : MvpViewState<OrderDocumentsView>(), OrderDoc
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, titleRes: Int?) {
-        val command = ShowInfo1Command(messageRes, titleRes)
+    override fun showInfo(messageRes: Int?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, titleRes, anchorViewId)
 
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(messageRes, titleRes) }
+        views.forEach { it.showInfo(messageRes, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -123,12 +123,12 @@ class `OrderDocumentsView$$State` : MvpViewState<OrderDocumentsView>(), OrderDoc
         override fun apply(view: OrderDocumentsView) = view.showError(message)
     }
 
-    inner class ShowInfoCommand(val message: String?, val titleRes: Int?) : ViewCommand<OrderDocumentsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: OrderDocumentsView) = view.showInfo(message, titleRes)
+    inner class ShowInfoCommand(val message: String?, val titleRes: Int?, val anchorViewId: Int?) : ViewCommand<OrderDocumentsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: OrderDocumentsView) = view.showInfo(message, titleRes, anchorViewId)
     }
 
-    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?) : ViewCommand<OrderDocumentsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: OrderDocumentsView) = view.showInfo(messageRes, titleRes)
+    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?, val anchorViewId: Int?) : ViewCommand<OrderDocumentsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: OrderDocumentsView) = view.showInfo(messageRes, titleRes, anchorViewId)
     }
 
     /**

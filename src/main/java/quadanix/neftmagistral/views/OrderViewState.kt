@@ -216,41 +216,41 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         }
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        var command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        var command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(text, second)
+            it.showInfo(text, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val second: Int?) : ViewCommand<OrderView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val second: Int?, val anchorViewId: Int?) : ViewCommand<OrderView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderView) {
-            view.showInfo(text, second)
+            view.showInfo(text, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        var command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        var command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(first, second)
+            it.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<OrderView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<OrderView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 

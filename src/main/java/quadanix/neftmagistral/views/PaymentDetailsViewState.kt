@@ -230,24 +230,24 @@ class `PaymentDetailsView$$State` : MvpViewState<PaymentDetailsView>(), PaymentD
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconId: Int?) {
-        val command = ShowInfoCommand(message, iconId)
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView())
             return
         for (view in views) {
-            view.showInfo(message, iconId)
+            view.showInfo(message, iconId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleId: Int?, messageId: Int?) {
-        val command = ShowInfo1Command(titleId, messageId)
+    override fun showInfo(titleId: Int?, messageId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleId, messageId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView())
             return
         for (view in views) {
-            view.showInfo(titleId, messageId)
+            view.showInfo(titleId, messageId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -417,14 +417,14 @@ class `PaymentDetailsView$$State` : MvpViewState<PaymentDetailsView>(), PaymentD
             view.showError(message)
         }
     }
-    inner class ShowInfoCommand(val message: String?, val iconId: Int?) : ViewCommand<PaymentDetailsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<PaymentDetailsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentDetailsView) {
-            view.showInfo(message, iconId)
+            view.showInfo(message, iconId, anchorViewId)
         }
     }
-    inner class ShowInfo1Command(val titleId: Int?, val messageId: Int?) : ViewCommand<PaymentDetailsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val titleId: Int?, val messageId: Int?, val anchorViewId: Int?) : ViewCommand<PaymentDetailsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentDetailsView) {
-            view.showInfo(titleId, messageId)
+            view.showInfo(titleId, messageId, anchorViewId)
         }
     }
     /**

@@ -27,11 +27,11 @@ class `PaymentHelperView$$State` : MvpViewState<PaymentHelperView>(), PaymentHel
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, type: Int?) {
-        val command = ShowInfoCommand(message, type)
+    override fun showInfo(message: String?, type: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, type, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, type) }
+        views.forEach { it.showInfo(message, type, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -43,15 +43,15 @@ class `PaymentHelperView$$State` : MvpViewState<PaymentHelperView>(), PaymentHel
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: Int?, type: Int?) {
-        val command = ShowInfo1Command(message, type)
+    override fun showInfo(message: Int?, type: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(message, type, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, type) }
+        views.forEach { it.showInfo(message, type, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(responseInfo: ResponseInfo<out Any>) {
+    override fun showError(responseInfo: ResponseInfo<*>) {
         val command = ShowError2Command(responseInfo)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -110,12 +110,12 @@ class `PaymentHelperView$$State` : MvpViewState<PaymentHelperView>(), PaymentHel
         override fun apply(view: PaymentHelperView) = view.showError(error)
     }
 
-    inner class ShowInfoCommand internal constructor(val message: String?, val type: Int?): ViewCommand<PaymentHelperView>("showInfo", OneExecutionStateStrategy::class.java){
-        override fun apply(view: PaymentHelperView) = view.showInfo(message, type)
+    inner class ShowInfoCommand internal constructor(val message: String?, val type: Int?, val anchorViewId: Int?): ViewCommand<PaymentHelperView>("showInfo", OneExecutionStateStrategy::class.java){
+        override fun apply(view: PaymentHelperView) = view.showInfo(message, type, anchorViewId)
     }
 
-    inner class ShowInfo1Command internal constructor(val message: Int?, val type: Int?): ViewCommand<PaymentHelperView>("showInfo", OneExecutionStateStrategy::class.java){
-        override fun apply(view: PaymentHelperView) = view.showInfo(message, type)
+    inner class ShowInfo1Command internal constructor(val message: Int?, val type: Int?, val anchorViewId: Int?): ViewCommand<PaymentHelperView>("showInfo", OneExecutionStateStrategy::class.java){
+        override fun apply(view: PaymentHelperView) = view.showInfo(message, type, anchorViewId)
     }
 
     /**
@@ -134,7 +134,7 @@ class `PaymentHelperView$$State` : MvpViewState<PaymentHelperView>(), PaymentHel
         override fun apply(view: PaymentHelperView) = view.dismissProgress()
     }
 
-    inner class ShowError2Command internal constructor(val responseInfo: ResponseInfo<out Any>): ViewCommand<PaymentHelperView>("showError", OneExecutionStateStrategy::class.java){
+    inner class ShowError2Command internal constructor(val responseInfo: ResponseInfo<*>): ViewCommand<PaymentHelperView>("showError", OneExecutionStateStrategy::class.java){
         override fun apply(view: PaymentHelperView) = view.showError(responseInfo)
     }
 

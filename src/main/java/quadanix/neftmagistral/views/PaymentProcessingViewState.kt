@@ -30,11 +30,11 @@ class `PaymentProcessingView$$State` : MvpViewState<PaymentProcessingView>(), Pa
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, type: Int?) {
-        val command = ShowInfoCommand(message, type)
+    override fun showInfo(message: String?, type: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, type, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, type) }
+        views.forEach { it.showInfo(message, type, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -46,15 +46,15 @@ class `PaymentProcessingView$$State` : MvpViewState<PaymentProcessingView>(), Pa
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: Int?, type: Int?) {
-        val command = ShowInfo1Command(message, type)
+    override fun showInfo(message: Int?, type: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(message, type, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, type) }
+        views.forEach { it.showInfo(message, type, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(responseInfo: ResponseInfo<out Any>) {
+    override fun showError(responseInfo: ResponseInfo<*>) {
         val command = ShowError2Command(responseInfo)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -144,12 +144,12 @@ class `PaymentProcessingView$$State` : MvpViewState<PaymentProcessingView>(), Pa
         override fun apply(view: PaymentProcessingView) = view.showError(error)
     }
 
-    inner class ShowInfoCommand internal constructor(val message: String?, val type: Int?): ViewCommand<PaymentProcessingView>("showInfo", OneExecutionStateStrategy::class.java){
-        override fun apply(view: PaymentProcessingView) = view.showInfo(message, type)
+    inner class ShowInfoCommand internal constructor(val message: String?, val type: Int?, val anchorViewId: Int?): ViewCommand<PaymentProcessingView>("showInfo", OneExecutionStateStrategy::class.java){
+        override fun apply(view: PaymentProcessingView) = view.showInfo(message, type, anchorViewId)
     }
 
-    inner class ShowInfo1Command internal constructor(val message: Int?, val type: Int?): ViewCommand<PaymentProcessingView>("showInfo", OneExecutionStateStrategy::class.java){
-        override fun apply(view: PaymentProcessingView) = view.showInfo(message, type)
+    inner class ShowInfo1Command internal constructor(val message: Int?, val type: Int?, val anchorViewId: Int?): ViewCommand<PaymentProcessingView>("showInfo", OneExecutionStateStrategy::class.java){
+        override fun apply(view: PaymentProcessingView) = view.showInfo(message, type, anchorViewId)
     }
 
     /**
@@ -164,7 +164,7 @@ class `PaymentProcessingView$$State` : MvpViewState<PaymentProcessingView>(), Pa
         override fun apply(view: PaymentProcessingView) = view.dismissProgress()
     }
 
-    inner class ShowError2Command internal constructor(val responseInfo: ResponseInfo<out Any>): ViewCommand<PaymentProcessingView>("showError", OneExecutionStateStrategy::class.java){
+    inner class ShowError2Command internal constructor(val responseInfo: ResponseInfo<*>): ViewCommand<PaymentProcessingView>("showError", OneExecutionStateStrategy::class.java){
         override fun apply(view: PaymentProcessingView) = view.showError(responseInfo)
     }
 

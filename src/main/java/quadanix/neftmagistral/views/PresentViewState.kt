@@ -36,13 +36,13 @@ class `PresentView$$State` : MvpViewState<PresentView>(), PresentView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val currentState = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(message, iconRes)
+        for (view in views) view.showInfo(message, iconRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -58,13 +58,13 @@ class `PresentView$$State` : MvpViewState<PresentView>(), PresentView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val currentState = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(titleRes, messageRes)
+        for (view in views) view.showInfo(titleRes, messageRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -261,17 +261,17 @@ class `PresentView$$State` : MvpViewState<PresentView>(), PresentView {
      * Both showInfo overloads share the tag "showInfo" and are one-shot, so an info message is not
      * shown again after the view is recreated.
      */
-    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?)
+    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?, val anchorViewId: Int?)
         : ViewCommand<PresentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PresentView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val iconRes: Int?)
+    inner class ShowInfoCommand(val message: String?, val iconRes: Int?, val anchorViewId: Int?)
         : ViewCommand<PresentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PresentView) {
-            view.showInfo(message, iconRes)
+            view.showInfo(message, iconRes, anchorViewId)
         }
     }
 

@@ -33,13 +33,13 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val currentState = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(message, iconRes)
+        for (view in views) view.showInfo(message, iconRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -55,13 +55,13 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val currentState = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(titleRes, messageRes)
+        for (view in views) view.showInfo(titleRes, messageRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -214,17 +214,17 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         }
     }
 
-    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?)
+    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?, val anchorViewId: Int?)
         : ViewCommand<ProductView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val iconRes: Int?)
+    inner class ShowInfoCommand(val message: String?, val iconRes: Int?, val anchorViewId: Int?)
         : ViewCommand<ProductView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
-            view.showInfo(message, iconRes)
+            view.showInfo(message, iconRes, anchorViewId)
         }
     }
 

@@ -220,7 +220,7 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
 

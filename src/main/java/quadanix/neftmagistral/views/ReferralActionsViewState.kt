@@ -83,13 +83,13 @@ class `ReferralActionsView$$State` : MvpViewState<ReferralActionsView>(), Referr
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        val command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(text, second)
+        for (view in views) view.showInfo(text, second, anchorViewId)
 
         viewCommands.afterApply(command)
     }
@@ -105,13 +105,13 @@ class `ReferralActionsView$$State` : MvpViewState<ReferralActionsView>(), Referr
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(@StringRes text: Int?, second: Int?) {
-        val command = ShowInfo1Command(text, second)
+    override fun showInfo(@StringRes text: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(text, second)
+        for (view in views) view.showInfo(text, second, anchorViewId)
 
         viewCommands.afterApply(command)
     }
@@ -218,17 +218,17 @@ class `ReferralActionsView$$State` : MvpViewState<ReferralActionsView>(), Referr
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val duration: Int?) :
+    inner class ShowInfoCommand(val text: String?, val duration: Int?, val anchorViewId: Int?) :
             ViewCommand<ReferralActionsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReferralActionsView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(@StringRes val text: Int?, val duration: Int?) :
+    inner class ShowInfo1Command(@StringRes val text: Int?, val duration: Int?, val anchorViewId: Int?) :
             ViewCommand<ReferralActionsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReferralActionsView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 

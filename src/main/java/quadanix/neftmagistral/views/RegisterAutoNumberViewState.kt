@@ -56,13 +56,13 @@ class `RegisterAutoNumberView$$State` : MvpViewState<RegisterAutoNumberView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        val command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(text, second)
+        for (view in views) view.showInfo(text, second, anchorViewId)
 
         viewCommands.afterApply(command)
     }
@@ -78,13 +78,13 @@ class `RegisterAutoNumberView$$State` : MvpViewState<RegisterAutoNumberView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(@StringRes text: Int?, second: Int?) {
-        val command = ShowInfo1Command(text, second)
+    override fun showInfo(@StringRes text: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(text, second)
+        for (view in views) view.showInfo(text, second, anchorViewId)
 
         viewCommands.afterApply(command)
     }
@@ -129,10 +129,10 @@ class `RegisterAutoNumberView$$State` : MvpViewState<RegisterAutoNumberView>(), 
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val duration: Int?) :
+    inner class ShowInfoCommand(val text: String?, val duration: Int?, val anchorViewId: Int?) :
             ViewCommand<RegisterAutoNumberView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegisterAutoNumberView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 
@@ -140,10 +140,10 @@ class `RegisterAutoNumberView$$State` : MvpViewState<RegisterAutoNumberView>(), 
      * text is a nullable string resource id. It goes to the Int overload, unlike ShowInfoCommand,
      * which takes a String.
      */
-    inner class ShowInfo1Command(@StringRes val text: Int?, val duration: Int?) :
+    inner class ShowInfo1Command(@StringRes val text: Int?, val duration: Int?, val anchorViewId: Int?) :
             ViewCommand<RegisterAutoNumberView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegisterAutoNumberView) {
-            view.showInfo(text, duration)
+            view.showInfo(text, duration, anchorViewId)
         }
     }
 

@@ -32,8 +32,8 @@ class `RegisterAutoView$$State` : MvpViewState<RegisterAutoView>(), RegisterAuto
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -41,7 +41,7 @@ class `RegisterAutoView$$State` : MvpViewState<RegisterAutoView>(), RegisterAuto
         }
 
         for (view in views) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -62,8 +62,8 @@ class `RegisterAutoView$$State` : MvpViewState<RegisterAutoView>(), RegisterAuto
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(value1: Int?, value2: Int?) {
-        val command = ShowInfo1Command(value1, value2)
+    override fun showInfo(value1: Int?, value2: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(value1, value2, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -71,7 +71,7 @@ class `RegisterAutoView$$State` : MvpViewState<RegisterAutoView>(), RegisterAuto
         }
 
         for (view in views) {
-            view.showInfo(value1, value2)
+            view.showInfo(value1, value2, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -158,17 +158,17 @@ class `RegisterAutoView$$State` : MvpViewState<RegisterAutoView>(), RegisterAuto
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val value: Int?)
+    inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?)
         : ViewCommand<RegisterAutoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegisterAutoView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val value1: Int?, val value2: Int?)
+    inner class ShowInfo1Command(val value1: Int?, val value2: Int?, val anchorViewId: Int?)
         : ViewCommand<RegisterAutoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegisterAutoView) {
-            view.showInfo(value1, value2)
+            view.showInfo(value1, value2, anchorViewId)
         }
     }
 

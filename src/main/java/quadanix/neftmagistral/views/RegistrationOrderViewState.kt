@@ -37,14 +37,14 @@ open class `RegistrationOrderView$$State` : MvpViewState<RegistrationOrderView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, resId: Int?) {
-        val command = ShowInfoCommand(message, resId)
+    override fun showInfo(message: String?, resId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, resId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -63,14 +63,14 @@ open class `RegistrationOrderView$$State` : MvpViewState<RegistrationOrderView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -426,15 +426,15 @@ open class `RegistrationOrderView$$State` : MvpViewState<RegistrationOrderView>(
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val resId: Int?) : ViewCommand<RegistrationOrderView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val resId: Int?, val anchorViewId: Int?) : ViewCommand<RegistrationOrderView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegistrationOrderView) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?) : ViewCommand<RegistrationOrderView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?, val anchorViewId: Int?) : ViewCommand<RegistrationOrderView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegistrationOrderView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
 

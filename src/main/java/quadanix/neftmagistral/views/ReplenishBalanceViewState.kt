@@ -38,23 +38,23 @@ open class `ReplenishBalanceView$$State` : MvpViewState<ReplenishBalanceView>(),
 		
 	}
 	
-	override fun showInfo(text: String?, second: Int?) {
-		val command = ShowInfoCommand(text, second)
+	override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(text, second, anchorViewId)
 		viewCommands.beforeApply(command)
 		
 		if (hasNotView()) {
 			return
 		}
 		for (view in views) {
-			view.showInfo(text, second)
+			view.showInfo(text, second, anchorViewId)
 		}
 		
 		viewCommands.afterApply(command)
 	}
 	
-	inner class ShowInfoCommand(val text: String?, val second: Int?) : ViewCommand<ReplenishBalanceView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfoCommand(val text: String?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ReplenishBalanceView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: ReplenishBalanceView) {
-			view.showInfo(text, second)
+			view.showInfo(text, second, anchorViewId)
 		}
 		
 	}
@@ -80,23 +80,23 @@ open class `ReplenishBalanceView$$State` : MvpViewState<ReplenishBalanceView>(),
 		
 	}
 	
-	override fun showInfo(first: Int?, second: Int?) {
-		val command = ShowInfo1Command(first, second)
+	override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(first, second, anchorViewId)
 		viewCommands.beforeApply(command)
 		
 		if (hasNotView()) {
 			return
 		}
 		for (view in views) {
-			view.showInfo(first, second)
+			view.showInfo(first, second, anchorViewId)
 		}
 		
 		viewCommands.afterApply(command)
 	}
 	
-	inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ReplenishBalanceView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ReplenishBalanceView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: ReplenishBalanceView) {
-			view.showInfo(first, second)
+			view.showInfo(first, second, anchorViewId)
 		}
 		
 	}

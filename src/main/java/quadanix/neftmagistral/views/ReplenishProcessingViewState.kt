@@ -118,38 +118,38 @@ class `ReplenishProcessingView$$State`: MvpViewState<ReplenishProcessingView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(@JvmField val message: String?, @JvmField val subtitleRes: Int?):ViewCommand<ReplenishProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(@JvmField val message: String?, @JvmField val subtitleRes: Int?, @JvmField val anchorViewId: Int?):ViewCommand<ReplenishProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReplenishProcessingView) {
-            view.showInfo(message, subtitleRes)
+            view.showInfo(message, subtitleRes, anchorViewId)
         }
     }
 
-    override fun showInfo(message: String?, subtitleRes: Int?) {
-        var command=ShowInfoCommand(message, subtitleRes)
+    override fun showInfo(message: String?, subtitleRes: Int?, anchorViewId: Int?) {
+        var command=ShowInfoCommand(message, subtitleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for(view in views)
-            view.showInfo(message, subtitleRes)
+            view.showInfo(message, subtitleRes, anchorViewId)
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(@JvmField val titleRes: Int?, @JvmField val subtitleRes: Int?):ViewCommand<ReplenishProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(@JvmField val titleRes: Int?, @JvmField val subtitleRes: Int?, @JvmField val anchorViewId: Int?):ViewCommand<ReplenishProcessingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReplenishProcessingView) {
-            view.showInfo(titleRes, subtitleRes)
+            view.showInfo(titleRes, subtitleRes, anchorViewId)
         }
     }
 
-    override fun showInfo(titleRes: Int?, subtitleRes: Int?) {
-        var command=ShowInfo1Command(titleRes, subtitleRes)
+    override fun showInfo(titleRes: Int?, subtitleRes: Int?, anchorViewId: Int?) {
+        var command=ShowInfo1Command(titleRes, subtitleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for(view in views)
-            view.showInfo(titleRes, subtitleRes)
+            view.showInfo(titleRes, subtitleRes, anchorViewId)
 
         viewCommands.afterApply(command)
     }

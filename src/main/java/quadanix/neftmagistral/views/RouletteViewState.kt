@@ -95,38 +95,38 @@ class `RouletteView$$State`: MvpViewState<RouletteView>(), RouletteView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(@JvmField val message: String?, @JvmField val subtitleRes: Int?):ViewCommand<RouletteView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(@JvmField val message: String?, @JvmField val subtitleRes: Int?, @JvmField val anchorViewId: Int?):ViewCommand<RouletteView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RouletteView) {
-            view.showInfo(message, subtitleRes)
+            view.showInfo(message, subtitleRes, anchorViewId)
         }
     }
 
-    override fun showInfo(message: String?, subtitleRes: Int?) {
-        var command=ShowInfoCommand(message, subtitleRes)
+    override fun showInfo(message: String?, subtitleRes: Int?, anchorViewId: Int?) {
+        var command=ShowInfoCommand(message, subtitleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for(view in views)
-            view.showInfo(message, subtitleRes)
+            view.showInfo(message, subtitleRes, anchorViewId)
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(@JvmField val titleRes: Int?, @JvmField val subtitleRes: Int?):ViewCommand<RouletteView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(@JvmField val titleRes: Int?, @JvmField val subtitleRes: Int?, @JvmField val anchorViewId: Int?):ViewCommand<RouletteView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RouletteView) {
-            view.showInfo(titleRes, subtitleRes)
+            view.showInfo(titleRes, subtitleRes, anchorViewId)
         }
     }
 
-    override fun showInfo(titleRes: Int?, subtitleRes: Int?) {
-        var command=ShowInfo1Command(titleRes, subtitleRes)
+    override fun showInfo(titleRes: Int?, subtitleRes: Int?, anchorViewId: Int?) {
+        var command=ShowInfo1Command(titleRes, subtitleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for(view in views)
-            view.showInfo(titleRes, subtitleRes)
+            view.showInfo(titleRes, subtitleRes, anchorViewId)
 
         viewCommands.afterApply(command)
     }

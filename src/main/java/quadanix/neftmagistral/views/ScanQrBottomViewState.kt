@@ -34,14 +34,14 @@ class `ScanQrBottomView$$State` : MvpViewState<ScanQrBottomView>(), ScanQrBottom
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconId: Int?) {
-        val command = ShowInfoCommand(text, iconId)
+    override fun showInfo(text: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(text, iconId)
+            it.showInfo(text, iconId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -60,14 +60,14 @@ class `ScanQrBottomView$$State` : MvpViewState<ScanQrBottomView>(), ScanQrBottom
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(resId: Int?, iconId: Int?) {
-        val command = ShowInfo1Command(resId, iconId)
+    override fun showInfo(resId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(resId, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(resId, iconId)
+            it.showInfo(resId, iconId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -165,18 +165,18 @@ class `ScanQrBottomView$$State` : MvpViewState<ScanQrBottomView>(), ScanQrBottom
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val iconId: Int?) :
+    inner class ShowInfoCommand(val text: String?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<ScanQrBottomView>("showInfo",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: ScanQrBottomView) {
-            view.showInfo(text, iconId)
+            view.showInfo(text, iconId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val resId: Int?, val iconId: Int?) :
+    inner class ShowInfo1Command(val resId: Int?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<ScanQrBottomView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ScanQrBottomView) {
-            view.showInfo(resId, iconId)
+            view.showInfo(resId, iconId, anchorViewId)
         }
     }
 

@@ -31,14 +31,14 @@ class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconId: Int?) {
-        val command = ShowInfoCommand(text, iconId)
+    override fun showInfo(text: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(text, iconId)
+            it.showInfo(text, iconId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -57,14 +57,14 @@ class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(resId: Int?, iconId: Int?) {
-        val command = ShowInfo1Command(resId, iconId)
+    override fun showInfo(resId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(resId, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(resId, iconId)
+            it.showInfo(resId, iconId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -236,17 +236,17 @@ class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val iconId: Int?) :
+    inner class ShowInfoCommand(val text: String?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<ServiceView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceView) {
-            view.showInfo(text, iconId)
+            view.showInfo(text, iconId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val resId: Int?, val iconId: Int?) :
+    inner class ShowInfo1Command(val resId: Int?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<ServiceView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceView) {
-            view.showInfo(resId, iconId)
+            view.showInfo(resId, iconId, anchorViewId)
         }
     }
 

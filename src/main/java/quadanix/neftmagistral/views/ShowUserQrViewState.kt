@@ -53,7 +53,7 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         val command = ShowError2Command(response)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -61,11 +61,11 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, resId: Int?) {
-        val command = ShowInfoCommand(text, resId)
+    override fun showInfo(text: String?, resId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, resId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(text, resId)
+        for (view in views) view.showInfo(text, resId, anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -77,11 +77,11 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstId: Int?, secondId: Int?) {
-        val command = ShowInfo1Command(firstId, secondId)
+    override fun showInfo(firstId: Int?, secondId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstId, secondId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(firstId, secondId)
+        for (view in views) view.showInfo(firstId, secondId, anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -185,7 +185,7 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         }
     }
 
-    inner class ShowError2Command(val response: ResponseInfo<out Any>) : ViewCommand<ShowUserQrView>(
+    inner class ShowError2Command(val response: ResponseInfo<*>) : ViewCommand<ShowUserQrView>(
         "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ShowUserQrView) {
@@ -193,11 +193,11 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val resId: Int?) : ViewCommand<ShowUserQrView>(
+    inner class ShowInfoCommand(val text: String?, val resId: Int?, val anchorViewId: Int?) : ViewCommand<ShowUserQrView>(
         "showInfo", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ShowUserQrView) {
-            view.showInfo(text, resId)
+            view.showInfo(text, resId, anchorViewId)
         }
     }
 
@@ -209,11 +209,11 @@ class `ShowUserQrView$$State` : MvpViewState<ShowUserQrView>(), ShowUserQrView {
         }
     }
 
-    inner class ShowInfo1Command(val firstId: Int?, val secondId: Int?) : ViewCommand<ShowUserQrView>(
+    inner class ShowInfo1Command(val firstId: Int?, val secondId: Int?, val anchorViewId: Int?) : ViewCommand<ShowUserQrView>(
         "showInfo", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ShowUserQrView) {
-            view.showInfo(firstId, secondId)
+            view.showInfo(firstId, secondId, anchorViewId)
         }
     }
 

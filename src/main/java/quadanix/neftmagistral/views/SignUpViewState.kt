@@ -35,14 +35,14 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(text: String?, value: Int?) {
-		val command = ShowInfoCommand(text, value)
+	override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(text, value, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
 		for (view in views) {
-			view.showInfo(text, value)
+			view.showInfo(text, value, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
@@ -61,20 +61,20 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(resId: Int?, callId: Int?) {
-		val command = ShowInfo1Command(resId, callId)
+	override fun showInfo(resId: Int?, callId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(resId, callId, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
 		for (view in views) {
-			view.showInfo(resId, callId)
+			view.showInfo(resId, callId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
 	}
 
-	override fun showError(info: ResponseInfo<out Any>) {
+	override fun showError(info: ResponseInfo<*>) {
 		val command = ShowError2Command(info)
 		viewCommands.beforeApply(command)
 
@@ -283,17 +283,17 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
 		}
 	}
 
-	inner class ShowInfoCommand(val text: String?, val value: Int?) :
+	inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) :
 			ViewCommand<SignUpView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SignUpView) {
-			view.showInfo(text, value)
+			view.showInfo(text, value, anchorViewId)
 		}
 	}
 
-	inner class ShowInfo1Command(val resId: Int?, val callId: Int?) :
+	inner class ShowInfo1Command(val resId: Int?, val callId: Int?, val anchorViewId: Int?) :
 			ViewCommand<SignUpView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SignUpView) {
-			view.showInfo(resId, callId)
+			view.showInfo(resId, callId, anchorViewId)
 		}
 	}
 
@@ -319,7 +319,7 @@ class `SignUpView$$State` : MvpViewState<SignUpView>(), SignUpView {
 		}
 	}
 
-	inner class ShowError2Command(val info: ResponseInfo<out Any>) :
+	inner class ShowError2Command(val info: ResponseInfo<*>) :
 			ViewCommand<SignUpView>("showError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SignUpView) {
 			view.showError(info)

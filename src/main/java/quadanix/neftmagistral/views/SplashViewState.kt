@@ -29,14 +29,14 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(text: String?, value: Int?) {
-		val command = ShowInfoCommand(text, value)
+	override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(text, value, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
 		for (view in views) {
-			view.showInfo(text, value)
+			view.showInfo(text, value, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
@@ -55,20 +55,20 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(resId: Int?, callId: Int?) {
-		val command = ShowInfo1Command(resId, callId)
+	override fun showInfo(resId: Int?, callId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(resId, callId, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
 		for (view in views) {
-			view.showInfo(resId, callId)
+			view.showInfo(resId, callId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
 	}
 
-	override fun showError(response: ResponseInfo<out Any>) {
+	override fun showError(response: ResponseInfo<*>) {
 		val command = ShowError2Command(response)
 		viewCommands.beforeApply(command)
 
@@ -162,17 +162,17 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
 		}
 	}
 
-	inner class ShowInfoCommand(val text: String?, val value: Int?) :
+	inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) :
 			ViewCommand<SplashView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SplashView) {
-			view.showInfo(text, value)
+			view.showInfo(text, value, anchorViewId)
 		}
 	}
 
-	inner class ShowInfo1Command(val resId: Int?, val callId: Int?) :
+	inner class ShowInfo1Command(val resId: Int?, val callId: Int?, val anchorViewId: Int?) :
 			ViewCommand<SplashView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SplashView) {
-			view.showInfo(resId, callId)
+			view.showInfo(resId, callId, anchorViewId)
 		}
 	}
 
@@ -197,7 +197,7 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
 		}
 	}
 
-	inner class ShowError2Command(val response: ResponseInfo<out Any>) :
+	inner class ShowError2Command(val response: ResponseInfo<*>) :
 			ViewCommand<SplashView>("showError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SplashView) {
 			view.showError(response)

@@ -31,11 +31,11 @@ class `SurveyRewardView$$State` : MvpViewState<SurveyRewardView>(), SurveyReward
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(textId: String?, buttonTextId: Int?) {
-        val command = ShowInfoCommand(textId, buttonTextId)
+    override fun showInfo(textId: String?, buttonTextId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(textId, buttonTextId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in getViews()) view.showInfo(textId, buttonTextId)
+        for (view in getViews()) view.showInfo(textId, buttonTextId, anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -47,15 +47,15 @@ class `SurveyRewardView$$State` : MvpViewState<SurveyRewardView>(), SurveyReward
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(textId: Int?, buttonTextId: Int?) {
-        val command = ShowInfo1Command(textId, buttonTextId)
+    override fun showInfo(textId: Int?, buttonTextId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(textId, buttonTextId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in getViews()) view.showInfo(textId, buttonTextId)
+        for (view in getViews()) view.showInfo(textId, buttonTextId, anchorViewId)
         viewCommands.afterApply(command)
     }
 
-    override fun showError(error: ResponseInfo<out Any>) {
+    override fun showError(error: ResponseInfo<*>) {
         val command = ShowError2Command(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -143,14 +143,14 @@ class `SurveyRewardView$$State` : MvpViewState<SurveyRewardView>(), SurveyReward
 
     inner class ShowInfoCommand(
         @JvmField val arg0: String?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<SurveyRewardView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1)
     }
 
     inner class ShowInfo1Command(
         @JvmField val arg0: Int?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<SurveyRewardView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1)
     }
@@ -170,7 +170,7 @@ class `SurveyRewardView$$State` : MvpViewState<SurveyRewardView>(), SurveyReward
     }
 
     inner class ShowError2Command(
-        @JvmField val arg0: ResponseInfo<out Any>
+        @JvmField val arg0: ResponseInfo<*>
     ) : ViewCommand<SurveyRewardView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveyRewardView?) = view!!.showError(arg0)
     }

@@ -30,14 +30,14 @@ class `TransactionFilterView$$State` : MvpViewState<TransactionFilterView>(), Tr
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, formatArg: Int?) {
-        val command = ShowInfoTextCommand(text, formatArg)
+    override fun showInfo(text: String?, formatArg: Int?, anchorViewId: Int?) {
+        val command = ShowInfoTextCommand(text, formatArg, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(text, formatArg)
+            view.showInfo(text, formatArg, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -56,14 +56,14 @@ class `TransactionFilterView$$State` : MvpViewState<TransactionFilterView>(), Tr
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(formatArg1: Int?, formatArg2: Int?) {
-        val command = ShowInfoIdsCommand(formatArg1, formatArg2)
+    override fun showInfo(formatArg1: Int?, formatArg2: Int?, anchorViewId: Int?) {
+        val command = ShowInfoIdsCommand(formatArg1, formatArg2, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(formatArg1, formatArg2)
+            view.showInfo(formatArg1, formatArg2, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -209,15 +209,15 @@ class `TransactionFilterView$$State` : MvpViewState<TransactionFilterView>(), Tr
      * The showInfo overloads also share one tag and are one-shot, so an info message reaches only
      * the view that is attached when it is first delivered.
      */
-    inner class ShowInfoTextCommand(val text: String?, val formatArg: Int?) : ViewCommand<TransactionFilterView>("showInfo", OneExecutionStateStrategy::class.java){
+    inner class ShowInfoTextCommand(val text: String?, val formatArg: Int?, val anchorViewId: Int?) : ViewCommand<TransactionFilterView>("showInfo", OneExecutionStateStrategy::class.java){
         override fun apply(view: TransactionFilterView) {
-            view.showInfo(text, formatArg)
+            view.showInfo(text, formatArg, anchorViewId)
         }
     }
 
-    inner class ShowInfoIdsCommand(val formatArg1: Int?, val formatArg2: Int?) : ViewCommand<TransactionFilterView>("showInfo", OneExecutionStateStrategy::class.java){
+    inner class ShowInfoIdsCommand(val formatArg1: Int?, val formatArg2: Int?, val anchorViewId: Int?) : ViewCommand<TransactionFilterView>("showInfo", OneExecutionStateStrategy::class.java){
         override fun apply(view: TransactionFilterView) {
-            view.showInfo(formatArg1, formatArg2)
+            view.showInfo(formatArg1, formatArg2, anchorViewId)
         }
     }
 

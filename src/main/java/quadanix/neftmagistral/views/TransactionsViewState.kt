@@ -41,8 +41,8 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, @StringRes headerRes: Int?) {
-        val command = ShowInfoCommand(message, headerRes)
+    override fun showInfo(message: String?, @StringRes headerRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, headerRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -67,8 +67,8 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(@StringRes headerRes: Int?, @StringRes bodyRes: Int?) {
-        val command = ShowInfo1Command(headerRes, bodyRes)
+    override fun showInfo(@StringRes headerRes: Int?, @StringRes bodyRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(headerRes, bodyRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -252,15 +252,15 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
         }
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<TransactionsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<TransactionsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<TransactionsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<TransactionsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

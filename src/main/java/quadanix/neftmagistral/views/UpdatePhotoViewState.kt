@@ -32,8 +32,8 @@ class `UpdatePhotoView$$State` : MvpViewState<UpdatePhotoView>(), UpdatePhotoVie
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, @StringRes headerRes: Int?) {
-        val command = ShowInfoCommand(message, headerRes)
+    override fun showInfo(message: String?, @StringRes headerRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, headerRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -58,8 +58,8 @@ class `UpdatePhotoView$$State` : MvpViewState<UpdatePhotoView>(), UpdatePhotoVie
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(@StringRes headerRes: Int?, @StringRes bodyRes: Int?) {
-        val command = ShowInfo1Command(headerRes, bodyRes)
+    override fun showInfo(@StringRes headerRes: Int?, @StringRes bodyRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(headerRes, bodyRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
@@ -142,15 +142,15 @@ class `UpdatePhotoView$$State` : MvpViewState<UpdatePhotoView>(), UpdatePhotoVie
         }
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<UpdatePhotoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<UpdatePhotoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UpdatePhotoView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<UpdatePhotoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<UpdatePhotoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UpdatePhotoView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

@@ -46,22 +46,22 @@ class `WheelListView$$State` : MvpViewState<WheelListView>(), WheelListView {
 
     inner class ShowInfoCommand(
         @JvmField val arg0: String?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<WheelListView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: WheelListView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    override fun showInfo(text: String?, first: Int?) {
-        val command = ShowInfoCommand(text, first)
+    override fun showInfo(text: String?, first: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, first, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(text, first) }
+        views.forEach { it.showInfo(text, first, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -89,22 +89,22 @@ class `WheelListView$$State` : MvpViewState<WheelListView>(), WheelListView {
 
     inner class ShowInfo1Command(
         @JvmField val arg0: Int?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<WheelListView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: WheelListView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
