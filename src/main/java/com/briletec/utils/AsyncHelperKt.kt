@@ -20,3 +20,13 @@ fun CoroutineScope.launchHere(block: suspend CoroutineScope.() -> Unit): Job {
 fun CoroutineScope.launchUI(block: suspend CoroutineScope.() -> Unit): Job {
     return launch(context = Dispatchers.Main, block = block)
 }
+
+/**
+ * [launchHere] on [scope], for callers outside the scope.
+ */
+fun launchHere(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchHere(block)
+
+/**
+ * [launchUI] on [scope], for callers outside the scope.
+ */
+fun launchUI(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchUI(block)

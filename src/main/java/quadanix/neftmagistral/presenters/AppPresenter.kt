@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.test.espresso.idling.CountingIdlingResource
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.R
-import quadanix.neftmagistral.domain.apiResult
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.views.AppView
 import com.briletec.mvp.BasePresenter
@@ -69,7 +69,7 @@ open class AppPresenter<T : AppView> : BasePresenter<T>() {
 
     override fun onError(request: Request?, response: ResponseInfo<*>) {
         super.onError(request, response)
-        if (response.apiResult()?.code == NEED_TO_LOGIN) {
+        if ((response.data as? ApiResult<*>)?.code == NEED_TO_LOGIN) {
             Log.d("ggwp", "onError: NEED_TO_LOGIN from class ${this.javaClass.simpleName}")
             AppUtils.logout()
         }

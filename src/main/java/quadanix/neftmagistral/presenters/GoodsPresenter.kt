@@ -34,8 +34,8 @@ import moxy.presenterScope
 
 class GoodsPresenter(
         val title: String?,
-        private val categoryId: String?,
-        private val isFavoriteScreen: Boolean = false,
+        internal val categoryId: String?,
+        internal val isFavoriteScreen: Boolean = false,
         private val isRoot: Boolean = false
 ) : AppPresenter<GoodsView>() {
 
@@ -215,13 +215,13 @@ class GoodsPresenter(
 
     //region Good request
 
-    private fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
+    internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
             presenterScope.launchUI { addToFavoriteRequest(viewModel, goodId, this@GoodsPresenter) }.withProgress(ProgressMode.ACTION)
 
-    private fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
+    internal fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
             presenterScope.launchUI { restoreFavoriteRequest(viewModel, this@GoodsPresenter, goodId) }.withProgress(ProgressMode.ACTION)
 
-    private fun deleteFavorite(viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
+    internal fun deleteFavorite(viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
         if (isFavoriteScreen) {
             // Only the favorites screen removes the item from the list; other screens keep it
             // showing.

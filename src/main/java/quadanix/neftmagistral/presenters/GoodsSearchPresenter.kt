@@ -82,16 +82,16 @@ class GoodsSearchPresenter @Inject constructor(
 ) : AppPresenter<GoodsSearchView>() {
 
     private var searchJob: Job? = null
-    private var suggestions: SuggestModelEditable? = null
+    internal var suggestions: SuggestModelEditable? = null
     private var elasticPage: Int = 0
     private var isLoadingElastic = false
 
     private val configParamsProvider: StandardConfigParamsProvider =
         StandardConfigParamsProvider(ConfigParamsProviderRef())
-    private var goodsPage: Int = 1
-    private var pendingCount = 0
+    internal var goodsPage: Int = 1
+    internal var pendingCount = 0
 
-    private val viewModel: GoodsSearchObservableViewModel =
+    internal val viewModel: GoodsSearchObservableViewModel =
         GoodsSearchObservableViewModel().also {
             it.scrollToLastItem.value = ::onScrollToLastGoodItem
         }
@@ -102,14 +102,14 @@ class GoodsSearchPresenter @Inject constructor(
     private var basketUpdateJob: Job? = null
 
     // Recommendations
-    private var recommendationsToken: String? = null
-    private var recommendationPage = 0
-    private val pageLimit = 20
+    internal var recommendationsToken: String? = null
+    internal var recommendationPage = 0
+    internal val pageLimit = 20
 
     private var isLoadingRecommendations = false
     private var isLoadingGoods = false
 
-    private val goodItems = mutableListOf<GoodModel>()
+    internal val goodItems = mutableListOf<GoodModel>()
     private val recommendationItems = mutableListOf<GoodModel>()
 
     private val imageLoader = initImageRangeLoader()

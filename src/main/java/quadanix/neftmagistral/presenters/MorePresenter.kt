@@ -87,7 +87,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         }
     }
 
-    private suspend fun initContent(scope: CoroutineScope) {
+    internal suspend fun initContent(scope: CoroutineScope) {
         val bonusRequest = scope.smart<ApiResult<ContentModel>>(
             DataService.content(ContentTypes.ABOUT_BONUSES_HTML_V7, true),
             this
@@ -116,7 +116,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         if (socials != null) viewState.initSocials(socials.toList())
     }
 
-    private suspend fun initProfileData(scope: CoroutineScope) {
+    internal suspend fun initProfileData(scope: CoroutineScope) {
         val profileRequest = scope.smart<ApiResult<ProfileModel>>(UserService.profile(), this)
         val motivateRequest = scope.smart<ApiResult<ContentModel>>(
             DataService.content(ContentTypes.FILL_PROFILE, false),
@@ -247,7 +247,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         viewState.initProfile(ProfileHolderModel(profile, motivateData))
     }
 
-    private suspend fun initServices(scope: CoroutineScope) {
+    internal suspend fun initServices(scope: CoroutineScope) {
         val request = scope.smart<ApiResult<Array<ProfileBlockModel>>>(
             DataService.appBlocks(AppBlockScope.PROFILE),
             this

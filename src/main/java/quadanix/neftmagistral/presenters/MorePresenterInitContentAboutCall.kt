@@ -7,4 +7,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * Captures ApiResult<AboutModel> so superType can carry the full generic type into call.
  */
-private class MorePresenterInitContentAboutCall : ReflectionUtils.TypeReference<ApiResult<AboutModel>>()
+internal class MorePresenterInitContentAboutCall : ReflectionUtils.TypeReference<ApiResult<AboutModel>>()

@@ -8,5 +8,5 @@ import com.briletec.utils.ReflectionUtils
  * Captures ApiResult<Array<AppButtonModel>>, keeping the array element type that erasure would
  * drop.
  */
-private class MorePresenterInitContentSocialNetworksCall :
+internal class MorePresenterInitContentSocialNetworksCall :
     ReflectionUtils.TypeReference<ApiResult<Array<AppButtonModel>>>()

@@ -7,4 +7,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * Captures ApiResult<DebugStatusModel> so the status call can parse the typed body.
  */
-private class MorePresenterInitDebugModeStatusCall : ReflectionUtils.TypeReference<ApiResult<DebugStatusModel>>()
+internal class MorePresenterInitDebugModeStatusCall : ReflectionUtils.TypeReference<ApiResult<DebugStatusModel>>()

@@ -64,7 +64,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
     private var hubConnection: HubConnection? = null
 
     private var paymentUrl: String? = null
-    private var orderId: Int? = null
+    internal var orderId: Int? = null
 
     // Reacts to every change of the SignalR connection state
     private fun autoReconnect() = presenterScope.launchHere {
@@ -229,7 +229,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         })
     }
 
-    private fun reportMetrica(orderId: Int?) {
+    internal fun reportMetrica(orderId: Int?) {
         when (val model = viewModel.paymentDataViewModel) {
             is CarWashPaymentDataViewModel -> AnalyticsImpl.yandexEvent("Мойка. Оплата заказа", mapOf(
                     "id" to orderId.toString(),
@@ -246,7 +246,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         }
     }
 
-    private fun setupFuelingConnectionStatus() = presenterScope.launchHere {
+    internal fun setupFuelingConnectionStatus() = presenterScope.launchHere {
         val model = viewModel.paymentDataViewModel as? FuelingPaymentDataViewModel ?: return@launchHere
         val stationId = model.stationId
 
@@ -286,7 +286,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         }
     }
 
-    private fun updateColumnPanelInfo(column: ColumnStatusModel?) {
+    internal fun updateColumnPanelInfo(column: ColumnStatusModel?) {
         if (column == null) return
 
         columnPanelStatusViewModel.textInfo.value = when (column.actualStatus) {

@@ -53,7 +53,7 @@ interface AppView: BaseView {
 	}
 	fun showInfo(messageId: Int?, iconId: Int? = null, anchorViewId: Int? = null) {
 		applyToActivity {
-			it.showMessageSnackbar(messageId, iconId, anchorViewId, style = SnackbarStyleViewModel.STYLE_DEFAULT)
+			messageId?.let { id -> it.showMessageSnackbar(id, iconId, anchorViewId, style = SnackbarStyleViewModel.STYLE_DEFAULT) }
 		}
 	}
 }

@@ -14,4 +14,6 @@ interface ContentView : AppView
     fun init(viewModel: ContentViewModel)
 
     fun initLoadedText(text: String?)
+
+    fun loadQrLink(url: String)
 }

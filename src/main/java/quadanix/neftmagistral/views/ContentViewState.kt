@@ -210,4 +210,20 @@ class `ContentView$$State` : MvpViewState<ContentView>(), ContentView {
 
         viewCommands.afterApply(command)
     }
+
+    override fun loadQrLink(url: String) {
+        val command = LoadQrLinkCommand(url)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.loadQrLink(url)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class LoadQrLinkCommand(val url: String) : ViewCommand<ContentView>("loadQrLink", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ContentView) {
+            view.loadQrLink(url)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.CitizenshipModel
+import quadanix.neftmagistral.fragments.AttachmentsViewModel
 import quadanix.neftmagistral.model.JobApplicationModel
 import quadanix.neftmagistral.model.JobPositionModel
 
@@ -24,4 +25,9 @@ interface JobApplicationView : AppView {
     @AddToEndSingle
     fun initAgreementHint()
     fun openUrl(url: String)
+
+    @AddToEndSingle
+    fun initAttachments(viewModel: AttachmentsViewModel)
+
+    fun showPhotoDialog()
 }

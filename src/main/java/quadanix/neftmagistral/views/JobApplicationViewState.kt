@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.CitizenshipModel
+import quadanix.neftmagistral.fragments.AttachmentsViewModel
 import quadanix.neftmagistral.model.JobApplicationModel
 import quadanix.neftmagistral.model.JobPositionModel
 
@@ -384,6 +385,38 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
     {
         override fun apply(view: JobApplicationView) {
             view.showError(resId)
+        }
+    }
+
+    override fun initAttachments(viewModel: AttachmentsViewModel) {
+        val command = InitAttachmentsCommand(viewModel)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initAttachments(viewModel)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitAttachmentsCommand(val viewModel: AttachmentsViewModel) : ViewCommand<JobApplicationView>("initAttachments", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: JobApplicationView) {
+            view.initAttachments(viewModel)
+        }
+    }
+
+    override fun showPhotoDialog() {
+        val command = ShowPhotoDialogCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showPhotoDialog()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowPhotoDialogCommand() : ViewCommand<JobApplicationView>("showPhotoDialog", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: JobApplicationView) {
+            view.showPhotoDialog()
         }
     }
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.domain.models.InfoConfigModel
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn
 import quadanix.neftmagistral.model.MainTab
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
@@ -42,4 +43,5 @@ interface MainView : AppView {
     fun setChatBadge(count: Int)
     fun openFood(url: String, title: String)
 
+    fun showWizardScreen(input: UserProfileWizardActivityIn)
 }

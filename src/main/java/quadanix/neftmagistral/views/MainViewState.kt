@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.domain.models.InfoConfigModel
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn
 import quadanix.neftmagistral.model.MainTab
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
@@ -477,6 +478,22 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 		: ViewCommand<MainView>("showError", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showError(resId)
+		}
+	}
+
+	override fun showWizardScreen(input: UserProfileWizardActivityIn) {
+		val command = ShowWizardScreenCommand(input)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showWizardScreen(input)
+		}
+		viewCommands.afterApply(command)
+	}
+
+	inner class ShowWizardScreenCommand(val input: UserProfileWizardActivityIn) : ViewCommand<MainView>("showWizardScreen", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: MainView) {
+			view.showWizardScreen(input)
 		}
 	}
 }

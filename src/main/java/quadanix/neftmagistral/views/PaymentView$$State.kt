@@ -302,4 +302,36 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
             view.showError(response)
         }
     }
+
+    override fun checkGoogle() {
+        val command = CheckGoogleCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.checkGoogle()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class CheckGoogleCommand() : ViewCommand<PaymentView>("checkGoogle", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PaymentView) {
+            view.checkGoogle()
+        }
+    }
+
+    override fun goNext(orderId: Int) {
+        val command = GoNextCommand(orderId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.goNext(orderId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class GoNextCommand(val orderId: Int) : ViewCommand<PaymentView>("goNext", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PaymentView) {
+            view.goNext(orderId)
+        }
+    }
 }

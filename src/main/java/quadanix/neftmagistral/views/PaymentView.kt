@@ -33,4 +33,9 @@ interface PaymentView : AppView {
      */
     @OneExecution
     fun paid(orderId: String, paymentId: String)
+
+    fun checkGoogle()
+
+    @OneExecution
+    fun goNext(orderId: Int)
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel
+import android.text.Spannable
 import quadanix.neftmagistral.model.GasStationModel
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
@@ -24,4 +25,10 @@ interface ProductView : AppView {
 
     @OneExecution
     fun showMoreGasStations(productId: Int)
+
+    @AddToEndSingle
+    fun initText(text: Spannable)
+
+    @AddToEndSingle
+    fun initStations(stations: List<GasStationModel>)
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel
+import android.text.Spannable
 import quadanix.neftmagistral.model.GasStationModel
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
@@ -239,6 +240,38 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         : ViewCommand<ProductView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
             view.showError(messageRes, titleRes, actionRes)
+        }
+    }
+
+    override fun initText(text: Spannable) {
+        val command = InitTextCommand(text)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initText(text)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitTextCommand(val text: Spannable) : ViewCommand<ProductView>("initText", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ProductView) {
+            view.initText(text)
+        }
+    }
+
+    override fun initStations(stations: List<GasStationModel>) {
+        val command = InitStationsCommand(stations)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initStations(stations)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitStationsCommand(val stations: List<GasStationModel>) : ViewCommand<ProductView>("initStations", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ProductView) {
+            view.initStations(stations)
         }
     }
 }

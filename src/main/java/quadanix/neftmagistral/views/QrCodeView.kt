@@ -26,4 +26,6 @@ interface QrCodeView : BaseView {
     fun setSecure(window: Window)
     fun showInternalError()
     fun showFullScreenQr()
+
+    fun initOffer()
 }

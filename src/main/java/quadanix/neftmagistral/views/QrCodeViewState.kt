@@ -283,4 +283,19 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         viewCommands.afterApply(command)
     }
 
+    override fun initOffer() {
+        val command = InitOfferCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initOffer()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitOfferCommand() : ViewCommand<QrCodeView>("initOffer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: QrCodeView) {
+            view.initOffer()
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.domain.models.nonserver.TransactionFilterChangeable
+import quadanix.neftmagistral.model.TransactionModel
 import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsViewModel
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
@@ -36,4 +37,11 @@ interface TransactionsView : AppView {
     fun showFilterScreen(filter: TransactionFilterChangeable)
 
     fun scrollToStart()
+
+    @AddToEndSingle
+    fun refreshTransactions(items: List<TransactionModel>)
+
+    fun loadNextTransactions(items: List<TransactionModel>)
+
+    fun invalidateDecorations()
 }

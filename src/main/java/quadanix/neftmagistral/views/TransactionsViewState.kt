@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import androidx.annotation.StringRes
+import quadanix.neftmagistral.model.TransactionModel
 
 import quadanix.neftmagistral.a2.domain.models.nonserver.TransactionFilterChangeable
 import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsViewModel
@@ -350,6 +351,54 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
     inner class ScrollToStartCommand : ViewCommand<TransactionsView>("scrollToStart", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsView) {
             view.scrollToStart()
+        }
+    }
+
+    override fun refreshTransactions(items: List<TransactionModel>) {
+        val command = RefreshTransactionsCommand(items)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.refreshTransactions(items)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class RefreshTransactionsCommand(val items: List<TransactionModel>) : ViewCommand<TransactionsView>("refreshTransactions", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: TransactionsView) {
+            view.refreshTransactions(items)
+        }
+    }
+
+    override fun loadNextTransactions(items: List<TransactionModel>) {
+        val command = LoadNextTransactionsCommand(items)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.loadNextTransactions(items)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class LoadNextTransactionsCommand(val items: List<TransactionModel>) : ViewCommand<TransactionsView>("loadNextTransactions", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: TransactionsView) {
+            view.loadNextTransactions(items)
+        }
+    }
+
+    override fun invalidateDecorations() {
+        val command = InvalidateDecorationsCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.invalidateDecorations()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InvalidateDecorationsCommand() : ViewCommand<TransactionsView>("invalidateDecorations", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: TransactionsView) {
+            view.invalidateDecorations()
         }
     }
 }
