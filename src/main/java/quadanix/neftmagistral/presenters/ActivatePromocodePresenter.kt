@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.model.PromocodeFilter
+import quadanix.neftmagistral.a2.domain.models.PromocodeFilter
 import quadanix.neftmagistral.model.PromocodeModel
 import quadanix.neftmagistral.model.PromocodeStatusData
 import quadanix.neftmagistral.model.PromocodeStatuses

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.NetAccountData
-import quadanix.neftmagistral.model.NetAccountTypes
+import quadanix.neftmagistral.a2.domain.models.enums.NetAccountTypes
 import quadanix.neftmagistral.model.YandexToken
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService

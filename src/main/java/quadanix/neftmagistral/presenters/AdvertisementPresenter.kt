@@ -4,7 +4,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.AdvertisementModel
 import quadanix.neftmagistral.model.AdvertisingTypes
 import quadanix.neftmagistral.model.GoodBasketModel
-import quadanix.neftmagistral.model.GoodBasketUpdateModel
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.model.InfoButtonActions
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.Filter
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.DataService

@@ -3,7 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.mappers.DataServiceMapper
 import quadanix.neftmagistral.model.GoodBasketModel
-import quadanix.neftmagistral.model.GoodBasketUpdateModel
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.GoodsService
 import quadanix.neftmagistral.viewmodels.GoodBasketObservableViewModel

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.GoodBasketModel
-import quadanix.neftmagistral.model.GoodBasketUpdateModel
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.GoodsService
 

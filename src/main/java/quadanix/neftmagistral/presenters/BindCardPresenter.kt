@@ -27,7 +27,7 @@ class BindCardPresenter : AppPresenter<BindCardView>() {
         val result: ApiResult<AddPaymentCardModel>? = withContext(Dispatchers.IO) {
             // The anonymous TypeReference keeps the generic ApiResult<AddPaymentCardModel> type at
             // runtime so the response can be parsed into it.
-            CardsService.addPaymentCard().call(this@BindCardPresenter, object : ReflectionUtils.TypeReference<ApiResult<AddPaymentCardModel>>() {}.superType).data
+            CardsService.addPaymentCard().call<ApiResult<AddPaymentCardModel>>(this@BindCardPresenter, object : ReflectionUtils.TypeReference<ApiResult<AddPaymentCardModel>>() {}.superType).data
         }
 
         // 0 means success, 8 means the card could not be created

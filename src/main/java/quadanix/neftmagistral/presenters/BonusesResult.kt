@@ -8,9 +8,9 @@ import quadanix.neftmagistral.server.DataService
 /**
  * Unwraps the response through result(), returning the content model rather than ApiResult.
  */
-suspend fun RegistrationOrderPresenter.bonusesResult(): ContentModel {
+suspend fun RegistrationOrderPresenter.bonusesResult(): ContentModel? {
     // Requests the bonuses write-off content; the second argument is passed as false.
     val request = DataService.content(ContentTypes.BONUSES_WRITE_OFF_SA, false)
-        .call(this, BonusesTypeReference().superType)
+        .call<ApiResult<ContentModel>>(this, BonusesTypeReference().superType)
     return request.result()
 }

@@ -4,7 +4,7 @@ import quadanix.neftmagistral.model.CarWashModel
 import quadanix.neftmagistral.model.CarWashStep
 import quadanix.neftmagistral.model.CarWashTypes
 import quadanix.neftmagistral.model.CouponModel
-import quadanix.neftmagistral.model.CouponsScopes
+import quadanix.neftmagistral.domain.models.enums.CouponsScopes
 import quadanix.neftmagistral.model.GasStationObjectModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService

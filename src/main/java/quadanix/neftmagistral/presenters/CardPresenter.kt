@@ -80,7 +80,6 @@ abstract class CardPresenter<Model : ImagesProvider, View : OnBackPressedView>(
 
             val cardRequest = cardSmartPair(this, cardId)
             val stationsRequest = smart<ApiResult<Array<GasStationModel>>>(
-                this,
                 stationsRequest(cardId),
                 object : ReflectionUtils.TypeReference<ApiResult<Array<GasStationModel>>>() {}.superType,
                 this@CardPresenter

@@ -34,7 +34,7 @@ class ChooseRefundPresenter(val id: Int) : AppPresenter<ChooseRefundView>() {
      */
     private fun getOrder(id: Int) = launchUI(presenterScope) {
         val model = withContext(Dispatchers.IO) {
-            result(GoodsService.refundRequest(id).call(this@ChooseRefundPresenter,
+            result(GoodsService.refundRequest(id).call<ApiResult<RefundRequestModel>>(this@ChooseRefundPresenter,
                     object : ReflectionUtils.TypeReference<ApiResult<RefundRequestModel>>() {}.getSuperType()))
         } ?: return@launchUI
 

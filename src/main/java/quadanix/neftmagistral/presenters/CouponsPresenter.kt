@@ -6,7 +6,7 @@ import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.toResult
 import quadanix.neftmagistral.mappers.UserServiceMapper
 import quadanix.neftmagistral.model.CouponModel
-import quadanix.neftmagistral.model.CouponsScopes
+import quadanix.neftmagistral.domain.models.enums.CouponsScopes
 import quadanix.neftmagistral.model.transferTo
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.server.UserService
@@ -38,7 +38,7 @@ class CouponsPresenter : AppPresenter<CouponsView>() {
             // The anonymous TypeReference subclass keeps the full generic type, including the
             // List<CouponModel> argument, so the response can be parsed into it despite type
             // erasure.
-            UserService.coupons(CouponsScopes.GOODS).call(this@CouponsPresenter, object : ReflectionUtils.TypeReference<ApiResult<List<CouponModel>>>() {}.superType).let { toResult(it) }
+            UserService.coupons(CouponsScopes.GOODS).call<ApiResult<List<CouponModel>>>(this@CouponsPresenter, object : ReflectionUtils.TypeReference<ApiResult<List<CouponModel>>>() {}.superType).let { toResult(it) }
         }.getOrNull() ?: return@launchUI
 
         // The input row always comes first. The rest is either the coupons or a single empty-state
@@ -69,7 +69,7 @@ class CouponsPresenter : AppPresenter<CouponsView>() {
 
         val result = withContext(Dispatchers.IO) {
             // The search sends whatever text is currently entered, which may be empty.
-            UserService.couponSearch(couponsViewModel.enteredCoupon.value, CouponsScopes.GOODS).call(this@CouponsPresenter, object : ReflectionUtils.TypeReference<ApiResult<CouponModel>>() {}.superType).data
+            UserService.couponSearch(couponsViewModel.enteredCoupon.value, CouponsScopes.GOODS).call<ApiResult<CouponModel>>(this@CouponsPresenter, object : ReflectionUtils.TypeReference<ApiResult<CouponModel>>() {}.superType).data
         }
         val couponEntity = result?.data
 

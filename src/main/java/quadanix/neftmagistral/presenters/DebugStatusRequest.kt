@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.presenters
 
-import quadanix.neftmagistral.model.DebugStatusModel
+import quadanix.neftmagistral.a2.domain.models.DebugStatusModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DebugService
@@ -16,6 +16,6 @@ private class DebugStatusRequest(private val presenter: MorePresenter) {
         req.silentError = true
         // Throws ClassCastException unless the presenter implements RequestCallback.
         val callback = presenter as RequestCallback
-        return req.call(callback, DebugStatusTypeReference().superType)
+        return req.call<ApiResult<Any>>(callback, DebugStatusTypeReference().superType)
     }
 }

@@ -29,5 +29,5 @@ internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel> {
     ))
     // The anonymous TypeReference subclass keeps the generic type ApiResult<Array<GoodModel>> for
     // deserialising.
-    return result(request.call(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
+    return result(request.call<ApiResult<Array<GoodModel>>>(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
 }

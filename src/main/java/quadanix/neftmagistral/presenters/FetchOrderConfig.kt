@@ -10,5 +10,5 @@ import quadanix.neftmagistral.server.DataService
  * Returns the raw ApiResult from .data instead of unwrapping with result(), so callers must handle
  * the error case themselves.
  */
-internal suspend fun PaymentDetailsPresenter.fetchOrderConfig(types: OrdersConfigTypes): ApiResult<OrdersConfigModel> =
+internal suspend fun PaymentDetailsPresenter.fetchOrderConfig(types: OrdersConfigTypes): ApiResult<OrdersConfigModel>? =
     DataService.orderConfig(OrdersConfigFilter(types)).call<ApiResult<OrdersConfigModel>>(this).data

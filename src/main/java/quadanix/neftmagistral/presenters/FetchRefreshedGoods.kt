@@ -26,5 +26,5 @@ internal suspend fun GoodsPresenter.fetchRefreshedGoods(selectedCategoryId: Stri
             }
     ))
     // Unlike fetchNextGoods, this result is nullable.
-    return result(request.call(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
+    return result(request.call<ApiResult<Array<GoodModel>>>(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
 }

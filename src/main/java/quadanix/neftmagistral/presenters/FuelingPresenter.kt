@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.CouponModel
-import quadanix.neftmagistral.model.CouponsScopes
+import quadanix.neftmagistral.domain.models.enums.CouponsScopes
 import quadanix.neftmagistral.model.FuelingEmployeesFilter
 import quadanix.neftmagistral.model.FuelingEmployeesModel
 import quadanix.neftmagistral.model.FuelingModel

@@ -4,7 +4,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.dialogs.ChooseAmountBottomDialogIn
 import quadanix.neftmagistral.dialogs.FullTankDialogIn
 import quadanix.neftmagistral.dialogs.FullTankDialogOut
-import quadanix.neftmagistral.model.FormatterType
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import quadanix.neftmagistral.model.FullTankDialogObservableViewModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.model.SliderModel

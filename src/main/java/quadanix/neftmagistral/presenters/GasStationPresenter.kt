@@ -5,9 +5,10 @@ import quadanix.neftmagistral.mappers.DataServiceMapper
 import quadanix.neftmagistral.model.AppButtonModel
 import quadanix.neftmagistral.model.AppButtonType
 import quadanix.neftmagistral.model.CarWashStatuses
-import quadanix.neftmagistral.model.FavoriteGasStationModel
+import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
 import quadanix.neftmagistral.model.GasStationDetails
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.ObjectTypes
 import quadanix.neftmagistral.model.PromoModel
@@ -119,7 +120,7 @@ class GasStationPresenter(gasStation: GasStationModel) : AppPresenter<GasStation
      * a warning from cache dates when the server data is incomplete or fails.
      */
     private fun initInfo(): Job = presenterScope.launchUI {
-        val gasStationRequest = DataService.gasStation(GasStationFilter(gasStation.id))
+        val gasStationRequest = DataService.gasStation(GasStationDetailsFilter(gasStation.id))
         val promoRequest = DataService.promos(gasStation.id)
 
         // Cached copies are loaded without a callback, the server requests after them

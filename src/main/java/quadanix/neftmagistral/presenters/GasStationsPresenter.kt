@@ -2,9 +2,9 @@ package quadanix.neftmagistral.presenters
 
 import android.location.Location
 
-import quadanix.neftmagistral.model.FavoriteGasStationModel
+import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
 import quadanix.neftmagistral.model.Filter
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult

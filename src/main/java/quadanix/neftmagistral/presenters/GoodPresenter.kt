@@ -2,8 +2,8 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.GoodBasketModel
-import quadanix.neftmagistral.model.GoodBasketUpdateModel
-import quadanix.neftmagistral.model.GoodDetailsFilter
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
+import quadanix.neftmagistral.a2.domain.models.GoodDetailsFilter
 import quadanix.neftmagistral.model.GoodDetailsModel
 import quadanix.neftmagistral.model.StepperStyleSettings
 import quadanix.neftmagistral.server.GoodsService

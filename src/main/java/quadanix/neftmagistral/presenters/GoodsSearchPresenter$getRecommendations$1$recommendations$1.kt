@@ -15,7 +15,7 @@ private class RecommendationsRequest(private val presenter: GoodsSearchPresenter
         )
         // Passing the presenter ties the call to it; the type reference tells the parser to build
         // ApiResult<SuggestedGoodsModel>.
-        val response = call.call(presenter, SuggestedGoodsTypeReference().superType)
+        val response = call.call<ApiResult<SuggestedGoodsModel>>(presenter, SuggestedGoodsTypeReference().superType)
         return response.result()
     }
 }

@@ -9,7 +9,7 @@ private class SortsRequest(private val presenter: GoodsSearchPresenter) {
         val call = GoodsService.filter()
         // Without this type reference the response could not be parsed into
         // ApiResult<FiltersModel>.
-        val response = call.call(presenter, FiltersTypeReference().superType)
+        val response = call.call<ApiResult<FiltersModel>>(presenter, FiltersTypeReference().superType)
         return response.result()
     }
 }

@@ -99,7 +99,7 @@ class JobApplicationPresenter @Inject constructor(
             // If the request yields no result, about keeps its previous value and the links open
             // with an empty URL.
             about = withContext(Dispatchers.IO) {
-                DataService.about().call(
+                DataService.about().call<ApiResult<AboutModel>>(
                     this@JobApplicationPresenter,
                     object : ReflectionUtils.TypeReference<ApiResult<AboutModel>>() {}.superType
                 ).result()
@@ -141,7 +141,7 @@ class JobApplicationPresenter @Inject constructor(
             DataService.citizenships().apply {
                 setCachingMode(Cache.OFFLINE)
             }
-                .call(
+                .call<ApiResult<Array<CitizenshipModel>>>(
                     this@JobApplicationPresenter,
                     object : ReflectionUtils.TypeReference<ApiResult<Array<CitizenshipModel>>>() {}.superType
                 ).result()
@@ -157,7 +157,7 @@ class JobApplicationPresenter @Inject constructor(
                 .apply {
                     setCachingMode(Cache.OFFLINE)
                 }
-                .call(
+                .call<ApiResult<Array<JobPositionModel>>>(
                     this@JobApplicationPresenter,
                     object : ReflectionUtils.TypeReference<ApiResult<Array<JobPositionModel>>>() {}.superType
                 ).result()
@@ -202,7 +202,7 @@ class JobApplicationPresenter @Inject constructor(
         // The response is read as a nullable ApiResult, so a missing result falls through to the
         // common error branch.
         when ((withContext(Dispatchers.IO) {
-            DataService.jobApplication(jobApplication).call(
+            DataService.jobApplication(jobApplication).call<ApiResult<Any>>(
                 this@JobApplicationPresenter,
                 object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType
             ).data

@@ -13,5 +13,5 @@ import com.briletec.utils.ReflectionUtils.TypeReference
  */
 internal suspend fun RegistrationOrderPresenter.loadBasket(): BasketModel? =
     GoodsService.getBasket()
-        .call(this, object : TypeReference<ApiResult<BasketModel>>() {}.getSuperType())
+        .call<ApiResult<BasketModel>>(this, object : TypeReference<ApiResult<BasketModel>>() {}.getSuperType())
         .result()

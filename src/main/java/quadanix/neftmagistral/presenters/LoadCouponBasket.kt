@@ -17,6 +17,6 @@ internal suspend fun RegistrationOrderPresenter.loadCouponBasket(coupon: CouponV
     val request = GoodsService.getBasket(coupon?.id)
     request.setCachingMode(Cache.STATIC)
     return request
-        .call(this, object : TypeReference<ApiResult<BasketModel>>() {}.getSuperType())
+        .call<ApiResult<BasketModel>>(this, object : TypeReference<ApiResult<BasketModel>>() {}.getSuperType())
         .result()
 }

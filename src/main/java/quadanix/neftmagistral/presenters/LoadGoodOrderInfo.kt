@@ -14,6 +14,6 @@ import com.briletec.utils.ReflectionUtils.TypeReference
 internal suspend fun RegistrationOrderPresenter.loadGoodOrderInfo(): GoodOrderingInfoModel? {
     val basket = model.basket ?: return null
     val response = GoodsService.orderingInformation(basket.payment, model.isPayWithBonuses)
-        .call(this, object : TypeReference<ApiResult<GoodOrderingInfoModel>>() {}.getSuperType())
+        .call<ApiResult<GoodOrderingInfoModel>>(this, object : TypeReference<ApiResult<GoodOrderingInfoModel>>() {}.getSuperType())
     return response.result()
 }

@@ -11,5 +11,5 @@ import com.briletec.requests.data.Cache
  */
 private suspend fun MorePresenter.initContentAbout(): AboutModel = DataService.about()
     .apply { cachingMode = Cache.OFFLINE }
-    .call(this, MorePresenterInitContentAboutCall().superType)
+    .call<ApiResult<AboutModel>>(this, MorePresenterInitContentAboutCall().superType)
     .result()

@@ -13,5 +13,5 @@ import com.briletec.requests.data.Cache
 private suspend fun MorePresenter.initContentSocialNetworks(): Array<AppButtonModel> =
     DataService.appButtons(AppButtonFilter.SOCIAL_NETWORK)
         .apply { cachingMode = Cache.OFFLINE }
-        .call(this, MorePresenterInitContentSocialNetworksCall().superType)
+        .call<ApiResult<Array<AppButtonModel>>>(this, MorePresenterInitContentSocialNetworksCall().superType)
         .result()

@@ -12,4 +12,4 @@ import com.briletec.requests.ResponseInfo
 private suspend fun MorePresenter.initDebugModeStatus(): ResponseInfo<ApiResult<DebugStatusModel>> =
     DebugService.status()
         .apply { silentError = true }
-        .call(this, MorePresenterInitDebugModeStatusCall().superType)
+        .call<ApiResult<DebugStatusModel>>(this, MorePresenterInitDebugModeStatusCall().superType)

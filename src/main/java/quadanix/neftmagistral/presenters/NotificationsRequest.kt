@@ -14,7 +14,7 @@ private class NotificationsRequest(private val presenter: MorePresenter) {
         // Both dates come from Settings, so the request reflects the last stored promo and message
         // times.
         return DataService.notifications(Settings.promosDate, Settings.messagesDate)
-            .call(requestCallback, NotificationsTypeReference().superType)
+            .call<ApiResult<NotificationsModel>>(requestCallback, NotificationsTypeReference().superType)
             .result()
     }
 }

@@ -8,8 +8,8 @@ import quadanix.neftmagistral.server.GoodsService
 /**
  * Returns ApiResult unchanged so the caller can inspect errors from checkout.
  */
-suspend fun RegistrationOrderPresenter.orderCheckoutResult(orderCheckoutRequest: GoodOrderCheckoutRequestModel): ApiResult<GoodOrderCheckoutModel> {
-    val request = GoodsService.orderCheckout(orderCheckoutRequest).call(this, OrderCheckoutTypeReference().superType)
+suspend fun RegistrationOrderPresenter.orderCheckoutResult(orderCheckoutRequest: GoodOrderCheckoutRequestModel): ApiResult<GoodOrderCheckoutModel>? {
+    val request = GoodsService.orderCheckout(orderCheckoutRequest).call<ApiResult<GoodOrderCheckoutModel>>(this, OrderCheckoutTypeReference().superType)
 
     return request.data
 }

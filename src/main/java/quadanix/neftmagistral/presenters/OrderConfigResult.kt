@@ -9,8 +9,8 @@ import quadanix.neftmagistral.server.DataService
 /**
  * Returns the wrapped ApiResult rather than unwrapping it, so the caller handles failures itself.
  */
-suspend fun RegistrationOrderPresenter.orderConfigResult(): ApiResult<OrdersConfigModel> {
+suspend fun RegistrationOrderPresenter.orderConfigResult(): ApiResult<OrdersConfigModel>? {
     // The filter asks only for the goods configuration, not other order types.
-    val request = DataService.orderConfig(OrdersConfigFilter(OrdersConfigTypes.GOODS)).call(this, OrderConfigTypeReference().superType)
+    val request = DataService.orderConfig(OrdersConfigFilter(OrdersConfigTypes.GOODS)).call<ApiResult<OrdersConfigModel>>(this, OrderConfigTypeReference().superType)
     return request.data
 }

@@ -7,7 +7,7 @@ import quadanix.neftmagistral.server.GoodsService
 /**
  * The bonus flag comes from the presenter model, so it must be set before calling.
  */
-suspend fun RegistrationOrderPresenter.payWithCashbackResult(payment: Double): ApiResult<GoodOrderingInfoModel> {
-    val request = GoodsService.orderingInformation(payment, model.isPayWithBonuses).call(this, PayWithCashbackTypeReference().superType)
+suspend fun RegistrationOrderPresenter.payWithCashbackResult(payment: Double): ApiResult<GoodOrderingInfoModel>? {
+    val request = GoodsService.orderingInformation(payment, model.isPayWithBonuses).call<ApiResult<GoodOrderingInfoModel>>(this, PayWithCashbackTypeReference().superType)
     return request.data
 }

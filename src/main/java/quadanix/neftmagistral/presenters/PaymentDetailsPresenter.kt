@@ -65,11 +65,12 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
 
     private var paymentUrl: String? = null
     internal var orderId: Int? = null
+    internal var paymentId: String? = null
 
     // Reacts to every change of the SignalR connection state
     private fun autoReconnect() = presenterScope.launchHere {
         connectionStateFlow
-            .collectLatest(ConnectionStateObserver(this@PaymentDetailsPresenter))
+            .collectLatest { onConnectionState(it) }
     }
 
     private fun changePaymentText(isValid: Boolean) {
@@ -127,7 +128,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
 
     private fun initPaymentInfo() = withProgress(presenterScope.launchUI {
         val scope = getScopeFor(viewModel.paymentDataModel.orderTypes) ?: return@launchUI
-        viewModel.paymentMethods = withContext(Dispatchers.IO) { requestPaymentMethods(scope) }
+        viewModel.paymentMethods = withContext(Dispatchers.IO) { fetchPaymentMethods(scope) }
 
         val isTinkoffEnabled = viewModel.paymentMethods?.acquiringBank == AcquiringBank.TINKOFF
         // With the TINKOFF acquiring bank the card method is forced and the saved user method is
@@ -149,9 +150,9 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         viewModel.paymentDataModel.paymentMethodViewModel = defaultPaymentMethod
         viewModel.paymentDataModel.acquiringBank = viewModel.paymentMethods?.acquiringBank
 
-        viewModel.orderingInfo = withContext(Dispatchers.IO) { requestOrderingInfo(scope) }
+        viewModel.orderingInfo = withContext(Dispatchers.IO) { fetchOrderingInfo(scope) }
 
-        val profile = withContext(Dispatchers.IO) { requestProfile() }
+        val profile = withContext(Dispatchers.IO) { fetchProfile() }
         profile?.setLastEnteredEmailIfNeeded()
         viewModel.paymentDataModel.phone = profile?.phone
         viewModel.paymentDataModel.email = profile?.email
@@ -266,7 +267,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
             if (connection.connectionState == HubConnectionState.CONNECTED) {
                 // Hub callbacks arrive off the main thread, so each update is relaunched on the UI
                 // dispatcher before touching view models.
-                connection.on(SIGNALR_HUB_METHOD, { presenterScope.launchUI(PayButtonUpdater(model, this@PaymentDetailsPresenter, it)) }, Array<ColumnStatusModel>::class.java)
+                connection.on(SIGNALR_HUB_METHOD, { presenterScope.launchUI { updatePayButton(model, it) } }, Array<ColumnStatusModel>::class.java)
             }
         }?.let { await(it) }
 
@@ -425,7 +426,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         }
 
         withContext(Dispatchers.IO) {
-            requestOrderConfig(type)
+            fetchOrderConfig(type)
         }.also {
             // A missing response or a nonzero code is treated as a failure; a config marked
             // disabled stops the flow with its message instead of validating.
@@ -464,7 +465,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
 
     fun howBonusesUses() = presenterScope.launchUI {
         withContext(Dispatchers.IO) {
-            requestBonusesContent()
+            fetchBonusesUsesContent()
         }?.also {
             it.text?.let { text -> viewState.loadHtml(text) }
         }
@@ -524,7 +525,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
     fun paymentCompleted() = presenterScope.launchUI {
         orderId?.also { id ->
             withContext(Dispatchers.IO) {
-                paymentCompletedRequest(id)
+                sendPaymentCompleted(id)
             }
         }
     }
@@ -549,7 +550,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
 
     fun updateBalance() = withProgress(presenterScope.launchUI {
         withContext(Dispatchers.IO) {
-            requestBonuses()
+            loadBonuses()
         }?.also {
             viewState.updateBalance(it.electro)
         }

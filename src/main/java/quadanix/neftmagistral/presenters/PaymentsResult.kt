@@ -8,8 +8,8 @@ import quadanix.neftmagistral.server.UserService
 /**
  * Unlike orderConfigResult, this unwraps through result() and returns the bare model.
  */
-suspend fun RegistrationOrderPresenter.paymentsResult(): PaymentMethodsModel {
+suspend fun RegistrationOrderPresenter.paymentsResult(): PaymentMethodsModel? {
     // Only goods-scope payment methods are requested here.
-    val request = UserService.paymentMethods(PaymentMethodsScope.GOODS).call(this, PaymentsTypeReference().superType)
+    val request = UserService.paymentMethods(PaymentMethodsScope.GOODS).call<ApiResult<PaymentMethodsModel>>(this, PaymentsTypeReference().superType)
     return request.result()
 }

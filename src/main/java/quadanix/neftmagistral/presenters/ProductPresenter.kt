@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import android.location.Location
 
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService

@@ -3,9 +3,9 @@ package quadanix.neftmagistral.presenters
 import android.os.Build
 import android.text.Spannable
 import android.text.SpannableString
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.PromoDetails
-import quadanix.neftmagistral.model.PromoRemindModel
+import quadanix.neftmagistral.a2.domain.models.PromoRemindModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.UserService

@@ -38,7 +38,7 @@ class RefundPresenter(val viewModel: RefundViewModel?) : AppPresenter<RefundView
         val isSuccess = withContext(Dispatchers.IO) {
             // The anonymous TypeReference subclass captures the generic ApiResult<Any> type, which
             // erasure would otherwise lose. Only the success flag is used.
-            return@withContext GoodsService.refundRequestConfirm(refundRequest).call(this@RefundPresenter, object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType).isSuccess
+            return@withContext GoodsService.refundRequestConfirm(refundRequest).call<ApiResult<Any>>(this@RefundPresenter, object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType).isSuccess
         }
         if (isSuccess)
             viewState.successRequest()

@@ -92,7 +92,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
 
 
             val response = withProgress(
-                pair.let { smart<ApiResult<List<GasStationModel>>>(this, it.first, this@RegistrationOrderPresenter) },
+                pair.let { smart<ApiResult<List<GasStationModel>>>(it.first, this@RegistrationOrderPresenter) },
                 mode = ProgressMode.LOADING
             )
 
@@ -111,7 +111,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         launchUI(presenterScope) {
 
             val response = withProgress(
-                smart<ApiResult<BasketModel>>(this, GoodsService.getBasket(), this@RegistrationOrderPresenter),
+                smart<ApiResult<BasketModel>>(GoodsService.getBasket(), this@RegistrationOrderPresenter),
                 mode = ProgressMode.LOADING
             )
 
@@ -129,7 +129,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
 
     private fun getPayments() =
         withProgress(launchUI(presenterScope) {
-            val response = withContext(Dispatchers.IO) { fetchPayments() } ?: return@launchUI
+            val response = withContext(Dispatchers.IO) { paymentsResult() } ?: return@launchUI
             model.paymentMethods = response
 
             // The saved method is matched by name. If it is not found, the current method is null
@@ -152,7 +152,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         launchUI(presenterScope) {
 
             val response = withProgress(
-                smart<ApiResult<ProfileModel>>(this, UserService.profile(), this@RegistrationOrderPresenter),
+                smart<ApiResult<ProfileModel>>(UserService.profile(), this@RegistrationOrderPresenter),
                 mode = ProgressMode.LOADING
             )
 
@@ -171,7 +171,6 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
 
             val response = withProgress(
                 smart<ApiResult<GoodOrderingInfoModel>>(
-                    this,
                     GoodsService.orderingInformation(basket.payment, false),
                     this@RegistrationOrderPresenter
                 ),
@@ -290,7 +289,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
             return@launchUI
         }
 
-        val response = withContext(Dispatchers.IO) { checkoutOrder(order) }
+        val response = withContext(Dispatchers.IO) { orderCheckoutResult(order) }
 
         // These are server result codes. Only 0 stores the order and locks the choice. For codes 1
         // and 10, server text is shown when it is non-empty and local strings are used otherwise.
@@ -323,7 +322,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
 
     private fun sendEvent() = launchUI(presenterScope) {
         withContext(Dispatchers.IO) {
-            sendUpdateEvent()
+            sendGoodOrderUnformedEvent()
         }
     }
 
@@ -346,7 +345,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
     }
 
     fun getOrderConfig() = withProgress(launchUI(presenterScope) {
-        val result = withContext(Dispatchers.IO) { fetchOrdersConfig() }
+        val result = withContext(Dispatchers.IO) { orderConfigResult() }
         if (result != null && result.code == 0) {
             val data = result.data
             // Missing config data counts as registration being available.
@@ -364,7 +363,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
     fun howBonusesUses() = launchUI(presenterScope) {
         withContext(Dispatchers.IO) {
 
-            fetchBonusesContent()
+            bonusesResult()
         }?.text?.let { text -> viewState.loadHtml(text) }
     }
 
@@ -382,7 +381,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         payWithCashbackJob = launchUI(presenterScope) {
 
             val cashbackResult = withContext(Dispatchers.IO) {
-                fetchCashbackResult(payment)
+                payWithCashbackResult(payment)
             }
 
             cashbackResult?.data?.let {

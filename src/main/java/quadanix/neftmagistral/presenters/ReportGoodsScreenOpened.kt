@@ -11,5 +11,5 @@ import com.briletec.utils.ReflectionUtils.TypeReference
  */
 private suspend fun GoodsPresenter.reportGoodsScreenOpened() {
     val request = UserService.event(UserEventType.GOODS_LIST)
-    request.call(this, object: TypeReference<ApiResult<Any>>(){}.superType)
+    request.call<ApiResult<Any>>(this, object: TypeReference<ApiResult<Any>>(){}.superType)
 }

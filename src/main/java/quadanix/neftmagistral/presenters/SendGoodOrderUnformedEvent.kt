@@ -12,5 +12,5 @@ import com.briletec.utils.ReflectionUtils.TypeReference
  */
 internal suspend fun RegistrationOrderPresenter.sendGoodOrderUnformedEvent() {
     UserService.event(UserEventType.GOOD_ORDER_UNFORMED)
-        .call(this, object : TypeReference<ApiResult<Any?>>() {}.getSuperType())
+        .call<ApiResult<Any?>>(this, object : TypeReference<ApiResult<Any?>>() {}.getSuperType())
 }

@@ -3,13 +3,12 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.server.GoodsService
 import quadanix.neftmagistral.server.OrdersService
-import quadanix.neftmagistral.server.GoodsService
 
 /**
  * The ApiResult is discarded, so a failed report is never seen by the caller.
  */
 internal suspend fun PaymentDetailsPresenter.sendPaymentCompleted(paymentId: Int) {
-    OrdersService.paymentCompleted(paymentId, paymentCompletionData).call<ApiResult<Any>>(this)
+    OrdersService.paymentCompleted(paymentId, this.paymentId).call<ApiResult<Any>>(this)
 }
 
 /**
@@ -19,5 +18,5 @@ internal suspend fun PaymentDetailsPresenter.sendPaymentCompleted(paymentId: Int
 internal suspend fun RegistrationOrderPresenter.sendPaymentCompleted() {
     val order = model.orderCheckout ?: return
     GoodsService.paymentCompleted(order.id, paymentId)
-        .call(this, PaymentCompletedResultType().superType)
+        .call<ApiResult<Any>>(this)
 }

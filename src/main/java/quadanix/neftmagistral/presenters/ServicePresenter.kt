@@ -84,7 +84,7 @@ class ServicePresenter @Inject constructor(
     private fun initializeInternal(): Job = presenterScope.launchUI {
         loadServiceDataUseCase(
             serviceId = serviceIn.serviceId,
-            filter = GasStationFilter(serviceId = serviceIn.serviceId)
+            gasStationFilter = GasStationFilter(serviceId = serviceIn.serviceId)
         )
             .withProgress()
             .withShowError()

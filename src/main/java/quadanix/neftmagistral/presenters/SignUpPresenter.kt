@@ -45,7 +45,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
     private fun initAgreementLinks(): Job = presenterScope.launchUI {
         agreementInfo = withContext(Dispatchers.IO) {
             result<AboutModel>(
-                DataService.about().call(
+                DataService.about().call<ApiResult<AboutModel>>(
                     this@SignUpPresenter,
                     object : ReflectionUtils.TypeReference<ApiResult<AboutModel>>() {}.superType
                 )
@@ -87,7 +87,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
             if (SettingsImpl.hasDebugMode) {
                 request.logTag = "HttpRequest"
             }
-            request.call(
+            request.call<ApiResult<Any>>(
                 this@SignUpPresenter,
                 object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType
             )

@@ -53,7 +53,7 @@ class TransactionsPresenter : AppPresenter<TransactionsView>() {
     fun refreshTransactions() = presenterScope.launchUI {
         val data = withContext(Dispatchers.IO) {
             filter.pageNumber = 0
-            UserService.transactionsEx(filter).call(this@TransactionsPresenter, object : ReflectionUtils.TypeReference<ApiResult<Array<TransactionModel>>?>() {}.superType).data?.data
+            UserService.transactionsEx(filter).call<ApiResult<Array<TransactionModel>>?>(this@TransactionsPresenter, object : ReflectionUtils.TypeReference<ApiResult<Array<TransactionModel>>?>() {}.superType).data?.data
         }
         if (data != null) {
             viewState.refreshTransactions(data.toList())
@@ -67,7 +67,7 @@ class TransactionsPresenter : AppPresenter<TransactionsView>() {
         val data = withContext(Dispatchers.IO) {
             // No reset here: the request uses the current pageNumber, including -1 once the end
             // was reached.
-            UserService.transactionsEx(filter).call(this@TransactionsPresenter, object : ReflectionUtils.TypeReference<ApiResult<Array<TransactionModel>>?>() {}.superType).data?.data
+            UserService.transactionsEx(filter).call<ApiResult<Array<TransactionModel>>?>(this@TransactionsPresenter, object : ReflectionUtils.TypeReference<ApiResult<Array<TransactionModel>>?>() {}.superType).data?.data
         }
         if (data != null) {
             if (data.isNotEmpty()) {

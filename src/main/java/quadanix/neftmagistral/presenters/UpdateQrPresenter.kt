@@ -30,7 +30,7 @@ class UpdateQrPresenter : AppPresenter<UpdateQrView>() {
         // failed call leaves response null and gives an empty model.
         val response = withContext(Dispatchers.IO) {
             DataService.content(ContentTypes.QR_CODE, false)
-                .call(this@UpdateQrPresenter, object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType)
+                .call<ApiResult<ContentModel>>(this@UpdateQrPresenter, object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType)
                 .result()
         }
         // The content text holds the JSON of the view model; fall back to an empty model

@@ -64,14 +64,14 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 	 * Shares the "showError" tag with the other error overloads. The tag does not merge them,
 	 * because one-execution commands are dropped once run.
 	 */
-	inner class ShowError1Command(val message: String) :
+	inner class ShowError1Command(val message: String?) :
 		ViewCommand<CouponsView>("showError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CouponsView) {
 			view.showError(message)
 		}
 	}
 
-	inner class ShowInfoCommand(val message: String, val iconId: Int?, val anchorViewId: Int?) :
+	inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) :
 		ViewCommand<CouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CouponsView) {
 			view.showInfo(message, iconId, anchorViewId)

@@ -104,7 +104,7 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         }
     }
 
-    inner class ShowError1Command(val message: String) :
+    inner class ShowError1Command(val message: String?) :
             ViewCommand<QrCodeView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: QrCodeView) {
             view.showError(message)
