@@ -7,7 +7,7 @@ import quadanix.neftmagistral.server.DebugService
 import com.briletec.requests.ResponseInfo
 import com.briletec.requests.callbacks.RequestCallback
 
-private class DebugStatusRequest(private val presenter: MorePresenter) {
+internal class DebugStatusRequest(private val presenter: MorePresenter) {
     suspend fun invoke(): ResponseInfo<ApiResult<Any>> {
         // Reads the flag at call time, so toggle Settings before invoking.
         val bodyVal = DebugStatusModel(Settings.hasDebugMode)

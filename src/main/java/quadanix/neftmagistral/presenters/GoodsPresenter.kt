@@ -216,10 +216,10 @@ class GoodsPresenter(
     //region Good request
 
     internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
-            presenterScope.launchUI { addToFavoriteRequest(viewModel, goodId, this@GoodsPresenter) }.withProgress(ProgressMode.ACTION)
+            presenterScope.launchUI { GoodsPresenterAddToFavorite(goodId, viewModel, this@GoodsPresenter)() }.withProgress(ProgressMode.ACTION)
 
     internal fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel): Job =
-            presenterScope.launchUI { restoreFavoriteRequest(viewModel, this@GoodsPresenter, goodId) }.withProgress(ProgressMode.ACTION)
+            presenterScope.launchUI { restoreFavoriteAction(viewModel, this@GoodsPresenter, goodId) }.withProgress(ProgressMode.ACTION)
 
     internal fun deleteFavorite(viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
         if (isFavoriteScreen) {

@@ -10,7 +10,7 @@ import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class GoodsPresenterAddToFavorite(private val goodId: String,
+internal class GoodsPresenterAddToFavorite(private val goodId: String,
                                          private val viewModel: GoodObservableViewModel,
                                          private val presenter: GoodsPresenter) {
     internal suspend operator fun invoke() {

@@ -6,8 +6,8 @@ import quadanix.neftmagistral.a2.domain.models.enums.SuggestedGoodsTypes
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.server.GoodsService
 
-private class RecommendationsRequest(private val presenter: GoodsSearchPresenter) {
-    suspend fun invoke(): SuggestedGoodsModel {
+internal class RecommendationsRequest(private val presenter: GoodsSearchPresenter) {
+    suspend fun invoke(): SuggestedGoodsModel? {
         // Requests category suggestions for the current token, page and page size held by the
         // presenter; the first filter field is left null.
         val call = GoodsService.suggestedGoods(

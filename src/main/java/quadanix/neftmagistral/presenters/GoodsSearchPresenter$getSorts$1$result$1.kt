@@ -4,8 +4,8 @@ import quadanix.neftmagistral.a2.domain.models.FiltersModel
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.server.GoodsService
 
-private class SortsRequest(private val presenter: GoodsSearchPresenter) {
-    suspend fun invoke(): FiltersModel {
+internal class SortsRequest(private val presenter: GoodsSearchPresenter) {
+    suspend fun invoke(): FiltersModel? {
         val call = GoodsService.filter()
         // Without this type reference the response could not be parsed into
         // ApiResult<FiltersModel>.

@@ -87,7 +87,7 @@ class GoodsSearchPresenter @Inject constructor(
     private var isLoadingElastic = false
 
     private val configParamsProvider: StandardConfigParamsProvider =
-        StandardConfigParamsProvider(ConfigParamsProviderRef())
+        StandardConfigParamsProvider(DarkThemeProvider())
     internal var goodsPage: Int = 1
     internal var pendingCount = 0
 
@@ -328,7 +328,7 @@ class GoodsSearchPresenter @Inject constructor(
             return@launchUI
         }
         val result = withContext(Dispatchers.IO) {
-            recommendationsRequest()
+            RecommendationsRequest(this@GoodsSearchPresenter).invoke()
         }
         val items = result?.goods ?: emptyList()
         recommendationItems.addAll(items)
@@ -448,7 +448,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     internal fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel) = presenterScope.launchUI {
         viewModel.setFavorite(true)
-        addToFavoriteRequest(goodId, false)
+        addToFavorite(viewModel, false, goodId)
     }.withProgress(ProgressMode.ACTION)
 
     internal fun deleteFavorite(viewModel: GoodObservableViewModel) = presenterScope.launchUI {
@@ -470,7 +470,7 @@ class GoodsSearchPresenter @Inject constructor(
     private fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel, isRecommendation: Boolean) =
         presenterScope.launchUI {
             viewModel.setFavorite(true)
-            addToFavoriteRequest(goodId, isRecommendation)
+            addToFavorite(viewModel, isRecommendation, goodId)
         }
 
     fun syncRecommendationsWithBasket(goodOut: GoodOut) {
@@ -783,7 +783,7 @@ class GoodsSearchPresenter @Inject constructor(
         while (pendingBasketUpdates.isNotEmpty()) {
             val itemToSend = pendingBasketUpdates.values.first()
             response = withContext(Dispatchers.IO) {
-                UpdateBasketRequest(itemToSend)
+                GoodsService.basketUpdate(itemToSend).call<ApiResult<BasketModel>>(this@GoodsSearchPresenter).data
             }
             pendingBasketUpdates.remove(itemToSend.goodId)
         }
@@ -848,7 +848,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     private fun getSorts(): Job = presenterScope.launchUI {
         val result = withContext(Dispatchers.IO) {
-            sortsRequest()
+            SortsRequest(this@GoodsSearchPresenter).invoke()
         }
         result?.let {
             sortDelegate.updateSorts(it)

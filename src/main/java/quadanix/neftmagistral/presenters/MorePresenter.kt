@@ -108,11 +108,11 @@ class MorePresenter : AppPresenter<MoreView>() {
         initBonus(bonusFromRequest)
         initCompany((companyRequest.requested.await().data as ApiResult<ContentModel>?)?.data)
 
-        val about = Dispatchers.IO { loadAboutContent() }
+        val about = Dispatchers.IO { initContentAbout() }
         initAbout(about)
         // The others list is sent only after bonus, company and about content have changed it.
         viewState.initOthersList(othersList)
-        val socials = Dispatchers.IO { loadSocialNetworks() }
+        val socials = Dispatchers.IO { initContentSocialNetworks() }
         if (socials != null) viewState.initSocials(socials.toList())
     }
 
@@ -128,7 +128,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         initProfile(profile, motivate)
 
         // Notifications are stored before the fresh profile is awaited.
-        val notifications = Dispatchers.IO { loadNotifications() }
+        val notifications = Dispatchers.IO { NotificationsRequest(this@MorePresenter).invoke() }
         if (notifications != null) Settings.withSave { this.notifications = notifications }
 
         val profileFromRequest = profileRequest.awaitRequestWithShimmers(
@@ -144,7 +144,7 @@ class MorePresenter : AppPresenter<MoreView>() {
 
     private fun initDebugMode() = presenterScope.launchUI {
         // checking debug status
-        val response = Dispatchers.IO { debugStatusLoader() }
+        val response = Dispatchers.IO { initDebugModeStatus() }
         val result = response.data as ApiResult<DebugStatusModel>?
         val enableDebug = if (result != null && result.isSuccess) {
             val currStatus = result.data?.enabled == true
@@ -218,7 +218,7 @@ class MorePresenter : AppPresenter<MoreView>() {
     fun toggleDebugMode() = presenterScope.launchUI {
         debugModeCounter = 0
         Settings.withSave { hasDebugMode = !hasDebugMode }
-        Dispatchers.IO { toggleDebugLoader() }
+        Dispatchers.IO { DebugStatusRequest(this@MorePresenter).invoke() }
         // The flag is read again after the save, so the list and the message match the stored
         // value.
         toggleDebug(Settings.hasDebugMode)

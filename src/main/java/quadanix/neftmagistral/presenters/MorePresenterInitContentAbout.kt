@@ -9,7 +9,7 @@ import com.briletec.requests.data.Cache
  * The OFFLINE caching mode is set before call, so it applies to this request; result() unwraps the
  * AboutModel from the response.
  */
-private suspend fun MorePresenter.initContentAbout(): AboutModel = DataService.about()
+internal suspend fun MorePresenter.initContentAbout(): AboutModel? = DataService.about()
     .apply { cachingMode = Cache.OFFLINE }
     .call<ApiResult<AboutModel>>(this, MorePresenterInitContentAboutCall().superType)
     .result()

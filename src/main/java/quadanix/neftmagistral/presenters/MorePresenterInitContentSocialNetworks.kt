@@ -10,7 +10,7 @@ import com.briletec.requests.data.Cache
  * Requests only SOCIAL_NETWORK buttons; OFFLINE caching is set before call, and result() unwraps
  * the array from the response.
  */
-private suspend fun MorePresenter.initContentSocialNetworks(): Array<AppButtonModel> =
+internal suspend fun MorePresenter.initContentSocialNetworks(): Array<AppButtonModel>? =
     DataService.appButtons(AppButtonFilter.SOCIAL_NETWORK)
         .apply { cachingMode = Cache.OFFLINE }
         .call<ApiResult<Array<AppButtonModel>>>(this, MorePresenterInitContentSocialNetworksCall().superType)

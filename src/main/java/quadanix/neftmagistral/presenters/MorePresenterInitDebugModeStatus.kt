@@ -9,7 +9,7 @@ import com.briletec.requests.ResponseInfo
  * silentError is set before call, and the raw ResponseInfo is returned unwrapped, leaving the
  * result check to the caller.
  */
-private suspend fun MorePresenter.initDebugModeStatus(): ResponseInfo<ApiResult<DebugStatusModel>> =
+internal suspend fun MorePresenter.initDebugModeStatus(): ResponseInfo<ApiResult<DebugStatusModel>> =
     DebugService.status()
         .apply { silentError = true }
         .call<ApiResult<DebugStatusModel>>(this, MorePresenterInitDebugModeStatusCall().superType)

@@ -6,7 +6,7 @@ import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result
 import com.briletec.requests.callbacks.RequestCallback
 
-private class NotificationsRequest(private val presenter: MorePresenter) {
+internal class NotificationsRequest(private val presenter: MorePresenter) {
     suspend fun invoke(): NotificationsModel? {
         // The cast throws ClassCastException unless the presenter implements RequestCallback.
         val requestCallback = presenter as RequestCallback

@@ -75,7 +75,7 @@ fun buildPersonalAreaBlocks(
         }
         // Filtering runs before the BANNER emptiness check, so a block whose banners are all
         // filtered out is dropped.
-        banners.removeIf(bannerFilter(surveysCount))
+        banners.removeIf(PersonalAreaPresenterSurveysBannerFilter(surveysCount))
 
         // Blocked users never see presents or products, even when bonuses hold them.
         if (Settings.user?.userStatus == UserStatuses.BLOCKED
@@ -196,7 +196,7 @@ fun buildPersonalAreaBlocks(
                                     true,
                                     isFirst = true,
                                     imagesCount = 3,
-                                    onClick = presenter.viewState.mappedOrderHandler1(),
+                                    onClick = PersonalAreaPresenterOrderOpener1(presenter.viewState),
                                     isNeedLoadImages = true
                                 )
                             }
@@ -206,7 +206,7 @@ fun buildPersonalAreaBlocks(
                                     true,
                                     isLast = true,
                                     imagesCount = 3,
-                                    onClick = presenter.viewState.mappedOrderHandler2(),
+                                    onClick = PersonalAreaPresenterOrderOpener2(presenter.viewState),
                                     isNeedLoadImages = true
                                 )
                             }
@@ -215,7 +215,7 @@ fun buildPersonalAreaBlocks(
                                 item.toOrderViewModel(
                                     true,
                                     imagesCount = 3,
-                                    onClick = presenter.viewState.mappedOrderHandler3(),
+                                    onClick = PersonalAreaPresenterOrderOpener3(presenter.viewState),
                                     isNeedLoadImages = true
                                 )
                             }

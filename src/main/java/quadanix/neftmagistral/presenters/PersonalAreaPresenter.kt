@@ -196,10 +196,9 @@ class PersonalAreaPresenter(private var checkSurveys: Boolean) : AppPresenter<Pe
         banners: Array<BannerModel>?, cache: Boolean = false
     ): Job =
         presenterScope.launchUI {
-            initRequests(
+            initLoad(
                 blocks,
                 bonuses,
-                this@PersonalAreaPresenter,
                 cache,
                 carousels,
                 promo,
@@ -237,10 +236,7 @@ class PersonalAreaPresenter(private var checkSurveys: Boolean) : AppPresenter<Pe
             val nextGood = goodJobMap.values.first()
 
             regResult = withContext(Dispatchers.IO) {
-                updateBasketGood(
-                    this@PersonalAreaPresenter,
-                    nextGood
-                )
+                callBasketUpdate(nextGood)
             }
 
             goodJobMap.remove(nextGood.goodId)
@@ -287,7 +283,7 @@ class PersonalAreaPresenter(private var checkSurveys: Boolean) : AppPresenter<Pe
 
      internal fun addToFavorite(goodId: String, goodOrderItemObservableViewModel: GoodObservableViewModel): Job {
         return presenterScope.launchUI {
-            addToFavoriteBody(goodOrderItemObservableViewModel, goodId, this@PersonalAreaPresenter)
+            PersonalAreaPresenterAddToFavorite(goodOrderItemObservableViewModel, goodId, this@PersonalAreaPresenter).run()
         }
     }
 

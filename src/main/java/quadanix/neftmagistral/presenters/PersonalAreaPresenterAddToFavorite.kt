@@ -8,7 +8,7 @@ import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PersonalAreaPresenterAddToFavorite(
+internal class PersonalAreaPresenterAddToFavorite(
     private val viewModel: GoodObservableViewModel,
     private val goodId: String,
     private val presenter: PersonalAreaPresenter

@@ -41,7 +41,7 @@ suspend fun PersonalAreaPresenter.initLoad(
     withContext(Dispatchers.IO) {
         // Block assembly runs on the IO dispatcher and fills blocks in place, so it must finish
         // before tabs are built.
-        loadBlocksOnIo(
+        buildPersonalAreaBlocks(
             newCarousels,
             promo,
             serverBlocks,

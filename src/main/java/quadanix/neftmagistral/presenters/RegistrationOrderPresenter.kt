@@ -418,7 +418,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         }
 
         withContext(Dispatchers.IO) {
-            refreshAfterPaymentUrl()
+            sendPaymentCompleted()
         }
 
         model.orderCheckout?.let {
@@ -431,8 +431,8 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
      * arrive. If either is null, an error is shown and the old state stays.
      */
     fun setCoupon(coupon: CouponViewModel? = null) = withProgress(launchUI(presenterScope) {
-        withContext(Dispatchers.IO) { fetchNewBasket(coupon) }?.let { basket ->
-            withContext(Dispatchers.IO) { fetchGoodOrderInfo() }?.also { ordering ->
+        withContext(Dispatchers.IO) { loadCouponBasket(coupon) }?.let { basket ->
+            withContext(Dispatchers.IO) { loadGoodOrderInfo() }?.also { ordering ->
                 setOrderingInfo(ordering)
                 observableViewModel.coupon = coupon
                 initBasket(basket)
@@ -448,6 +448,6 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
     }
 
     fun updateBasket() = withProgress(launchUI(presenterScope) {
-        withContext(Dispatchers.IO) { fetchUpdatedBasket() }?.let { basket -> initBasket(basket) }
+        withContext(Dispatchers.IO) { loadBasket() }?.let { basket -> initBasket(basket) }
     }, ProgressMode.ACTION)
 }
