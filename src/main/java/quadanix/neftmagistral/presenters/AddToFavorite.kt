@@ -32,7 +32,7 @@ internal suspend fun GoodsSearchPresenter.addToFavorite(
             .forEach { vm -> vm.setFavorite(isFavorite) }
 
         // isFavorite holds the new state, i.e. the good was favorite before the request
-        if (searchArgs.isFavorite
+        if (args.isFavorite
             && !viewModel.hasUnFavorite.getValue()
             && isFavorite
             && isRecommendation.not()

@@ -54,7 +54,7 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
     fun getYandexToken() = presenterScope.launchUI {
         // The token call blocks, so it runs on the IO dispatcher and returns to the UI coroutine.
         val result = withContext(Dispatchers.IO){
-            UserService.token.call<ApiResult<YandexToken>>(this@AddYandexPresenter)
+            UserService.getToken().call<ApiResult<YandexToken>>(this@AddYandexPresenter)
         }.data
         // Codes other than 0, 3 and 8, and a null result, show nothing.
         when (result?.code) {

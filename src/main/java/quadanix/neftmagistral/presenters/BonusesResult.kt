@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.server.DataService

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.model.ChargingOrderStatusModel
@@ -51,7 +52,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
         delay(5000L)
 
         var orderStatusModel = withContext(Dispatchers.IO) {
-            result(request.call<ChargingOrderStatusModel>(this@ChargingProcessingPresenter))
+            result(request.call<ApiResult<ChargingOrderStatusModel>>(this@ChargingProcessingPresenter))
         }
         // Loops while the server returns no URL or returns the URL already shown, so an unchanged
         // URL from an earlier payment is never shown again. A null response also keeps polling.
@@ -65,7 +66,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
             }
             delay(5000L)
             orderStatusModel = withContext(Dispatchers.IO) {
-                result(request.call<ChargingOrderStatusModel>(this@ChargingProcessingPresenter))
+                result(request.call<ApiResult<ChargingOrderStatusModel>>(this@ChargingProcessingPresenter))
             }
         }
 
@@ -118,7 +119,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
         delay(5000L)
         while (true) {
             val orderStatusModel = withContext(Dispatchers.IO) {
-                result(request.call<ChargingOrderStatusModel>(this@ChargingProcessingPresenter))
+                result(request.call<ApiResult<ChargingOrderStatusModel>>(this@ChargingProcessingPresenter))
             }
             val statusType = orderStatusModel?.statusType
             // A null status is treated as final, so a response without a status ends polling. Only
@@ -147,7 +148,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
             }
 
             var orderStatusModel = withContext(Dispatchers.IO) {
-                result(request.call<ChargingOrderStatusModel>(this@ChargingProcessingPresenter))
+                result(request.call<ApiResult<ChargingOrderStatusModel>>(this@ChargingProcessingPresenter))
             }
             while(true) {
                 orderStatusModel?.current?.let { current ->
@@ -180,7 +181,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
                     break
                 } else {
                     orderStatusModel = withContext(Dispatchers.IO) {
-                        result(request.call<ChargingOrderStatusModel>(this@ChargingProcessingPresenter))
+                        result(request.call<ApiResult<ChargingOrderStatusModel>>(this@ChargingProcessingPresenter))
                     }
                 }
             }

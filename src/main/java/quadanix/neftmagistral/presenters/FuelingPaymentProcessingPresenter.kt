@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.model.OrderStatusModel
@@ -65,7 +66,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
     }
 
     fun progressFueling() = presenterScope.launchUI {
-        var status = withContext(Dispatchers.IO) { statusRequest.call<OrderStatusModel>().result() }
+        var status = withContext(Dispatchers.IO) { statusRequest.call<ApiResult<OrderStatusModel>>().result() }
 
         while (true) {
             if(status != null) {
@@ -88,7 +89,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
             // Keep polling until the order leaves the in-progress state
             if(status != null && status.statusType != OrderStatuses.IN_PROGRESS) break
 
-            status = withContext(Dispatchers.IO) { statusRequest.call<OrderStatusModel>().result() }
+            status = withContext(Dispatchers.IO) { statusRequest.call<ApiResult<OrderStatusModel>>().result() }
         }
 
         // This is a 400 ms pause before the final status is applied.
@@ -151,7 +152,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
         // still waiting.
         delay(5000)
 
-        var status = withContext(Dispatchers.IO) { statusRequest.call<OrderStatusModel>().result() }
+        var status = withContext(Dispatchers.IO) { statusRequest.call<ApiResult<OrderStatusModel>>().result() }
 
         // Poll until a new payment URL arrives or the order stops waiting
         while(status?.paymentUrl.isNullOrBlank() || status?.paymentUrl == lastPaymentUrl) {
@@ -161,7 +162,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
             if(status == null || status.statusType?.isWaiting() == true) {
                 delay(5000)
 
-                status = withContext(Dispatchers.IO) { statusRequest.call<OrderStatusModel>().result() }
+                status = withContext(Dispatchers.IO) { statusRequest.call<ApiResult<OrderStatusModel>>().result() }
             } else {
                 updateStatus(status)
                 return@launchUI

@@ -9,7 +9,7 @@ private class GoodsPresenterGetSortsResult(private val presenter: GoodsPresenter
     /**
      * Unwraps the filter response through result() rather than reading data directly.
      */
-    internal suspend operator fun invoke(): FiltersModel {
+    internal suspend operator fun invoke(): FiltersModel? {
         return GoodsService.filter().call<ApiResult<FiltersModel>>(presenter).result()
     }
 }

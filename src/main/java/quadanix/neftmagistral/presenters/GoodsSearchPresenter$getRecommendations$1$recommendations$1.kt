@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.domain.models.SuggestedGoodsFilter
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.a2.domain.models.SuggestedGoodsModel
 import quadanix.neftmagistral.a2.domain.models.enums.SuggestedGoodsTypes
 import quadanix.neftmagistral.domain.result

@@ -71,7 +71,7 @@ import kotlinx.coroutines.yield
 import moxy.presenterScope
 
 class GoodsSearchPresenter @Inject constructor(
-    private val args: GoodSearchIn,
+    internal val args: GoodSearchIn,
     private val historyDeleteUseCase: HistoryDeleteUseCase,
     private val getSuggestUseCase: GetSuggestUseCase,
     private val sendSearchQueryUseCase: SendSearchQueryUseCase,

@@ -6,7 +6,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.AboutModel
 import quadanix.neftmagistral.model.AppBlockScope
 import quadanix.neftmagistral.model.ContentModel
-import quadanix.neftmagistral.model.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.model.DebugStatusModel
 import quadanix.neftmagistral.model.MoreItemModel
 import quadanix.neftmagistral.model.MoreItemType

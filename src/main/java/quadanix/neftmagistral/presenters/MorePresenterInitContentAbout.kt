@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.AboutModel
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result
 import com.briletec.requests.data.Cache

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.NotificationsModel
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.domain.models.BonusesModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.server.UserService
 
@@ -10,7 +11,7 @@ import quadanix.neftmagistral.server.UserService
  */
 internal suspend fun PaymentDetailsPresenter.loadBonuses() = result(
     UserService.bonuses()
-        .call<BonusesModel>(
+        .call<ApiResult<BonusesModel>>(
             this
         )
 )

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.result
@@ -39,7 +40,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 	private fun request() = OrdersService.status(args.id).apply{ progressMode = 0 }
 
 	private fun sendRequest() = presenterScope.launchUI {
-		var events = result(withContext(Dispatchers.IO) { request().call<OrderStatusModel>(this@PaymentProcessingPresenter) })
+		var events = result(withContext(Dispatchers.IO) { request().call<ApiResult<OrderStatusModel>>(this@PaymentProcessingPresenter) })
 
 		// Poll every STEP ms while the order is unknown or still processing
 		while (events == null || events.statusType?.isProcessing() == true) {
@@ -53,7 +54,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 			}
 
 			delay(STEP)
-			events = withContext(Dispatchers.IO) { request().call<OrderStatusModel>(this@PaymentProcessingPresenter) }.data?.data
+			events = withContext(Dispatchers.IO) { request().call<ApiResult<OrderStatusModel>>(this@PaymentProcessingPresenter) }.data?.data
 		}
 
 		// Cancels the timeout so it cannot overwrite the final status with a timeout error.

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.server.UserService

@@ -1,6 +1,8 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
+import quadanix.neftmagistral.model.GoodBasketModel
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.GoodsService
 
 /**

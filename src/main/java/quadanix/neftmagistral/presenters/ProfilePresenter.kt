@@ -5,7 +5,7 @@ import quadanix.neftmagistral.mappers.CarsServiceMapper
 import quadanix.neftmagistral.model.AboutModel
 import quadanix.neftmagistral.model.CarModel
 import quadanix.neftmagistral.model.ContentModel
-import quadanix.neftmagistral.model.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.model.MotivateModel
 import quadanix.neftmagistral.model.ProfileHolderModel
 import quadanix.neftmagistral.model.ProfileModel

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.model.OrderStatusModel
@@ -62,7 +63,7 @@ class ReplenishProcessingPresenter(private val viewModel: ReplenishProcessingVie
         delay(5000)
         while (true) {
             orderStatusModel =
-                withContext(Dispatchers.IO) { call<OrderStatusModel>(statusRequest).result() }
+                withContext(Dispatchers.IO) { call<ApiResult<OrderStatusModel>>(statusRequest).result() }
 
             // A non-blank payment URL that differs from the last one handled stops polling at
             // once, before status is checked, so the same URL is never opened twice.

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.ContentModel
-import quadanix.neftmagistral.model.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @AddToEndSingle
 interface MoreView : AppView {
-    fun initProfile(model: ProfileHolderModel)
+    fun initProfile(model: ProfileHolderModel?)
     fun initServicesList(services: List<MoreItemModel>)
     fun initOthersList(others: List<MoreItemModel>)
     fun initSocials(socialNetworks: List<AppButtonModel>)

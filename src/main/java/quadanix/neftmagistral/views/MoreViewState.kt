@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Moxy locates the view state class by this exact name.
 class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
-    override fun initProfile(model: ProfileHolderModel) {
+    override fun initProfile(model: ProfileHolderModel?) {
         val command = InitProfileCommand(model)
         // The command is queued before the views are checked, so a call made while no view is
         // attached is still replayed when one attaches.
@@ -37,7 +37,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
      * The name passed to ViewCommand is the key AddToEndSingleStrategy uses to drop the earlier
      * queued command with the same name.
      */
-    inner class InitProfileCommand(val model: ProfileHolderModel) :
+    inner class InitProfileCommand(val model: ProfileHolderModel?) :
         ViewCommand<MoreView>(
             "initProfile",
             AddToEndSingleStrategy::class.java

@@ -52,5 +52,5 @@ interface PersonalAreaView: AppView {
 
   fun showAllGoods()
 
-  fun onGoodCarouselFooterClick(categoryId: String, name: String)
+  fun onGoodCarouselFooterClick(categoryId: String?, name: String?)
 }

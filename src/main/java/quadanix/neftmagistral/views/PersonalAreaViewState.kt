@@ -197,7 +197,7 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun onGoodCarouselFooterClick(categoryId: String, name: String) {
+    override fun onGoodCarouselFooterClick(categoryId: String?, name: String?) {
         val command:OnGoodCarouselFooterClickCommand = OnGoodCarouselFooterClickCommand(categoryId, name)
         viewCommands.beforeApply(command)
 
@@ -356,7 +356,7 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class OnGoodCarouselFooterClickCommand(val categoryId:String, val name:String) : ViewCommand<PersonalAreaView>("onGoodCarouselFooterClick", OneExecutionStateStrategy::class.java) {
+    inner class OnGoodCarouselFooterClickCommand(val categoryId:String?, val name:String?) : ViewCommand<PersonalAreaView>("onGoodCarouselFooterClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view:PersonalAreaView) {
             view.onGoodCarouselFooterClick(categoryId, name)
         }
