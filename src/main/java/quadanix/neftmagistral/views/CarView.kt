@@ -12,12 +12,12 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
  */
 @AddToEndSingle
 interface CarView: AppView {
-    fun initColors(colors: List<CarColorModel>)
-    fun updatePhoto(path: String)
-    fun initCarNumberError(error: String)
+    fun initColors(colors: MutableList<CarColorModel>)
+    fun updatePhoto(path: String?)
+    fun initCarNumberError(error: String?)
     /**
      * Under AddToEndSingle this command stays in the queue after delivery, so a view that attaches
      * again receives the same pop and bundle again.
      */
-    fun popFragmentWithResult(bundle: Bundle)
+    fun popFragmentWithResult(bundle: Bundle?)
 }

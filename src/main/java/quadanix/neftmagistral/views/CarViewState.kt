@@ -15,14 +15,14 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Keeps issued view commands so they can be replayed to views attached later.
 class `CarView$$State` : MvpViewState<CarView>(), CarView {
-    inner class InitColorsCommand(@JvmField val colors: List<CarColorModel>) :
+    inner class InitColorsCommand(@JvmField val colors: MutableList<CarColorModel>) :
         ViewCommand<CarView>("initColors", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CarView) {
             view.initColors(this@InitColorsCommand.colors)
         }
     }
 
-    override fun initColors(colors: List<CarColorModel>) {
+    override fun initColors(colors: MutableList<CarColorModel>) {
         val command = InitColorsCommand(colors)
         // Recording the command first means colors set while no view is attached still reach a
         // view that attaches later.
@@ -36,7 +36,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
         this.viewCommands.afterApply(command)
     }
 
-    inner class UpdatePhotoCommand(@JvmField val path: String) :
+    inner class UpdatePhotoCommand(@JvmField val path: String?) :
         ViewCommand<CarView>("updatePhoto", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CarView) {
             view.updatePhoto(this@UpdatePhotoCommand.path)
@@ -46,7 +46,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
     /**
      * Only the most recent path is stored, so the photo is replayed as it was last updated.
      */
-    override fun updatePhoto(path: String) {
+    override fun updatePhoto(path: String?) {
         val command = UpdatePhotoCommand(path)
         this.viewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -58,7 +58,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
         this.viewCommands.afterApply(command)
     }
 
-    inner class InitCarNumberErrorCommand(@JvmField val error: String) :
+    inner class InitCarNumberErrorCommand(@JvmField val error: String?) :
         ViewCommand<CarView>("initCarNumberError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CarView) {
             view.initCarNumberError(this@InitCarNumberErrorCommand.error)
@@ -68,7 +68,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
     /**
      * The error text is not nullable here, unlike showError(String?).
      */
-    override fun initCarNumberError(error: String) {
+    override fun initCarNumberError(error: String?) {
         val command = InitCarNumberErrorCommand(error)
         this.viewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -80,7 +80,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
         this.viewCommands.afterApply(command)
     }
 
-    inner class PopFragmentWithResultCommand(@JvmField val bundle: Bundle) :
+    inner class PopFragmentWithResultCommand(@JvmField val bundle: Bundle?) :
         ViewCommand<CarView>("popFragmentWithResult", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CarView) {
             view.popFragmentWithResult(this@PopFragmentWithResultCommand.bundle)
@@ -91,7 +91,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
      * The bundle is held by the stored command and handed to each view on replay, and every view
      * receives that same instance.
      */
-    override fun popFragmentWithResult(bundle: Bundle) {
+    override fun popFragmentWithResult(bundle: Bundle?) {
         val command = PopFragmentWithResultCommand(bundle)
         this.viewCommands.beforeApply(command)
         // When detached, the pop waits in the queue and runs when a view next attaches.

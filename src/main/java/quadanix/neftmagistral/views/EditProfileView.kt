@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 @AddToEndSingle
 interface EditProfileView: AppView {
 
-    fun init(model: ProfileModel)
+    fun init(model: ProfileModel?)
 
     fun save(isEmailChange: Boolean)
 

@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `EditProfileView$$State`: MvpViewState<EditProfileView>(), EditProfileView {
 
-    override fun init(model: ProfileModel) {
+    override fun init(model: ProfileModel?) {
         val command = InitCommand(model)
         // The command is recorded before the early return, so calls made while no view is attached
         // still reach a view attached later.
@@ -40,7 +40,7 @@ class `EditProfileView$$State`: MvpViewState<EditProfileView>(), EditProfileView
      * Keyed by the tag "init", so a later init replaces the earlier one and only the newest
      * profile model is replayed.
      */
-    inner class InitCommand(val model: ProfileModel): ViewCommand<EditProfileView> ("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand(val model: ProfileModel?): ViewCommand<EditProfileView> ("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditProfileView) {
             view.init(model)
         }

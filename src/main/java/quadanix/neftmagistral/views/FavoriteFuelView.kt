@@ -15,7 +15,7 @@ interface FavoriteFuelView : AppView {
      * Overrides the interface default so the fuel list survives view recreation.
      */
     @AddToEndSingle
-    fun init(fuelTypes: Array<FuelTypeModel>)
+    fun init(fuelTypes: Array<out FuelTypeModel>?)
 
     fun ready(fuel: FuelTypeModel)
 

@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `FavoriteFuelView$$State` : MvpViewState<FavoriteFuelView>(), FavoriteFuelView {
 
-    override fun init(fuelTypes: Array<FuelTypeModel>) {
+    override fun init(fuelTypes: Array<out FuelTypeModel>?) {
         val command = InitCommand(fuelTypes)
         // Recorded even with no view attached, so init is not lost before attach.
         viewCommands.beforeApply(command)
@@ -36,7 +36,7 @@ class `FavoriteFuelView$$State` : MvpViewState<FavoriteFuelView>(), FavoriteFuel
     /**
      * The "init" tag keeps only the newest fuel list; older arrays are dropped.
      */
-    inner class InitCommand(val fuelTypes: Array<FuelTypeModel>) : ViewCommand<FavoriteFuelView>("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand(val fuelTypes: Array<out FuelTypeModel>?) : ViewCommand<FavoriteFuelView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FavoriteFuelView) {
             view.init(fuelTypes)
         }

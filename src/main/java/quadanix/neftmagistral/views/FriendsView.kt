@@ -20,5 +20,5 @@ interface FriendsView : AppView {
      * One-shot, so the HTML is not loaded again each time a view reattaches.
      */
     @OneExecution
-    fun loadHtml(html: String)
+    fun loadHtml(html: String?)
 }

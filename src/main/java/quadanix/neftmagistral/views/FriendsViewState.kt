@@ -42,7 +42,7 @@ class `FriendsView$$State` : MvpViewState<FriendsView>(), FriendsView {
         }
     }
 
-    override fun loadHtml(html: String) {
+    override fun loadHtml(html: String?) {
         val command = LoadHtmlCommand(html)
         viewCommands.beforeApply(command)
 
@@ -61,7 +61,7 @@ class `FriendsView$$State` : MvpViewState<FriendsView>(), FriendsView {
      * One-shot: if no view is attached, the HTML waits in the queue and is delivered once on
      * attach, then discarded.
      */
-    inner class LoadHtmlCommand internal constructor(val html: String) : ViewCommand<FriendsView>("loadHtml", OneExecutionStateStrategy::class.java) {
+    inner class LoadHtmlCommand internal constructor(val html: String?) : ViewCommand<FriendsView>("loadHtml", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FriendsView) {
             view.loadHtml(html)
         }

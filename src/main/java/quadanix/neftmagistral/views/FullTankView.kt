@@ -14,12 +14,12 @@ import moxy.viewstate.strategy.alias.OneExecution
 @OneExecution
 interface FullTankView : AppView {
     @AddToEndSingle
-    fun init(viewModel: FullTankDialogObservableViewModel?)
+    fun init(viewModel: FullTankDialogObservableViewModel)
     /**
      * Only the last bottom-sheet request is kept, so a reattached view reopens that sheet once
      * rather than every earlier one.
      */
     @AddToEndSingle
-    fun showBottomSheet(modelIn: ChooseAmountBottomDialogIn?)
-    fun exit(out: FullTankDialogOut?)
+    fun showBottomSheet(modelIn: ChooseAmountBottomDialogIn)
+    fun exit(out: FullTankDialogOut)
 }

@@ -18,7 +18,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * queued and replayed on the next attach.
  */
 class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
-    override fun init(viewModel: FullTankDialogObservableViewModel?) {
+    override fun init(viewModel: FullTankDialogObservableViewModel) {
         val command = InitCommand(viewModel)
         // This runs before the no-view check so the AddToEndSingle strategy replaces any earlier
         // init with this one even when nothing is attached.
@@ -34,7 +34,7 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
         viewCommands.afterApply(command)
     }
 
-    override fun exit(out: FullTankDialogOut?) {
+    override fun exit(out: FullTankDialogOut) {
         // Exit is one-shot, so a view that reattaches after the dialog closed does not get it
         // again.
         val command = ExitCommand(out)
@@ -48,7 +48,7 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
         viewCommands.afterApply(command)
     }
 
-    override fun showBottomSheet(modelIn: ChooseAmountBottomDialogIn?) {
+    override fun showBottomSheet(modelIn: ChooseAmountBottomDialogIn) {
         val command = ShowBottomSheetCommand(modelIn)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -111,19 +111,19 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
         viewCommands.afterApply(command)
     }
 
-    inner class InitCommand internal constructor(val viewModel: FullTankDialogObservableViewModel?) : ViewCommand<FullTankView>("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand internal constructor(val viewModel: FullTankDialogObservableViewModel) : ViewCommand<FullTankView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FullTankView) {
             view.init(viewModel)
         }
     }
 
-    inner class ExitCommand internal constructor(val out: FullTankDialogOut?) : ViewCommand<FullTankView>("exit", OneExecutionStateStrategy::class.java) {
+    inner class ExitCommand internal constructor(val out: FullTankDialogOut) : ViewCommand<FullTankView>("exit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FullTankView) {
             view.exit(out)
         }
     }
 
-    inner class ShowBottomSheetCommand internal constructor(val modelIn: ChooseAmountBottomDialogIn?) : ViewCommand<FullTankView>("showBottomSheet", AddToEndSingleStrategy::class.java) {
+    inner class ShowBottomSheetCommand internal constructor(val modelIn: ChooseAmountBottomDialogIn) : ViewCommand<FullTankView>("showBottomSheet", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FullTankView) {
             view.showBottomSheet(modelIn)
         }

@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.alias.OneExecution
 @OneExecution
 interface GasStationView : AppView {
     @AddToEndSingle
-    fun init(viewModel: GasStationFragmentObservableViewModel?)
+    fun init(viewModel: GasStationFragmentObservableViewModel)
 
     /**
      * Only the latest offset flag is kept, so a reattached view gets just the current layout
@@ -23,13 +23,13 @@ interface GasStationView : AppView {
      */
     @AddToEndSingle
     fun updateUi(hasBottomBlockOffset: Boolean)
-    fun onBigServiceClicked(appButtonModel: AppButtonModel?)
-    fun onServiceClicked(model: ServiceModel?)
+    fun onBigServiceClicked(appButtonModel: AppButtonModel)
+    fun onServiceClicked(model: ServiceModel)
     /**
      * This is one-shot, so a scroll requested once is not done again when the view is restored.
      */
-    fun updateServicesList(serviceType: ServiceTypes?, withScroll: Boolean)
+    fun updateServicesList(serviceType: ServiceTypes, withScroll: Boolean)
     fun resolveLink(yandexUrl: String?)
-    fun onDialClick(phone: String?)
-    fun onPromoClick(id: Int, title: String?)
+    fun onDialClick(phone: String)
+    fun onPromoClick(id: Int, title: String)
 }

@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * detached are replayed under each command's strategy.
  */
 class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
-    override fun init(viewModel: GasStationFragmentObservableViewModel?) {
+    override fun init(viewModel: GasStationFragmentObservableViewModel) {
         val command = InitCommand(viewModel)
         // beforeApply has to run before the no-view check, or a call made while detached would be
         // lost instead of queued.
@@ -47,7 +47,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         viewCommands.afterApply(command)
     }
 
-    override fun onBigServiceClicked(appButtonModel: AppButtonModel?) {
+    override fun onBigServiceClicked(appButtonModel: AppButtonModel) {
         val command = OnBigServiceClickedCommand(appButtonModel)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -59,7 +59,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         viewCommands.afterApply(command)
     }
 
-    override fun onServiceClicked(model: ServiceModel?) {
+    override fun onServiceClicked(model: ServiceModel) {
         val command = OnServiceClickedCommand(model)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -75,7 +75,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
      * Both arguments go into the command together, so a replayed call restores the same type and
      * scroll choice.
      */
-    override fun updateServicesList(serviceType: ServiceTypes?, withScroll: Boolean) {
+    override fun updateServicesList(serviceType: ServiceTypes, withScroll: Boolean) {
         val command = UpdateServicesListCommand(serviceType, withScroll)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -102,7 +102,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         viewCommands.afterApply(command)
     }
 
-    override fun onDialClick(phone: String?) {
+    override fun onDialClick(phone: String) {
         val command = OnDialClickCommand(phone)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -117,7 +117,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
     /**
      * The promo id is a primitive Int while the title may be null.
      */
-    override fun onPromoClick(id: Int, title: String?) {
+    override fun onPromoClick(id: Int, title: String) {
         val command = OnPromoClickCommand(id, title)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -181,7 +181,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         viewCommands.afterApply(command)
     }
 
-    inner class InitCommand internal constructor(val viewModel: GasStationFragmentObservableViewModel?) : ViewCommand<GasStationView>("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand internal constructor(val viewModel: GasStationFragmentObservableViewModel) : ViewCommand<GasStationView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.init(viewModel)
         }
@@ -197,13 +197,13 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         }
     }
 
-    inner class OnBigServiceClickedCommand internal constructor(val appButtonModel: AppButtonModel?) : ViewCommand<GasStationView>("onBigServiceClicked", OneExecutionStateStrategy::class.java) {
+    inner class OnBigServiceClickedCommand internal constructor(val appButtonModel: AppButtonModel) : ViewCommand<GasStationView>("onBigServiceClicked", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.onBigServiceClicked(appButtonModel)
         }
     }
 
-    inner class OnServiceClickedCommand internal constructor(val model: ServiceModel?) : ViewCommand<GasStationView>("onServiceClicked", OneExecutionStateStrategy::class.java) {
+    inner class OnServiceClickedCommand internal constructor(val model: ServiceModel) : ViewCommand<GasStationView>("onServiceClicked", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.onServiceClicked(model)
         }
@@ -213,7 +213,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
      * One-shot, so a newly attached view neither gets a late scroll nor has the list switched
      * again on restore.
      */
-    inner class UpdateServicesListCommand internal constructor(val serviceType: ServiceTypes?, val withScroll: Boolean) : ViewCommand<GasStationView>("updateServicesList", OneExecutionStateStrategy::class.java) {
+    inner class UpdateServicesListCommand internal constructor(val serviceType: ServiceTypes, val withScroll: Boolean) : ViewCommand<GasStationView>("updateServicesList", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.updateServicesList(serviceType, withScroll)
         }
@@ -225,13 +225,13 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         }
     }
 
-    inner class OnDialClickCommand internal constructor(val phone: String?) : ViewCommand<GasStationView>("onDialClick", OneExecutionStateStrategy::class.java) {
+    inner class OnDialClickCommand internal constructor(val phone: String) : ViewCommand<GasStationView>("onDialClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.onDialClick(phone)
         }
     }
 
-    inner class OnPromoClickCommand internal constructor(val id: Int, val title: String?) : ViewCommand<GasStationView>("onPromoClick", OneExecutionStateStrategy::class.java) {
+    inner class OnPromoClickCommand internal constructor(val id: Int, val title: String) : ViewCommand<GasStationView>("onPromoClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
             view.onPromoClick(id, title)
         }

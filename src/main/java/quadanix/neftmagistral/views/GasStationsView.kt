@@ -14,11 +14,11 @@ interface GasStationsView : AppView {
      * Only the latest station list is kept and replayed to a newly attached view.
      */
     @AddToEndSingle
-    fun init(stations: List<GasStationModel>)
+    fun init(stations: List<GasStationModel>?)
 
     fun refreshMarkers(items: List<GasStationModel>, withAnim: Boolean)
 
-    fun openClosestStation(station: GasStationModel)
+    fun openClosestStation(station: GasStationModel?)
 
-    fun updateClosest(station: GasStationModel)
+    fun updateClosest(station: GasStationModel?)
 }

@@ -15,14 +15,14 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsView {
 
-    inner class InitCommand(val stations: List<GasStationModel>) : ViewCommand<GasStationsView>("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand(val stations: List<GasStationModel>?) : ViewCommand<GasStationsView>("init", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.init(stations)
         }
     }
 
-    override fun init(stations: List<GasStationModel>) {
+    override fun init(stations: List<GasStationModel>?) {
         val command = InitCommand(stations)
         // This is recorded before the view check, so a call made while no view is attached is
         // still queued for the next one.
@@ -65,14 +65,14 @@ class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsVie
      * When no view is attached, this waits in the queue and opens once on the next attach. It is
      * then removed and not repeated.
      */
-    inner class OpenClosestStationCommand(val station: GasStationModel) : ViewCommand<GasStationsView>("openClosestStation", OneExecutionStateStrategy::class.java) {
+    inner class OpenClosestStationCommand(val station: GasStationModel?) : ViewCommand<GasStationsView>("openClosestStation", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.openClosestStation(station)
         }
     }
 
-    override fun openClosestStation(station: GasStationModel) {
+    override fun openClosestStation(station: GasStationModel?) {
         val command = OpenClosestStationCommand(station)
         viewCommands.beforeApply(command)
 
@@ -84,14 +84,14 @@ class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsVie
         viewCommands.afterApply(command)
     }
 
-    inner class UpdateClosestCommand(val station: GasStationModel) : ViewCommand<GasStationsView>("updateClosest", OneExecutionStateStrategy::class.java) {
+    inner class UpdateClosestCommand(val station: GasStationModel?) : ViewCommand<GasStationsView>("updateClosest", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.updateClosest(station)
         }
     }
 
-    override fun updateClosest(station: GasStationModel) {
+    override fun updateClosest(station: GasStationModel?) {
         val command = UpdateClosestCommand(station)
         viewCommands.beforeApply(command)
 

@@ -11,12 +11,12 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @AddToEndSingle
 interface MapView: GasStationsView{
-    fun setPin(oldValue: GasStationModel, newValue: GasStationModel)
+    fun setPin(oldValue: GasStationModel?, newValue: GasStationModel?)
     fun setMapPadding(isNeedToSet: Boolean, isBig: Boolean)
     /**
      * Filters are delivered once and never reapplied on reattach.
      */
     @OneExecution
     fun initFilters(viewModels: List<QuickFilterViewModel>, checkFilters: Boolean)
-    fun showMarkerInfo(clusterItem: GasStationModel)
+    fun showMarkerInfo(clusterItem: GasStationModel?)
 }

@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * strategy.
  */
 class `MapView$$State`: MvpViewState<MapView>(),MapView{
-    override fun showMarkerInfo(clusterItem: GasStationModel) {
+    override fun showMarkerInfo(clusterItem: GasStationModel?) {
         val command = `MapView$$State`.ShowMarkerInfoCommand(clusterItem)
         viewCommands.beforeApply(command)
         // The command stays recorded even when no view is attached, so it can be delivered on
@@ -34,7 +34,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
     /**
      * Only the most recent marker info is kept for replay.
      */
-    class ShowMarkerInfoCommand(val clusterItem: GasStationModel) : ViewCommand<MapView>("showMarkerInfo", AddToEndSingleStrategy::class.java) {
+    class ShowMarkerInfoCommand(val clusterItem: GasStationModel?) : ViewCommand<MapView>("showMarkerInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.showMarkerInfo(clusterItem)
         }
@@ -62,7 +62,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun setPin(oldValue: GasStationModel, newValue: GasStationModel) {
+    override fun setPin(oldValue: GasStationModel?, newValue: GasStationModel?) {
         val command = `MapView$$State`.SetPinCommand(oldValue, newValue)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -78,7 +78,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Only the last pin change is kept; replay applies that single old-to-new swap, not the full
      * history.
      */
-    class SetPinCommand(val oldValue: GasStationModel, val newValue: GasStationModel) : ViewCommand<MapView>("setPin", AddToEndSingleStrategy::class.java) {
+    class SetPinCommand(val oldValue: GasStationModel?, val newValue: GasStationModel?) : ViewCommand<MapView>("setPin", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.setPin(oldValue, newValue)
         }
@@ -106,7 +106,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun init(stations: List<GasStationModel>) {
+    override fun init(stations: List<GasStationModel>?) {
         val command = `MapView$$State`.InitCommand(stations)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -122,7 +122,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Keyed by "init" under AddToEndSingleStrategy, so a reattached view gets the latest station
      * list again.
      */
-    class InitCommand(val stations: List<GasStationModel>) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
+    class InitCommand(val stations: List<GasStationModel>?) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.init(stations)
         }
@@ -150,7 +150,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun openClosestStation(station: GasStationModel) {
+    override fun openClosestStation(station: GasStationModel?) {
         val command = `MapView$$State`.OpenClosestStationCommand(station)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -166,13 +166,13 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Opening the closest station is a one-time action and is not repeated when the view
      * reattaches.
      */
-    class OpenClosestStationCommand(val station: GasStationModel) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
+    class OpenClosestStationCommand(val station: GasStationModel?) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.openClosestStation(station)
         }
     }
 
-    override fun updateClosest(station: GasStationModel) {
+    override fun updateClosest(station: GasStationModel?) {
         val command = `MapView$$State`.UpdateClosestCommand(station)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -187,7 +187,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
     /**
      * One-execution, so the closest-station update is not replayed on attach.
      */
-    class UpdateClosestCommand(val station: GasStationModel) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
+    class UpdateClosestCommand(val station: GasStationModel?) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.updateClosest(station)
         }

@@ -8,14 +8,14 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentMethodViewModel
+import quadanix.neftmagistral.model.PaymentMethodModel
 
 /**
  * Command queue that Moxy generates for PaymentView: each call is recorded by its strategy and replayed
  * to views that attach later.
  */
 class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
-    override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
+    override fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
         val command = InitPaymentMethodsCommand(paymentMethods)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -27,7 +27,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(command)
     }
 
-    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodViewModel>) : ViewCommand<PaymentView>("initPaymentMethods", AddToEndSingleStrategy::class.java) {
+    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodModel>) : ViewCommand<PaymentView>("initPaymentMethods", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.initPaymentMethods(paymentMethods)
         }
@@ -123,21 +123,21 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         }
     }
 
-    override fun initTinkoffTerminal(terminal: String) {
-        val command = InitTinkoffTerminalCommand(terminal)
+    override fun initTinkoffTerminal() {
+        val command = InitTinkoffTerminalCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.initTinkoffTerminal(terminal)
+            view.initTinkoffTerminal()
         }
         viewCommands.afterApply(command)
     }
 
-    inner class InitTinkoffTerminalCommand(val terminal: String) : ViewCommand<PaymentView>("initTinkoffTerminal", AddToEndSingleStrategy::class.java) {
+    inner class InitTinkoffTerminalCommand : ViewCommand<PaymentView>("initTinkoffTerminal", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
-            view.initTinkoffTerminal(terminal)
+            view.initTinkoffTerminal()
         }
     }
 

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentMethodViewModel
+import quadanix.neftmagistral.model.PaymentMethodModel
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @AddToEndSingle
 interface PaymentView : AppView {
-    fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>)
+    fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>)
 
     fun initAddCard(data: AddCardButtonModel)
 
@@ -26,7 +26,7 @@ interface PaymentView : AppView {
 
     fun checkSamsung()
 
-    fun initTinkoffTerminal(terminal: String)
+    fun initTinkoffTerminal()
 
     /**
      * Reported once: replaying this on reattach would report the payment as completed again.

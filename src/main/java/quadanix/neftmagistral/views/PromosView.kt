@@ -16,7 +16,7 @@ interface PromosView : AppView {
      * Handled once only, so a recreated view does not repeat a navigation for an old click.
      */
     @OneExecution
-    fun onPromoClick(id: Int, title: String?)
+    fun onPromoClick(id: Int, title: String)
 
     /**
      * Run once only; replaying an old scroll fix on a re-attached view would move it again.

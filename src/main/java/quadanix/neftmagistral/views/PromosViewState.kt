@@ -27,7 +27,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         }
         viewCommands.afterApply(command)
     }
-    override fun onPromoClick(id: Int, title: String?) {
+    override fun onPromoClick(id: Int, title: String) {
         val command = OnPromoClickCommand(id, title)
         // The click is recorded even with no view attached; being one-execution, it runs on the
         // next view and is then dropped.
@@ -114,7 +114,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
      * Keeps id and title so the click can be delivered later if no view was attached when it
      * happened.
      */
-    inner class OnPromoClickCommand(val id: Int, val title: String?) : ViewCommand<PromosView>(
+    inner class OnPromoClickCommand(val id: Int, val title: String) : ViewCommand<PromosView>(
         "onPromoClick",
         OneExecutionStateStrategy::class.java
     ) {
