@@ -39,8 +39,7 @@ class EditProfilePresenter(val profile: ProfileModel?) : AppPresenter<EditProfil
     // Shows the cached profile first, then the one loaded from the server
     private fun loadProfile() =
         launchUI(presenterScope) {
-            val response = UserService.profile()
-                .smart<ApiResult<ProfileModel>>(this, this@EditProfilePresenter)
+            val response = smart<ApiResult<ProfileModel>>(UserService.profile(), this@EditProfilePresenter)
                 .withProgress(ProgressMode.ACTION)
             // The cached copy may be absent; init ignores null, so the view is only refreshed by
             // whichever responses carry data.

@@ -10,7 +10,7 @@ import quadanix.neftmagistral.server.result
 
 import com.briletec.utils.ReflectionUtils.TypeReference
 
-internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel> {
+internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel>? {
     val categoryIdFilter = categoryId
     // Outside favourites, a null category means a request for goods with no category.
     val noCategoryFilter = !isFavoriteScreen && categoryIdFilter == null

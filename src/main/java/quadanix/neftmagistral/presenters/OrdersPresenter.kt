@@ -42,7 +42,7 @@ class OrdersPresenter : AppPresenter<OrdersView>() {
     private suspend fun refreshOrders(scope: CoroutineScope) {
         viewState.showProgress(ProgressMode.ACTION)
 
-        val cacheDeferred = GoodsService.ordersList().smart<ApiResult<Array<GoodOrderModel>>>(scope, presenter = this)
+        val cacheDeferred = scope.smart<ApiResult<Array<GoodOrderModel>>>(GoodsService.ordersList(), this)
         // Shows the cached list first and keeps its job, so the network result can cancel it if
         // the cache is still being mapped.
         cacheJob = init(cacheDeferred.cached?.await()?.data?.data, true)

@@ -63,7 +63,7 @@ class ReplenishProcessingPresenter(private val viewModel: ReplenishProcessingVie
         delay(5000)
         while (true) {
             orderStatusModel =
-                withContext(Dispatchers.IO) { call<ApiResult<OrderStatusModel>>(statusRequest).result() }
+                withContext(Dispatchers.IO) { statusRequest.call<ApiResult<OrderStatusModel>>().result() }
 
             // A non-blank payment URL that differs from the last one handled stops polling at
             // once, before status is checked, so the same URL is never opened twice.
@@ -122,7 +122,7 @@ class ReplenishProcessingPresenter(private val viewModel: ReplenishProcessingVie
 
     fun processUrl(url: String?) = presenterScope.launchUI {
         withContext(Dispatchers.IO) {
-            call<Any>(OrdersService.paymentCompleted(viewModel.orderId))
+            OrdersService.paymentCompleted(viewModel.orderId).call<Any>()
         }
 
         // A null URL ends processing with the timeout error instead of restarting polling.
