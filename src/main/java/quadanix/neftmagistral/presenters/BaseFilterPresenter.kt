@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.Filter
 import quadanix.neftmagistral.domain.models.GasStationFilter
@@ -79,7 +80,7 @@ class BaseFilterPresenter : BasePresenter<BaseFilterView>() {
 
         // Shows the cached list first, then replaces it with the requested one. The counter is
         // refreshed after each. A null result keeps the previous list.
-        val (cached, requested) = smart(DataService.gasStations(GasStationFilter()), this@BaseFilterPresenter)
+        val (cached, requested) = smart<ApiResult<Array<GasStationModel>>>(DataService.gasStations(GasStationFilter()), this@BaseFilterPresenter)
 
         cached?.await()?.data?.data?.run {
             stations = this.toMutableList()

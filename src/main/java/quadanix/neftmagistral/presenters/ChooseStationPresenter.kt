@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.mappers.DataServiceMapper.toRegistrationViewModel
@@ -33,7 +34,7 @@ class ChooseStationPresenter(
             // Reads only what the cache already holds for this filter, so the list may be empty
             // until stations are loaded elsewhere.
             request.setCachingMode(Cache.CACHE_ONLY)
-            val response = request.call<List<GasStationModel>>(this@ChooseStationPresenter)
+            val response = request.call<ApiResult<List<GasStationModel>>>(this@ChooseStationPresenter)
 
             response.result()
         }

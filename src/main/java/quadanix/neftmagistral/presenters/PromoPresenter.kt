@@ -48,7 +48,7 @@ class PromoPresenter(
     }
 
     override fun cardSmartPair(coroutineScope: CoroutineScope, cardId: Int) =
-        smart<ApiResult<PromoDetails>>(coroutineScope, DataService.promo(cardId), this)
+        coroutineScope.smart<ApiResult<PromoDetails>>(DataService.promo(cardId), this)
 
     override fun stationsRequest(cardId: Int) =
         DataService.gasStations(GasStationFilter(promoId = cardId))

@@ -28,7 +28,7 @@ class RulesInfoPresenter(val viewModel: RulesInfoScreenViewModel) : AppPresenter
 
 	private fun getContent(): Job = presenterScope.launchUI {
 		// smart yields a cached result and a request result. Progress is shown as an action.
-		val pair = smart(DataService.content(ContentTypes.ABOUT_BONUSES_V7, false), object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType, this@RulesInfoPresenter)
+		val pair = smart<ApiResult<ContentModel>>(DataService.content(ContentTypes.ABOUT_BONUSES_V7, false), object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType, this@RulesInfoPresenter)
 			.withProgress(ProgressMode.ACTION)
 		// Cached content is shown first, so the screen fills before the network reply arrives.
 		init(pair.cached?.await()?.data?.data)
