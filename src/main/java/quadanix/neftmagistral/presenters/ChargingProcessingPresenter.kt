@@ -124,7 +124,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
             val statusType = orderStatusModel?.statusType
             // A null status is treated as final, so a response without a status ends polling. Only
             // a null response keeps polling.
-            if (orderStatusModel != null && (statusType == null || !statusType.isProcessing())) {
+            if (orderStatusModel != null && (statusType == null || !statusType.isProcessing)) {
                 return orderStatusModel
             }
             delay(5000L)

@@ -118,7 +118,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
         var oldCards = viewModel.payments.methods
         var cards = withContext(Dispatchers.IO) {
             UserService.paymentMethods(viewModel.paymentMethodsScope)
-                .silentError()
+                .apply { silentError = true }
                 .call<ApiResult<PaymentMethodsModel>>(this@ChoosePaymentPresenter).data
         }
         // Up to four requests in all (one initial plus three retries), with three 3-second waits,
@@ -149,7 +149,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
             attempt++
             cards = withContext(Dispatchers.IO) {
                 UserService.paymentMethods(viewModel.paymentMethodsScope)
-                    .silentError()
+                    .apply { silentError = true }
                     .call<ApiResult<PaymentMethodsModel>>(this@ChoosePaymentPresenter).data
             }
         }

@@ -261,7 +261,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
             }
             // Exits only once a non-null status is no longer processing. A null status from a
             // failed request keeps the loop running until the job is cancelled.
-            if (status != null && status.statusType?.isProcessing() != true)
+            if (status != null && status.statusType?.isProcessing != true)
                 break
             status = withContext(Dispatchers.IO){ loadOrderStatus(orderId) }
         }

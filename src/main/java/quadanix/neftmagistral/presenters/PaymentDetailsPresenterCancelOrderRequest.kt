@@ -8,6 +8,6 @@ import quadanix.neftmagistral.server.OrdersService
  * Errors stay silent so the caller shows its own message; null means no parsed response.
  */
 internal suspend fun PaymentDetailsPresenter.cancelOrderRequest(id: Int): ApiResult<OrderStatusModel>? = OrdersService.cancel(id)
-    .apply { setSilentError(true) }
+    .apply { silentError = true }
     .call<ApiResult<OrderStatusModel>>(this)
     .data

@@ -9,6 +9,6 @@ import quadanix.neftmagistral.server.OrdersService
  * Sends the order with silent errors; callers treat a null result like a connection failure.
  */
 internal suspend fun PaymentDetailsPresenter.createOrderRequest(order: OrderCreate): ApiResult<OrderStatusModel>? = OrdersService.create(order)
-    .apply { setSilentError(true) }
+    .apply { silentError = true }
     .call<ApiResult<OrderStatusModel>>(this)
     .data

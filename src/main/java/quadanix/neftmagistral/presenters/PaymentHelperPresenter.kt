@@ -34,7 +34,7 @@ class PaymentHelperPresenter(val args: PaymentHelperIn) : AppPresenter<PaymentHe
         }
         // Silent errors and no progress keep repeated polls from showing error dialogs or spinners
         // every 2 seconds; failures just yield null and are retried.
-        request.setSilentError(true)
+        request.silentError = true
         request.setProgressMode(0)
 
         when (args.type) {

@@ -43,7 +43,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 		var events = result(withContext(Dispatchers.IO) { request().call<ApiResult<OrderStatusModel>>(this@PaymentProcessingPresenter) })
 
 		// Poll every STEP ms while the order is unknown or still processing
-		while (events == null || events.statusType?.isProcessing() == true) {
+		while (events == null || events.statusType?.isProcessing == true) {
 			val url = events?.paymentUrl
 			// An empty URL, or one equal to the already handled paymentUrl, keeps polling instead
 			// of reopening the same page.
@@ -60,7 +60,7 @@ class PaymentProcessingPresenter @Inject constructor(val args: PaymentProcessing
 		// Cancels the timeout so it cannot overwrite the final status with a timeout error.
 		timeoutJob?.cancel()
 
-		if(events?.statusType?.isSuccess() == true){
+		if(events?.statusType?.isSuccess == true){
 			// The stored URL is cleared only on success, so an unfinished payment keeps it and
 			// polling on the next start skips that same URL.
 			SettingsImpl.withSave { savedUserValues.carWash.paymentUrl = null }
