@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.model.AcquiringBank
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.model.PaymentMethodModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.model.PaymentTypes

@@ -4,7 +4,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.ProfileModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.model.UserModel
-import quadanix.neftmagistral.model.UserStatuses
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.server.result

@@ -12,7 +12,7 @@ import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.GoodOrderDetailsModel
 import quadanix.neftmagistral.model.ProfileModel
 import quadanix.neftmagistral.model.Settings
-import quadanix.neftmagistral.model.UserStatuses
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.UserService

@@ -3,7 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.mappers.DataServiceMapper
 import quadanix.neftmagistral.model.AppButtonModel
-import quadanix.neftmagistral.model.AppButtonType
+import quadanix.neftmagistral.a2.domain.models.enums.AppButtonType
 import quadanix.neftmagistral.model.CarWashStatuses
 import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
 import quadanix.neftmagistral.model.GasStationDetails

@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.model.AcquiringBank
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.model.BonusesModel
 import quadanix.neftmagistral.model.PaymentMethodModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
-import quadanix.neftmagistral.model.PaymentMethodsScope
+import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.model.ProfileModel
 import quadanix.neftmagistral.model.Settings

@@ -18,7 +18,7 @@ import quadanix.neftmagistral.model.PromoDetails
 import quadanix.neftmagistral.model.RobotoTabsInfo
 import quadanix.neftmagistral.model.ServiceGroupModel
 import quadanix.neftmagistral.model.Settings
-import quadanix.neftmagistral.model.UserStatuses
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.utils.ObservableUtils
 import quadanix.neftmagistral.viewmodels.ActiveOrdersViewModel

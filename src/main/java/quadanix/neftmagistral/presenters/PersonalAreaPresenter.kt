@@ -8,7 +8,7 @@ import quadanix.neftmagistral.model.AppBlockScope
 import quadanix.neftmagistral.model.BannerModel
 import quadanix.neftmagistral.model.BonusesModel
 import quadanix.neftmagistral.model.GoodBasketModel
-import quadanix.neftmagistral.model.GoodBasketUpdateModel
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.model.GoodCarouselModel
 import quadanix.neftmagistral.model.GoodOrderModel
 import quadanix.neftmagistral.model.MainBlockModel

@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.model.MotivateModel
 import quadanix.neftmagistral.model.ProfileHolderModel
 import quadanix.neftmagistral.model.ProfileModel
-import quadanix.neftmagistral.model.UserStatuses
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.CarsService
 import quadanix.neftmagistral.server.DataService
