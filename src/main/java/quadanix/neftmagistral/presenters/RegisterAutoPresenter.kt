@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.CarModel
 import quadanix.neftmagistral.mappers.CarsServiceMapper
@@ -39,7 +40,7 @@ class RegisterAutoPresenter : AppPresenter<RegisterAutoView>() {
     }
 
     private fun getCars() = launchUI(presenterScope) {
-        smart(CarsService.cars(), RegisterAutoPresenterCarsTypeReference().superType, this@RegisterAutoPresenter)
+        smart<ApiResult<Array<CarModel>>>(CarsService.cars(), RegisterAutoPresenterCarsTypeReference().superType, this@RegisterAutoPresenter)
             .withProgress(ProgressMode.ACTION).run {
 
             // Cached data, if any, is shown first and then replaced by the response from the
