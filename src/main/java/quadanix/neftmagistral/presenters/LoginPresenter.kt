@@ -11,6 +11,10 @@ import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.server.AuthService
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.domain.models.ProfileModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.model.ConfirmModel
 import quadanix.neftmagistral.model.RegisterModel
 import quadanix.neftmagistral.resources.R
@@ -174,8 +178,8 @@ class LoginPresenter : AppPresenter<LoginView>() {
      * The listener holds the presenter and forwards ticks so the callback reaches the current view
      * state.
      */
-    private class TimerTickListener(private val target: LoginPresenter) : CountDownTimer.TickListener {
-        override fun onTick(remain: Long, finished: Boolean) {
+    private class TimerTickListener(private val target: LoginPresenter) : (Long, Boolean) -> Unit {
+        override fun invoke(remain: Long, finished: Boolean) {
             target.onTimerTick(remain, finished)
         }
     }
@@ -306,4 +310,16 @@ class LoginPresenter : AppPresenter<LoginView>() {
         }
         viewState.init(model.codeError)
     }
+
+    private suspend fun confirmCodeResult(model: ConfirmModel): ApiResult<UserModel>? =
+        AuthService.confirmCode(model).call<ApiResult<UserModel>>(this).data
+
+    private suspend fun confirmCodeUser(): UserModel? =
+        UserService.info().call<ApiResult<UserModel>>(this).result()
+
+    private suspend fun confirmCodeUserProfile(): ProfileModel? =
+        UserService.profile().call<ApiResult<ProfileModel>>(this).result()
+
+    private suspend fun repeatSendResult(model: RegisterModel): ApiResult<Any>? =
+        AuthService.register(model).call<ApiResult<Any>>(this).data
 }

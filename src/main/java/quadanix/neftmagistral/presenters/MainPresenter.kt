@@ -8,6 +8,15 @@ import quadanix.neftmagistral.a2.domain.models.enums.GasStationButtonAction
 import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.server.UserService
+import quadanix.neftmagistral.server.OrdersService
+import quadanix.neftmagistral.server.ChatService
+import quadanix.neftmagistral.model.GasStationDetails
+import quadanix.neftmagistral.model.ActiveOrdersModel
+import quadanix.neftmagistral.domain.models.ProfileModel
+import quadanix.neftmagistral.domain.models.OfferModel
+import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
+import quadanix.neftmagistral.a2.domain.models.UnreadCountModel
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.AboutModel
 import quadanix.neftmagistral.domain.models.enums.AppAliases
@@ -298,4 +307,27 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
         fuelingJob?.cancel()
     }
 
+    private suspend fun loadFoodDetails(station: GasStationModel): GasStationDetails? =
+        DataService.gasStation(GasStationDetailsFilter(station.id)).call<ApiResult<GasStationDetails>>(this).result()
+
+    private suspend fun loadActiveOrders(): ActiveOrdersModel? =
+        OrdersService.active().call<ApiResult<ActiveOrdersModel>>(this).result()
+
+    private suspend fun loadProfile(): ProfileModel? =
+        UserService.profile().call<ApiResult<ProfileModel>>(this).result()
+
+    private suspend fun loadUserProfile(): ProfileModel? =
+        UserService.profile().call<ApiResult<ProfileModel>>(this).result()
+
+    private suspend fun loadUnreadCount(): UnreadCountModel? =
+        ChatService.unreadComments().call<ApiResult<UnreadCountModel>>(this).result()
+
+    private suspend fun loadOffer(): ApiResult<OfferModel>? =
+        DataService.banner().call<ApiResult<OfferModel>>(this).data
+
+    private suspend fun infoConfigModel(configId: Int): InfoConfigModel? =
+        DataService.infoConfigPush(configId).call<ApiResult<InfoConfigModel>>(this).result()
+
+    private suspend fun loadOrderStatus(orderId: Int): OrderStatusModel? =
+        OrdersService.status(orderId).call<ApiResult<OrderStatusModel>>(this).result()
 }
