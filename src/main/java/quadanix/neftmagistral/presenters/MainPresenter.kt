@@ -93,14 +93,15 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
         // existing one is not replaced by a fresh model.
         if (SettingsImpl.user == null || AppDataWrapper.activeFueling != null) return@launchUI
         val activeOrders  = withContext(Dispatchers.IO){ loadActiveOrders() }
-        if (activeOrders?.fueling != null){
+        val fueling = activeOrders?.fueling
+        if (fueling != null){
             AppDataWrapper.activeFueling = FuelingPaymentProcessingViewModel(
-                activeOrders.fueling.id,
+                fueling.id,
                 "",
                 "",
                 "",
-                activeOrders.fueling.title,
-                objectId = activeOrders.fueling.objectId,
+                fueling.title,
+                stationId = fueling.objectId,
             )
             viewState.startFuelingOrder()
         }
