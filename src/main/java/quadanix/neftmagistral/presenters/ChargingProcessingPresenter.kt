@@ -203,9 +203,9 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
         val result = withContext(Dispatchers.IO) {
             OrdersService
                 .cancel(viewModel.orderId)
-                .call<Any>(this@ChargingProcessingPresenter).data
+                .call<ApiResult<Any>>(this@ChargingProcessingPresenter).data
         }
-        if(result?.isSuccess() == true) {
+        if(result?.isSuccess == true) {
             updateChargingStatus(status)
         } else {
             viewModel.errorDescription = string(R.string.code_of_error, string(R.string.charging_error, result?.msg ?: ""), result?.code ?: -1)

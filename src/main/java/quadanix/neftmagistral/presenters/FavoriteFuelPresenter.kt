@@ -50,7 +50,7 @@ class FavoriteFuelPresenter: AppPresenter<FavoriteFuelView>()
 
         // A null result, from no response data, counts as failure and falls through to the error
         // branch.
-        if (result?.isSuccess == true)
+        if (result?.isSuccess() == true)
         {
             // The favourite is stored locally only after the server accepts it, so Settings never
             // runs ahead of the server.

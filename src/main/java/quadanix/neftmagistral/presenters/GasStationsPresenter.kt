@@ -36,7 +36,7 @@ class GasStationsPresenter(val promoId: Int = -1,
                            val serviceId: Int = -1,
                            val filter: Filter? = null): AppPresenter<GasStationsView>() {
     
-    var stations: List<GasStationModel>? = null
+    var stations: MutableList<GasStationModel>? = null
     val filteredStations: List<GasStationModel>?
         get() = filter?.perform(stations) ?: Settings.filter?.perform(stations)
     var lastKnownLocation: Location? = null
@@ -113,7 +113,7 @@ class GasStationsPresenter(val promoId: Int = -1,
     private fun stations(withoutFilter: Boolean = false) =
             (if(!withoutFilter) filteredStations else null) ?: stations
     
-    private fun init(newStations: List<GasStationModel>?): Job = launchUI(presenterScope){
+    private fun init(newStations: MutableList<GasStationModel>?): Job = launchUI(presenterScope){
         // A null list, for example a missing cache, leaves current stations and the view
         // untouched.
         if (newStations == null) return@launchUI

@@ -72,8 +72,8 @@ class NotificationsSettingsPresenter : AppPresenter<NotificationsSettingsView>()
     private fun updateAppMetricaNotification(notifications:List<NotificationSettingViewModel>){
 
         // A missing setting type counts as unchecked and is reported as "Нет".
-        val systemNotifications = if(notifications.firstOrNull { x-> x.type == NotificationSettingType.BALANCE_AND_PRESENTS }?.checked == true) "Да" else "Нет"
-        val advertisementNotifications = if(notifications.firstOrNull { x-> x.type == NotificationSettingType.ADVERTISEMENT }?.checked == true) "Да" else "Нет"
+        val systemNotifications = if(notifications.firstOrNull { x-> x.type == NotificationSettingType.BALANCE_AND_PRESENTS }?.checked?.value == true) "Да" else "Нет"
+        val advertisementNotifications = if(notifications.firstOrNull { x-> x.type == NotificationSettingType.ADVERTISEMENT }?.checked?.value == true) "Да" else "Нет"
 
         val userProfile = UserProfile.newBuilder()
             .apply(Attribute.customString("Разрешены системные уведомления").withValue(systemNotifications))

@@ -57,7 +57,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
     }.withProgress(ProgressMode.ACTION)
 
     fun sendPhone(model: SignUpModel) {
-        if (model.isValid) {
+        if (model.isValid()) {
             // The phone is saved before registration() starts, because registration reads it back
             // from SettingsImpl.authInfo.
             SettingsImpl.withSave {
