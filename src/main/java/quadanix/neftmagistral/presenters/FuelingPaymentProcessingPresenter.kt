@@ -105,7 +105,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
     }
 
     fun stopFueling() = presenterScope.launchUI {
-        val result = withContext(Dispatchers.IO) { OrdersService.cancel(viewModel.orderId).call<Any>().data }
+        val result = withContext(Dispatchers.IO) { OrdersService.cancel(viewModel.orderId).call<ApiResult<Any>>().data }
 
         if(result != null && result.isSuccess()) {
             viewState.finishing()
@@ -135,7 +135,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
         // Stops payment-URL polling so it cannot override the cancel result.
         processingJob?.cancel()
 
-        val result = withContext(Dispatchers.IO) { OrdersService.cancel(viewModel.orderId).call<Any>().data }
+        val result = withContext(Dispatchers.IO) { OrdersService.cancel(viewModel.orderId).call<ApiResult<Any>>().data }
         if(result != null && result.isSuccess()) {
             viewModel.status = FuelingPaymentStatus.CANCEL
             viewModel.onFadeOutEnd.setValue { updateStatusImage(FuelingPaymentStatus.CANCEL) }
@@ -178,9 +178,11 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
                 SettingsImpl.withSave { savedUserValues.fueling.paymentUrl = null }
 
                 // SUCCESS requires both liters and price. Otherwise the status stays as it was.
-                if(orderStatusModel?.current != null && orderStatusModel.fuelPrice != null) {
-                    viewModel.finalLitersAmount = orderStatusModel.current
-                    viewModel.finalRublesAmount = orderStatusModel.current * orderStatusModel.fuelPrice
+                val current = orderStatusModel?.current
+                val fuelPrice = orderStatusModel?.fuelPrice
+                if(current != null && fuelPrice != null) {
+                    viewModel.finalLitersAmount = current
+                    viewModel.finalRublesAmount = current * fuelPrice
 
                     updateStatus(FuelingPaymentStatus.SUCCESS)
                 }

@@ -11,6 +11,7 @@ import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.a2.domain.models.AppBlockModel
 import quadanix.neftmagistral.server.AuthService
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.ProfileModel
@@ -200,12 +201,12 @@ class LoginPresenter : AppPresenter<LoginView>() {
             UserService.bonuses()
                 .apply {
                     cachingMode = Cache.REFRESH
-                    call()
+                    call<ApiResult<Any>>()
                 }
             GoodsService.ordersList(true)
                 .apply {
                     cachingMode = Cache.REFRESH
-                    call()
+                    call<ApiResult<Any>>()
                 }
         }
 
@@ -216,7 +217,7 @@ class LoginPresenter : AppPresenter<LoginView>() {
                 .apply {
                     cachingMode = Cache.REFRESH
                 }
-                .call()
+                .call<ApiResult<Array<AppBlockModel>>>()
                 .result()
         } ?: return
 
@@ -235,7 +236,7 @@ class LoginPresenter : AppPresenter<LoginView>() {
                         .apply {
                             cachingMode = Cache.REFRESH
                         }
-                        .call()
+                        .call<ApiResult<Any>>()
                 }
                 else -> null
             }
