@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.NetAccountData
-import quadanix.neftmagistral.model.NetAccountTypes
+import quadanix.neftmagistral.a2.domain.models.enums.NetAccountTypes
 import quadanix.neftmagistral.model.YandexToken
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
@@ -54,7 +54,7 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
     fun getYandexToken() = presenterScope.launchUI {
         // The token call blocks, so it runs on the IO dispatcher and returns to the UI coroutine.
         val result = withContext(Dispatchers.IO){
-            UserService.token.call<ApiResult<YandexToken>>(this@AddYandexPresenter)
+            UserService.getToken().call<ApiResult<YandexToken>>(this@AddYandexPresenter)
         }.data
         // Codes other than 0, 3 and 8, and a null result, show nothing.
         when (result?.code) {

@@ -10,7 +10,7 @@ import quadanix.neftmagistral.server.result
 
 import com.briletec.utils.ReflectionUtils.TypeReference
 
-internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel> {
+internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel>? {
     val categoryIdFilter = categoryId
     // Outside favourites, a null category means a request for goods with no category.
     val noCategoryFilter = !isFavoriteScreen && categoryIdFilter == null
@@ -29,5 +29,5 @@ internal suspend fun GoodsPresenter.fetchNextGoods(): Array<GoodModel> {
     ))
     // The anonymous TypeReference subclass keeps the generic type ApiResult<Array<GoodModel>> for
     // deserialising.
-    return result(request.call(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
+    return result(request.call<ApiResult<Array<GoodModel>>>(this, object: TypeReference<ApiResult<Array<GoodModel>>>(){}.superType))
 }

@@ -1,15 +1,16 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.domain.models.FiltersModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.server.GoodsService
 
-private class SortsRequest(private val presenter: GoodsSearchPresenter) {
-    suspend fun invoke(): FiltersModel {
+internal class SortsRequest(private val presenter: GoodsSearchPresenter) {
+    suspend fun invoke(): FiltersModel? {
         val call = GoodsService.filter()
         // Without this type reference the response could not be parsed into
         // ApiResult<FiltersModel>.
-        val response = call.call(presenter, FiltersTypeReference().superType)
+        val response = call.call<ApiResult<FiltersModel>>(presenter, FiltersTypeReference().superType)
         return response.result()
     }
 }

@@ -64,14 +64,14 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 	 * Shares the "showError" tag with the other error overloads. The tag does not merge them,
 	 * because one-execution commands are dropped once run.
 	 */
-	inner class ShowError1Command(val message: String) :
+	inner class ShowError1Command(val message: String?) :
 		ViewCommand<CouponsView>("showError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CouponsView) {
 			view.showError(message)
 		}
 	}
 
-	inner class ShowInfoCommand(val message: String, val iconId: Int?, val anchorViewId: Int?) :
+	inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) :
 		ViewCommand<CouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CouponsView) {
 			view.showInfo(message, iconId, anchorViewId)
@@ -187,7 +187,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showError(message: String) {
+	override fun showError(message: String?) {
 		val command = ShowError1Command(message)
 		viewCommands.beforeApply(command)
 
@@ -202,7 +202,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
 		viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(message: String, iconId: Int?, anchorViewId: Int?) {
+	override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
 		val command = ShowInfoCommand(message, iconId, anchorViewId)
 		viewCommands.beforeApply(command)
 

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.CitizenshipModel
+import quadanix.neftmagistral.fragments.AttachmentsViewModel
 import quadanix.neftmagistral.model.JobApplicationModel
 import quadanix.neftmagistral.model.JobPositionModel
 
@@ -34,14 +35,14 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -60,20 +61,20 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 
@@ -318,24 +319,24 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
             view.showError(message)
         }
     }
-    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?) :
+    inner class ShowInfoCommand internal constructor(@JvmField val message: String?, @JvmField val titleRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<JobApplicationView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: JobApplicationView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
-    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?) :
+    inner class ShowInfo1Command internal constructor(@JvmField val titleRes: Int?, @JvmField val messageRes: Int?, @JvmField val anchorViewId: Int?) :
         ViewCommand<JobApplicationView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         )
     {
         override fun apply(view: JobApplicationView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
     /**
@@ -366,7 +367,7 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
             view.dismissProgress()
         }
     }
-    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<out Any>) :
+    inner class ShowError2Command internal constructor(@JvmField val info: ResponseInfo<*>) :
         ViewCommand<JobApplicationView>(
             "showError",
             OneExecutionStateStrategy::class.java
@@ -384,6 +385,38 @@ class `JobApplicationView$$State` : MvpViewState<JobApplicationView>(), JobAppli
     {
         override fun apply(view: JobApplicationView) {
             view.showError(resId)
+        }
+    }
+
+    override fun initAttachments(viewModel: AttachmentsViewModel) {
+        val command = InitAttachmentsCommand(viewModel)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initAttachments(viewModel)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitAttachmentsCommand(val viewModel: AttachmentsViewModel) : ViewCommand<JobApplicationView>("initAttachments", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: JobApplicationView) {
+            view.initAttachments(viewModel)
+        }
+    }
+
+    override fun showPhotoDialog() {
+        val command = ShowPhotoDialogCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showPhotoDialog()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowPhotoDialogCommand() : ViewCommand<JobApplicationView>("showPhotoDialog", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: JobApplicationView) {
+            view.showPhotoDialog()
         }
     }
 }

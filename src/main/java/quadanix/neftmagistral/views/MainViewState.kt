@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.domain.models.InfoConfigModel
+import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn
 import quadanix.neftmagistral.model.MainTab
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
@@ -236,26 +237,26 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 		viewCommands.afterApply(command)
 	}
-	override fun showInfo(message: String?, titleResId: Int?) {
-		val command = ShowInfoCommand(message, titleResId)
+	override fun showInfo(message: String?, titleResId: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(message, titleResId, anchorViewId)
 		viewCommands.beforeApply(command)
 		if(hasNotView())
 			return
 
 		for(view in views) {
-			view.showInfo(message, titleResId)
+			view.showInfo(message, titleResId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
 	}
-	override fun showInfo(resId: Int?, titleResId: Int?) {
-		val command = ShowInfo1Command(resId, titleResId)
+	override fun showInfo(resId: Int?, titleResId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(resId, titleResId, anchorViewId)
 		viewCommands.beforeApply(command)
 		if(hasNotView())
 			return
 
 		for(view in views) {
-			view.showInfo(resId, titleResId)
+			view.showInfo(resId, titleResId, anchorViewId)
 		}
 
 		viewCommands.afterApply(command)
@@ -425,7 +426,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 	inner class ShowInfoCommand(
 			val message: kotlin.String?,
-			val titleResId: kotlin.Int?)
+			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showInfo(message, titleResId)
@@ -434,7 +435,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
 	inner class ShowInfo1Command(
 			val resId: kotlin.Int?,
-			val titleResId: kotlin.Int?)
+			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showInfo(resId, titleResId)
@@ -477,6 +478,22 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 		: ViewCommand<MainView>("showError", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
 			mvpView.showError(resId)
+		}
+	}
+
+	override fun showWizardScreen(input: UserProfileWizardActivityIn) {
+		val command = ShowWizardScreenCommand(input)
+		viewCommands.beforeApply(command)
+		if (hasNotView()) return
+		for (view in views) {
+			view.showWizardScreen(input)
+		}
+		viewCommands.afterApply(command)
+	}
+
+	inner class ShowWizardScreenCommand(val input: UserProfileWizardActivityIn) : ViewCommand<MainView>("showWizardScreen", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: MainView) {
+			view.showWizardScreen(input)
 		}
 	}
 }

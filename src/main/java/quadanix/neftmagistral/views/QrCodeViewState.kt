@@ -104,7 +104,7 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         }
     }
 
-    inner class ShowError1Command(val message: String) :
+    inner class ShowError1Command(val message: String?) :
             ViewCommand<QrCodeView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: QrCodeView) {
             view.showError(message)
@@ -220,7 +220,7 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
 
@@ -283,4 +283,19 @@ class `QrCodeView$$State` : MvpViewState<QrCodeView>(), QrCodeView {
         viewCommands.afterApply(command)
     }
 
+    override fun initOffer() {
+        val command = InitOfferCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initOffer()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitOfferCommand() : ViewCommand<QrCodeView>("initOffer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: QrCodeView) {
+            view.initOffer()
+        }
+    }
 }
