@@ -2,7 +2,7 @@ package com.briletec.databinding.observable
 
 import androidx.databinding.ObservableField
 
-class ObservableMutableField<T>(value: T) : ObservableField<T>(value), Lockable {
+class ObservableMutableField<T>(value: T?) : ObservableField<T>(value), Lockable {
 
     override fun isLocked(): Boolean = locked
 
