@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import com.briletec.databinding.observable.value
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
@@ -25,7 +26,7 @@ class DashPagerIndicatorsObservableAdapter(
     fun setSelected(position: Int) {
         selectedPosition = position
         items?.forEachIndexed { index, item ->
-            setValue(item.isSelected, index == position)
+            item.isSelected.value = index == position
         }
         // Runs after the flags update so the callback sees the new selection.
         checkScroll(selectedPosition)

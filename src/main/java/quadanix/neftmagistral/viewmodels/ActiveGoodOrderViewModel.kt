@@ -58,10 +58,8 @@ data class ActiveGoodOrderViewModel(
         }
     }
 
-    // Routes to the Changeable default explicitly, since more than one supertype may supply
-    // changeToBase.
     override fun changeToBase(other: Any?) {
-        super<Changeable>.changeToBase(other)
+        super.changeToBase(other)
     }
 
     override fun changeToImpl(model: ActiveGoodOrderViewModel) {
@@ -69,7 +67,8 @@ data class ActiveGoodOrderViewModel(
     }
 
     // The serial is the id alone, so items with the default id -1 share one serial.
-    override fun getSerial(): String {
-        return id.toString()
-    }
+    override val serial: String
+        get() {
+            return id.toString()
+        }
 }

@@ -17,7 +17,8 @@ data class ActiveOrdersViewModel(
      */
     override val blockTitle: String = ActiveOrdersViewModel::class.simpleName + "_" + blockId
 
-    override fun getSerial(): String = blockTitle
+    override val serial: String
+        get() = blockTitle
 
     /**
      * Updates the existing list from the new model instead of replacing the list object.

@@ -292,8 +292,8 @@ data class AdvertisementViewModel(val id: Int = -1,
         // There is one dash per image. Dashes match by index and need no update, so only the count
         // changes.
         dashes.transferTo(images.indices.map { IndexViewModel(it) },
-                equalsTransformer = { v1: IndexViewModel, v2: IndexViewModel -> v1.index == v2.index },
-                updateTransformer = { _: IndexViewModel, _: IndexViewModel -> })
+                { v1: IndexViewModel, v2: IndexViewModel -> v1.index == v2.index },
+                { _: IndexViewModel, _: IndexViewModel -> })
 
 
         // Custom cards never show a title.
@@ -405,8 +405,8 @@ data class AdvertisementViewModel(val id: Int = -1,
     // Pages match by serial. Matching pages are updated in place, so the pager keeps its views.
     private fun updateImages(newImages: List<PromoPagerObservableViewModel>) {
         images.transferTo(newImages,
-                equalsTransformer = { item1: PromoPagerObservableViewModel, item2: PromoPagerObservableViewModel -> item1.serial == item2.serial },
-                updateTransformer = { item1: PromoPagerObservableViewModel, item2: PromoPagerObservableViewModel -> item1.changeToBase(item2) })
+                { item1: PromoPagerObservableViewModel, item2: PromoPagerObservableViewModel -> item1.serial == item2.serial },
+                { item1: PromoPagerObservableViewModel, item2: PromoPagerObservableViewModel -> item1.changeToBase(item2) })
     }
 
     // This copies the displayed state from another instance into this one, so bound views stay
@@ -428,8 +428,8 @@ data class AdvertisementViewModel(val id: Int = -1,
 
             this@AdvertisementViewModel.hasDashes.value = hasDashes.value
             this@AdvertisementViewModel.dashes.transferTo(model.dashes,
-                    equalsTransformer = { item1: IndexViewModel, item2: IndexViewModel -> item1.index == item2.index },
-                    updateTransformer = { item1: IndexViewModel, item2: IndexViewModel -> item1.changeToBase(item2) })
+                    { item1: IndexViewModel, item2: IndexViewModel -> item1.index == item2.index },
+                    { item1: IndexViewModel, item2: IndexViewModel -> item1.changeToBase(item2) })
 
             this@AdvertisementViewModel.hasTitle.value = hasTitle.value
             this@AdvertisementViewModel.title.value = title.value
@@ -461,8 +461,8 @@ data class AdvertisementViewModel(val id: Int = -1,
             this@AdvertisementViewModel.cashback.value = cashback.value
 
             this@AdvertisementViewModel.cardTags.transferTo(cardTags,
-                    equalsTransformer = { item1: GoodCardTagViewModel, item2: GoodCardTagViewModel -> item1.serial == item2.serial },
-                    updateTransformer = { item1: GoodCardTagViewModel, item2: GoodCardTagViewModel -> item1.changeToBase(item2) })
+                    { item1: GoodCardTagViewModel, item2: GoodCardTagViewModel -> item1.serial == item2.serial },
+                    { item1: GoodCardTagViewModel, item2: GoodCardTagViewModel -> item1.changeToBase(item2) })
 
             this@AdvertisementViewModel.buttons.transferTo(model.buttons)
             this@AdvertisementViewModel.mainAction = model.mainAction

@@ -1,11 +1,12 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import androidx.databinding.ObservableField
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.controls.ShimmerDrawable
 import quadanix.neftmagistral.model.Changeable
 import quadanix.neftmagistral.model.RobotoTabsInfo
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.getValue
 import com.briletec.databinding.observable.setValue

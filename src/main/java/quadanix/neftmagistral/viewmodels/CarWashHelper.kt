@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.a2.domain.models.CarWashServiceModel
 import quadanix.neftmagistral.a2.domain.models.enums.CarWashTypes
 import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
 import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.resources.R

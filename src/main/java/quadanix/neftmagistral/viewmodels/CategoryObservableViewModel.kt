@@ -64,7 +64,8 @@ data class CategoryObservableViewModel constructor(
      * The serial combines the class name, id and the image model's string form, so two items with
      * the same id but different images get different serials.
      */
-    override fun getSerial(): String =
+    override val serial: String
+        get() =
         CategoryObservableViewModel::class.simpleName + "_" + id + "_" + hashedImageModel
 
     override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import android.graphics.drawable.Drawable
 import android.view.View
 import quadanix.neftmagistral.model.ChargeSettings

@@ -5,7 +5,6 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BaseObservableViewModel
 import com.briletec.databinding.observable.value
-import com.briletec.ui.viewmodels.Changeable
 import java.io.Serializable
 
 /**
@@ -23,7 +22,7 @@ data class ChipFilterObservableViewModel(
     override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
     override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
     override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0)
-) : BaseObservableViewModel<ChipFilterObservableViewModel>, Changeable {
+) : BaseObservableViewModel<ChipFilterObservableViewModel> {
     val isChecked: ObservableField<Boolean> = ObservableUtils.asObservable(false)
     val onClick: ObservableField<() -> Unit> = ObservableUtils.asObservable { }
 
@@ -33,7 +32,7 @@ data class ChipFilterObservableViewModel(
      */
     override fun changeToImpl(model: ChipFilterObservableViewModel) = changeTo(model)
     override fun changeToBase(model: Any?) {
-        super<Changeable>.changeToBase(model)
+        super.changeToBase(model)
     }
     /**
      * Only id, title, titleRes and model go into the key, so checked state, icon and margins never

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.a2.domain.models.FuelingEmployeesModel
 import quadanix.neftmagistral.domain.models.OfferModel
 import quadanix.neftmagistral.domain.models.enums.CouponsScopes

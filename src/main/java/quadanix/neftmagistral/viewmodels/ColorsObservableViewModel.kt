@@ -35,7 +35,8 @@ data class ColorsObservableViewModel(val id: String, val colors: ObservableMutab
         changeTo(model)
     }
 
-    override fun getSerial(): String {
-        return "${ColorsObservableViewModel::class.simpleName}_${id}"
-    }
+    override val serial: String
+        get() {
+            return "${ColorsObservableViewModel::class.simpleName}_${id}"
+        }
 }

@@ -25,7 +25,7 @@ data class ColumnStatusPanelViewModel(
     val onClick: ObservableField<(() -> Unit)?> = ObservableMutableField(null)
 
     override fun changeToBase(model: Any?) {
-        super<Changeable>.changeToBase(model)
+        super.changeToBase(model)
     }
 
     /**

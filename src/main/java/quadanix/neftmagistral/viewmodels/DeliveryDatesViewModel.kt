@@ -12,8 +12,8 @@ data class DeliveryDatesViewModel(
      */
     fun changeDates(newDates: List<DeliveryDateViewModel>) {
         dates.transferTo(
-                data = newDates,
-                comparator = { item1, item2 -> item1.id == item2.id },
+                newDates,
+                { item1, item2 -> item1.id == item2.id },
                 { changeToBase(it) }
         )
     }

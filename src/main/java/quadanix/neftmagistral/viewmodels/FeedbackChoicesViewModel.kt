@@ -22,9 +22,9 @@ data class FeedbackChoicesViewModel(
         // Items are matched by id; matches are updated through changeTo and the list follows
         // model.choices.
         choices.transferTo(
-            items = model.choices,
-            same = { item1, item2 -> item1.id == item2.id },
-            changeTo = { changeTo(it) },
+            model.choices,
+            { item1, item2 -> item1.id == item2.id },
+            { changeTo(it) },
         )
 
         // titleText is not copied, so it keeps the value it had when this instance was created.

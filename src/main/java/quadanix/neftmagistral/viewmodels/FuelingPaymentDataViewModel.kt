@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
 import quadanix.neftmagistral.domain.models.enums.FuelingTypes
 import quadanix.neftmagistral.model.CouponModel

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.a2.domain.models.FuelingEmployeesModel
 import quadanix.neftmagistral.a2.domain.models.FuelingModel
 import quadanix.neftmagistral.a2.domain.models.LinkServiceParams

@@ -14,7 +14,7 @@ import quadanix.neftmagistral.model.GoodBasketModel
 import quadanix.neftmagistral.model.GoodDetailsModel
 import quadanix.neftmagistral.model.PriceSizeTypes
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.utils.toFormatted
 
 import com.briletec.databinding.observable.ObservableMutableField

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.getValue
 import com.briletec.databinding.observable.setValue
@@ -10,9 +11,9 @@ import com.briletec.databinding.observable.setValue
  */
 fun GoodsPersonalAreaBlockViewModel.changeTo(model: GoodsPersonalAreaBlockViewModel) {
     ObservableMutableList.transferTo(goods, model.goods)
-    setValue(horizontalDecoratorSize, getValue(model.horizontalDecoratorSize))
-    setValue(startMargin, getValue(model.startMargin))
-    setValue(topMargin, getValue(model.topMargin))
-    setValue(endMargin, getValue(model.endMargin))
-    setValue(bottomMargin, getValue(model.bottomMargin))
+    horizontalDecoratorSize.value = model.horizontalDecoratorSize.value
+    startMargin.value = model.startMargin.value
+    topMargin.value = model.topMargin.value
+    endMargin.value = model.endMargin.value
+    bottomMargin.value = model.bottomMargin.value
 }

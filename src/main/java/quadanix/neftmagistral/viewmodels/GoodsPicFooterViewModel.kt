@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import androidx.databinding.ObservableField
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.getValue
@@ -15,7 +16,7 @@ data class GoodsPicFooterViewModel(
      * are copied as well.
      */
     override fun changeToImpl(model: GoodsPicFooterViewModel) {
-        setValue(alpha, getValue(model.alpha))
-        setValue(text, getValue(model.text))
+        alpha.value = model.alpha.value
+        text.value = model.text.value
     }
 }

@@ -38,7 +38,8 @@ data class GurmanikaObservableModel(
      * Serial is the class name plus blockId, for example "GurmanikaObservableModel_5"; the default
      * blockId gives "GurmanikaObservableModel_-1", shared by every instance that keeps it.
      */
-    override fun getSerial(): String = GurmanikaObservableModel::class.simpleName + '_' + blockId
+    override val serial: String
+        get() = GurmanikaObservableModel::class.simpleName + '_' + blockId
 
     /**
      * Copies only the subtitle from model and recomputes hasSubtitle from it, so a null or empty

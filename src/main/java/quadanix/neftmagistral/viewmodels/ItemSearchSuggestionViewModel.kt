@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import androidx.databinding.ObservableField
 
 import com.briletec.databinding.observable.ObservableMutableField

@@ -35,7 +35,8 @@ data class MoreItemViewModel(
      * The serial depends only on the type, so a shimmer and its loaded item count as the same
      * entry and the one replaces the other.
      */
-    override fun getSerial(): String = "${MoreItemViewModel::class.simpleName}_$type"
+    override val serial: String
+        get() = "${MoreItemViewModel::class.simpleName}_$type"
 
     /**
      * A new drawable is built on each call; items with content get null and show no placeholder.

@@ -27,7 +27,8 @@ data class PaymentGroupViewModel(
     /**
      * Serial is built from the class name and id, so two groups with the same id share a serial.
      */
-    override fun getSerial(): String = "${PaymentGroupViewModel::class.simpleName}_${id}"
+    override val serial: String
+        get() = "${PaymentGroupViewModel::class.simpleName}_${id}"
 
     /**
      * onAddCard and scope are not copied, so the existing callback and scope survive an update.

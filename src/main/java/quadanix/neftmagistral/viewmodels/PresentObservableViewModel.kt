@@ -77,5 +77,6 @@ data class PresentObservableViewModel(
 
     // The serial is the id as text, so every instance left at the default id 0 returns the same
     // serial "0"; two presents share a serial whenever their ids match.
-    override fun getSerial() = id.toString()
+    override val serial: String
+        get() = id.toString()
 }

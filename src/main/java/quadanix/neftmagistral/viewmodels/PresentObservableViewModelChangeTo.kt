@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import com.briletec.databinding.observable.getValue
 import com.briletec.databinding.observable.setValue
 

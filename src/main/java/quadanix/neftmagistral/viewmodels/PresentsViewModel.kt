@@ -49,7 +49,8 @@ data class PresentsViewModel(
      * The serial combines the class name and blockId, so two blocks with the same id but different
      * types get different serials.
      */
-    override fun getSerial() = "${PresentsViewModel::class.simpleName}_$blockId"
+    override val serial: String
+        get() = "${PresentsViewModel::class.simpleName}_$blockId"
 
     /**
      * Copies the subtitle and derives hasSubtitle from it: null or an empty text gives false, any

@@ -51,11 +51,12 @@ data class ProfilePhotoObservableViewModel(val id: String,
      * The serial is the class name plus id, so two photo models with the same id share one serial
      * whatever their photo or text.
      */
-    override fun getSerial(): String = ProfilePhotoObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = ProfilePhotoObservableViewModel::class.simpleName + "_" + id
 
     override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {
         // Without a photo url the serial is used as the request key
-        val url = photo.value ?: getSerial()
+        val url = photo.value ?: serial
         return setOf(ImageRequestOptionsEx(id,
                 params = ImageRequestParams(
                         url,

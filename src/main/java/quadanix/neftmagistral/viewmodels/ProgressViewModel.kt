@@ -16,7 +16,8 @@ class ProgressViewModel(val isProgress: ObservableField<Boolean> = ObservableUti
     @Deprecated("Not for use")
     override fun changeToImpl(model: ProgressViewModel) {}
 
-    override fun getSerial(): String = ProgressViewModel::class.simpleName.toString()
+    override val serial: String
+        get() = ProgressViewModel::class.simpleName.toString()
 
     /**
      * Equality compares only the serial, which is the class name, so any two ProgressViewModel
@@ -32,7 +33,7 @@ class ProgressViewModel(val isProgress: ObservableField<Boolean> = ObservableUti
 
         other as ProgressViewModel
 
-        if (getSerial() != other.getSerial()) {
+        if (serial != other.serial) {
             return false
         }
 
@@ -43,7 +44,7 @@ class ProgressViewModel(val isProgress: ObservableField<Boolean> = ObservableUti
      * Hashes the serial to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return getSerial().hashCode()
+        return serial.hashCode()
     }
 
 }

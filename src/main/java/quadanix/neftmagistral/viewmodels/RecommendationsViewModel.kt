@@ -22,9 +22,10 @@ data class RecommendationsViewModel(
      * The serial comes from hashCode, so two equal models share a serial and it is not a unique
      * identity.
      */
-    override fun getSerial(): String {
-        return this.hashCode().toString()
-    }
+    override val serial: String
+        get() {
+            return this.hashCode().toString()
+        }
 
     override fun changeToBase(o: Any?) {
         super.changeToBase(o)

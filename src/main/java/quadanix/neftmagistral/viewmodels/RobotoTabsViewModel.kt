@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import quadanix.neftmagistral.controls.ShimmerDrawable
 import quadanix.neftmagistral.model.Changeable
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.value

@@ -3,7 +3,7 @@ package quadanix.neftmagistral.viewmodels
 import quadanix.neftmagistral.model.Changeable
 import quadanix.neftmagistral.model.RulesProgramModel
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.observableMutableListOf

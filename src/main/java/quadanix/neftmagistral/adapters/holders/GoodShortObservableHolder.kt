@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import com.briletec.databinding.observable.value
 import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.annotation.SuppressLint
 import android.graphics.RenderEffect

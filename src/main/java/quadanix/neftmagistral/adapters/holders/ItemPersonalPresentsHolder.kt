@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import com.briletec.databinding.observable.value
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner

@@ -36,5 +36,6 @@ data class BannerObservableViewModel(
      * The serial is the class name plus id, so banners share a serial only when their ids match,
      * and other model types with the same id get a different serial.
      */
-    override fun getSerial(): String = BannerObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = BannerObservableViewModel::class.simpleName + "_" + id
 }

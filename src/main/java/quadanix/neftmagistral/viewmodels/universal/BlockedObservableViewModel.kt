@@ -49,5 +49,6 @@ data class BlockedObservableViewModel(
         changeOtherValues()
     }
 
-    override fun getSerial(): String = BlockedObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = BlockedObservableViewModel::class.simpleName + "_" + id
 }

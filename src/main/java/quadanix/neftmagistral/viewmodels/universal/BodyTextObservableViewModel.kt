@@ -30,5 +30,6 @@ data class BodyTextObservableViewModel(
     /**
      * The serial is the class name plus id, so equal ids in other model types do not collide.
      */
-    override fun getSerial(): String = BodyTextObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = BodyTextObservableViewModel::class.simpleName + "_" + id
 }

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.viewmodels.universal
 
 import androidx.databinding.ObservableField
 
-import quadanix.neftmagistral.utils.ObservableUtils.asObservable
+import quadanix.neftmagistral.viewscore.ObservableUtils.asObservable
 
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.getValue
@@ -45,7 +45,8 @@ data class BorderlessButtonObservableViewModel(
      * Built from id alone, so two models with the same id share a serial even when their text
      * differs.
      */
-    override fun getSerial(): String {
-        return "${BorderlessButtonObservableViewModel::class.simpleName}_$id"
-    }
+    override val serial: String
+        get() {
+            return "${BorderlessButtonObservableViewModel::class.simpleName}_$id"
+        }
 }

@@ -33,10 +33,11 @@ data class CashbackAndLevelMoreObservableViewModel(
      * "CashbackAndLevelMoreObservableViewModel_42", so two items match only when both class and id
      * agree.
      */
-    override fun getSerial(): String = this::class.simpleName + "_" + id
+    override val serial: String
+        get() = this::class.simpleName + "_" + id
 
     override fun changeToBase(o: Any?) {
-        super<BaseObservableViewModel>.changeToBase(o)
+        super.changeToBase(o)
     }
 
     override fun changeToImpl(model: CashbackAndLevelMoreObservableViewModel) {

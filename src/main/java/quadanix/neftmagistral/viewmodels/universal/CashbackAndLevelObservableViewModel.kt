@@ -26,10 +26,11 @@ data class CashbackAndLevelObservableViewModel(
     /**
      * Serial is class name plus id, so this type never matches the More variant with the same id.
      */
-    override fun getSerial(): String = this::class.simpleName + "_" + id
+    override val serial: String
+        get() = this::class.simpleName + "_" + id
 
     override fun changeToBase(o: Any?) {
-        super<BaseObservableViewModel>.changeToBase(o)
+        super.changeToBase(o)
     }
 
     override fun changeToImpl(model: CashbackAndLevelObservableViewModel) {

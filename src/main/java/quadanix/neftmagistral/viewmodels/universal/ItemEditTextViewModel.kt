@@ -22,6 +22,7 @@ data class ItemEditTextViewModel(
     /**
      * Serial depends only on id, so error or hint changes keep the same item identity.
      */
-    override fun getSerial(): String = ItemEditTextViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = ItemEditTextViewModel::class.simpleName + "_" + id
 
 }

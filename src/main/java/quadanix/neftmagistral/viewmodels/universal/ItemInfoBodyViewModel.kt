@@ -23,6 +23,7 @@ data class ItemInfoBodyViewModel(
      * Serial is built from text and textId, so two rows with equal text and resource share a
      * serial.
      */
-    override fun getSerial(): String = ItemInfoBodyViewModel::class.simpleName + "_" + text + "_" + textId
+    override val serial: String
+        get() = ItemInfoBodyViewModel::class.simpleName + "_" + text + "_" + textId
 
 }

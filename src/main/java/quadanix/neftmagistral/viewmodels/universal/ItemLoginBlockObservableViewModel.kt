@@ -29,7 +29,8 @@ data class ItemLoginBlockObservableViewModel(
     /**
      * Identity depends only on id, letting changeTo update an existing item with the same id.
      */
-    override fun getSerial(): String = ItemLoginBlockObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = ItemLoginBlockObservableViewModel::class.simpleName + "_" + id
 
     /**
      * Delegates to the changeTo extension, which copies every observable value from the model.

@@ -2,7 +2,7 @@ package quadanix.neftmagistral.viewmodels.universal
 
 import androidx.databinding.ObservableField
 
-import quadanix.neftmagistral.utils.ObservableUtils.asObservable
+import quadanix.neftmagistral.viewscore.ObservableUtils.asObservable
 
 import com.briletec.databinding.observable.ObservableMutableField
 
@@ -33,7 +33,8 @@ class OutlineButtonObservableViewModel(
     /**
      * Built from id alone, so reusing an id for a different button yields the same serial.
      */
-    override fun getSerial(): String {
-        return "${OutlineButtonObservableViewModel::class.simpleName}_$id"
-    }
+    override val serial: String
+        get() {
+            return "${OutlineButtonObservableViewModel::class.simpleName}_$id"
+        }
 }

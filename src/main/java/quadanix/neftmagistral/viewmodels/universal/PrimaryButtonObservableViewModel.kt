@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.viewmodels.universal
 
 import androidx.databinding.ObservableField
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 
 /**

@@ -25,9 +25,10 @@ data class SmallButtonObservableViewModel(
     /**
      * Serial is the class name plus id, so two instances with the same id get the same serial.
      */
-    override fun getSerial(): String {
-        return SmallButtonObservableViewModel::class.simpleName + "_" + id
-    }
+    override val serial: String
+        get() {
+            return SmallButtonObservableViewModel::class.simpleName + "_" + id
+        }
 
     /**
      * Declared outside the constructor, so it is not part of the data class equals, hashCode or

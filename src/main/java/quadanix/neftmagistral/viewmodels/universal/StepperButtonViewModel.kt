@@ -25,9 +25,10 @@ class StepperButtonViewModel(
     /**
      * Serial is the class name plus id, so two instances with the same id get the same serial.
      */
-    override fun getSerial(): String {
-        return StepperButtonViewModel::class.simpleName + "_" + id
-    }
+    override val serial: String
+        get() {
+            return StepperButtonViewModel::class.simpleName + "_" + id
+        }
 
     /**
      * Starts as a no-op, and changeTo replaces it with the source model's handler.

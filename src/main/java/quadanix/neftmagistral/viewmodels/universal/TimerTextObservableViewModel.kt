@@ -38,7 +38,8 @@ data class TimerTextObservableViewModel(
     /**
      * Serial is the class name plus id, e.g. "TimerTextObservableViewModel_a1".
      */
-    override fun getSerial(): String = TimerTextObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = TimerTextObservableViewModel::class.simpleName + "_" + id
 
 
     fun updateTimer(timer: TimerTextObservableViewModel) {

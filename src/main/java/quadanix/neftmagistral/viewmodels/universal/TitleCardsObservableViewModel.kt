@@ -43,5 +43,6 @@ data class TitleCardsObservableViewModel(
     /**
      * Serial is the class name plus id, so two cards with the same id share a serial.
      */
-    override fun getSerial(): String = TitleCardsObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = TitleCardsObservableViewModel::class.simpleName + "_" + id
 }
