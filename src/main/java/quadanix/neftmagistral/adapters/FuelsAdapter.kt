@@ -12,7 +12,7 @@ import com.briletec.ui.adapters.RecyclerArrayAdapter
 class FuelsAdapter(context: Context, items: Array<FuelTypeModel>) : RecyclerArrayAdapter<FuelTypeModel>(context, items.toMutableList()) {
 
     /**
-     * -1 means no fuel selected; getSelectedFuel then returns null.
+     * -1 means no fuel selected; selectedFuel is then null.
      */
     private var selectedId = -1
 
@@ -30,5 +30,6 @@ class FuelsAdapter(context: Context, items: Array<FuelTypeModel>) : RecyclerArra
 
     private fun getSelected() = selectedId
 
-    fun getSelectedFuel() = items.find { it.id == selectedId }
+    val selectedFuel
+        get() = items.find { it.id == selectedId }
 }

@@ -27,7 +27,8 @@ class RefundGoodsAdapter(
      * Merges checked rows by goodId into one entry per good, counting them: three checked rows for
      * the same good give a single entry with count 3.0.
      */
-    fun getRefundGoods(): List<GoodOrderItemModel> = mutableListOf<GoodOrderItemModel>().apply {
+    val refundGoods: List<GoodOrderItemModel>
+        get() = mutableListOf<GoodOrderItemModel>().apply {
         items.forEach { vm ->
             if (vm.isChecked)
                 // The first match is mutated in place, so the good object in the first checked

@@ -20,7 +20,7 @@ data class ActiveGoodOrderViewModel(
     val statusTextTypeFormatted: ObservableField<Typeface> = ObservableMutableField(null),
     val paymentText: ObservableField<String> = ObservableMutableField(null),
     val hasPaymentText: ObservableField<Boolean> = ObservableMutableField(false),
-    val goodOrderStatus: ObservableField<GoodOrderStatuses> = ObservableMutableField(null),
+    val goodOrderStatus: ObservableField<GoodOrderStatuses?> = ObservableMutableField(null),
     val expiresDate: ObservableField<Long> = ObservableMutableField(null),
     val status: ObservableField<Int> = ObservableMutableField(0),
     val timerText: ObservableField<CharSequence> = ObservableMutableField(null),

@@ -97,11 +97,11 @@ data class AddCardViewModel(
                 // groups.
                 allPayItems.add(
                     BodyTextObservableViewModel("1",
-                        titleIds = asObservable(headers)))
+                        textsIds = asObservable(headers)))
                 allPayItems.add(
                     BodyTextObservableViewModel("2",
-                        title = asObservable(R.string.payment_hint),
-                        titleColorId = asObservable(R.color.text_secondary)
+                        textId = asObservable(R.string.payment_hint),
+                        textColorId = asObservable(R.color.text_secondary)
                     )
                 )
                 allPayItems.addAll(cards)

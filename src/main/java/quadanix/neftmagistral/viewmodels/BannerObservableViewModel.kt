@@ -34,7 +34,7 @@ data class BannerObservableViewModel(
         const val BANNER_SOURCE: String = "Banner"
     }
 
-    override val tabTitle: String?
+    override val tabTitle: String
         get() = title.value
 
     val onBannerClick: ObservableField<(() -> Unit)?> = ObservableMutableField(null)

@@ -17,7 +17,7 @@ import com.briletec.databinding.observable.setValue
 data class BannersObservableViewModel(
     override var tabId: Int = -1,
     val title: ObservableField<String> = ObservableMutableField(""),
-    val subtitle: ObservableField<CharSequence> = ObservableMutableField<CharSequence>(null),
+    val subtitle: ObservableField<CharSequence?> = ObservableMutableField<CharSequence?>(null),
     val hasSubtitle: ObservableField<Boolean> = ObservableMutableField(false),
     val hasAsyncCardView: ObservableField<Boolean> = ObservableMutableField(false),
     val bannerList: ObservableMutableList<BannerObservableViewModel> = observableMutableListOf(),
@@ -29,7 +29,8 @@ data class BannersObservableViewModel(
     /**
      * Returns whatever title holds, so the tab label follows title updates.
      */
-    override fun getTabTitle(): String = title.value
+    override val tabTitle: String
+        get() = title.value
 
     // The scroll position is kept; everything else is taken from the new model.
     override fun changeToImpl(newModel: BannersObservableViewModel) {
@@ -42,7 +43,7 @@ data class BannersObservableViewModel(
 
         // Banners are matched by id, so a banner present in both lists keeps its instance and is
         // updated through changeTo instead of being rebuilt.
-        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { a, b -> a.changeTo(b) }
+        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { changeTo(it) }
 
         this.countText.value = newModel.countText.value
         this.hasBadge.value = newModel.hasBadge.value

@@ -37,80 +37,91 @@ data class CarWashHelper(
     var gantryProgram: CarWashServiceModel? = null
     var selectedPost: CarWashBoxModel? = null
 
-    fun getAdvBanner(): OfferModel? {
-        when (carWash?.carWashType) {
-            CarWashTypes.SELF_SERVICE -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH }
-            CarWashTypes.GANTRY -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH_GANTRY }
-            null -> return null
+    val advBanner: OfferModel?
+        get() {
+            when (carWash?.carWashType) {
+                CarWashTypes.SELF_SERVICE -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH }
+                CarWashTypes.GANTRY -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH_GANTRY }
+                null -> return null
+            }
         }
-    }
 
     /**
      * Coupons are copied with their checked flag so edits in the chooser don't touch this list
-     * until applied back; maxCouponsToBuy is -1 when no wash is loaded.
+     * until applied back; maxValue is -1 when no wash is loaded.
      */
-    fun getChooseCouponsViewModel() = ChooseCouponsViewModel(
+    val chooseCouponsViewModel
+        get() = ChooseCouponsViewModel(
         coupons = coupons.map { el -> el.copy().also { it.checked = el.checked } }.toMutableList(),
-        advBanner = getAdvBanner(), maxCouponsToBuy = carWash?.paymentMax ?: -1
+        offerModel = advBanner, maxValue = carWash?.paymentMax ?: -1
     )
 
-    fun getChooseMoneyAmountViewModel() = ChooseMoneyAmountViewModel(
+    val chooseMoneyAmountViewModel
+        get() = ChooseMoneyAmountViewModel(
         sliderModel = carWash?.sliderModel,
-        advBanner = carWash?.offers?.find { it.type == OfferType.CAR_WASH_MONEY }
+        offerModel = carWash?.offers?.find { it.type == OfferType.CAR_WASH_MONEY }
     )
 
-    fun getChoosePaymentMethodsViewModel() = ChoosePaymentMethodsViewModel(
-        couponsScope = CouponsScopes.CAR_WASH,
-        advBanner = this.carWash?.offers?.find { it.type == OfferType.CAR_WASH },
-        showAvailableCoupons = this.coupons.isNotEmpty(),
+    val choosePaymentMethodsViewModel
+        get() = ChoosePaymentMethodsViewModel(
+        scope = CouponsScopes.CAR_WASH,
+        offerModel = this.carWash?.offers?.find { it.type == OfferType.CAR_WASH },
+        hasCoupons = this.coupons.isNotEmpty(),
     )
 
     /**
      * The shared next button is hidden on steps that advance by selecting an item, and when no
      * step is set.
      */
-    fun getHasNextBtn() =
+    val hasNextBtn
+        get() =
         currentStep != null && currentStep != CarWashStep.CHOOSE_CAR_WASH && currentStep != CarWashStep.CHOOSE_GANTRY_PROGRAM && currentStep != CarWashStep.CAR_WASH_PAYMENT_METHODS
 
     /**
      * Money mode needs a non-blank actualSum; coupon mode needs at least one checked coupon.
      */
-    fun getNextBtnEnabled() =
+    val nextBtnEnabled
+        get() =
         if (selectedType == PaymentType.MONEY) carWash?.actualSum?.isNullOrBlank()
             ?.not() ?: false
-            else getActiveCoupons().isNotEmpty()
+            else activeCoupons.isNotEmpty()
 
-    fun getActiveCoupons() = coupons.filter { it.checked }.toMutableList()
+    val activeCoupons
+        get() = coupons.filter { it.checked }.toMutableList()
 
-    fun getPosts(): List<CarWashBoxModel> {
-        // Marks exactly the box equal to selectedPost as activated, mutating the wash's own box
-        // list in place.
-        return carWash?.boxes?.onEach { it.activated = (it == selectedPost) }
-            ?: listOf()
-    }
+    val posts: List<CarWashBoxModel>
+        get() {
+            // Marks exactly the box equal to selectedPost as activated, mutating the wash's own box
+            // list in place.
+            return carWash?.boxes?.onEach { it.activated = (it == selectedPost) }
+                ?: listOf()
+        }
 
     /**
      * Checked coupons win over the gantry price, which wins over actualCost; e.g. coupons "100"
      * and "abc" sum to 100.
      */
-    fun getSumToPay(): Int {
-        return when {
-            selectedType == PaymentType.COUPONS && getActiveCoupons().isNotEmpty() -> getActiveCoupons().sumOf { it.value?.toIntOrNull() ?: 0 }
-            gantryProgram != null -> gantryProgram?.price ?: 0
-            else -> carWash?.actualCost ?: 0
+    val sumToPay: Int
+        get() {
+            return when {
+                selectedType == PaymentType.COUPONS && activeCoupons.isNotEmpty() -> activeCoupons.sumOf { it.value?.toIntOrNull() ?: 0 }
+                gantryProgram != null -> gantryProgram?.price ?: 0
+                else -> carWash?.actualCost ?: 0
+            }
         }
-    }
     /**
      * Falls back to the generic title when carWashName is null on later steps.
      */
-    fun getTitle() = (if (this.currentStep == CarWashStep.CHOOSE_CAR_WASH || this.currentStep == null) string(
+    val title
+        get() = (if (this.currentStep == CarWashStep.CHOOSE_CAR_WASH || this.currentStep == null) string(
         R.string.car_wash_title
     ) else this.carWashName) ?: string(R.string.car_wash_title)
 
     /**
      * On payment-related steps the chosen post is appended, e.g. "Station, post 3".
      */
-    fun getTitleWithDescription(): String = when (this.currentStep) {
+    val titleWithDescription: String
+        get() = when (this.currentStep) {
         CarWashStep.CHOOSE_CAR_WASH, null, CarWashStep.POSTS -> this.stationName
         CarWashStep.CHOOSE_MONEY, CarWashStep.CHOOSE_COUPONS, CarWashStep.CHOOSE_GANTRY_PROGRAM, CarWashStep.CAR_WASH_PAYMENT_METHODS ->
             this.selectedPost?.let { "${this.stationName}, ${string(R.string.post, it.id)}" }

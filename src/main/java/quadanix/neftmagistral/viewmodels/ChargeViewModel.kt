@@ -58,24 +58,24 @@ data class ChargeViewModel (
             chargingModel?.name,
             chargingModel?.address,
             chargingModel?.paymentTypes,
-            chargingModel?.sliders?.find { it.getType() ==  SliderTypes.CHARGING_DEPOSIT},
+            chargingModel?.sliders?.find { it.type == SliderTypes.CHARGING_DEPOSIT},
             balance
         )
 
         // The deposit slider is required; without one no payment details are produced.
-        val sliderModel = chargingModel?.sliders?.find { it.getType() ==  SliderTypes.CHARGING_DEPOSIT}
+        val sliderModel = chargingModel?.sliders?.find { it.type == SliderTypes.CHARGING_DEPOSIT}
         // Returns null unless a station, a connector and a deposit slider are all present.
         return if (station!= null && selectedCharge != null && sliderModel!= null) {
             val blocks = mutableListOf<PaymentDetailsBlock>(
                 ReplenishBlockViewModel(
-                    filial = replenishBalanceModel
+                    balance = replenishBalanceModel
                 ),
                 TitleBlockViewModel(
                     marginTop = getDp(27),
                     title = string(R.string.charge_details),
-                    subtitle = gasStationName,
-                    content = address),
-                ListBlockViewModel(paymentDetails = PaymentDetailViewModel.initChargeDetails(
+                    name = gasStationName,
+                    address = address),
+                ListBlockViewModel(list = PaymentDetailViewModel.initChargeDetails(
                     ChargePaymentDetailsViewModel(
                         station,
                         selectedCharge,
@@ -86,11 +86,11 @@ data class ChargeViewModel (
             // be fully selected first.
             PaymentDetailsViewModel(
                 "ElectroCharge",
-                paymentDetailsBlocks = blocks,
-                startPayButtonTitle = string(R.string.start),
-                latLng = pairLatLng,
-                chargingPaymentData = ChargingPaymentDataModel.create(this),
-                chargingPaymentDataViewModel = ChargingPaymentDataViewModel.create(this)
+                blocks = blocks,
+                nextBtnText = string(R.string.start),
+                pairLatLng = pairLatLng,
+                paymentDataModel = ChargingPaymentDataModel.create(this),
+                paymentDataViewModel = ChargingPaymentDataViewModel.create(this)
             )
         }
         else null

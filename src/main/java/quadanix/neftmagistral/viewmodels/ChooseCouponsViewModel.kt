@@ -25,10 +25,12 @@ data class ChooseCouponsViewModel(
         return couponsSum
     }
 
-    fun getBannerEnabled(): Boolean = !offerModel?.hashedImage?.url.isNullOrEmpty()
+    val bannerEnabled: Boolean
+        get() = !offerModel?.hashedImage?.url.isNullOrEmpty()
 
     /**
      * The check is strictly greater, so a sum equal to maxValue is still within the limit.
      */
-    fun getCouponsSumOffLimit(): Boolean = getSelectedCouponsSum() > maxValue
+    val couponsSumOffLimit: Boolean
+        get() = getSelectedCouponsSum() > maxValue
 }

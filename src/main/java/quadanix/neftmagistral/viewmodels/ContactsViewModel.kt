@@ -11,5 +11,6 @@ data class ContactsViewModel(
      * Being listed in selectedContacts is not enough; only contacts whose isSelected is true
      * count, and an empty list gives false.
      */
-    fun getHasSelected() = selectedContacts.any { it.isSelected }
+    val hasSelected
+        get() = selectedContacts.any { it.isSelected }
 }

@@ -19,7 +19,8 @@ class FilterBlockViewModel(val blockType: FilterBlockType, val footerType: Foote
 
     var isExpanded: Boolean = false
 
-    fun getFooterModel() : FooterModel = FooterModel(footerType, getText())
+    val footerModel: FooterModel
+        get() = FooterModel(footerType, getText())
 
     /**
      * The label shows the action a tap would take: "show all" when collapsed, "less detailed" when

@@ -51,7 +51,7 @@ data class FuelingPaymentDataViewModel(
 
             // Coupons are carried only for coupon payments; for any other type the list stays
             // null, so hasNoCoupons is true and couponsSum is null.
-            val coupons = if (viewModel.selectedType == PaymentType.COUPONS) viewModel.activeCoupons else null
+            val coupons = if (viewModel.selectedType == PaymentType.COUPONS) viewModel.getActiveCoupons() else null
             return FuelingPaymentDataViewModel(
                     sumToPay = sumToPay,
                     title = string(R.string.fueling_title),

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so an instance can be passed in a Bundle or Intent.
  */
-interface PaymentDataViewModel : Serializable {
+sealed interface PaymentDataViewModel : Serializable {
 
     val sumToPay : Double
 

@@ -92,7 +92,7 @@ data class PaymentDetailsViewModel(
                     viewModel.paymentDataModel.sumToPay.toFormatted()
                 )
             else (if (paymentViewModel.hasNoCoupons)
-                viewModel.paymentDataModel.sumToPay.toFormatted(formatter = FormatterType.MONEY)
+                viewModel.paymentDataModel.sumToPay.toFormatted(FormatterType.MONEY)
             else paymentViewModel.couponsSum?.toFormatted() ?: "")
                 .let {
                     string(R.string.rub, it)
@@ -102,12 +102,12 @@ data class PaymentDetailsViewModel(
             val nextText = if ((viewModel.paymentDataViewModel as CarWashPaymentDataViewModel).hasNoCoupons)
                 "${string(R.string.wash_for)} $cost" else string(R.string.next)
             val blocks = mutableListOf<PaymentDetailsBlock>(
-                TitleBlockViewModel(title = string(R.string.car_wash_details), location = paymentViewModel.stationName, address = paymentViewModel.stationAddress),
-                ListBlockViewModel(listItems = PaymentDetailViewModel.initCarWashDetails(paymentViewModel))
+                TitleBlockViewModel(title = string(R.string.car_wash_details), name = paymentViewModel.stationName, address = paymentViewModel.stationAddress),
+                ListBlockViewModel(list = PaymentDetailViewModel.initCarWashDetails(paymentViewModel))
             )
             blocks.add(TextBlockViewModel(text = string(R.string.sum_to_pay)))
             blocks.add(
-                ListBlockViewModel(listItems = PaymentDetailViewModel.initCarWashPaymentDetails(paymentViewModel, cost))
+                ListBlockViewModel(list = PaymentDetailViewModel.initCarWashPaymentDetails(paymentViewModel, cost))
             )
             return PaymentDetailsViewModel(
                 viewModel.analyticsTarget, blocks, nextText, viewModel.pairLatLng, viewModel.paymentDataModel, viewModel.paymentDataViewModel
@@ -118,7 +118,7 @@ data class PaymentDetailsViewModel(
             val paymentViewModel = viewModel.paymentDataViewModel as FuelingPaymentDataViewModel
             val isFullTank = (paymentViewModel.fuelingType == FuelingTypes.FULL_TANK)
             val cost = (if (paymentViewModel.hasNoCoupons)
-                paymentViewModel.sumToPay.toFormatted(formatter = FormatterType.MONEY)
+                paymentViewModel.sumToPay.toFormatted(FormatterType.MONEY)
             else paymentViewModel.couponsSum?.toFormatted() ?: "").let { string(R.string.rub, it) }
             // Coupons take priority over the full tank choice when picking the button text. A full
             // tank without coupons has no fixed sum, so the button leaves the cost out.
@@ -131,14 +131,14 @@ data class PaymentDetailsViewModel(
             } else null
 
             val items = mutableListOf<PaymentDetailsBlock>(
-                TitleBlockViewModel(title = string(R.string.fueling_details), location = paymentViewModel.stationName, address = paymentViewModel.stationAddress),
-                ListBlockViewModel(listItems = PaymentDetailViewModel.initFuelingDetails(paymentViewModel))
+                TitleBlockViewModel(title = string(R.string.fueling_details), name = paymentViewModel.stationName, address = paymentViewModel.stationAddress),
+                ListBlockViewModel(list = PaymentDetailViewModel.initFuelingDetails(paymentViewModel))
             )
             items.add(TextBlockViewModel(text = string(R.string.sum_to_pay)))
             items.add(
                 ListBlockViewModel(
-                    paddingBottom = descr?.let { dimen(R.dimen.xl).toInt() } ?: 0,
-                    listItems = PaymentDetailViewModel.initFuelingPaymentDetails(paymentViewModel), note = descr
+                    marginBottom = descr?.let { dimen(R.dimen.xl).toInt() } ?: 0,
+                    list = PaymentDetailViewModel.initFuelingPaymentDetails(paymentViewModel), footer = descr
                 )
             )
             return PaymentDetailsViewModel(
@@ -151,17 +151,17 @@ data class PaymentDetailsViewModel(
             val items = mutableListOf<PaymentDetailsBlock>(
                 TitleBlockViewModel(
                     title = string(R.string.order_details),
-                    location = (paymentViewModel.goodsTransition?.gasStationName ?: ""),
+                    name = (paymentViewModel.goodsTransition?.gasStationName ?: ""),
                     address = (paymentViewModel.goodsTransition?.gasStationAddress ?: "")
                 ),
 
                 GoodsBlockViewModel(
-                    model = paymentViewModel.goodsTransition ?: GoodsTransitionModel(),
-                    paddingTop = 24.getDp()
+                    goodsTransition = paymentViewModel.goodsTransition ?: GoodsTransitionModel(),
+                    marginTop = 24.getDp()
                 ),
 
-                TextBlockViewModel(text = string(R.string.sum_to_pay), paddingTop = 36.getDp()),
-                ListBlockViewModel(paddingTop = 16.getDp(), listItems = PaymentDetailViewModel.initGoodsDetails(paymentViewModel))
+                TextBlockViewModel(text = string(R.string.sum_to_pay), marginTop = 36.getDp()),
+                ListBlockViewModel(marginTop = 16.getDp(), list = PaymentDetailViewModel.initGoodsDetails(paymentViewModel))
             )
             // No location is passed here or for replenish, so objectLocation stays null for these
             // orders until pairLatLng is set.
@@ -174,11 +174,11 @@ data class PaymentDetailsViewModel(
         private fun createModelForReplenish(viewModel: PaymentViewModel): PaymentDetailsViewModel {
             val items = mutableListOf<PaymentDetailsBlock>(
                 TextBlockViewModel(text = string(R.string.replenish_details)),
-                ListBlockViewModel(paddingTop = 17.getDp(),
-                    listItems = PaymentDetailViewModel.initReplenishChargeDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)),
+                ListBlockViewModel(marginTop = 17.getDp(),
+                    list = PaymentDetailViewModel.initReplenishChargeDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)),
                 TextBlockViewModel(text = string(R.string.sum_to_pay)),
                 ListBlockViewModel(
-                    listItems = PaymentDetailViewModel.initReplenishChargePaymentDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)
+                    list = PaymentDetailViewModel.initReplenishChargePaymentDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)
                 )
             )
 

@@ -57,9 +57,9 @@ class PresentHolder(
                 AppUtils.COUNTDOWN_REGEX,
                 timeFromTextBackend
             ),
-            fontRes = R.font.nunito_sans_bold,
-            sizeRes = R.dimen.text_size_14,
-            colorRes = viewModel.textColorId.getValue() ?: R.color.white_to_white
+            fontId = R.font.nunito_sans_bold,
+            sizeId = R.dimen.text_size_14,
+            colorId = viewModel.textColorId.getValue() ?: R.color.white_to_white
         )
         // An empty formatted string hides the label instead of leaving a blank gap.
         binding.tvPresent.visibility = if (binding.tvPresent.text.isNotEmpty()) View.VISIBLE else View.GONE
@@ -153,9 +153,9 @@ class PresentHolder(
                     AppUtils.COUNTDOWN_REGEX,
                     formattedTime
                 ),
-                fontRes = R.font.nunito_sans_bold,
-                sizeRes = R.dimen.text_size_14,
-                colorRes = viewModel.textSetting.getValue()?.label?.textColorDS?.toColorRes()
+                fontId = R.font.nunito_sans_bold,
+                sizeId = R.dimen.text_size_14,
+                colorId = viewModel.textSetting.getValue()?.label?.textColorDS?.toColorRes()
                     ?: if (viewModel.textSetting.getValue()?.label?.backgroundColorDS?.toColorRes() == null) {
                         R.color.text_primary
                     } else {
