@@ -25,10 +25,10 @@ data class CellArrowObservableViewModel(
     val startDrawableId: ObservableField<Int?> = ObservableUtils.asObservable(null),
     val endDrawableId: ObservableField<Int?> = ObservableUtils.asObservable(null),
     val hasBottomDivider: ObservableField<Boolean> = ObservableMutableField(false),
-    override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
+    override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
 ) : BaseObservableViewModel<CellArrowObservableViewModel> {
     /**
      * Built from the class name plus id, so two cells with the same id give the same serial; ids

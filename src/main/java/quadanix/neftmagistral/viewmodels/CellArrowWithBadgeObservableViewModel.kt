@@ -19,10 +19,10 @@ data class CellArrowWithBadgeObservableViewModel(val id: String,
                                                  val hasBadge: ObservableField<Boolean?> = asObservable(false),
                                                  val badgeCount: ObservableField<String?> = asObservable(null),
                                                  val hasBottomDivider: ObservableField<Boolean?> = ObservableMutableField(false),
-                                                 override val startMargin: ObservableField<Int?> = asObservable(0),
-                                                 override val topMargin: ObservableField<Int?> = asObservable(0),
-                                                 override val endMargin: ObservableField<Int?> = asObservable(0),
-                                                 override val bottomMargin: ObservableField<Int?> = asObservable(0)
+                                                 override val startMargin: ObservableField<Int> = asObservable(0),
+                                                 override val topMargin: ObservableField<Int> = asObservable(0),
+                                                 override val endMargin: ObservableField<Int> = asObservable(0),
+                                                 override val bottomMargin: ObservableField<Int> = asObservable(0)
 ):
     BaseObservableViewModel<CellArrowWithBadgeObservableViewModel> {
     // Declared outside the constructor, so it takes no part in data-class equals, hashCode or

@@ -35,10 +35,10 @@ data class EditTextObservableViewModel(
     val maxLength: ObservableField<Int> = asObservable(Int.MAX_VALUE),
     val textWatcher: ObservableField<TextWatcher?> = asObservable(null),
     val hintAnimationEnabled: ObservableField<Boolean?> = asObservable(true),
-    override val startMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val topMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val endMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val bottomMargin: ObservableField<Int?> = ObservableMutableField(0),
+    override val startMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val topMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val endMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val bottomMargin: ObservableField<Int> = ObservableMutableField(0),
 ) : BaseObservableViewModel<EditTextObservableViewModel>, Serializable {
     // Computed once from the helper text values present at construction
     val helperTextEnabled = asObservable(!helperText.getValue().isNullOrEmpty() || helperTextId.getValue() != null)
@@ -59,6 +59,6 @@ data class EditTextObservableViewModel(
      * source.
      */
     override fun changeToImpl(model: EditTextObservableViewModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 }

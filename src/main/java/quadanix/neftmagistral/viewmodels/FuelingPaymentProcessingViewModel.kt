@@ -97,7 +97,7 @@ data class FuelingPaymentProcessingViewModel(
         get() = fullTitle ?: string(R.string.fueling_processing_description, stationName, columnNumber, fuelName)
 
     val litersText: String
-        get() = string(R.string.liters_with_param, createDecimalFormat(minFractionDigits = 1, maxFractionDigits = 1).format(litersAmountInProgress))
+        get() = string(R.string.liters_with_param, createDecimalFormat(minimumFractionDigits = 1, maximumFractionDigits = 1).format(litersAmountInProgress))
 
     val rublesText: String
         get() = string(R.string.rub, rublesAmountInProgress.toFormatted(FormatterType.TWO_DIGITS))

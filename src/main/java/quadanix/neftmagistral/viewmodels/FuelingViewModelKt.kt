@@ -27,10 +27,10 @@ fun FuelingViewModel.toPaymentViewModel(source: CarWashAndFuelingAnalyticSource)
     // The coordinates come from pairLatLng, and both payment models are built from this same view
     // model.
     return PaymentViewModel(
-        title = "Fuel",
+        analyticsTarget = "Fuel",
         paymentMethodsScope = PaymentMethodsScope.FUELING,
-        item = FuelingPaymentModel.create(this),
-        data = FuelingPaymentDataViewModel.create(this, source),
-        coordinates = pairLatLng
+        paymentDataModel = FuelingPaymentModel.create(this),
+        paymentDataViewModel = FuelingPaymentDataViewModel.create(this, source),
+        pairLatLng = pairLatLng
     )
 }

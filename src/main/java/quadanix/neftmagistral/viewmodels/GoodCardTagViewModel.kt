@@ -12,7 +12,7 @@ import com.briletec.ui.viewmodels.BaseViewModel
  * made through changeTo.
  */
 data class GoodCardTagViewModel(
-    private val id: Int = 0,
+    val id: Int = 0,
     val text: ObservableField<String?> = ObservableMutableField(null),
     val background: ObservableField<Int?> = ObservableMutableField(null),
     val darkBackground: ObservableField<Int?> = ObservableMutableField(null),

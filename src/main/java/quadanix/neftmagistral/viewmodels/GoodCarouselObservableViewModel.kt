@@ -17,7 +17,7 @@ import com.briletec.requests.http.imageloader.ImageRangeLoader
 data class GoodCarouselObservableViewModel(
     val categoryId: String = "-1",
     val name: ObservableField<String> = ObservableMutableField(null),
-    val subTitle: ObservableField<CharSequence> = ObservableMutableField(null),
+    val subTitle: ObservableField<CharSequence?> = ObservableMutableField(null),
     val hasSubTitle: ObservableField<Boolean> = ObservableMutableField(false),
     val imageLoader: ObservableField<ImageRangeLoader> = ObservableMutableField(null),
     val goods: ObservableMutableList<GoodObservableViewModel> = observableMutableListOf(),

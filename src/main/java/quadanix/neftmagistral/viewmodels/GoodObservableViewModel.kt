@@ -49,7 +49,7 @@ data class GoodObservableViewModel(
     val favoriteIconId: ObservableMutableField<Int?> = ObservableMutableField(null),
     val isFavorite: ObservableMutableField<Boolean> = ObservableMutableField(false),
     val stepperViewModel: ObservableMutableField<ItemCounterObservableViewModel> = ObservableMutableField(
-        ItemCounterObservableViewModel(serial = "", ObservableUtils.asObservable(""))
+        ItemCounterObservableViewModel("", ObservableUtils.asObservable(""))
     ),
 
 
@@ -194,7 +194,7 @@ data class GoodObservableViewModel(
 
     override fun changeToImpl(model: GoodObservableViewModel) {
         // Called through BaseViewModel to apply another model's state to this one.
-        changeTo(this, model)
+        changeTo(model)
     }
 
     // Only the stepper state is taken from the new model.

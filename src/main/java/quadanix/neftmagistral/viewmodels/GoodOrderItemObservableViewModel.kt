@@ -77,6 +77,6 @@ data class GoodOrderItemObservableViewModel(
     }
 
     override fun changeToImpl(model: GoodOrderItemObservableViewModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 }

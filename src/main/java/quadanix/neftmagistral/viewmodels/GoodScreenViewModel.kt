@@ -9,7 +9,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.mappers.toGoodCardTagHeader
 import quadanix.neftmagistral.mappers.toViewModel
 import quadanix.neftmagistral.model.Changeable
-import quadanix.neftmagistral.model.FormatterType
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import quadanix.neftmagistral.model.GoodBasketModel
 import quadanix.neftmagistral.model.GoodDetailsModel
 import quadanix.neftmagistral.model.PriceSizeTypes

@@ -42,14 +42,14 @@ data class GoodsObservableViewModel(
         // Items are matched by id. A kept item gets the new data through changeTo, so its bindings
         // survive. The flag is set before the list changes, so an empty input clears both.
         rootCategories.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeTo(newItem)
+            changeToImpl(newItem)
         }
     }
 
     private fun changeSubCategories(newItems: List<CategoryObservableViewModel>) {
         hasSubCategories.value = newItems.isNotEmpty()
         subCategories.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeTo(newItem)
+            changeToImpl(newItem)
         }
     }
 
@@ -60,7 +60,7 @@ data class GoodsObservableViewModel(
     fun changeGoods(newItems: List<GoodObservableViewModel>) {
         hasGoods.value = newItems.isNotEmpty()
         goods.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeTo(newItem)
+            changeToImpl(newItem)
         }
     }
 }

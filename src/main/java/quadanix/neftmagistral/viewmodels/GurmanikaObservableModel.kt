@@ -32,7 +32,8 @@ data class GurmanikaObservableModel(
     /**
      * Returns the current title, which is empty until one is set.
      */
-    override fun getBlockTitle(): String = title.getValue()
+    override val blockTitle: String
+        get() = title.value
 
     /**
      * Serial is the class name plus blockId, for example "GurmanikaObservableModel_5"; the default
@@ -56,8 +57,8 @@ data class GurmanikaObservableModel(
      * margins are not carried over, and a null content stays null.
      */
     fun toGurmanikaModel() = GurmanikaModel(
-        current.getValue(),
-        max.getValue(),
+        current.value,
+        max.value,
         text.getValue(),
         content.getValue()?.toBonusesMainBlockContentModel()
     )
@@ -66,6 +67,6 @@ data class GurmanikaObservableModel(
      * Hands this and model to changeTo, which applies model's values onto this instance.
      */
     override fun changeToImpl(model: GurmanikaObservableModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 }

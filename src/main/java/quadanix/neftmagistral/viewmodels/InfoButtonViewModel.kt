@@ -14,7 +14,7 @@ import com.briletec.ui.utils.color
 import com.briletec.ui.utils.drawable
 
 /**
- * Default colors are picked from AppUtils.isAppThemeDark when the instance is built, so a theme
+ * Default colors are picked from AppUtils.isAppThemeDark() when the instance is built, so a theme
  * change afterwards does not update an existing instance. The id defaults to -1 when none is
  * given.
  */
@@ -22,12 +22,12 @@ data class InfoButtonViewModel(
     val id: Int = -1,
     val background: ObservableField<Drawable> = ObservableMutableField<Drawable>(
         drawable(
-            if (AppUtils.isAppThemeDark) R.color.neftm else R.color.control_primary
+            if (AppUtils.isAppThemeDark()) R.color.neftm else R.color.control_primary
         )
     ),
     val textColor: ObservableField<Int> = ObservableMutableField<Int>(
         color(
-            if (AppUtils.isAppThemeDark) R.color.white_to_white else R.color.neftm
+            if (AppUtils.isAppThemeDark()) R.color.white_to_white else R.color.neftm
         )
     ),
     val simplyInfoButtonModel: ObservableField<SimplyInfoButtonModel?> = ObservableMutableField(null),

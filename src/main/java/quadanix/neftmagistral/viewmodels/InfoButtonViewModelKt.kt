@@ -34,10 +34,10 @@ fun InfoButtonModel.toSuperAppButtonViewModel(id: String): BaseViewModel<*> {
         InfoButtonTypes.ACTIONLINK -> BorderlessButtonObservableViewModel(id)
     }
     button.textString.value = when {
-        // The label depends on whether SettingsImpl.getUser() returns a user at the moment of the
+        // The label depends on whether SettingsImpl.user returns a user at the moment of the
         // call, and it is not refreshed if the user logs in later.
         action == InfoButtonActions.GOOD_OF_DAY -> string(
-            if (SettingsImpl.getUser() == null) R.string.authorization_and_buy else R.string.to_basket
+            if (SettingsImpl.user == null) R.string.authorization_and_buy else R.string.to_basket
         )
         type == InfoButtonTypes.ACTIONLINK -> {
             val underlineSpan = UnderlineSpan()

@@ -80,9 +80,9 @@ data class PaymentDetailViewModel(
             // "null".
             val stationStr = "№ ${viewModel.chargeStation.number}"
             details.add(PaymentDetailViewModel(string(R.string.station), stationStr))
-            details.add(PaymentDetailViewModel(string(R.string.connectors_type), viewModel.connector.chargingConnectorType.getTitle()))
+            details.add(PaymentDetailViewModel(string(R.string.connectors_type), viewModel.connector.chargingConnectorType.title))
             details.add(PaymentDetailViewModel(string(R.string.price_for_kvt), viewModel.connector.getEnergyCost()))
-            details.add(PaymentDetailViewModel(string(R.string.power), viewModel.connector.getPowerText()))
+            details.add(PaymentDetailViewModel(string(R.string.power), viewModel.connector.powerText))
             details.add(PaymentDetailViewModel(string(R.string.start_charge), viewModel.connector.getStartChargePrice()))
             return details
         }

@@ -72,7 +72,7 @@ data class PresentObservableViewModel(
     // Copies the observable values of model into this instance through changeTo, so existing
     // bindings on these fields stay attached while their values update.
     override fun changeToImpl(model: PresentObservableViewModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 
     // The serial is the id as text, so every instance left at the default id 0 returns the same

@@ -19,10 +19,10 @@ data class ProfilePhotoObservableViewModel(val id: String,
         val textString: ObservableField<String?> = ObservableUtils.asObservable(null),
         val textStringId: ObservableField<Int?> = ObservableUtils.asObservable(null),
         val enabled: ObservableField<Boolean?> = ObservableUtils.asObservable(true),
-        override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0))
+        override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0))
     : BaseObservableViewModel<ProfilePhotoObservableViewModel>, ConsumeImageLoaderWrapper {
 
     val downloadedImage: ObservableField<Drawable?> = ObservableUtils.asObservable(null)

@@ -16,10 +16,10 @@ class SearchBlockViewModel(
     val hintId: ObservableField<Int?> = ObservableUtils.asObservable(null),
     val hintString: ObservableField<String?> = ObservableUtils.asObservable(null),
     val onSearchClick: ObservableField<(() -> Unit)?> = ObservableUtils.asObservable(null),
-    override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
-    override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
-    override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
-    override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
+    override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
+    override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
+    override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(getDp(Dimen.M.value)),
+    override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
 ) : BaseObservableViewModel<SearchBlockViewModel> {
 
     /**

@@ -36,6 +36,10 @@ data class ServiceObservableViewModel(
 
     val onClick: ObservableMutableField<(() -> Unit)?> = ObservableUtils.asObservable(null)
 
+    // Corner radii set by the list that shows the item (rounded outer corners of the first and last rows).
+    val leftTopRadius: ObservableField<Float> = ObservableMutableField(0f)
+    val rightBottomRadius: ObservableField<Float> = ObservableMutableField(0f)
+
     /**
      * Copies only the observable fields. id, themedImage and screenType stay as they were, which
      * is consistent because matching items share id and image.

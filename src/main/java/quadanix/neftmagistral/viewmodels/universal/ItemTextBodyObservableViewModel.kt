@@ -14,10 +14,10 @@ data class ItemTextBodyObservableViewModel(
         val textId: ObservableField<Int?> = ObservableUtils.asObservable(null),
         val textColor: ObservableField<Int?> = ObservableUtils.asObservable(null),
         val textColorId: ObservableField<Int?> = ObservableUtils.asObservable(null),
-        override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(0)
+        override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0)
 ) : BaseObservableViewModel<ItemTextBodyObservableViewModel> {
     /**
      * Serial depends only on id, so two instances with equal ids but different content share a
