@@ -21,7 +21,7 @@ object ObservableUtils {
     fun <T> List<T>.asObservableMutableList(): ObservableMutableList<T> = ObservableMutableList(this)
 
     /** The same wrapper, called with the value as its argument: asObservable(value). */
-    fun <T> asObservable(value: T?): ObservableMutableField<T> = ObservableMutableField(value)
+    fun <T> asObservable(value: T): ObservableMutableField<T> = ObservableMutableField(value)
 
     /** The same list wrapper, called with the list as its argument. */
     fun <T> asObservableMutableList(list: List<T>): ObservableMutableList<T> = ObservableMutableList(list)
