@@ -22,7 +22,7 @@ data class CategoryObservableViewModel constructor(
     val id: String,
     val categoryId: String = "",
     val hashedImageModel: HashedImageModel? = null,
-    val name: ObservableMutableField<String> = ObservableMutableField(null),
+    val name: ObservableMutableField<String?> = ObservableMutableField(null),
     val hasName: ObservableField<Boolean> = ObservableMutableField(false),
     val backgroundColor: ObservableMutableField<Int> = ObservableMutableField(0),
     val children: ObservableMutableList<CategoryObservableViewModel> = observableMutableListOf(),

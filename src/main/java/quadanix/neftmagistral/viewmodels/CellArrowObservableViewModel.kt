@@ -41,7 +41,7 @@ data class CellArrowObservableViewModel(
      * Defaults to an empty lambda, so clicking does nothing until a handler is set. It is not a
      * constructor parameter, so it plays no part in data class equality or copy.
      */
-    val onClick: ObservableField<Function0<Unit>?> = ObservableUtils.asObservable({ })
+    val onClick: ObservableField<Function0<Unit>?> = ObservableUtils.asObservable<Function0<Unit>?>({ })
 
     // Copies the observable values of the given model into this one.
     override fun changeToImpl(model: CellArrowObservableViewModel) {

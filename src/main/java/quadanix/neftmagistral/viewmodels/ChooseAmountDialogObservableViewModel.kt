@@ -23,6 +23,6 @@ data class ChooseAmountDialogObservableViewModel(
         val description: ObservableMutableField<String> = ObservableUtils.asObservable(null),
         val hasWarning: ObservableMutableField<Boolean> = ObservableUtils.asObservable(false),
         val warning: ObservableMutableField<String> = ObservableUtils.asObservable(null),
-        val bottomBtnViewModel: ObservableMutableField<ButtonViewModel> = ObservableUtils.asObservable(ButtonViewModel(enabled =  true)),
+        val bottomBtnViewModel: ObservableMutableField<ButtonViewModel> = ObservableUtils.asObservable(ButtonViewModel(isEnabled = true)),
         val textColorId: ObservableField<Int> = ObservableMutableField (R.color.text_primary)
 )

@@ -35,7 +35,7 @@ data class FuelPriceViewModel(
     // Disabled items are drawn half-transparent
     private fun updateAlpha() {
         // Enabled gives 1f and disabled gives 0.5f.
-        backgroundAlpha.setValue(if (isEnabled.getValue<Boolean>()) 1f else 0.5f)
+        backgroundAlpha.value = if (isEnabled.value) 1f else 0.5f
     }
 
     /**

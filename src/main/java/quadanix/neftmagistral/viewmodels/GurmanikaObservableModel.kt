@@ -7,6 +7,7 @@ import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BaseObservableViewModel
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.getValue
+import com.briletec.databinding.observable.value
 import com.briletec.databinding.observable.setValue
 import com.briletec.utils.getDp
 import java.io.Serializable

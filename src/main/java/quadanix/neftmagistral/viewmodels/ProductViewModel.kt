@@ -54,7 +54,7 @@ data class ProductViewModel(
     val visiblePercent: Int
         get() = if (accumulated > 0) View.GONE else View.VISIBLE
 
-    val imageUrl: String
+    val imageUrl: String?
         get() = AppUtils.addHost(iconImage)
 
     val outOfText: String

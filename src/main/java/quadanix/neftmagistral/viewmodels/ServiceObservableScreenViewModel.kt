@@ -36,8 +36,8 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.serial == t2.serial
             },
-            { target, newItem ->
-                target.changeToBase(newItem)
+            { newItem ->
+                changeToBase(newItem)
             }
         )
     }
@@ -49,8 +49,7 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.index == t2.index
             },
-            { _, _ ->
-
+            {
             }
         )
     }
@@ -62,8 +61,8 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.id == t2.id
             },
-            { target, newItem ->
-                target.changeToBase(newItem)
+            { newItem ->
+                changeToBase(newItem)
             }
         )
     }

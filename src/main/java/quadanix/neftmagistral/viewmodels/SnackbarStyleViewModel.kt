@@ -53,9 +53,8 @@ data class SnackbarStyleViewModel(
 		) {
 			val viewModel = MessageDialogViewModel(
 				titleId = R.string.neftmagistral,
-				message = message,
-				buttons = mutableListOf(PrimaryButton(textId = R.string.ok)),
-				isSwipeable = true
+				text = message,
+				buttons = mutableListOf(PrimaryButton(textId = R.string.ok))
 			)
 			val arguments = MessageDialogArgs(
 				viewModel = viewModel

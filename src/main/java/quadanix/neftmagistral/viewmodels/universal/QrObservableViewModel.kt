@@ -22,10 +22,10 @@ data class QrObservableViewModel(
      * Margins are declared in the body, so they are not constructor parameters and take no part in
      * equals, hashCode or copy.
      */
-    override val startMargin: ObservableMutableField<Int?> = ObservableMutableField(getDp(16))
-    override val topMargin: ObservableMutableField<Int?> = ObservableMutableField(getDp(16))
-    override val endMargin: ObservableMutableField<Int?> = ObservableMutableField(getDp(16))
-    override val bottomMargin: ObservableMutableField<Int?> = ObservableMutableField(getDp(0))
+    override val startMargin: ObservableMutableField<Int> = ObservableMutableField(getDp(16))
+    override val topMargin: ObservableMutableField<Int> = ObservableMutableField(getDp(16))
+    override val endMargin: ObservableMutableField<Int> = ObservableMutableField(getDp(16))
+    override val bottomMargin: ObservableMutableField<Int> = ObservableMutableField(getDp(0))
 
     // Click handler does nothing by default
     val qrClick: ObservableMutableField<() -> Unit> = ObservableUtils.asObservable({ })
