@@ -70,5 +70,5 @@ fun <T> observableMutableListOf(vararg elements: T): ObservableMutableList<T> =
 fun <T> ObservableField<T>.getValue(): T? = value
 
 fun <T> ObservableField<T>.setValue(newValue: T?) {
-    @Suppress("UNCHECKED_CAST") value = newValue as T
+    value = newValue
 }

@@ -10,9 +10,8 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * Value of the [ObservableField]. Setting it keeps a [Lockable] field locked while the value is set.
  */
-@Suppress("UNCHECKED_CAST")
-var <T> ObservableField<T>.value: T
-    get() = get() as T
+var <T> ObservableField<T>.value: T?
+    get() = get()
     set(value) {
         (this as? Lockable)?.setLocked(true)
         set(value)
