@@ -293,7 +293,7 @@ data class AdvertisementViewModel(val id: Int = -1,
         // changes.
         dashes.transferTo(images.indices.map { IndexViewModel(it) },
                 { v1: IndexViewModel, v2: IndexViewModel -> v1.index == v2.index },
-                { })
+                { _, _ -> })
 
 
         // Custom cards never show a title.
@@ -406,7 +406,7 @@ data class AdvertisementViewModel(val id: Int = -1,
     private fun updateImages(newImages: List<PromoPagerObservableViewModel>) {
         images.transferTo(newImages,
                 { item1: PromoPagerObservableViewModel, item2: PromoPagerObservableViewModel -> item1.serial == item2.serial },
-                { changeToBase(it) })
+                { source, target -> source.changeToBase(target) })
     }
 
     // This copies the displayed state from another instance into this one, so bound views stay
@@ -429,7 +429,7 @@ data class AdvertisementViewModel(val id: Int = -1,
             this@AdvertisementViewModel.hasDashes.value = hasDashes.value
             this@AdvertisementViewModel.dashes.transferTo(model.dashes,
                     { item1: IndexViewModel, item2: IndexViewModel -> item1.index == item2.index },
-                    { changeToBase(it) })
+                    { source, target -> source.changeToBase(target) })
 
             this@AdvertisementViewModel.hasTitle.value = hasTitle.value
             this@AdvertisementViewModel.title.value = title.value
@@ -462,7 +462,7 @@ data class AdvertisementViewModel(val id: Int = -1,
 
             this@AdvertisementViewModel.cardTags.transferTo(cardTags,
                     { item1: GoodCardTagViewModel, item2: GoodCardTagViewModel -> item1.serial == item2.serial },
-                    { changeToBase(it) })
+                    { source, target -> source.changeToBase(target) })
 
             this@AdvertisementViewModel.buttons.transferTo(model.buttons)
             this@AdvertisementViewModel.mainAction = model.mainAction

@@ -32,8 +32,8 @@ data class AzsViewModel(
 
         // Items with matching ids are updated in place through changeTo instead of being replaced,
         // so bound views keep their item objects.
-        azsItems.transferTo(newItems, { item1, item2 -> item1.id == item2.id }) { from ->
-            changeTo(from)
+        azsItems.transferTo(newItems, { item1, item2 -> item1.id == item2.id }) { source, from ->
+            source.changeTo(from)
         }
 
         azsListIsEmpty.value = azsItems.isEmpty()

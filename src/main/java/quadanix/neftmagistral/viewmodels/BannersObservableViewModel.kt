@@ -43,7 +43,7 @@ data class BannersObservableViewModel(
 
         // Banners are matched by id, so a banner present in both lists keeps its instance and is
         // updated through changeTo instead of being rebuilt.
-        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { changeTo(it) }
+        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { source, target -> source.changeTo(target) }
 
         this.countText.value = newModel.countText.value
         this.hasBadge.value = newModel.hasBadge.value

@@ -91,7 +91,7 @@ data class CategoryObservableViewModel constructor(
         children.transferTo(
             newItems,
             { item1, item2 -> item1.id == item2.id },
-            { changeToBase(it) }
+            { source, target -> source.changeToBase(target) }
         )
     }
 

@@ -13,6 +13,6 @@ data class ChooseFuelViewModel(
      * replaced.
      */
     override fun changeToImpl(model: ChooseFuelViewModel) {
-        fuels.transferTo(model.fuels, { item1, item2 -> item1.id == item2.id }, { changeToBase(it) })
+        fuels.transferTo(model.fuels, { item1, item2 -> item1.id == item2.id }, { source, target -> source.changeToBase(target) })
     }
 }

@@ -30,7 +30,7 @@ data class ChooseStationViewModel(
     fun initAzsList(azsList:List<AzsItemViewModel>){
         // Items are matched by serial, not id; a matched item is updated in place through
         // changeToBase.
-        azsItems.transferTo(azsList, {o,n->o.serial == n.serial}, { changeToBase(it) })
+        azsItems.transferTo(azsList, {o,n->o.serial == n.serial}, { source, target -> source.changeToBase(target) })
         azsListIsEmpty.setValue(azsItems.isEmpty())
     }
 }

@@ -14,7 +14,7 @@ data class DeliveryDatesViewModel(
         dates.transferTo(
                 newDates,
                 { item1, item2 -> item1.id == item2.id },
-                { changeToBase(it) }
+                { source, target -> source.changeToBase(target) }
         )
     }
 }

@@ -131,7 +131,7 @@ data class GasStationFragmentObservableViewModel(
         fuels.transferTo(
             newItems,
             { f, s -> f.serial == s.serial },
-            { newItem -> changeToBase(newItem) }
+            { source, newItem -> source.changeToBase(newItem) }
         )
     }
 
@@ -141,7 +141,7 @@ data class GasStationFragmentObservableViewModel(
         scheduleList.transferTo(
             newItems,
             { f, s -> f.id == s.id },
-            { newItem -> changeToBase(newItem) }
+            { source, newItem -> source.changeToBase(newItem) }
         )
     }
 
@@ -149,7 +149,7 @@ data class GasStationFragmentObservableViewModel(
         bigServices.transferTo(
             newItems,
             { f, s -> f.serial == s.serial },
-            { newItem -> changeToBase(newItem) }
+            { source, newItem -> source.changeToBase(newItem) }
         )
     }
 
@@ -168,7 +168,7 @@ data class GasStationFragmentObservableViewModel(
         promos.transferTo(
             newItems,
             { f, s -> f.serial == s.serial },
-            { newItem -> changeToBase(newItem) }
+            { source, newItem -> source.changeToBase(newItem) }
         )
     }
 
@@ -232,8 +232,8 @@ data class GasStationFragmentObservableViewModel(
         presenceInTheRadius.value = newViewModel.presenceInTheRadius.value
         // Photos are matched by serial and dashes by index, so an existing item with the same key
         // is updated in place through changeToBase rather than being recreated.
-        azsPhotos.transferTo(newViewModel.azsPhotos, { item1, item2 -> item1.serial == item2.serial }, { pic -> changeToBase(pic) })
-        dashes.transferTo(newViewModel.dashes, { item1, item2 -> item1.index == item2.index }, { changeToBase(it) })
+        azsPhotos.transferTo(newViewModel.azsPhotos, { item1, item2 -> item1.serial == item2.serial }, { source, pic -> source.changeToBase(pic) })
+        dashes.transferTo(newViewModel.dashes, { item1, item2 -> item1.index == item2.index }, { source, target -> source.changeToBase(target) })
         // hasPager is copied after the photo and dash lists are synced, so a pager shown by this
         // flag already has its items.
         hasPager.value = newViewModel.hasPager.value

@@ -22,6 +22,6 @@ data class GoodDetailsCategoriesViewModel(
 
     override fun changeToImpl(model: GoodDetailsCategoriesViewModel) {
         // Items are matched by equality; a matched item needs no further update.
-        categoryItems.transferTo(model.categoryItems, { item1, item2 -> item1 == item2 }, { })
+        categoryItems.transferTo(model.categoryItems, { item1, item2 -> item1 == item2 }, { _, _ -> })
     }
 }

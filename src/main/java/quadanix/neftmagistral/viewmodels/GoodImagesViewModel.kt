@@ -23,7 +23,7 @@ data class GoodImagesViewModel(
         // Items are matched by serial and matched ones are updated in place with changeToBase.
         images.transferTo(model.images,
                 { e1, e2 -> e1.serial == e2.serial },
-                { changeToBase(it) })
+                { source, target -> source.changeToBase(target) })
         // onVisibleRangeChanged is never copied here, so the callback set on this instance stays
         // in place.
         viewPagerInteractionEnabled.value = model.viewPagerInteractionEnabled.value

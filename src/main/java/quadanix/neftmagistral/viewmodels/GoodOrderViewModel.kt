@@ -74,7 +74,7 @@ data class GoodOrderViewModel(
         // Items are matched by id, so an existing row with the same id is updated in place through
         // changeTo rather than replaced; ids must be unique within the list for the match to be
         // unambiguous.
-        items.transferTo(newModel.items, { t1, t2 -> t1.id == t2.id }, { changeTo(it) })
+        items.transferTo(newModel.items, { t1, t2 -> t1.id == t2.id }, { source, target -> source.changeTo(target) })
         roundTopLeft.value = newModel.roundTopLeft.value
         roundBottomRight.value = newModel.roundBottomRight.value
         // The click handler is not a constructor property, so it is excluded from data class

@@ -62,7 +62,7 @@ data class GoodScreenViewModel constructor(
     // by id and dashes matched by index.
     override fun changeToImpl(newModel: GoodScreenViewModel) {
         id = newModel.id
-        dashes.transferTo(newModel.dashes, { t1, t2 -> t1.index == t2.index }, { })
+        dashes.transferTo(newModel.dashes, { t1, t2 -> t1.index == t2.index }, { _, _ -> })
         this.hasPager.value = newModel.hasPager.value
         this.label.value = newModel.label.value
         this.hasDiscount.value = newModel.hasDiscount.value
@@ -98,7 +98,7 @@ data class GoodScreenViewModel constructor(
             IndexViewModel(it)
         }, { t1, t2 ->
             t1.index == t2.index
-        }, { })
+        }, { _, _ -> })
         this.hasDiscount.value = good.discount > 0
         this.discountText.value =
             AppUtils.strikeText(string(R.string.rub, good.price.toInt().toFormatted()))
@@ -189,15 +189,15 @@ data class GoodScreenViewModel constructor(
     // Dashes and the pager flag are rebuilt from the new image count, one dash per image, and the
     // pager shows only with two or more images.
     fun updateImages(newImages: List<PromoPagerObservableViewModel>) {
-        this.images.transferTo(newImages, { t1, t2 -> t1.id == t2.id }, { changeTo(it) })
-        dashes.transferTo(List(newImages.size) { IndexViewModel(it) }, { t1, t2 -> t1.index == t2.index }, { })
+        this.images.transferTo(newImages, { t1, t2 -> t1.id == t2.id }, { source, target -> source.changeTo(target) })
+        dashes.transferTo(List(newImages.size) { IndexViewModel(it) }, { t1, t2 -> t1.index == t2.index }, { _, _ -> })
         this.hasPager.value = newImages.size > 1
     }
 
     // Tags are matched by id, so existing tag view models are updated in place and views bound to
     // them are kept.
     private fun updateTags(newTags: List<GoodCardTagViewModel>) =
-        cardTags.transferTo(newTags, { t1, t2 -> t1.id == t2.id }, { changeTo(it) })
+        cardTags.transferTo(newTags, { t1, t2 -> t1.id == t2.id }, { source, target -> source.changeTo(target) })
 
     // Copies the counter value back into amountInBasket, truncating it to an Int, but leaves
     // hasStepper and hasReachedMax unchanged.

@@ -41,15 +41,15 @@ data class GoodsObservableViewModel(
         hasRootCategories.value = newItems.isNotEmpty()
         // Items are matched by id. A kept item gets the new data through changeTo, so its bindings
         // survive. The flag is set before the list changes, so an empty input clears both.
-        rootCategories.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeToImpl(newItem)
+        rootCategories.transferTo(newItems, { a, b -> a.id == b.id }) { source, newItem ->
+            source.changeToImpl(newItem)
         }
     }
 
     private fun changeSubCategories(newItems: List<CategoryObservableViewModel>) {
         hasSubCategories.value = newItems.isNotEmpty()
-        subCategories.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeToImpl(newItem)
+        subCategories.transferTo(newItems, { a, b -> a.id == b.id }) { source, newItem ->
+            source.changeToImpl(newItem)
         }
     }
 
@@ -59,8 +59,8 @@ data class GoodsObservableViewModel(
      */
     fun changeGoods(newItems: List<GoodObservableViewModel>) {
         hasGoods.value = newItems.isNotEmpty()
-        goods.transferTo(newItems, { a, b -> a.id == b.id }) { newItem ->
-            changeToImpl(newItem)
+        goods.transferTo(newItems, { a, b -> a.id == b.id }) { source, newItem ->
+            source.changeToImpl(newItem)
         }
     }
 }

@@ -16,8 +16,8 @@ data class OrdersViewModel(val orders: ObservableMutableList<GoodOrderViewModel>
      */
     override fun changeToImpl(newModel: OrdersViewModel) {
         // Orders are matched by id; matching items are updated in place
-        orders.transferTo(newModel.orders, { first, last -> first.id == last.id }) {
-            changeTo(it)
+        orders.transferTo(newModel.orders, { first, last -> first.id == last.id }) { source, target ->
+            source.changeTo(target)
         }
         // Set after the orders transfer, so views see the group flag only once the list is already
         // updated.

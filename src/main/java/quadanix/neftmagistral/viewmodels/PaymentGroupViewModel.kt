@@ -21,7 +21,7 @@ data class PaymentGroupViewModel(
     private fun changeCards(newCards: List<PaymentCardViewModel>) {
         cards.transferTo(newCards,
             {t1, t2 -> t1.id == t2.id},
-            {newModel -> changeToBase(newModel)})
+            {source, newModel -> source.changeToBase(newModel)})
     }
 
     /**

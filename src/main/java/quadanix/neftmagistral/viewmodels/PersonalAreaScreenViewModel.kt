@@ -47,8 +47,8 @@ data class PersonalAreaScreenViewModel(val bonuses: CurrentBonusLevelObservableV
         // Tabs with the same id are kept and updated through changeTo instead of being replaced.
         tabs.transferTo(newTabs, itemsTheSame = { item1, item2 ->
             item1.id == item2.id
-        }) {
-            changeTo(it)
+        }) { source, target ->
+            source.changeTo(target)
         }
     }
     fun changeBlocksTo(blocks: List<Pair<MainBlockTypes, Any>>) {
@@ -56,8 +56,8 @@ data class PersonalAreaScreenViewModel(val bonuses: CurrentBonusLevelObservableV
         // throws; a matched entity is updated in place through Changeable.
         personalBlocks.transferTo(blocks, itemsTheSame = { item1, item2 ->
             (item1.second as RobotoTabsInfo).tabId == (item2.second as RobotoTabsInfo).tabId
-        }) { newItem ->
-            (second as Changeable<*>).changeTo(newItem.second)
+        }) { source, newItem ->
+            (source.second as Changeable<*>).changeTo(newItem.second)
         }
     }
 

@@ -9,6 +9,6 @@ data class PromosObservableViewModel(
         // Matches items by id; a matching old item takes the new item's data through changeTo.
         promos.transferTo(newItems,
             { first, second -> first.id == second.id },
-            { second -> changeTo(second) })
+            { source, second -> source.changeTo(second) })
     }
 }

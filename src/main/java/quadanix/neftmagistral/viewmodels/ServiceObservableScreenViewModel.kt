@@ -36,8 +36,8 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.serial == t2.serial
             },
-            { newItem ->
-                changeToBase(newItem)
+            { source, newItem ->
+                source.changeToBase(newItem)
             }
         )
     }
@@ -49,8 +49,7 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.index == t2.index
             },
-            {
-            }
+            { _, _ -> }
         )
     }
 
@@ -61,8 +60,8 @@ data class ServiceObservableScreenViewModel(
             { t1, t2 ->
                 t1.id == t2.id
             },
-            { newItem ->
-                changeToBase(newItem)
+            { source, newItem ->
+                source.changeToBase(newItem)
             }
         )
     }

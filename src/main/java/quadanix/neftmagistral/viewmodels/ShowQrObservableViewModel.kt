@@ -50,7 +50,7 @@ data class ShowQrObservableViewModel(
         items.transferTo(
             newItems,
             { oldModel, newModel -> oldModel.serial == newModel.serial },
-            { newModel -> changeToBase(newModel) }
+            { source, newModel -> source.changeToBase(newModel) }
         )
     }
 }
