@@ -41,8 +41,7 @@ class DashPagerIndicatorsObservableAdapter(
     fun setupViewpager(viewPager: ViewPager2) {
         // Keeps indicators in sync with paging; each call adds another listener, so calling it
         // twice on one pager calls setSelected twice per page change.
-        addOnPageChangeListener(
-            viewPager,
+        viewPager.addOnPageChangeListener(
             { position ->
                 setSelected(position)
             }

@@ -35,7 +35,7 @@ class ActiveOrderHolder(parent: ViewGroup) : BindingHolder<ItemOrderActiveBindin
                 timerJob?.cancel()
                 // Reattaching restarts the half-second tick so a recycled view shows the current
                 // remaining time.
-                timerJob = launchHere(binding.root.viewScope) {
+                timerJob = binding.root.viewScope.launchHere {
                     do {
                         updateTimer()
                         delay(500)
@@ -128,7 +128,7 @@ class ActiveOrderHolder(parent: ViewGroup) : BindingHolder<ItemOrderActiveBindin
         // A state-only payload restarts the countdown without rebinding the whole model.
         if (payloads.contains(Payloads.UPDATE_STATE)) {
             timerJob?.cancel()
-            timerJob = launchUI(binding.root.viewScope) {
+            timerJob = binding.root.viewScope.launchUI {
                 do {
                     updateTimer()
                     delay(500)

@@ -28,7 +28,7 @@ class GoodDetailsTagsHolder(parent: ViewGroup, private val owner: LifecycleOwner
         binding.rvTags.adapter = tagAdapter
         // The same xs dimension, converted to whole pixels, is passed as both spacing arguments of
         // the flexbox decoration.
-        val paddingDivider = cDimen(binding.root.context, quadanix.neftmagistral.resources.R.dimen.xs).toInt()
+        val paddingDivider = binding.root.context.cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt()
         binding.rvTags.addItemDecoration(addDecorationForFlexbox(paddingDivider, paddingDivider))
         binding.rvTags.updateDecorationForFlexBox()
     }

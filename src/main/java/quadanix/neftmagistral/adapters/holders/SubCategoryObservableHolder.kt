@@ -30,9 +30,9 @@ class SubCategoryObservableHolder(parent: ViewGroup) : BindingHolder<ItemObserva
         // Picks one of three prepared blur drawables, so repeated cards do not all look alike;
         // rebinding may change the choice.
         return when (Random.nextInt(0, 3)) {
-            0 -> cDrawable(context = binding.root.context, quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_1)
-            1 -> cDrawable(context = binding.root.context, quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_2)
-            else -> cDrawable(context = binding.root.context, quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_3)
+            0 -> binding.root.context.cDrawable(quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_1)
+            1 -> binding.root.context.cDrawable(quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_2)
+            else -> binding.root.context.cDrawable(quadanix.neftmagistral.resources.R.drawable.card_catalog_18_plus_3)
         }
     }
 
