@@ -33,7 +33,7 @@ class ItemFooter(_parent: ViewGroup) :
         binding.btnShowStations.setOnGroupSingleTap { holderScope?.sendEvent(
             "quadanix.neftmagistral.ACTION_SHOW_MORE",
             mapOf(
-                "type" to model.getFooterType(),
+                "type" to model.footerType,
                 "id" to model.id
             )
         ) }
@@ -44,7 +44,7 @@ class ItemFooter(_parent: ViewGroup) :
         // not keep animating the button.
         crossFadeAnimatorSet.cancel()
         // A null text fades to an empty string; 400 is passed as the fade duration.
-        crossFadeAnimatorSet.playSequentially(binding.btnShowStations.createCrossFadeAnimations(model.getText() ?: "", 400))
+        crossFadeAnimatorSet.playSequentially(binding.btnShowStations.createCrossFadeAnimations(model.text ?: "", 400))
         // The end listener is attached once; repeated runs reuse it rather than stacking a rebind
         // per call.
         if (animationEndListener == null) {

@@ -18,7 +18,7 @@ class RefundGoodHolder(parent: ViewGroup, private val checkActivate:()->Unit) :
             // The checkbox state is toggled first and then copied to the model, keeping the model
             // in step with the view.
             binding.cbRefund.isChecked = !binding.cbRefund.isChecked
-            model.checked = binding.cbRefund.isChecked
+            model.isChecked = binding.cbRefund.isChecked
             // Called after the model changes so the caller sees the new checked value.
             checkActivate()
         }

@@ -62,12 +62,12 @@ class ServiceHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<It
         // the tap collapses it.
         if (adapter.itemCount < 4) {
             holderScope?.sendEvent("quadanix.neftmagistral.ACTION_SHOW_MORE", mapOf("id" to viewModel.tabId, "boolean" to false))
-            viewModel.collapsed = false
+            viewModel.isCollapsed = false
             // Expanding adds rows, so divider offsets are recomputed for the new items.
             binding.rvItems.invalidateItemDecorations()
         } else {
             holderScope?.sendEvent("quadanix.neftmagistral.ACTION_SHOW_MORE", mapOf("id" to viewModel.tabId, "boolean" to true))
-            viewModel.collapsed = true
+            viewModel.isCollapsed = true
             // Refreshes the third row with UPDATE_STATE so its state follows the collapsed flag.
             adapter.notifyItemChanged(2, Payloads.UPDATE_STATE)
         }
