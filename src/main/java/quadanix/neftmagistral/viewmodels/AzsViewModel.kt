@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import androidx.databinding.ObservableField
 import quadanix.neftmagistral.mappers.DataServiceMapper
 import quadanix.neftmagistral.model.GasStationModel
@@ -31,8 +32,8 @@ data class AzsViewModel(
 
         // Items with matching ids are updated in place through changeTo instead of being replaced,
         // so bound views keep their item objects.
-        azsItems.transferTo(newItems, { item1, item2 -> item1.id == item2.id }) { to, from ->
-            to.changeTo(from)
+        azsItems.transferTo(newItems, { item1, item2 -> item1.id == item2.id }) { source, from ->
+            source.changeTo(from)
         }
 
         azsListIsEmpty.value = azsItems.isEmpty()

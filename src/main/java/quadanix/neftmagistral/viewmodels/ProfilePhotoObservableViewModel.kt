@@ -19,10 +19,10 @@ data class ProfilePhotoObservableViewModel(val id: String,
         val textString: ObservableField<String?> = ObservableUtils.asObservable(null),
         val textStringId: ObservableField<Int?> = ObservableUtils.asObservable(null),
         val enabled: ObservableField<Boolean?> = ObservableUtils.asObservable(true),
-        override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-        override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0))
+        override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+        override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0))
     : BaseObservableViewModel<ProfilePhotoObservableViewModel>, ConsumeImageLoaderWrapper {
 
     val downloadedImage: ObservableField<Drawable?> = ObservableUtils.asObservable(null)
@@ -51,11 +51,12 @@ data class ProfilePhotoObservableViewModel(val id: String,
      * The serial is the class name plus id, so two photo models with the same id share one serial
      * whatever their photo or text.
      */
-    override fun getSerial(): String = ProfilePhotoObservableViewModel::class.simpleName + "_" + id
+    override val serial: String
+        get() = ProfilePhotoObservableViewModel::class.simpleName + "_" + id
 
     override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {
         // Without a photo url the serial is used as the request key
-        val url = photo.value ?: getSerial()
+        val url = photo.value ?: serial
         return setOf(ImageRequestOptionsEx(id,
                 params = ImageRequestParams(
                         url,
