@@ -439,22 +439,22 @@ public class ActivityBasketBindingImpl extends ActivityBasketBinding  {
         // is never written to a view.
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnDeleteAll, androidxDatabindingViewDataBindingSafeUnboxViewModelArrangeEnabledGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnDeleteAll, androidxDatabindingViewDataBindingSafeUnboxViewModelArrangeEnabledGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnRevertOrder, NotViewModelIsEmptyGet);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.refundRulesSpace, NotViewModelIsEmptyGet);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvRefund, NotViewModelIsEmptyGet);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.vRefundRulesBackground, NotViewModelIsEmptyGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnRevertOrder, NotViewModelIsEmptyGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.refundRulesSpace, NotViewModelIsEmptyGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvRefund, NotViewModelIsEmptyGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.vRefundRulesBackground, NotViewModelIsEmptyGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.clBottomBtn, androidxDatabindingViewDataBindingSafeUnboxViewModelIsArrangeEnabledGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.clBottomBtn, androidxDatabindingViewDataBindingSafeUnboxViewModelIsArrangeEnabledGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.grEmpty, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.grEmpty, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -470,7 +470,7 @@ public class ActivityBasketBindingImpl extends ActivityBasketBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
 
             quadanix.neftmagistral.binding.AnimBindingAdapterKt.presenceEx(this.tvAdditionalLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelHasMinPaymentWarningGet);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvMinPayment, androidxDatabindingViewDataBindingSafeUnboxViewModelHasMinPaymentWarningGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvMinPayment, androidxDatabindingViewDataBindingSafeUnboxViewModelHasMinPaymentWarningGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

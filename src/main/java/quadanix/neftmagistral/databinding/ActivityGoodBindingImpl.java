@@ -726,7 +726,7 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnAtBasket, viewModelHasBtnAtBasketGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnAtBasket, viewModelHasBtnAtBasketGet);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
 
@@ -734,13 +734,13 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnToPay, viewModelHasBtnToPayGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnToPay, viewModelHasBtnToPayGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L) {
 
             // The container slot 9 holds the included stepper, so hiding it hides the stepper
             // along with both buttons.
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.clBottomBtn, viewModelHasBuyButtonsGet1);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.clBottomBtn, viewModelHasBuyButtonsGet1);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
 
@@ -750,7 +750,7 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         // rvPagerIndicator visibility is updated; every other block is skipped.
         if ((dirtyFlags & 0x180002L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setVisibility(this.rvPagerIndicator, viewModelHasPagerGet1);
+            com.briletec.databinding.ViewBindingAdaptersKt.setVisibility(this.rvPagerIndicator, viewModelHasPagerGet1);
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
 
@@ -770,7 +770,7 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.stepper.getRoot(), viewModelHasStepperGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.stepper.getRoot(), viewModelHasStepperGet);
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
 
@@ -782,7 +782,7 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvDiscount, viewModelHasDiscountGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvDiscount, viewModelHasDiscountGet);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
 
@@ -790,7 +790,7 @@ public class ActivityGoodBindingImpl extends ActivityGoodBinding {
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvOutOfStocks, isOutOfStocks);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvOutOfStocks, isOutOfStocks);
         }
         if ((dirtyFlags & 0x180800L) != 0L) {
 

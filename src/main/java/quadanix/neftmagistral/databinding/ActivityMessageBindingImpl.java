@@ -183,24 +183,24 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapterKt.setPresence(this.bottomContainer, hasButtons);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.bottomContainer, hasButtons);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMain, mainButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSecondary, additionalButtonText);
-            BindingAdapterKt.setPresence(this.btnSecondary, hasSecondButton);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnSecondary, hasSecondButton);
             // The image string and the info_config_holder drawable are passed to the adapter, and
             // the image uses FIT_CENTER scaling.
             BindingAdapterKt.setImageViewResource(this.ivLogo, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.info_config_holder), null, android.widget.ImageView.ScaleType.FIT_CENTER, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             this.tvDescription.setGravity(gravity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainTitle, mainTitle);
-            BindingAdapterKt.setPresence(this.tvMainTitle, hasMainTitle);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvMainTitle, hasMainTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, subTitle);
             // A subTitleColor of 0 is fully transparent, which happens whenever there is no view
             // model.
             this.tvSubTitle.setTextColor(subTitleColor);
-            BindingAdapterKt.setPresence(this.tvSubTitle, hasSubTitle);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvSubTitle, hasSubTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
-            BindingAdapterKt.setPresence(this.tvTitle, hasTitle);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvTitle, hasTitle);
         }
     }
     /* flag mapping

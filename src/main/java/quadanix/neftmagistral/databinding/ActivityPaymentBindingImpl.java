@@ -267,10 +267,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        com.briletec.databinding.BindingAdapterKt.setPresence(this.btnAddCard, viewModelCanAddNewCard);
+        com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnAddCard, viewModelCanAddNewCard);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYourEmail, viewModelGetPaymentDataModelEmail);
         this.ilEmail.setHelperText(viewModelEmailHelperText);
-        com.briletec.databinding.BindingAdapterKt.setError(this.ilEmail, viewModelEmailErrorText);
+        com.briletec.databinding.TextViewBindingAdaptersKt.setError(this.ilEmail, viewModelEmailErrorText);
         // Fades the email field in over 200 ms based on whether an email exists and a payment type
         // is chosen.
         com.briletec.databinding.AnimBindingAdapterKt.setFadeVisibility(this.ilEmail, viewModelHasEmail, viewModelPaymentTypeNotNull, 200L, null, null);

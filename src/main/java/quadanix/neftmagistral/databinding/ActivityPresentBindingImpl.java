@@ -241,7 +241,7 @@ public class ActivityPresentBindingImpl extends ActivityPresentBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The bottom button and the expiry date are shown only when notBonuses is true.
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnContainer.getRoot(), viewModelNotBonuses);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnContainer.getRoot(), viewModelNotBonuses);
             // The same gift placeholder is used in both placeholder slots, so the image shows a
             // placeholder while it loads and when it fails.
             com.briletec.databinding.BindingAdapterKt.setImageViewResource(this.ivPresentImage, viewModelModelIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPresentImage.getContext(), R.drawable.gift_placeholder), android.widget.ImageView.ScaleType.CENTER_CROP, android.widget.ImageView.ScaleType.CENTER_CROP, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPresentImage.getContext(), R.drawable.gift_placeholder), android.widget.ImageView.ScaleType.CENTER_CROP, null, true, null, com.briletec.requests.data.Cache.STATIC, null, null, null, true, null, null, null, null, null, null, java.lang.Integer.valueOf(1));
@@ -249,10 +249,10 @@ public class ActivityPresentBindingImpl extends ActivityPresentBinding {
             // The color is applied raw. With a null model it is 0, which is a fully transparent
             // color int.
             this.tvDate.setTextColor(viewModelModelDaysExpiringColor);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvDate, viewModelNotBonuses);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvDate, viewModelNotBonuses);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelModelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelModelLabel);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvLabel, viewModelModelIsLabelVisible);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvLabel, viewModelModelIsLabelVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelModelText);
         }
         // The included binding runs after this one, so the button view model set above is already

@@ -202,7 +202,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       com.briletec.databinding.BindingAdapterKt.setImageViewResource(this.ivPresentImage, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPresentImage.getContext(), R.drawable.product_placeholder), android.widget.ImageView.ScaleType.CENTER_CROP, android.widget.ImageView.ScaleType.CENTER_CROP, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPresentImage.getContext(), R.drawable.product_placeholder), android.widget.ImageView.ScaleType.CENTER_CROP, null, true, null, com.briletec.requests.data.Cache.STATIC, null, null, null, true, null, null, null, null, null, null, java.lang.Integer.valueOf(1));
-      com.briletec.databinding.BindingAdapterKt.setPresence(this.mboundView9, viewModelHideAccumulated);
+      com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.mboundView9, viewModelHideAccumulated);
       // Max is set before progress, so progress is clamped against the new threshold. For example,
       // threshold 10 and current 7 shows 7 of 10.
       this.progress.setMax(viewModelThreshold);
@@ -217,7 +217,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
       // tvPresent shows the same accumulated text as tvInfoText, but only when labelVisible is
       // true.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPresent, viewModelAccumulatedText);
-      com.briletec.databinding.BindingAdapterKt.setPresence(this.tvPresent, viewModelLabelVisible);
+      com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvPresent, viewModelLabelVisible);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, viewModelActualText);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vInfoBackground, viewModelInfoBackground);
     }

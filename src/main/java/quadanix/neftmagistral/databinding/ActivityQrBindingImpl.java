@@ -340,13 +340,13 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAuth, viewModelAuthBtnText);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnAuth, viewModelHasAuthBtn);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnBanner, viewModelHasBanner);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.btnQrCode, viewModelHasQR);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnAuth, viewModelHasAuthBtn);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnBanner, viewModelHasBanner);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnQrCode, viewModelHasQR);
             // The register group shows when there is no QR. btnQrCode and tvAdditionalDesc follow
             // hasQR.
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.grRegister, viewModelHasNoQR);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvAdditionalDesc, viewModelHasQR);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.grRegister, viewModelHasNoQR);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvAdditionalDesc, viewModelHasQR);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuth, viewModelAuthText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthInfo, viewModelAuthInfoText);
         }
@@ -375,7 +375,7 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
 
             // Bit 4 drives visibility and bit 0 drives text, so the bonus text can update without
             // its visibility changing.
-            com.briletec.databinding.BindingAdapterKt.setVisibility(this.tvCurrentBonus, viewModelHasBonusesGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setVisibility(this.tvCurrentBonus, viewModelHasBonusesGet);
         }
     }
     // dirty flag

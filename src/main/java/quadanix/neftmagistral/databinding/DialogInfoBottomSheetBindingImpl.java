@@ -146,13 +146,13 @@ public class DialogInfoBottomSheetBindingImpl extends DialogInfoBottomSheetBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.ivIcon, viewModelHasDrawable);
-            quadanix.neftmagistral.binding.BindingAdapterKt.setBackground(this.ivIcon, null, viewModelDrawableResId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setBackground(this.ivIcon, null, viewModelDrawableResId, null);
             this.tvDesc.setGravity(viewModelGravity);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvDesc, viewModelHasText);
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextEx(this.tvDesc, null, null, viewModelText, viewModelTextId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvDesc, null, null, viewModelText, viewModelTextId, null);
             this.tvTitle.setGravity(viewModelGravity);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvTitle, viewModelHasTitle);
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextEx(this.tvTitle, null, null, viewModelTitle, viewModelTitleId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, null, null, viewModelTitle, viewModelTitleId, null);
         }
     }
     // dirty flag

@@ -467,13 +467,13 @@ public class FragmentDebugBindingImpl extends FragmentDebugBinding  {
             ViewBindingAdaptersKt.setPresence(this.btnRefreshPushToken, viewModelHasRefreshBtnBoolean);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingAdapterKt.setTextEx(this.btnRefreshPushToken, null, null, null, viewModelBtnRefreshTextGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnRefreshPushToken, null, null, null, viewModelBtnRefreshTextGet, null);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             ViewBindingAdaptersKt.setOnGroupSingleTap(this.btnRefreshPushToken, viewModelOnRefreshTokenClickGet, null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapterKt.setTextEx(this.btnSendLogs, null, null, null, viewModelBtnTextGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnSendLogs, null, null, null, viewModelBtnTextGet, null);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             ViewBindingAdaptersKt.setOnGroupSingleTap(this.btnSendLogs, viewModelOnSendLogsClickGet, null);

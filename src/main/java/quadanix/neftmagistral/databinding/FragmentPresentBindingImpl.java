@@ -269,7 +269,7 @@ public class FragmentPresentBindingImpl extends FragmentPresentBinding  {
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.progress, (viewModelModelNullable) ? (viewModelHasProgress) : (false));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDaysExpiringTimeText);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvDate, viewModelNotBonuses);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextColorEx(this.tvDate, viewModelDaysExpiringColorId, (java.lang.Integer) null, (java.lang.Integer) null, (com.briletec.views.TextType) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextColorEx(this.tvDate, viewModelDaysExpiringColorId, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelModelLabel);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvLabel, viewModelLabelVisible);

@@ -492,13 +492,13 @@ public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding  {
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setFont(this.tvKeep, viewModelStatusTextTypeFormattedGet);
+            com.briletec.databinding.TextViewBindingAdaptersKt.setFont(this.tvKeep, viewModelStatusTextTypeFormattedGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
             // setPresence runs after text, color and font, so the visibility decision comes last
             // for tvKeep.
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvKeep, viewModelHasStatusTextGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvKeep, viewModelHasStatusTextGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 

@@ -255,11 +255,11 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setActivated(this.tvText, viewModelIsSelectedGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setActivated(this.tvText, viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setOnGroupSingleTap(this.tvText, viewModelOnClickGet, null);
+            com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.tvText, viewModelOnClickGet, null);
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class ItemDashGoodCardPagerIndicatorBindingImpl extends ItemDashGoodCardP
 
             // A null view model, a null field or a null value all unbox to false, so clRoot ends
             // up not activated.
-            BindingAdapterKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
+            com.briletec.databinding.ViewBindingAdaptersKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
         }
     }
 }

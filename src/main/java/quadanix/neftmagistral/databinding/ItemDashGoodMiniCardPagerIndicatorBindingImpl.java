@@ -144,7 +144,7 @@ public class ItemDashGoodMiniCardPagerIndicatorBindingImpl extends ItemDashGoodM
 
             // safeUnbox maps null to false. A missing view model, field or value leaves clRoot not
             // activated.
-            BindingAdapterKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
+            com.briletec.databinding.ViewBindingAdaptersKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
         }
     }
 }

@@ -139,7 +139,7 @@ public class ItemDashWhiteIndicatorBindingImpl extends ItemDashWhiteIndicatorBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any null along the chain becomes false, so clRoot is then not activated.
-            BindingAdapterKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
+            com.briletec.databinding.ViewBindingAdaptersKt.setActivated(this.clRoot, ViewDataBinding.safeUnbox(viewModelIsSelectedGet));
         }
     }
 }

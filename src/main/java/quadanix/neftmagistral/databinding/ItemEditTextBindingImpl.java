@@ -149,7 +149,7 @@ public class ItemEditTextBindingImpl extends ItemEditTextBinding  {
             BindingAdapterKt.setLayoutMargin(this.il, viewModelRightMargin, viewModelTopMargin, viewModelLeftMargin, viewModelBottomMargin);
             // The third argument is always null here. Only the hint id and hint text come from the
             // view model.
-            BindingAdapterKt.setHintEx(this.il, viewModelHintId, viewModelHintText, (CharSequence) null);
+            BindingAdapterKt.setHintEx(this.il, viewModelHintId, viewModelHintText, (Boolean) null);
         }
     }
 }

@@ -215,7 +215,7 @@ public class ItemFiltersBindingImpl extends ItemFiltersBinding {
 
       // btnShowTextId goes in the third argument of setTextEx, while the heading uses the fourth
       // and fifth. Moving a value to another position changes how setTextEx receives it.
-      quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnShowAll, (java.lang.CharSequence)null, viewModelBtnShowTextIdGet, (java.lang.CharSequence)null, (java.lang.Integer)null, (java.lang.Integer)null);
+      quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnShowAll, (java.lang.CharSequence)null, viewModelBtnShowTextIdGet, (java.lang.CharSequence)null, (java.lang.Integer)null, (java.util.List<java.lang.Integer>)null);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
@@ -223,7 +223,7 @@ public class ItemFiltersBindingImpl extends ItemFiltersBinding {
     }
     if ((dirtyFlags & 0x3cL) != 0) {
 
-      quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.CharSequence)null, (java.lang.Integer)null, viewModelTitleGet, viewModelTitleResGet, (java.lang.Integer)null);
+      quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.CharSequence)null, (java.lang.Integer)null, viewModelTitleGet, viewModelTitleResGet, (java.util.List<java.lang.Integer>)null);
     }
   }
   // dirty flag

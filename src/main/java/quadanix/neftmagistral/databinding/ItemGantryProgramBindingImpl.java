@@ -231,7 +231,7 @@ public class ItemGantryProgramBindingImpl extends ItemGantryProgramBinding {
         // Adapters run only for groups whose bits are set. When viewModel is null, each adapter
         // that runs receives null.
         if ((dirtyFlags & 0x38L) != 0) {
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setOnGroupSingleTapEx(this.btnSelect, viewModelOnClickGet, (kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit>)null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setOnGroupSingleTapEx(this.btnSelect, viewModelOnClickGet, (java.util.List<android.view.View>) null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setCharSequenceProvider(this.tvCost, viewModelPriceTextProviderGet);

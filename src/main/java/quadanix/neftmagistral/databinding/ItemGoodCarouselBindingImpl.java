@@ -302,7 +302,7 @@ public class ItemGoodCarouselBindingImpl extends ItemGoodCarouselBinding {
     if ((dirtyFlags & 0xc2L) != 0) {
 
       // Presence follows hasSubTitle alone, not whether subTitle is empty.
-      com.briletec.databinding.BindingAdapterKt.setPresence(this.tvSubtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSubTitleGet);
+      com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvSubtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSubTitleGet);
     }
   }
   /* flag mapping

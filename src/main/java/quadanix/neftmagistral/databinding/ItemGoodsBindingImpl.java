@@ -326,7 +326,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
 
             // A null callback, from a null model or field, is passed through to the adapter
             // unchanged.
-            com.briletec.databinding.BindingAdapterKt.setOnGroupSingleTap(this.btnShowAll, viewModelOnItemClickGet, null);
+            com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.btnShowAll, viewModelOnItemClickGet, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -340,7 +340,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelHasBadgeGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelHasBadgeGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -352,7 +352,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvSubtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSubtitleGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvSubtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasSubtitleGet);
         }
     }
 }

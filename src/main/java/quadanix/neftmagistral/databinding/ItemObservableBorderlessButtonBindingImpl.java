@@ -414,22 +414,22 @@ public class ItemObservableBorderlessButtonBindingImpl extends ItemObservableBor
 
             // The plain text and the underline text both come from this one call. The last
             // argument is always null here.
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextEx(this.btnBordered, underlineTextStringJavaLangObjectNullUnderlineTextStringTextStringJavaLangObjectNull, underlineTextIdJavaLangObjectNullUnderlineTextIdGet, textStringGet, textStringIdGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnBordered, underlineTextStringJavaLangObjectNullUnderlineTextStringTextStringJavaLangObjectNull, underlineTextIdJavaLangObjectNullUnderlineTextIdGet, textStringGet, textStringIdGet, null);
         }
         if ((dirtyFlags & 0x1b09L) != 0) {
 
             // Any margin may reach setLayoutMargin as null when the view model or that field is
             // null.
-            quadanix.neftmagistral.binding.BindingAdapterKt.setLayoutMargin(this.btnBordered, startMarginGet, topMarginGet, endMarginGet, bottomMarginGet);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setLayoutMargin(this.btnBordered, startMarginGet, topMarginGet, endMarginGet, bottomMarginGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextColorEx(this.btnBordered, textColorIdGetViewModelTextColorId, null, null, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextColorEx(this.btnBordered, textColorIdGetViewModelTextColorId, null, null, null);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
             // The tap handler is passed exactly as read. A null view model or field passes null.
-            quadanix.neftmagistral.binding.BindingAdapterKt.setOnGroupSingleTapEx(this.btnBordered, buttonClickGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setOnGroupSingleTapEx(this.btnBordered, buttonClickGet, null);
         }
     }
     // dirty flag

@@ -363,20 +363,20 @@ public class ItemObservableOutlineButtonBindingImpl extends ItemObservableOutlin
         }
         if ((dirtyFlags & 0x6c5L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setLayoutMargin(this.btnBordered, startMarginGet, topMarginGet, endMarginGet, bottomMarginGet);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setLayoutMargin(this.btnBordered, startMarginGet, topMarginGet, endMarginGet, bottomMarginGet);
         }
         if ((dirtyFlags & 0x628L) != 0) {
 
             // Null goes in both underline slots, so only the plain text or its id is passed.
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextEx(this.btnBordered, null, null, textStringJavaLangObjectNullViewModelTextStringGet, textStringIdJavaLangObjectNullViewModelTextStringIdGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnBordered, null, null, textStringJavaLangObjectNullViewModelTextStringGet, textStringIdJavaLangObjectNullViewModelTextStringIdGet, null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextColorEx(this.btnBordered, textColorIdGetViewModelTextColorId, null, null, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextColorEx(this.btnBordered, textColorIdGetViewModelTextColorId, null, null, null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setOnGroupSingleTapEx(this.btnBordered, buttonClickGet, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setOnGroupSingleTapEx(this.btnBordered, buttonClickGet, null);
         }
     }
     // dirty flag

@@ -356,15 +356,15 @@ public class ItemObservablePrimaryButtonBindingImpl extends ItemObservablePrimar
         if ((dirtyFlags & 0x6c5L) != 0) {
 
             // Any of the four margins may be null here, when the view model or that field is null.
-            quadanix.neftmagistral.binding.BindingAdapterKt.setLayoutMargin(this.btnBordered, ViewModelStartMarginGet, ViewModelTopMarginGet, ViewModelEndMarginGet, ViewModelBottomMarginGet);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setLayoutMargin(this.btnBordered, ViewModelStartMarginGet, ViewModelTopMarginGet, ViewModelEndMarginGet, ViewModelBottomMarginGet);
         }
         if ((dirtyFlags & 0x628L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextEx(this.btnBordered, null, null, textString, textStringId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.btnBordered, null, null, textString, textStringId, null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            quadanix.neftmagistral.binding.BindingAdapterKt.setTextColorEx(this.btnBordered, ViewModelTextColorIdGet, null, null, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextColorEx(this.btnBordered, ViewModelTextColorIdGet, null, null, null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

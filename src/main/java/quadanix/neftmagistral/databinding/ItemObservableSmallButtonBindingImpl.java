@@ -373,7 +373,7 @@ public class ItemObservableSmallButtonBindingImpl extends ItemObservableSmallBut
     }
     if ((dirtyFlags & 0xc72L) != 0) {
 
-      BindingAdapterKt.setTextEx(this.btnBordered, underlineTextStringGet, underlineTextStringIdGet, textStringGet, textStringIdGet, (com.briletec.extensions.Logger) null);
+      BindingAdapterKt.setTextEx(this.btnBordered, underlineTextStringGet, underlineTextStringIdGet, textStringGet, textStringIdGet, (java.util.List<java.lang.Integer>) null);
     }
     // Margins, text, enabled state and click handler each have their own mask, so a text change
     // leaves the margins and the handler untouched.

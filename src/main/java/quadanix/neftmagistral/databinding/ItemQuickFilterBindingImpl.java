@@ -123,10 +123,10 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapterKt.setDrawableResource(this.ivFilterImage, viewModelQuickFilterTypeImageId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setDrawableResource(this.ivFilterImage, viewModelQuickFilterTypeImageId, null);
             this.mboundView0.setChecked(viewModelChosen);
             this.tvFilterName.setChecked(viewModelChosen);
-            BindingAdapterKt.setTextEx(this.tvFilterName, null, null, null, viewModelQuickFilterTypeTextId, null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvFilterName, null, null, null, viewModelQuickFilterTypeTextId, null);
         }
     }
     // dirty flag

@@ -219,14 +219,14 @@ public class ItemRobotoTabBindingImpl extends ItemRobotoTabBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.shimmer, modelShimmerGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.shimmer, modelHasShimmersGet);
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvText, modelHasShimmersBooleanNot);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.shimmer, modelHasShimmersGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvText, modelHasShimmersBooleanNot);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, modelText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.briletec.databinding.BindingAdapterKt.setActivated(this.tvText, modelActivatedGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setActivated(this.tvText, modelActivatedGet);
         }
     }
     // dirty flag

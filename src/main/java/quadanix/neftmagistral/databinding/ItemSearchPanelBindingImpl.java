@@ -107,7 +107,7 @@ public class ItemSearchPanelBindingImpl extends ItemSearchPanelBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapterKt.setHintEx(this.etSearch, hintStringId, hintString);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setHintEx(this.etSearch, hintStringId, hintString);
         }
     }
     // dirty flag

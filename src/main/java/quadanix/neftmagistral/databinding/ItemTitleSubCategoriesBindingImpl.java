@@ -232,13 +232,13 @@ public class ItemTitleSubCategoriesBindingImpl extends ItemTitleSubCategoriesBin
             com.briletec.databinding.BindingAdapterKt.setObservableItems(this.rvSubCategories, viewModelChildren);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.rvSubCategories, javaLangBooleanViewModelHasChildrenGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.rvSubCategories, javaLangBooleanViewModelHasChildrenGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.briletec.databinding.BindingAdapterKt.setPresence(this.tvTitle, javaLangBooleanViewModelHasNameGet);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvTitle, javaLangBooleanViewModelHasNameGet);
         }
     }
     // dirty flag

@@ -116,13 +116,13 @@ class InfoBottomSheetDialog : BaseBottomSheetDialog() {
 
             dialogBtn.text = text
             binding.llButtons.addView(dialogBtn)
-            dialogBtn.setLayoutMarginBottom(context?.cDimenOrNull(R.dimen.m)?.toInt() ?: 0)
+            setLayoutMarginBottom(dialogBtn, context?.cDimenOrNull(R.dimen.m)?.toInt() ?: 0)
             dialogBtn.setOnClickListener { onBtnClick(button.id, args) }
         }
 
         // The extra bottom margin is only added when at least one button was inflated.
         if (!viewModel?.buttons.isNullOrEmpty()) {
-            binding.llButtons.setLayoutMarginBottom(context?.cDimenOrNull(R.dimen.xxxs)?.toInt() ?: 0)
+            setLayoutMarginBottom(binding.llButtons, context?.cDimenOrNull(R.dimen.xxxs)?.toInt() ?: 0)
         }
         binding.viewModel = viewModel
         // The same flag controls back-button cancel and outside-touch cancel; with no view model

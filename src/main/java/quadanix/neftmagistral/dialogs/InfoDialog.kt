@@ -148,8 +148,8 @@ class InfoDialog : BaseBottomSheetDialog() {
 			)
 		) {
 			withSave(SettingsImpl) {
-				permissionDialogsAppeared[ACCESS_FINE_LOCATION] = false
-				permissionDialogsAppeared[ACCESS_COARSE_LOCATION] = false
+				permissionDialogsAppeared += ACCESS_FINE_LOCATION to false
+				permissionDialogsAppeared += ACCESS_COARSE_LOCATION to false
 			}
 		}
 		dismissAllowingStateLoss()

@@ -21,7 +21,6 @@ import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.views.ChargeSettingsView
 import quadanix.neftmagistral.viewscore.setFragmentResultListener
 import com.google.android.material.appbar.AppBarLayout
-import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.collectEvents
 import com.briletec.ui.utils.hideKeyboard
 import com.briletec.ui.utils.ime
@@ -122,8 +121,7 @@ class ChargeSettingsActivity : Hilt_ChargeSettingsActivity<ActivityChargeSetting
 					delay(200)
 					showDialog(
 						WheelTimerDialog::class,
-						bundle("value" to event.data?.get("value")),
-						WheelTimerDialog::class.buildTag()
+						bundle("value" to event.data?.get("value"))
 					)
 				}
 			}

@@ -49,7 +49,7 @@ class TakePictureDriver constructor(
                 // Null is treated as not yet recorded, so the flag is saved only once.
                 if (dialogsAppeared == null || dialogsAppeared == false) {
                     // Отмечаем, что диалог запроса разрешения камеры уже появлялся
-                    settings.withSave { permissionDialogsAppeared.put(Manifest.permission.CAMERA, true) }
+                    settings.withSave { permissionDialogsAppeared += Manifest.permission.CAMERA to true }
                 }
             }
         }
@@ -95,7 +95,7 @@ class TakePictureDriver constructor(
                         val launcher = settingsLauncher ?: return
                         val intent = Intent()
                         val appPackageName = activity?.packageName ?: return
-                        configureToOpenSettings(intent, appPackageName)
+                        intent.configureToOpenSettings(appPackageName)
                         launcher.launch(intent)
                     }
                 }

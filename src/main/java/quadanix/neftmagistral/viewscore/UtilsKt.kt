@@ -53,6 +53,7 @@ import com.briletec.ui.utils.onGlobalLayout
 import com.briletec.ui.utils.showDialog
 import com.briletec.ui.utils.stableNavigationBars
 import com.briletec.utils.Utils
+import com.briletec.utils.dp
 import com.briletec.utils.getDp
 import com.briletec.utils.onStartOnceImmediate
 import java.io.File
@@ -72,13 +73,12 @@ internal fun Context.showGoToSettingsAlert(
         MessageDialogViewModel(
             title = title,
             titleId = titleId,
-            message = message,
-            messageId = messageId,
+            text = message,
+            textId = messageId,
             buttons = mutableListOf(
                 PrimaryButton(textId = com.briletec.ui.R.string.settings),
                 BorderlessButton(textId = R.string.cancel),
             ),
-            showButtonsMaxWidth = true,
         )
     ).toBundle(),
     "quadanix.neftmagistral.fragments.OPEN_PERMISSIONS_SETTINGS_TAG",
@@ -95,13 +95,12 @@ internal fun Fragment.showGoToSettingsAlert(
         MessageDialogViewModel(
             title = title,
             titleId = titleId,
-            message = message,
-            messageId = messageId,
+            text = message,
+            textId = messageId,
             buttons = mutableListOf(
                 PrimaryButton(textId = R.string.settings),
                 BorderlessButton(textId = R.string.cancel),
             ),
-            showButtonsMaxWidth = true,
         )
     ).toBundle(),
     "quadanix.neftmagistral.fragments.OPEN_PERMISSIONS_SETTINGS_TAG",
@@ -116,7 +115,7 @@ internal fun Fragment.checkPermissionRationalAndUpdateSettings(permission: Strin
     if (shouldShowRequestPermissionRationale) {
         if (settings.permissionDialogsAppeared.get(permission) == null || settings.permissionDialogsAppeared.get(permission) == false) {
             settings.withSave {
-                permissionDialogsAppeared[permission] = true
+                permissionDialogsAppeared += permission to true
             }
         }
     }
@@ -128,7 +127,7 @@ internal fun Activity.checkPermissionRationalAndUpdateSettings(permission: Strin
     if (shouldShowRequestPermissionRationale) {
         if (settings.permissionDialogsAppeared.get(permission) == null || settings.permissionDialogsAppeared.get(permission) == false) {
             settings.withSave {
-                permissionDialogsAppeared[permission] = true
+                permissionDialogsAppeared += permission to true
             }
         }
     }
@@ -295,10 +294,10 @@ fun Activity.showMessageSnackbar(
     iconResId: Int? = null,
     anchorViewId: Int? = null,
     targetViewId: Int? = null,
-    attr: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
+    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
 ) {
     val strMessage = message ?: messageId?.run { this@showMessageSnackbar.cStringOrNull(this) }
-    showMessageSnackbar(strMessage, iconResId, anchorViewId, targetViewId, attr)
+    showMessageSnackbar(strMessage, iconResId, anchorViewId, targetViewId, style)
 }
 
 fun Activity.showMessageSnackbar(
@@ -306,7 +305,7 @@ fun Activity.showMessageSnackbar(
     iconResId: Int? = null,
     anchorViewId: Int? = null,
     targetViewId: Int? = null,
-    attr: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
+    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
 ) {
     // Skips an empty message and one equal to the text of a snackbar already found in this window,
     // so the same message is not stacked twice.
@@ -322,22 +321,22 @@ fun Activity.showMessageSnackbar(
         ?: findViewById<View>(android.R.id.content)
         ?: return
     Snackbar.make(targetView, message, Snackbar.LENGTH_LONG).also { snackbar ->
-        if (attr != null) {
-            if (attr.action != null) {
-                val name = attr.actionName ?: attr.actionNameId?.run {
+        if (style != null) {
+            if (style.action != null) {
+                val name = style.actionName ?: style.actionNameId?.run {
                     cStringOrNull(this)
                 }
                 snackbar.setAction(name) {
-                    attr.action.invoke(snackbar.context, message)
+                    style.action.invoke(snackbar.context, message)
                 }
             }
 
-            (attr.backgroundColor ?: attr.backgroundColorId?.run {
+            (style.backgroundColor ?: style.backgroundColorId?.run {
                 cColorOrNull(this)
             })?.let {
                 snackbar.setBackgroundTint(it)
             }
-            (attr.textColor ?: attr.textColorId?.run {
+            (style.textColor ?: style.textColorId?.run {
                 cColorOrNull(this)
             })?.let {
                 snackbar.setTextColor(it)
@@ -361,7 +360,7 @@ fun Fragment.showMessageSnackbar(
     iconResId: Int? = null,
     anchorViewId: Int? = null,
     targetViewId: Int? = null,
-    attr: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
+    style: SnackbarStyleViewModel? = SnackbarStyleViewModel.STYLE_DEFAULT,
 ) = onStartOnceImmediate {
     if (message.isNullOrEmpty() || this.view?.findViewById<TextView>(
             com.google.android.material.R.id.snackbar_text
@@ -374,22 +373,22 @@ fun Fragment.showMessageSnackbar(
         ?: this.view?.findViewById<View>(android.R.id.content)
         ?: return@onStartOnceImmediate
     Snackbar.make(targetView, message, Snackbar.LENGTH_LONG).also { snackbar ->
-        if (attr != null) {
-            if (attr.action != null) {
-                val name = attr.actionName ?: attr.actionNameId?.run {
+        if (style != null) {
+            if (style.action != null) {
+                val name = style.actionName ?: style.actionNameId?.run {
                     snackbar.view.context?.cStringOrNull(this)
                 }
                 snackbar.setAction(name) {
-                    attr.action.invoke(snackbar.context, message)
+                    style.action.invoke(snackbar.context, message)
                 }
             }
 
-            (attr.backgroundColor ?: attr.backgroundColorId?.run {
+            (style.backgroundColor ?: style.backgroundColorId?.run {
                 snackbar.view.context?.cColorOrNull(this)
             })?.let {
                 snackbar.setBackgroundTint(it)
             }
-            (attr.textColor ?: attr.textColorId?.run {
+            (style.textColor ?: style.textColorId?.run {
                 snackbar.view.context?.cColorOrNull(this)
             })?.let {
                 snackbar.setTextColor(it)

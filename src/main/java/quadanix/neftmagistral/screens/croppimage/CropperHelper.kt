@@ -14,7 +14,6 @@ import quadanix.neftmagistral.viewscore.setFragmentResultListener
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogResult
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.setChildFragmentResultListener
 import com.briletec.ui.utils.showDialog
 import com.briletec.ui.utils.showSnackbar
@@ -109,14 +108,12 @@ class CropperHelper(
         if (getAsActivity() != null) {
             getAsActivity()?.showDialog(
                     UpdatePhotoDialog::class,
-                    bundle("isDelete" to hasDeleteBtn),
-                    UpdatePhotoDialog::class.buildTag()
+                    bundle("isDelete" to hasDeleteBtn)
             )
         } else if (getAsFragment() != null) {
             getAsFragment()?.showDialog(
                     UpdatePhotoDialog::class,
-                    bundle("isDelete" to hasDeleteBtn),
-                    UpdatePhotoDialog::class.buildTag()
+                    bundle("isDelete" to hasDeleteBtn)
             )
         }
     }

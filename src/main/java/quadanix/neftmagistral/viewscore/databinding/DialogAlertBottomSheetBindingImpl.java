@@ -197,11 +197,11 @@ public class DialogAlertBottomSheetBindingImpl extends DialogAlertBottomSheetBin
             this.btnMain.setText(viewModelMainBtnTextResIdUnbox);
             this.btnSecondary.setText(viewModelSecondaryBtnTextResIdUnbox);
             // Only the resource id is passed. The drawable and float arguments stay null.
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setBackground(this.ivLogo, (android.graphics.drawable.Drawable) null, (java.lang.Integer) viewModelImageResId, (java.lang.Float) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setBackground(this.ivLogo, (android.graphics.drawable.Drawable) null, (java.lang.Integer) viewModelImageResId, (java.lang.Integer) null);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvAdditionalTitle, additionalTitlePresent);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvAdditionalTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelAdditionalTitleText, (java.lang.Integer) viewModelAdditionalTitleResId, (java.lang.String) null);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvSecondary, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelSecondaryText, (java.lang.Integer) viewModelSecondaryTextResId, (java.lang.String) null);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelMainTitleText, (java.lang.Integer) viewModelMainTitleResId, (java.lang.String) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvAdditionalTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelAdditionalTitleText, (java.lang.Integer) viewModelAdditionalTitleResId, (java.util.List<java.lang.Integer>) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvSecondary, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelSecondaryText, (java.lang.Integer) viewModelSecondaryTextResId, (java.util.List<java.lang.Integer>) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelMainTitleText, (java.lang.Integer) viewModelMainTitleResId, (java.util.List<java.lang.Integer>) null);
         }
     }
     // dirty flag

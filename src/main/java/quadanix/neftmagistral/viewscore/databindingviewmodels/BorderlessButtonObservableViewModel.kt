@@ -37,5 +37,5 @@ data class BorderlessButtonObservableViewModel(
     /**
      * Serial combines the class name with id, so two buttons with the same id share a serial.
      */
-    override fun getSerial() = "${BorderlessButtonObservableViewModel::class.simpleName}_$id"
+    override val serial: String get() = "${BorderlessButtonObservableViewModel::class.simpleName}_$id"
 }

@@ -12,14 +12,14 @@ import com.briletec.databinding.observable.ObservableMutableField
  */
 class OutlineButtonObservableViewModel(
     val id: String,
-    override val textString: ObservableField<CharSequence> = ObservableMutableField(null),
+    override val textString: ObservableField<CharSequence?> = ObservableMutableField(null),
     override val textStringId: ObservableField<Int?> = ObservableMutableField(null),
     override val enabled: ObservableField<Boolean> = ObservableUtils.asObservable(true),
 
-    override val startMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val topMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val endMargin: ObservableField<Int?> = ObservableMutableField(0),
-    override val bottomMargin: ObservableField<Int?> = ObservableMutableField(0),
+    override val startMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val topMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val endMargin: ObservableField<Int> = ObservableMutableField(0),
+    override val bottomMargin: ObservableField<Int> = ObservableMutableField(0),
 
     val textColorId: ObservableField<Int?> = ObservableMutableField(null),
 ) : BaseObservableViewModel<OutlineButtonObservableViewModel>, BaseButtonViewModel {
@@ -28,7 +28,7 @@ class OutlineButtonObservableViewModel(
      * Serial is the class simple name plus id, for example
      * "OutlineButtonObservableViewModel_save", so two instances with the same id share a serial.
      */
-    override fun getSerial(): String = OutlineButtonObservableViewModel::class.simpleName + "_" + id
+    override val serial: String get() = OutlineButtonObservableViewModel::class.simpleName + "_" + id
 
     override fun changeToImpl(model: OutlineButtonObservableViewModel) {
         changeTo(model)

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.viewscore.databindingviewmodels
 
 /**
- * Passes null as the last Button argument; id defaults to 1.
+ * The id defaults to 1.
  */
 class PrimaryButton(
     id: Int = 1,
     text: String? = null,
     textId: Int? = null,
-) : Button(id, text, textId, null) {
+) : Button(id, text, textId) {
 
 }

@@ -101,7 +101,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialog() {
                 binding.llButtons.addView(btn)
                 // Margin is set after addView so the button already has layout params from the
                 // container.
-                btn.setLayoutMarginBottom(context?.cDimenOrNull(R.dimen.m)?.toInt() ?: 0)
+                setLayoutMarginBottom(btn, context?.cDimenOrNull(R.dimen.m)?.toInt() ?: 0)
 
                 btn.setOnClickListener {
                     // Passes the dialog's own args, not the view model's; qualified because inside
@@ -113,7 +113,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialog() {
 
         // Extra bottom spacing only when at least one button was added.
         if (viewModel?.buttons?.isNotEmpty() == true) {
-            binding.llButtons.setLayoutMarginBottom(context?.cDimenOrNull(R.dimen.xxxs)?.toInt() ?: 0)
+            setLayoutMarginBottom(binding.llButtons, context?.cDimenOrNull(R.dimen.xxxs)?.toInt() ?: 0)
         }
 
         binding.viewModel = viewModel

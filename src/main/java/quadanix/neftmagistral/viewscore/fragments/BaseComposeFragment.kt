@@ -59,14 +59,14 @@ abstract class BaseComposeFragment : Fragment() {
         targetViewId: Int? = null
     ) {
         // Both error snackbars run only when applyToActivity supplies an activity.
-        applyToActivity { activity ->
+        applyToActivity {
             try {
-                activity.showMessageSnackbar(
-                    errorMsg = null,
-                    errorStringId = errorStringId,
+                this.showMessageSnackbar(
+                    message = null,
+                    messageId = errorStringId,
                     anchorViewId = anchorViewId,
                     targetViewId = targetViewId,
-                    styleViewModel = SnackbarStyleViewModel.STYLE_ERROR,
+                    style = SnackbarStyleViewModel.STYLE_ERROR,
                 )
             } catch (e: Throwable) {
                 // If the requested message cannot be shown, for example because the string id does
@@ -76,23 +76,23 @@ abstract class BaseComposeFragment : Fragment() {
                 e.printStackTrace()
                 @StringRes
                 val internalError = R.string.internal_error
-                activity.showMessageSnackbar(
-                    errorMsg = null,
-                    errorStringId = internalError,
+                this.showMessageSnackbar(
+                    message = null,
+                    messageId = internalError,
                     anchorViewId = anchorViewId,
                     targetViewId = targetViewId,
-                    styleViewModel = SnackbarStyleViewModel.STYLE_ERROR,
+                    style = SnackbarStyleViewModel.STYLE_ERROR,
                 )
             }
         }
     }
 
     open fun showInfo(message: String?, iconId: Int? = null) {
-        applyToActivity { activity ->
-            activity.showMessageSnackbar(
-                errorMsg = message,
-                errorMsgIcon = iconId,
-                styleViewModel = SnackbarStyleViewModel.STYLE_DEFAULT,
+        applyToActivity {
+            this.showMessageSnackbar(
+                message = message,
+                iconResId = iconId,
+                style = SnackbarStyleViewModel.STYLE_DEFAULT,
             )
         }
     }
@@ -102,21 +102,21 @@ abstract class BaseComposeFragment : Fragment() {
      * passes no anchor or target.
      */
     open fun showInfo(messageId: Int?, iconId: Int? = null) {
-        applyToActivity { activity ->
-            activity.showMessageSnackbar(
-                errorMsg = null,
-                errorStringId = messageId,
-                errorMsgIcon = iconId,
-                styleViewModel = SnackbarStyleViewModel.STYLE_DEFAULT,
+        applyToActivity {
+            this.showMessageSnackbar(
+                message = null,
+                messageId = messageId,
+                iconResId = iconId,
+                style = SnackbarStyleViewModel.STYLE_DEFAULT,
             )
         }
     }
 
     open fun showError(message: String?) {
-        applyToActivity { activity ->
-            activity.showMessageSnackbar(
-                errorMsg = message,
-                styleViewModel = SnackbarStyleViewModel.STYLE_ERROR,
+        applyToActivity {
+            this.showMessageSnackbar(
+                message = message,
+                style = SnackbarStyleViewModel.STYLE_ERROR,
             )
         }
     }

@@ -16,7 +16,7 @@ interface SearchOwner {
     fun clearFocus() {
         with(activityOwner) {
             if (this != null) {
-                hideKeyboard(this)
+                hideKeyboard()
             }
         }
         searchView.clearFocus()

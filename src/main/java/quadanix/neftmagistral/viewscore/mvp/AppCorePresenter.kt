@@ -55,7 +55,8 @@ open class AppCorePresenter<T : AppCoreView>(private val logOutProvider: LogOutP
 
     override fun onError(request: Request?, response: ResponseInfo<*>) {
         super.onError(request, response)
-        response.apiResult()?.let {
+        @Suppress("UNCHECKED_CAST")
+        (response as ResponseInfo<out Any>).apiResult()?.let {
             // Error code 5 here logs out without the deAuthorized latch, so every such response
             // triggers it again.
             if (it.code == 5) {

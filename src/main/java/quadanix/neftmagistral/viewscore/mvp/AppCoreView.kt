@@ -21,10 +21,10 @@ interface AppCoreView : BaseView {
             // If showing the requested message throws, for example on a bad resource id, the
             // internal-error text is shown in its place.
             try {
-                showMessageSnackbar(activity = it, messageId = errorStringId, style = SnackbarStyleViewModel.STYLE_ERROR, anchorViewId = anchorViewId, targetViewId = targetViewId)
+                it.showMessageSnackbar(message = null, messageId = errorStringId, style = SnackbarStyleViewModel.STYLE_ERROR, anchorViewId = anchorViewId, targetViewId = targetViewId)
             } catch (e: Throwable) {
                 e.printStackTrace()
-                showMessageSnackbar(activity = it, messageId = R.string.internal_error, style = SnackbarStyleViewModel.STYLE_ERROR, anchorViewId = anchorViewId, targetViewId = targetViewId)
+                it.showMessageSnackbar(message = null, messageId = R.string.internal_error, style = SnackbarStyleViewModel.STYLE_ERROR, anchorViewId = anchorViewId, targetViewId = targetViewId)
             }
         }
     }
@@ -34,19 +34,19 @@ interface AppCoreView : BaseView {
      */
     override fun showError(message: String?) {
         applyToActivity {
-            showMessageSnackbar(activity = it, message = message, style = SnackbarStyleViewModel.STYLE_ERROR)
+            it.showMessageSnackbar(message = message, style = SnackbarStyleViewModel.STYLE_ERROR)
         }
     }
 
     fun showInfo(message: String?, iconId: Int? = null) {
         applyToActivity {
-            showMessageSnackbar(activity = it, message = message, iconId = iconId, style = SnackbarStyleViewModel.STYLE_DEFAULT)
+            it.showMessageSnackbar(message = message, iconResId = iconId, style = SnackbarStyleViewModel.STYLE_DEFAULT)
         }
     }
 
     fun showInfo(messageId: Int?, iconId: Int? = null) {
         applyToActivity {
-            showMessageSnackbar(activity = it, messageId = messageId, iconId = iconId, style = SnackbarStyleViewModel.STYLE_DEFAULT)
+            it.showMessageSnackbar(message = null, messageId = messageId, iconResId = iconId, style = SnackbarStyleViewModel.STYLE_DEFAULT)
         }
     }
 }

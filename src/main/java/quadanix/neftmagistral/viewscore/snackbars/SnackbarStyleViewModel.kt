@@ -6,7 +6,6 @@ import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewM
 import quadanix.neftmagistral.viewscore.databindingviewmodels.PrimaryButton
 import quadanix.neftmagistral.viewscore.dialogs.InfoBottomSheetDialog
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogArgs
-import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.showDialog
 
 /**
@@ -49,13 +48,12 @@ data class SnackbarStyleViewModel(
                 InfoBottomSheetDialog::class,
                 MessageDialogArgs(
                     MessageDialogViewModel(
-                        title = R.string.neftmagistral,
+                        titleId = R.string.neftmagistral,
                         text = message,
                         buttons = arrayListOf(PrimaryButton(textId = R.string.ok)),
-                        canHideWithTouch = true
+                        canceledOnTouchOutside = true
                     )
-                ).toBundle(),
-                InfoBottomSheetDialog::class.buildTag()
+                ).toBundle()
             )
         }
     }

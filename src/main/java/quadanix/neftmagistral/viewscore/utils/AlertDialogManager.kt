@@ -44,53 +44,53 @@ class AlertDialogManager(
         // The first matching condition decides which dialog is shown
         dialog = when {
             isGpsDisabled -> AlertDialogBottomViewModel(
-                imageId = R.drawable.icon_azs_geo_alert,
-                titleId = R.string.location_error,
-                subtitleId = R.string.check_correct_azs,
-                positiveButtonTextId = R.string.cont,
-                negativeButtonTextId = R.string.calendar_negative
+                imageResId = R.drawable.icon_azs_geo_alert,
+                mainTitleResId = R.string.location_error,
+                additionalTitleResId = R.string.check_correct_azs,
+                mainBtnTextResId = R.string.cont,
+                secondaryBtnTextResId = R.string.calendar_negative
             ) to DIALOG_GPS_DISABLED
 
             // Without a current station the title falls back to a generic station word and the
             // address to an empty string.
             isAwayFromPost -> AlertDialogBottomViewModel(
-                imageId = R.drawable.icon_azs_far_away_alert,
-                title = string(R.string.you_are_far_away_from, currentStation?.name ?: "АЗС"),
-                subtitle = string(R.string.address_is, currentStation?.address ?: ""),
-                additionalInfo = string(
+                imageResId = R.drawable.icon_azs_far_away_alert,
+                mainTitleText = string(R.string.you_are_far_away_from, currentStation?.name ?: "АЗС"),
+                additionalTitleText = string(R.string.address_is, currentStation?.address ?: ""),
+                secondaryText = string(
                     R.string.warning_before_payment,
                     when (type) {
                         Type.FUELING -> "заправку"
                         Type.CAR_WASH -> "мойку"
                     }
                 ),
-                positiveButtonTextId = R.string.yes_continue,
-                negativeButtonTextId = R.string.calendar_negative
+                mainBtnTextResId = R.string.yes_continue,
+                secondaryBtnTextResId = R.string.calendar_negative
             ) to DIALOG_DISTANCE
 
             // Comes after the GPS and distance checks, so the nearer-station warning shows only
             // when the user is near the chosen post with GPS on.
             closestStation != null -> AlertDialogBottomViewModel(
-                imageId = R.drawable.icon_two_azs_alert,
-                titleId = R.string.are_you_sure_picked_right,
-                additionalInfo = string(
+                imageResId = R.drawable.icon_two_azs_alert,
+                mainTitleResId = R.string.are_you_sure_picked_right,
+                secondaryText = string(
                     R.string.closest_azs, closestStation?.name ?: "", currentStation?.name ?: ""
                 ),
-                positiveButtonTextId = R.string.yes_continue,
-                negativeButtonTextId = R.string.calendar_negative
+                mainBtnTextResId = R.string.yes_continue,
+                secondaryBtnTextResId = R.string.calendar_negative
             ) to DIALOG_CLOSEST_AZS
 
             // Needs both the caller's radius flag and the current station's own flag; if no branch
             // matches, dialog becomes null.
             hasAzsInRadius && currentStation?.presenceInTheRadius == true -> AlertDialogBottomViewModel(
-                imageId = R.drawable.icon_two_azs_alert,
-                titleId = R.string.nearby_gas_stations_warning,
-                subtitle = string(
+                imageResId = R.drawable.icon_two_azs_alert,
+                mainTitleResId = R.string.nearby_gas_stations_warning,
+                additionalTitleText = string(
                     R.string.chosen_station_warning, currentStation?.name, currentStation?.address
                 ),
-                subtitleId = R.string.check_correct_choice,
-                positiveButtonTextId = R.string.cont,
-                negativeButtonTextId = R.string.calendar_negative
+                additionalTitleResId = R.string.check_correct_choice,
+                mainBtnTextResId = R.string.cont,
+                secondaryBtnTextResId = R.string.calendar_negative
             ) to DIALOG_OTHER_CLOSER_AZS
 
             else -> null

@@ -7,6 +7,7 @@ import quadanix.neftmagistral.composecore.presentations.theme.texts.bodyTextStyl
 import quadanix.neftmagistral.composecore.presentations.theme.texts.buttonSmallTextStyle
 import quadanix.neftmagistral.composecore.presentations.theme.texts.captionTextStyle
 import quadanix.neftmagistral.composecore.presentations.theme.texts.captionGoodsTextStyle
+import quadanix.neftmagistral.composecore.presentations.theme.texts.footnoteTextStyle
 import quadanix.neftmagistral.composecore.presentations.theme.texts.headerTextStyle
 import quadanix.neftmagistral.composecore.presentations.theme.texts.header2TextStyle
 import quadanix.neftmagistral.composecore.presentations.theme.texts.largeTitleTextStyle
@@ -21,6 +22,7 @@ data class NMTextStyles(
     val bodyTextStyle: TextStyle = bodyTextStyle(),
     val captionTextStyle: TextStyle = captionTextStyle(),
     val captionGoodsTextStyle: TextStyle = captionGoodsTextStyle(),
+    val footnoteTextStyle: TextStyle = footnoteTextStyle(),
     val headerTextStyle: TextStyle = headerTextStyle(),
     val header2TextStyle: TextStyle = header2TextStyle(),
     val subheadlineBoldTextStyle: TextStyle = subheadlineBoldTextStyle(),
