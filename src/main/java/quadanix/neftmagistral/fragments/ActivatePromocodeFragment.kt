@@ -55,7 +55,7 @@ class ActivatePromocodeFragment : ToolbarFragment<FragmentActivatePromocodeBindi
         ).apply { setHeader(string(R.string.active_promocodes)) }
     }
 
-    override fun getAdditionalAnalyticsBundle() = super.getAdditionalAnalyticsBundle()
+    override val additionalAnalyticsBundle: Bundle? get() = super.additionalAnalyticsBundle
 
     /**
      * A null result means no code came back, so the field and the submit are left as they are.

@@ -375,9 +375,8 @@ abstract class CardFragment<T : ViewDataBinding>(
         super<CardView>.showInfo(message, title, messageAction)
     }
 
-    override fun getAdditionalAnalyticsBundle(): Bundle? {
-        return super<TimeAnalyticsController>.getAdditionalAnalyticsBundle()
-    }
+    override val additionalAnalyticsBundle: Bundle?
+        get() = super<TimeAnalyticsController>.additionalAnalyticsBundle
 
     override fun updateUi() {
         // This is posted so decorations are invalidated after the pending layout pass.

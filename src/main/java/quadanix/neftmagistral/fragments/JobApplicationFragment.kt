@@ -174,7 +174,7 @@ class JobApplicationFragment :
         showDialog(WheelListDialog::class, args, buildTag(WheelListDialog::class))
     }
 
-    override fun getAdditionalAnalyticsBundle(): Bundle? = super.getAdditionalAnalyticsBundle()
+    override val additionalAnalyticsBundle: Bundle? get() = super.additionalAnalyticsBundle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

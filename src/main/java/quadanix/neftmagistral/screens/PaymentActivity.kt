@@ -302,9 +302,8 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
     }
 
-    override fun getAdditionalAnalyticsBundle(): Bundle? {
-        return super<TimeAnalyticsController>.getAdditionalAnalyticsBundle()
-    }
+    override val additionalAnalyticsBundle: Bundle?
+        get() = super<TimeAnalyticsController>.additionalAnalyticsBundle
 
     override fun showError(info: ResponseInfo<*>) {
         super<PaymentView>.showError(info)

@@ -21,9 +21,11 @@ object ObservableUtils {
     fun <T> List<T>.asObservableMutableList(): ObservableMutableList<T> = ObservableMutableList(this)
 
     /** The same wrapper, called with the value as its argument: asObservable(value). */
+    @JvmName("asObservableOf")
     fun <T> asObservable(value: T): ObservableMutableField<T> = ObservableMutableField(value)
 
     /** The same list wrapper, called with the list as its argument. */
+    @JvmName("asObservableMutableListOf")
     fun <T> asObservableMutableList(list: List<T>): ObservableMutableList<T> = ObservableMutableList(list)
 
 }

@@ -69,7 +69,7 @@ class AlertBottomSheetDialog : BaseBottomSheetDialog() {
         setFragmentResult(
             tag.toString(),
             MessageDialogResult(
-                code = 1,
+                keyId = 1,
                 args = dialogArgs?.args
             ).toBundle()
         )
@@ -118,7 +118,7 @@ class AlertBottomSheetDialog : BaseBottomSheetDialog() {
             setFragmentResult(
                 tag.toString(),
                 MessageDialogResult(
-                    code = -1,
+                    keyId = -1,
                     args = dialogArgs?.args
                 ).toBundle()
             )

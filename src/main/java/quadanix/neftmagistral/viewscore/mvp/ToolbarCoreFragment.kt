@@ -184,10 +184,10 @@ abstract class ToolbarCoreFragment<T : ViewDataBinding>(
             // Elapsed time from onResume to onPause in whole seconds, truncated by integer
             // division; 4500 ms of visible time logs 4.
             val analyticsBundle = bundle("time" to ((System.currentTimeMillis() - resumeTime) / 1000))
-            getAdditionalAnalyticsBundle()?.let(analyticsBundle::putAll)
+            additionalAnalyticsBundle?.let(analyticsBundle::putAll)
             getAnalytics()?.logEvent(
                 "Time",
-                getTarget(),
+                target,
                 "Duration",
                 analyticsBundle
             )

@@ -86,7 +86,7 @@ class AlertDialogManager(
                 imageResId = R.drawable.icon_two_azs_alert,
                 mainTitleResId = R.string.nearby_gas_stations_warning,
                 additionalTitleText = string(
-                    R.string.chosen_station_warning, currentStation?.name, currentStation?.address
+                    R.string.chosen_station_warning, currentStation?.name.orEmpty(), currentStation?.address.orEmpty()
                 ),
                 additionalTitleResId = R.string.check_correct_choice,
                 mainBtnTextResId = R.string.cont,
