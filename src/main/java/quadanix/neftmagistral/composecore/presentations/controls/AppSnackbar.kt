@@ -21,14 +21,14 @@ fun AppSnackbar(
     offset: Int = 0,
 ) {
     // A local copy, so hiding the snackbar does not consume the source event.
-    val state = remember { mutableStateOf(snackbarState.value.data) }
+    val state = remember { mutableStateOf(snackbarState.value.getData()) }
     val errorState = remember { mutableStateOf<ErrorBottomSheetState?>(null) }
 
     // Takes a new event only when nothing is shown, so a visible snackbar is not replaced
     // mid-display.
     if (state.value == null) {
-        state.value = snackbarState.value.data
-    } else if (snackbarState.value.data != null) {
+        state.value = snackbarState.value.getData()
+    } else if (snackbarState.value.getData() != null) {
 
     }
     // The callback is keyed on s, so it always captures the currently shown message.
@@ -42,9 +42,9 @@ fun AppSnackbar(
             }
         }
         NMSnackbar(s,
-            offset = offset,
-            setShowMore = setShowMore,
-            hideAction = remember { { state.value = null } },
+            bottomInset = offset,
+            onClickAction = setShowMore,
+            onDismissRequest = remember { { state.value = null } },
             modifier = modifier)
     }
 

@@ -151,7 +151,7 @@ fun BorderlessButtonPreviewLightDisabled() = NMTheme {
 @Preview
 @Composable
 fun BorderlessButtonPreviewDark() = NMTheme(
-    isDarkTheme = true
+    darkTheme = true
 ) {
     BorderlessButton(
         title = "Hello world",
@@ -162,7 +162,7 @@ fun BorderlessButtonPreviewDark() = NMTheme(
 @Preview
 @Composable
 fun BorderlessButtonPreviewDarkDisabled() = NMTheme(
-    isDarkTheme = true
+    darkTheme = true
 ) {
     BorderlessButton(
         title = "Hello world",

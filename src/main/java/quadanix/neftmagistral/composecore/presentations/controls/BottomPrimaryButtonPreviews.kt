@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val bottomPrimaryButtonEnabledPreview = @Composable {
     BottomPrimaryButton(
         enabled = true,
-        label = "Сохранить",
+        text = "Сохранить",
         onClick = {}
     )
 }
@@ -19,7 +19,7 @@ internal val bottomPrimaryButtonEnabledPreview = @Composable {
 internal val bottomPrimaryButtonDisabledPreview = @Composable {
     BottomPrimaryButton(
         enabled = false,
-        label = "Сохранить",
+        text = "Сохранить",
         onClick = {}
     )
 }

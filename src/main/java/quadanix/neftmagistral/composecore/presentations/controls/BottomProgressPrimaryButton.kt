@@ -83,7 +83,7 @@ fun BottomProgressPrimaryButton(
         // narrower than the card. The insets come after the bottom padding of size l, so they add
         // to it rather than replace it.
         ProgressPrimaryButton(
-            inProgress = inProgress,
+            showProgress = inProgress,
             enabled = enabled,
             text = text,
             onClick = onClick,

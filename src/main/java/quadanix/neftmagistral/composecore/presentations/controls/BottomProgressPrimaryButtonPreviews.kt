@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal val bottomProgressPrimaryButtonEnabledPreview = @Composable {
     BottomPrimaryButton(
         enabled = true,
-        label = "Сохранить",
+        text = "Сохранить",
         onClick = {}
     )
 }
@@ -20,7 +20,7 @@ internal val bottomProgressPrimaryButtonEnabledPreview = @Composable {
 internal val bottomProgressPrimaryButtonDisabledPreview = @Composable {
     BottomPrimaryButton(
         enabled = false,
-        label = "Сохранить",
+        text = "Сохранить",
         onClick = {}
     )
 }

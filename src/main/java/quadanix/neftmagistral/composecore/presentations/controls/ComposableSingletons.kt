@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package quadanix.neftmagistral.composecore.presentations.controls
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -17,7 +19,7 @@ import quadanix.neftmagistral.resources.R
  * Shared composable lambdas used by the top app bars and their previews.
  */
 @Suppress("ObjectPropertyName", "UnusedReceiverParameter", "unused")
-internal object `ComposableSingletons$TopAppbarKt` {
+internal object TopAppbarLambdas {
     /**
      * This is an empty action row for bars that need a RowScope slot but show no actions.
      */
@@ -117,14 +119,13 @@ internal object `ComposableSingletons$TopAppbarKt` {
     }
 
     /**
-     * This passes null for navigationIcon, unlike the other bars, which take
+     * This keeps the bar's empty navigationIcon, unlike the other bars, which take
      * DefaultNavigationTopAppbar's default; the only action comes from lambda$-461544871.
      */
     internal val `lambda$851989435`: @Composable () -> Unit = {
         TopAppBarTransparentNM(
             title = `lambda$-2081980892`,
             actions = `lambda$-461544871`,
-            navigationIcon = null,
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal val lambda_1862522964 = composableLambdaInstance(
     key = 1862522964,
     tracked = false,
-) @Composable { OutlinePrimaryButton(text = "Hello", onClick = {}) }
+) @Composable { OutlinePrimaryButton(title = "Hello", onClick = {}) }
 
 /**
  * Same content as lambda_1310059270 under a different key; the two are separate instances and not
@@ -21,14 +21,14 @@ internal val lambda_1862522964 = composableLambdaInstance(
 internal val lambda_1307095312 = composableLambdaInstance(
     key = -1307095312,
     tracked = false,
-) @Composable { OutlinePrimaryButton(text = "Hello", onClick = {}, isEnabled = false) }
+) @Composable { OutlinePrimaryButton(title = "Hello", onClick = {}, enabled = false) }
 
 internal val lambda_1310059270 = composableLambdaInstance(
     key = -1310059270,
     tracked = false,
-) @Composable { OutlinePrimaryButton(text = "Hello", onClick = {}, isEnabled = false) }
+) @Composable { OutlinePrimaryButton(title = "Hello", onClick = {}, enabled = false) }
 
 internal val lambda_1449506722 = composableLambdaInstance(
     key = -1449506722,
     tracked = false,
-) @Composable { OutlinePrimaryButton(text = "Hello", onClick = {}) }
+) @Composable { OutlinePrimaryButton(title = "Hello", onClick = {}) }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal val lambda1237665650 = composableLambdaInstance(
     key = 1237665650,
     tracked = false,
-) @Composable { PrimaryButton(text = "Hello", onClick = {}) }
+) @Composable { PrimaryButton(title = "Hello", onClick = {}) }
 
 internal val lambda_1820693444 = composableLambdaInstance(
     key = -1820693444,
     tracked = false,
-) @Composable { PrimaryButton(text = "Hello", onClick = {}) }
+) @Composable { PrimaryButton(title = "Hello", onClick = {}) }
 
 /**
  * Disabled variant; lambda1744647384 renders the identical call under its own key.
@@ -25,9 +25,9 @@ internal val lambda_1820693444 = composableLambdaInstance(
 internal val lambda95189518 = composableLambdaInstance(
     key = 95189518,
     tracked = false,
-) @Composable { PrimaryButton(text = "Hello", onClick = {}, isEnabled = false) }
+) @Composable { PrimaryButton(title = "Hello", onClick = {}, enabled = false) }
 
 internal val lambda1744647384 = composableLambdaInstance(
     key = 1744647384,
     tracked = false,
-) @Composable { PrimaryButton(text = "Hello", onClick = {}, isEnabled = false) }
+) @Composable { PrimaryButton(title = "Hello", onClick = {}, enabled = false) }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package quadanix.neftmagistral.composecore.presentations.controls
 
 import androidx.compose.foundation.background

@@ -29,7 +29,7 @@ internal val topAppBarLambda: @Composable () -> Unit = {
     DefaultNavigationTopAppbar(
         Modifier.shadow(LocalNmSizes.current.XXS),
         title = null,
-        isBackVisible = true
+        showBackButton = true
     )
 }
 
@@ -84,7 +84,7 @@ fun DefaultScreen(
 
     // Holds the snackbar actually on screen, seeded from the incoming event; it is cleared on
     // dismiss or on the error button, not when the event changes.
-    val showedState = remember { mutableStateOf(state?.value?.data) }
+    val showedState = remember { mutableStateOf(state?.value?.getData()) }
 
     val bottomSheetState = remember {
         mutableStateOf<ErrorBottomSheetState?>(null)
@@ -93,8 +93,8 @@ fun DefaultScreen(
     // A new event is taken only while nothing is shown, so an event arriving during a visible
     // snackbar does not replace it and is not queued once it closes.
     if (showedState.value == null) {
-        showedState.value = state?.value?.data
-    } else if (state?.value?.data != null) {
+        showedState.value = state?.value?.getData()
+    } else if (state?.value?.getData() != null) {
         // Reading the event keeps this scope subscribed while a snackbar is shown
     }
 
@@ -115,13 +115,13 @@ fun DefaultScreen(
             snackbarHost = {
                 showedState.value?.let {
                     NMSnackbar(
-                        snackbarState = it,
-                        offset = offset + snackbarOffsetState.intValue,
-                        onErrorButtonClick = {
+                        state = it,
+                        bottomInset = offset + snackbarOffsetState.intValue,
+                        onClickAction = {
                             bottomSheetState.value = DefaultErrorBSState(it.messageString, it.messageId)
                             showedState.value = null
                         },
-                        onSnackbarDismiss = { showedState.value = null }
+                        onDismissRequest = { showedState.value = null }
                     )
                 }
             },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package quadanix.neftmagistral.composecore.presentations.controls
 
 import androidx.compose.foundation.layout.Arrangement
@@ -119,7 +121,7 @@ fun ErrorBSContent(
 
         model.button?.also {
             PrimaryButton(
-                text = it,
+                title = it,
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -127,7 +129,7 @@ fun ErrorBSContent(
             Spacer(modifier = Modifier.height(LocalNmSizes.current.M))
         } ?: model.buttonId?.also {
             PrimaryButton(
-                text = stringResource(id = it),
+                title = stringResource(id = it),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -29,10 +29,10 @@ import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 internal val emptyPlaceholderLambda: @Composable () -> Unit = {
     EmptyPlaceHolder(
         EmptyPlaceholderState(
-            stateTag = "EmptyPlaceholderState",
-            icon = R.drawable.treasure_map,
-            titleTextProvider = (stringResource(R.string.no_active_quests)).textProvider,
-            subtitleTextProvider = (stringResource(R.string.no_quests_placeholder)).textProvider
+            serial = "EmptyPlaceholderState",
+            imageId = R.drawable.treasure_map,
+            title = (stringResource(R.string.no_active_quests)).textProvider,
+            description = (stringResource(R.string.no_quests_placeholder)).textProvider
         )
     )
 }
@@ -86,9 +86,10 @@ private fun EmptyPlaceHolderPreview() {
     NMTheme {
         EmptyPlaceHolder(
             state = EmptyPlaceholderState(
+                serial = "EmptyPlaceholderState",
                 imageId = R.drawable.background_empty_cards,
-                title = { "Пока нет карт" },
-                description = { "Когда карты появятся, вы сможете их просматривать" }
+                title = "Пока нет карт".textProvider,
+                description = "Когда карты появятся, вы сможете их просматривать".textProvider
             )
         )
     }

@@ -48,7 +48,7 @@ fun IwsSnackbar(
     // While the finger drives a custom state, a zero-length tween makes offsets follow the drag
     // exactly. Other states ease to their target with a spring.
     val animSpec: FiniteAnimationSpec<Float> = remember(state.value) {
-        if (state.value.isCustom()) {
+        if (state.value.isCustom) {
             tween(durationMillis = 0)
         } else {
             spring()
@@ -67,14 +67,14 @@ fun IwsSnackbar(
 
     val getTransitionState = remember {
         ATanAsymptoticApproximation(
-            asymptote = 10f,
-            linearRegionSize = 0.2f,
-            linearFactor = 0f
+            power = 10f,
+            target = 0.2f,
+            start = 0f
         )
     }
     // Only overscroll produces a shrink target; every other state returns to full height.
     val downScaleValue by animateFloatAsState(
-        targetValue = (state.value as? SnackbarState.OverscrollCustom)?.value?.let(getTransitionState) ?: 0f,
+        targetValue = (state.value as? SnackbarState.OverscrollCustom)?.value?.let { getTransitionState(it) } ?: 0f,
         animationSpec = animSpec
     )
 
@@ -90,13 +90,13 @@ fun IwsSnackbar(
             animationSpec = animSpec
         )
 
-        if(state.value.isHidden()) onDismissRequest()
+        if(state.value.isHidden) onDismissRequest()
     }
 
     // The auto-hide timer restarts on every non-custom state. Any drag cancels it, and it starts
     // over once the snackbar settles again.
     LaunchedEffect(state.value) {
-        if(state.value.isCustom()){
+        if(state.value.isCustom){
             return@LaunchedEffect
         }
 

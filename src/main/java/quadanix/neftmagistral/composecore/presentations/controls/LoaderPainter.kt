@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.times
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.unit.IntSize
 import com.briletec.requests.data.Cache
+import com.briletec.requests.call
 import com.briletec.requests.http.HttpImageRequest
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -112,7 +113,8 @@ class LoaderPainter(
             if(autoSize)
                 request.setSize(size.width.toInt(), size.height.toInt())
             val canSynchronous = request.canSynchronous
-            val hasCache = request.hasCache
+            // A cache-only copy exists exactly when the request uses the cache and holds an entry.
+            val hasCache = request.smartCopy() != null
             val loadedImage = if(!canSynchronous)
                 // A request that cannot complete synchronously runs on IO. Otherwise it runs on
                 // the scope's Main.immediate dispatcher.

@@ -65,7 +65,7 @@ fun NMSnackbar(
             .windowInsetsPadding(
                 insets1.union(insets2)
             ),
-        containerColor = snackbarColor,
+        backgroundColor = snackbarColor,
         shape = LocalNMShapes.current.XS,
         action = {
             if (state.snackbarAction != null) return@IwsSnackbar

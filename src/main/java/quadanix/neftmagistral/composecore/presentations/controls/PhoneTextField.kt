@@ -37,7 +37,7 @@ fun PhoneTextField(
         enabled = enabled,
         label = stringResource(R.string.telephone),
         trailingIcon = {
-            ClearIconButton(phoneNotNull, action = { phoneNumber.value = "" })
+            ClearIconButton(phoneNotNull, onClick = { phoneNumber.value = "" })
         },
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),

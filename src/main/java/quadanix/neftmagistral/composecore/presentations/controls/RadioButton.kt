@@ -5,6 +5,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -113,11 +114,17 @@ fun RadioButton(
                 ) {
                     // checked only drives the indicator; the component never toggles it, so the
                     // caller must update it from onClick.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = checked,
                         enter = scaleIn(),
                         exit = scaleOut()
                     ) {
+                        // The checked dot: a filled circle half the ring's size.
+                        Box(
+                            modifier = Modifier
+                                .fillMaxSize(0.5f)
+                                .background(LocalNMColors.current.controlPrimary, CircleShape)
+                        )
                     }
                 }
             }
