@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.dialogs
 
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponIn
 import android.os.Bundle
 import com.briletec.utils.bundle
 

@@ -114,13 +114,13 @@ class MoreFragmentDirections private constructor() {
     val type: Int = -1,
     val content: ProfileHolderModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_profile
+    override val actionId: Int = R.id.action_more_to_profile
 
     /**
      * Bundle keys must match the argument names the destination reads; renaming a property here
      * without renaming the key breaks delivery of that value.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The branch is chosen by the argument's declared type, not by the runtime value; Parcelable
       // wins when a type implements both, and a type that is neither is left out of the bundle
       // without any error.
@@ -148,9 +148,9 @@ class MoreFragmentDirections private constructor() {
     val isShort: Boolean = false,
     val order: GoodOrderDetailsModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_feedback
+    override val actionId: Int = R.id.action_more_to_feedback
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The same Parcelable-before-Serializable rule applies to both model arguments, each checked
       // on its own.
       if (Parcelable::class.java.isAssignableFrom(GasStationModel::class.java)) {
@@ -175,9 +175,9 @@ class MoreFragmentDirections private constructor() {
     val content: QuestionsViewModel? = null,
     val title: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_faq
+    override val actionId: Int = R.id.action_more_to_faq
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("id", this@ActionMoreToFaq.id)
       // QuestionsViewModel goes through the same type check; if it is neither Parcelable nor
       // Serializable, only id and title reach the destination.
@@ -193,9 +193,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToSurvey(
     val bottomMargin: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_survey
+    override val actionId: Int = R.id.action_more_to_survey
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // bottomMargin defaults to 0 and is passed unchanged, with no range check.
       putInt("bottomMargin", this@ActionMoreToSurvey.bottomMargin)
     }
@@ -205,9 +205,9 @@ class MoreFragmentDirections private constructor() {
     val id: Int = -1,
     val exitWhenError: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_orders
+    override val actionId: Int = R.id.action_more_to_orders
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("id", this@ActionMoreToOrders.id)
       putBoolean("exitWhenError", this@ActionMoreToOrders.exitWhenError)
     }
@@ -216,9 +216,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToFriends(
     val id: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_friends
+    override val actionId: Int = R.id.action_more_to_friends
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("id", this@ActionMoreToFriends.id)
     }
   }
@@ -233,9 +233,9 @@ class MoreFragmentDirections private constructor() {
     val isRoot: Boolean = false,
     val deferredCategoryId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_goods
+    override val actionId: Int = R.id.action_more_to_goods
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // All three string ids may be null; each is written regardless, so the destination always
       // finds the keys present.
       putString("categoryId", this@ActionMoreToGoods.categoryId)

@@ -19,13 +19,13 @@ class OrdersFragmentDirections private constructor() {
     val isRoot: Boolean = false,
     val deferredCategoryId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orders_to_goods
+    override val actionId: Int = R.id.action_orders_to_goods
 
     /**
      * Every key is written even when its value is null, so the destination always sees all eight
      * arguments; the key strings must match the destination's argument names exactly.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("categoryId", this.categoryId)
       result.putString("title", this.title)

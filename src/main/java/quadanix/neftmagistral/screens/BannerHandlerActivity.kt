@@ -40,8 +40,9 @@ abstract class BannerHandlerActivity<T : ViewDataBinding>(@LayoutRes layoutResId
      * With [closeScreen] this screen finishes once the banner's target is opened.
      */
     fun onBannerClick(offer: OfferModel, closeScreen: Boolean = false) {
-        if (!offer.url.isNullOrEmpty()) {
-            Utils.openUrl(this, offer.url)
+        val url = offer.url
+        if (!url.isNullOrEmpty()) {
+            Utils.openUrl(this, url)
             if (closeScreen) finish()
             return
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.briletec.utils.Utils
 
-class ChoosePaymentContract : ActivityResultContract<ChoosePaymentIn, ChoosePaymentOut>() {
+class ChoosePaymentContract : ActivityResultContract<ChoosePaymentIn, ChoosePaymentOut?>() {
     override fun createIntent(context: Context, input: ChoosePaymentIn): Intent {
         val options = input.toBundle()
         // The app-wide context is used rather than the given one, so no activity is held by the

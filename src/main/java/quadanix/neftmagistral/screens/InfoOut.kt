@@ -17,8 +17,7 @@ data class InfoOut(
         fun fromBundle(bundle: Bundle): InfoOut {
             return InfoOut(
                 withPromos = bundle.takeIf { it.containsKey("boolean") }?.getBoolean("boolean"),
-                @Suppress("UNCHECKED_CAST")
-                gpsGrantedPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                gpsGrantedPermissions = @Suppress("UNCHECKED_CAST") if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the class-checked overload is used; the older untyped call is
                     // deprecated there.
                     bundle.getSerializable(

@@ -51,7 +51,7 @@ class PaymentDetailsActivity :
     private val adapter by lazy { PaymentDetailsBlocksAdapter(args.viewModel.blocks) }
 
     private val choosePaymentLauncher = registerForActivityResult(ChoosePaymentContract()) { out ->
-        out.currentMethod?.let { presenter.changePaymentMethod(it.toViewModel()) }
+        out?.currentMethod?.let { presenter.changePaymentMethod(it.toViewModel()) }
     }
 
     private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) { presenter.processUrl(it.paymentUrl) }

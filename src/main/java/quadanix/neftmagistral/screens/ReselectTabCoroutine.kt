@@ -9,5 +9,5 @@ import quadanix.neftmagistral.utils.awaitRootFragment
  */
 suspend fun reselectTabCoroutine(activity: MainActivity) {
     (activity.binding.navView.currentFragment as? RootNavigationView)?.reselectTab()
-    activity.binding.navView.awaitRootFragment()
+    awaitRootFragment(activity.binding.navView)
 }
