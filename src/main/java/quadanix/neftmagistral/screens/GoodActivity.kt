@@ -82,10 +82,10 @@ class GoodActivity : ToolbarActivity<ActivityGoodBinding>(R.layout.activity_good
     @StateStrategyType(value = AddToEndSingleByTagStateStrategy::class, tag = "TAG_PROGRESS")
     override fun dismissProgress() = super.dismissProgress()
 
-    override fun showError(info: ResponseInfo<*>?) = super.showError(info)
+    override fun showError(info: ResponseInfo<*>) = super.showError(info)
 
     @StateStrategyType(value = AddToEndSingleByTagStateStrategy::class, tag = "TAG_PROGRESS")
-    override fun showProgress(mode: ProgressMode?) = super.showProgress(mode)
+    override fun showProgress(mode: ProgressMode) = super.showProgress(mode)
 
     /**
      * A missing extra becomes an empty string, and that value is passed to the presenter and

@@ -73,7 +73,7 @@ abstract class ScrollingAnimationActivity<T : ViewDataBinding>(resId: Int) : Too
      * the two.
      */
     @StateStrategyType(value = AddToEndSingleByTagStateStrategy::class, tag = "TAG_PROGRESS")
-    override fun showProgress(mode: ProgressMode?) {
+    override fun showProgress(mode: ProgressMode) {
         super<BaseView>.showProgress(mode)
     }
 
@@ -82,7 +82,7 @@ abstract class ScrollingAnimationActivity<T : ViewDataBinding>(resId: Int) : Too
         super<BaseView>.dismissProgress()
     }
 
-    override fun showError(info: ResponseInfo<*>?) {
+    override fun showError(info: ResponseInfo<*>) {
         super<BaseView>.showError(info)
     }
 
@@ -114,9 +114,9 @@ abstract class ScrollingAnimationActivity<T : ViewDataBinding>(resId: Int) : Too
         // Hidden until the title or tag margin is set from the picture height.
         animatingScroll.visibility = View.INVISIBLE
 
-        launchUI(lifecycleScope) {
-            val insets = awaitRootInsets(binding.root)
-            val titleOffset = statusBar(insets).top
+        lifecycleScope.launchUI {
+            val insets = binding.root.awaitRootInsets()
+            val titleOffset = insets.statusBar().top
 
             // Runs after layout so animatingPictureContainer.height and the toolbar title height
             // are measured, not zero.
