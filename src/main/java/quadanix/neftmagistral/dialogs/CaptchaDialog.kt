@@ -162,7 +162,7 @@ class CaptchaDialog : BaseBottomSheetDialog() {
         // cancelling.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.isDraggable = false
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         // The captcha page relies on third-party cookies, which a WebView rejects by default on
         // Android 5 and later.
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)

@@ -59,7 +59,7 @@ class MotivateDialog() : BaseBottomSheetDialog() {
         dialog.window?.attributes?.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
         dialog.setupEdgeToEdge(
-            statusBarBackground = requireContext().cColor(R.color.background_primary_alt),
+            navBarColor = requireContext().cColor(R.color.background_primary_alt),
         ) { insets ->
             binding.root.setPaddingBottomCompat(insets.navigationBars().bottom + dimen(R.dimen.l).toInt())
         }
