@@ -245,9 +245,9 @@ class AdvertisementDialog : Hilt_AdvertisementDialog(), AdvertisementView {
             rvPagerIndicator.addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    colorRes = ResR.color.white_transparent,
-                    width = 8.dp,
-                    orientation = 1
+                    colorId = ResR.color.white_transparent,
+                    size = 8.dp,
+                    params = 1
                 )
             )
 

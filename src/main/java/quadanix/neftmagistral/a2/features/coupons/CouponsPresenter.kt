@@ -44,7 +44,7 @@ class CouponsPresenter @Inject constructor(
                 // Failed or empty results are skipped, leaving the current list in place; errors
                 // are shown through withShowError.
                 val items = it.getOrNull() ?: return@collectLatest
-                val itemModels = mutableListOf<BaseViewModel>()
+                val itemModels = mutableListOf<BaseViewModel<*>>()
 
                 // Add coupon input to list
                 val couponInputModel = CouponInputViewModel()

@@ -48,7 +48,7 @@ class SearchGoodsUseCase @Inject constructor(
         }
         val request = SuggestRequestModel(
             query = searchQuery,
-            page = 0,
+            pageNumber = 0,
             pageSize = pageSize
         )
         // Only the final emission counts; a failure or empty flow yields null and leaves lastQuery

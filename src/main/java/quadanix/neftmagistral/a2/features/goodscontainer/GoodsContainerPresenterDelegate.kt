@@ -25,7 +25,7 @@ class GoodsContainerPresenterDelegate(
     private  fun updateRecommendations(goods: MutableList<GoodModel>,goodId: String, isFavorite: Boolean){
         val index = goods.find { it.id==goodId }
         index?.let { source->
-            val copy = source.copy(isFavorite = isFavorite)
+            val copy = source.copy(favorite = isFavorite)
             val i =  goods.indexOf(source)
             goods.removeAt(i)
             goods.add(i,copy)

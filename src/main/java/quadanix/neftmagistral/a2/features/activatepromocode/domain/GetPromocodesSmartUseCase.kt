@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetPromocodesSmartUseCase @Inject constructor(
     private val repository : ActivatePromocodeRepository
-) : SmartUseCaseWithParams<PromocodeFilter, List<PromocodeModel>>() {
+) : SmartUseCaseWithParams<List<PromocodeModel>, PromocodeFilter>() {
 
     /**
      * The filter is passed unchanged to both reads, so cached and remote lists cover the same

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.activatepromocode.presentations
 
 import quadanix.neftmagistral.a2.domain.models.PromocodeActivateStatus
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodeViewModel
 import quadanix.neftmagistral.model.Promocodes
 import quadanix.neftmagistral.views.AppView
 import moxy.viewstate.strategy.alias.AddToEndSingle

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.activatepromocode.presentations
 
 import quadanix.neftmagistral.a2.domain.models.PromocodeActivateStatus
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodeViewModel
 import quadanix.neftmagistral.model.Promocodes
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
@@ -91,19 +92,19 @@ class `ActivatePromocodeView$$State` :
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val titleId: Int?) :
+    inner class ShowInfoCommand(val message: String?, val titleId: Int?, val anchorViewId: Int?) :
         ViewCommand<ActivatePromocodeView>(
             "showInfo", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ActivatePromocodeView) {
-            view.showInfo(message, titleId)
+            view.showInfo(message, titleId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val messageId: Int?, val titleId: Int?) :
+    inner class ShowInfo1Command(val messageId: Int?, val titleId: Int?, val anchorViewId: Int?) :
         ViewCommand<ActivatePromocodeView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ActivatePromocodeView) {
-            view.showInfo(messageId, titleId)
+            view.showInfo(messageId, titleId, anchorViewId)
         }
     }
 
@@ -133,7 +134,7 @@ class `ActivatePromocodeView$$State` :
         }
     }
 
-    inner class ShowError2Command(val info: ResponseInfo<out Any>) :
+    inner class ShowError2Command(val info: ResponseInfo<*>) :
         ViewCommand<ActivatePromocodeView>(
             "showError", OneExecutionStateStrategy::class.java
         ) {
@@ -231,22 +232,22 @@ class `ActivatePromocodeView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleId: Int?) {
-        val command = ShowInfoCommand(message, titleId)
+    override fun showInfo(message: String?, titleId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(message, titleId)
+            view.showInfo(message, titleId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageId: Int?, titleId: Int?) {
-        val command = ShowInfo1Command(messageId, titleId)
+    override fun showInfo(messageId: Int?, titleId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, titleId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(messageId, titleId)
+            view.showInfo(messageId, titleId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -275,7 +276,7 @@ class `ActivatePromocodeView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetYandexAccountsSmartUseCase @Inject constructor(
     private val repository: AddYandexRepository
-) : SmartUseCaseWithParams<NetAccountTypes, List<NetAccountData>>() {
+) : SmartUseCaseWithParams<List<NetAccountData>, NetAccountTypes>() {
 
 
     /**

@@ -55,9 +55,9 @@ class AddYandexFragment : Hilt_AddYandexFragment<FragmentAddYandexBinding>(R.lay
         )
         binding.rvItems.addItemDecoration(
             DividerDecoration(requireContext(),
-                color = quadanix.neftmagistral.resources.R.color.white_transparent,
+                colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
                 size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(),
-                showDividers = 5
+                params = 5
             )
         )
         binding.ivBtnProgress.setLottieProgressDrawable(

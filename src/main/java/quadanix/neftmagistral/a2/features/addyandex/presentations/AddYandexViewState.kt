@@ -42,13 +42,13 @@ class `AddYandexView$$State` : MvpViewState<AddYandexView>(), AddYandexView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, buttonRes: Int?) {
-        val command = ShowInfoCommand(text, buttonRes)
+    override fun showInfo(text: String?, buttonRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, buttonRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(text, buttonRes) }
+        views.forEach { it.showInfo(text, buttonRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -64,13 +64,13 @@ class `AddYandexView$$State` : MvpViewState<AddYandexView>(), AddYandexView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, buttonRes: Int?) {
-        val command = ShowInfo1Command(titleRes, buttonRes)
+    override fun showInfo(titleRes: Int?, buttonRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, buttonRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(titleRes, buttonRes) }
+        views.forEach { it.showInfo(titleRes, buttonRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -130,15 +130,15 @@ class `AddYandexView$$State` : MvpViewState<AddYandexView>(), AddYandexView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val buttonRes: Int?) : ViewCommand<AddYandexView>("showInfo", OneExecutionStateStrategy::class.java){
+    inner class ShowInfoCommand(val text: String?, val buttonRes: Int?, val anchorViewId: Int?) : ViewCommand<AddYandexView>("showInfo", OneExecutionStateStrategy::class.java){
         override fun apply(view: AddYandexView) {
-            view.showInfo(text, buttonRes)
+            view.showInfo(text, buttonRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val titleRes: Int?, val buttonRes: Int?) : ViewCommand<AddYandexView>("showInfo", OneExecutionStateStrategy::class.java){
+    inner class ShowInfo1Command(val titleRes: Int?, val buttonRes: Int?, val anchorViewId: Int?) : ViewCommand<AddYandexView>("showInfo", OneExecutionStateStrategy::class.java){
         override fun apply(view: AddYandexView) {
-            view.showInfo(titleRes, buttonRes)
+            view.showInfo(titleRes, buttonRes, anchorViewId)
         }
     }
 

@@ -20,10 +20,10 @@ class ArchivePromocodesPresenter @Inject constructor(
         viewState.init(viewModel)
         // Items are matched to existing ones by id, and changeTo is applied with each new item.
         viewModel.promocodes.transferTo(
-            args.promocodes.codes.map { UserServiceMapper.toViewModel(it) },
+            args.promocodes.codes.map { with(UserServiceMapper) { it.toViewModel() } },
             { oldItem, newItem -> oldItem.id == newItem.id },
-            { newItem ->
-                changeTo(newItem)
+            { oldItem, newItem ->
+                changeTo(oldItem, newItem)
             })
     }
 

@@ -40,7 +40,7 @@ open class `ArchivePromocodesView$$State` : MvpViewState<ArchivePromocodesView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         val command = ShowError2Command(response)
         viewCommands.beforeApply(command)
 
@@ -60,22 +60,22 @@ open class `ArchivePromocodesView$$State` : MvpViewState<ArchivePromocodesView>(
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(resId: Int?, duration: Int?) {
-        val command = ShowInfo1Command(resId, duration)
+    override fun showInfo(resId: Int?, duration: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(resId, duration, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
-        views.forEach { it.showInfo(resId, duration) }
+        views.forEach { it.showInfo(resId, duration, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, duration: Int?) {
-        val command = ShowInfoCommand(message, duration)
+    override fun showInfo(message: String?, duration: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, duration, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
-        views.forEach { it.showInfo(message, duration) }
+        views.forEach { it.showInfo(message, duration, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -126,12 +126,12 @@ open class `ArchivePromocodesView$$State` : MvpViewState<ArchivePromocodesView>(
         override fun apply(view: ArchivePromocodesView) { view.showError(message) }
     }
 
-    inner class ShowInfoCommand(val message: String?, val duration: Int?) : ViewCommand<ArchivePromocodesView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ArchivePromocodesView) { view.showInfo(message, duration) }
+    inner class ShowInfoCommand(val message: String?, val duration: Int?, val anchorViewId: Int?) : ViewCommand<ArchivePromocodesView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ArchivePromocodesView) { view.showInfo(message, duration, anchorViewId) }
     }
 
-    inner class ShowInfo1Command(val resId: Int?, val duration: Int?) : ViewCommand<ArchivePromocodesView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ArchivePromocodesView) { view.showInfo(resId, duration) }
+    inner class ShowInfo1Command(val resId: Int?, val duration: Int?, val anchorViewId: Int?) : ViewCommand<ArchivePromocodesView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ArchivePromocodesView) { view.showInfo(resId, duration, anchorViewId) }
     }
 
     /**
@@ -154,7 +154,7 @@ open class `ArchivePromocodesView$$State` : MvpViewState<ArchivePromocodesView>(
      * All showError overloads share the name "showError" but run once, so queued errors are
      * neither merged nor replayed.
      */
-    inner class ShowError2Command(val response: ResponseInfo<out Any>) : ViewCommand<ArchivePromocodesView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val response: ResponseInfo<*>) : ViewCommand<ArchivePromocodesView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArchivePromocodesView) { view.showError(response) }
     }
 

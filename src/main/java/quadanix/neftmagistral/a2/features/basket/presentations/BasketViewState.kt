@@ -32,14 +32,14 @@ class `BasketView$$State` : MvpViewState<BasketView>(), BasketView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, extra: Int?) {
-        val command = ShowInfoCommand(message, extra)
+    override fun showInfo(message: String?, extra: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, extra, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(message, extra)
+            view.showInfo(message, extra, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -56,14 +56,14 @@ class `BasketView$$State` : MvpViewState<BasketView>(), BasketView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstId: Int?, secondId: Int?) {
-        val command = ShowInfo1Command(firstId, secondId)
+    override fun showInfo(firstId: Int?, secondId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstId, secondId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(firstId, secondId)
+            view.showInfo(firstId, secondId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -420,19 +420,19 @@ class `BasketView$$State` : MvpViewState<BasketView>(), BasketView {
      */
     inner class ShowInfoCommand(
         val message : String?,
-        val extra : Int?
+        val extra : Int?, val anchorViewId: Int?
     ) : ViewCommand<BasketView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BasketView) {
-            view.showInfo(message, extra)
+            view.showInfo(message, extra, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
         val firstId : Int?,
-        val secondId : Int?
+        val secondId : Int?, val anchorViewId: Int?
     ) : ViewCommand<BasketView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BasketView) {
-            view.showInfo(firstId, secondId)
+            view.showInfo(firstId, secondId, anchorViewId)
         }
     }
 

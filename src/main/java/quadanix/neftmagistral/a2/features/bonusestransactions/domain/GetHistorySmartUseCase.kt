@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetHistorySmartUseCase @Inject constructor(
     private val repository: BonusesTransactionsRepository
-): SmartUseCaseWithParams<TransactionFilter, TransactionModel>() {
+): SmartUseCaseWithParams<List<TransactionModel>, TransactionFilter>() {
     /**
      * Cache path for the smart use case; any fallback or merge with the remote result happens in
      * SmartUseCaseWithParams.

@@ -125,7 +125,7 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
         viewCommands.afterApply(value)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         // The number suffixes only separate the four showError overloads; all share the name
         // showError and the one-execution strategy.
         val value = ShowError2Command(response)
@@ -175,26 +175,26 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
         viewCommands.afterApply(value)
     }
 
-    override fun showInfo(messageRes: Int?, duration: Int?) {
+    override fun showInfo(messageRes: Int?, duration: Int?, anchorViewId: Int?) {
         val value = ShowInfo1Command(messageRes, duration)
         viewCommands.beforeApply(value)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showInfo(messageRes, duration)
+            it.showInfo(messageRes, duration, anchorViewId)
         }
         viewCommands.afterApply(value)
     }
 
-    override fun showInfo(text: String?, duration: Int?) {
+    override fun showInfo(text: String?, duration: Int?, anchorViewId: Int?) {
         val value = ShowInfoCommand(text, duration)
         viewCommands.beforeApply(value)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showInfo(text, duration)
+            it.showInfo(text, duration, anchorViewId)
         }
         viewCommands.afterApply(value)
     }
@@ -286,7 +286,7 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
         }
     }
 
-    inner class ShowError2Command internal constructor(val arg0: ResponseInfo<out Any>) : ViewCommand<BonusesTransactionsView>(
+    inner class ShowError2Command internal constructor(val arg0: ResponseInfo<*>) : ViewCommand<BonusesTransactionsView>(
             "showError",
             OneExecutionStateStrategy::class.java
     ) {
@@ -326,21 +326,21 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
         }
     }
 
-    inner class ShowInfo1Command internal constructor(val arg0: Int?, val arg1: Int?) : ViewCommand<BonusesTransactionsView>(
+    inner class ShowInfo1Command internal constructor(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<BonusesTransactionsView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BonusesTransactionsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
-    inner class ShowInfoCommand internal constructor(val arg0: String?, val arg1: Int?) : ViewCommand<BonusesTransactionsView>(
+    inner class ShowInfoCommand internal constructor(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<BonusesTransactionsView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BonusesTransactionsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 }

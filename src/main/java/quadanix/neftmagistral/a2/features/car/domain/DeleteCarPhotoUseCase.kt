@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.car.domain
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.a2.domain.exceptions.AppException
+import quadanix.neftmagistral.domain.AppException
 import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow

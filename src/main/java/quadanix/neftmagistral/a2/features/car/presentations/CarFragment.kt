@@ -203,16 +203,16 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
         val smallDivider = DividerDecoration(
             requireContext(),
             0,
-            startPaddingPx = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-            visibility = 8,
-            condition = { item, _ -> item !is ListHeaderObservableViewModel }
+            startOffset = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
+            params = 8,
+            needDrawToEnd = { item, _ -> item !is ListHeaderObservableViewModel }
         )
         val bigDivider = DividerDecoration(
             requireContext(),
             0,
-            startPaddingPx = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-            visibility = 8,
-            condition = { item, _ -> item is ListHeaderObservableViewModel }
+            startOffset = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+            params = 8,
+            needDrawToEnd = { item, _ -> item is ListHeaderObservableViewModel }
         )
         binding.rvContent.addItemDecoration(smallDivider)
         binding.rvContent.addItemDecoration(bigDivider)

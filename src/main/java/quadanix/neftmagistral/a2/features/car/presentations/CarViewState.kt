@@ -196,17 +196,17 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
    /**
     * Message and title may both be null; any defaulting is left to the view.
     */
-   inner class ShowInfoCommand(val message: String?, val titleResId: Int?) : ViewCommand<CarView>("showInfo", OneExecutionStateStrategy::class.java) {
+   inner class ShowInfoCommand(val message: String?, val titleResId: Int?, val anchorViewId: Int?) : ViewCommand<CarView>("showInfo", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: CarView) {
-      mvpView.showInfo(message, titleResId)
+      mvpView.showInfo(message, titleResId, anchorViewId)
     }
   }
 
-   override fun showInfo(message: String?, titleResId: Int?) = ShowInfoCommand(message, titleResId).run {
+   override fun showInfo(message: String?, titleResId: Int?, anchorViewId: Int?) = ShowInfoCommand(message, titleResId, anchorViewId).run {
     viewCommands.beforeApply(this)
     if (hasNotView()) return@run
 
-    views.forEach { it.showInfo(message, titleResId) }
+    views.forEach { it.showInfo(message, titleResId, anchorViewId) }
 
     viewCommands.afterApply(this)
   }
@@ -215,17 +215,17 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
     * The suffix 1 separates this showInfo overload from the string-message one, since both need
     * their own command class.
     */
-   inner class ShowInfo1Command(val titleResId: Int?, val messageResId: Int?) : ViewCommand<CarView>("showInfo", OneExecutionStateStrategy::class.java) {
+   inner class ShowInfo1Command(val titleResId: Int?, val messageResId: Int?, val anchorViewId: Int?) : ViewCommand<CarView>("showInfo", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: CarView) {
-      mvpView.showInfo(titleResId, messageResId)
+      mvpView.showInfo(titleResId, messageResId, anchorViewId)
     }
   }
 
-   override fun showInfo(titleResId: Int?, messageResId: Int?) = ShowInfo1Command(titleResId, messageResId).run {
+   override fun showInfo(titleResId: Int?, messageResId: Int?, anchorViewId: Int?) = ShowInfo1Command(titleResId, messageResId, anchorViewId).run {
     viewCommands.beforeApply(this)
     if (hasNotView()) return@run
 
-    views.forEach { it.showInfo(titleResId, messageResId) }
+    views.forEach { it.showInfo(titleResId, messageResId, anchorViewId) }
 
     viewCommands.afterApply(this)
   }

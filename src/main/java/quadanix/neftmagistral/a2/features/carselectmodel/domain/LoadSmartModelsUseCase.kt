@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class LoadSmartModelsUseCase @Inject constructor(
     private val repository: CarSelectionRepository
-) : SmartUseCaseWithParams<CarModelFilter, CarResponseWrapper<CarModelFilter>>() {
+) : SmartUseCaseWithParams<CarResponseWrapper<CarModelFilter>, CarModelFilter>() {
 
     override suspend fun getCached(params: CarModelFilter): Result<CarResponseWrapper<CarModelFilter>> {
         val result = repository.loadModelsFromCache(params)

@@ -36,14 +36,14 @@ open class `CarWashView$$State` : MvpViewState<CarWashView>(), CarWashView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -60,14 +60,14 @@ open class `CarWashView$$State` : MvpViewState<CarWashView>(), CarWashView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstRes: Int?, secondRes: Int?) {
-        val command = ShowInfo1Command(firstRes, secondRes)
+    override fun showInfo(firstRes: Int?, secondRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstRes, secondRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(firstRes, secondRes)
+            view.showInfo(firstRes, secondRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -244,15 +244,15 @@ open class `CarWashView$$State` : MvpViewState<CarWashView>(), CarWashView {
              }
          }
 
-     open inner class ShowInfoCommand internal constructor(val text: String?, val iconRes: Int?) : ViewCommand<CarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
+     open inner class ShowInfoCommand internal constructor(val text: String?, val iconRes: Int?, val anchorViewId: Int?) : ViewCommand<CarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
              override fun apply(view: CarWashView) {
-                 view.showInfo(text, iconRes)
+                 view.showInfo(text, iconRes, anchorViewId)
              }
          }
 
-     open inner class ShowInfo1Command internal constructor(val firstRes: Int?, val secondRes: Int?) : ViewCommand<CarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
+     open inner class ShowInfo1Command internal constructor(val firstRes: Int?, val secondRes: Int?, val anchorViewId: Int?) : ViewCommand<CarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
              override fun apply(view: CarWashView) {
-                 view.showInfo(firstRes, secondRes)
+                 view.showInfo(firstRes, secondRes, anchorViewId)
              }
          }
 

@@ -90,15 +90,15 @@ open class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
     /**
      * The message and second are passed through as they are; either may be null.
      */
-    override fun showInfo(message: String?, second: Int?) {
-        val command = ShowInfoCommand(message, second)
+    override fun showInfo(message: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         for (view in views) {
-            view.showInfo(message, second)
+            view.showInfo(message, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -121,15 +121,15 @@ open class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
     /**
      * Same tag as the string overload of showInfo, with different arguments.
      */
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView())
             return
 
         for (view in views) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -409,13 +409,13 @@ open class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
 
     inner class ShowInfoCommand(
             val message: String?,
-            val second: Int?
+            val second: Int?, val anchorViewId: Int?
     ) : ViewCommand<CatalogView>(
             "showInfo", OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: CatalogView) {
-            view.showInfo(message, second)
+            view.showInfo(message, second, anchorViewId)
         }
 
     }
@@ -434,13 +434,13 @@ open class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
 
     inner class ShowInfo1Command(
             val first: Int?,
-            val second: Int?
+            val second: Int?, val anchorViewId: Int?
     ) : ViewCommand<CatalogView>(
             "showInfo", OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: CatalogView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
 
     }

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import quadanix.neftmagistral.a2.domain.models.LinkServiceParams
 import quadanix.neftmagistral.a2.features.choosecarwash.presentations.ChooseCarWashPresenterArgs
+import quadanix.neftmagistral.domain.models.GasStationObjectModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,7 +35,8 @@ class FragmentModule {
         // linkParams is removed after it is read so a later provision from the same arguments gets
         // null params.
         fragment.arguments?.remove("linkParams")
-        return ChooseCarWashPresenterArgs(model, params)
+        @Suppress("UNCHECKED_CAST")
+        return ChooseCarWashPresenterArgs(model as List<GasStationObjectModel>?, params)
     }
 
 }

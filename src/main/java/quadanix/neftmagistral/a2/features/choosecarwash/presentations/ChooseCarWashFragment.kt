@@ -64,8 +64,8 @@ class ChooseCarWashFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = ResourcesR.color.white_transparent,
-                heightInner = requireContext().cDimen(ResourcesR.dimen.xs).toInt(),
-                dividerMode = 1))
+                colorId = ResourcesR.color.white_transparent,
+                size = requireContext().cDimen(ResourcesR.dimen.xs).toInt(),
+                params = 1))
     }
 }

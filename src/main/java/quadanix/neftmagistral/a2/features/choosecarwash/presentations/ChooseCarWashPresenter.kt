@@ -43,7 +43,7 @@ class ChooseCarWashPresenter @Inject constructor(private val args: ChooseCarWash
                 }
             } ?: emptyList(),
             { item1, item2 -> item1.id == item2.id },
-            { type -> changeToImpl(type) })
+            { oldType, newType -> oldType.changeToImpl(newType) })
 
         // Must come after transferTo, since resolveLinksParams searches viewModel.types.
         args.linkParams?.let {

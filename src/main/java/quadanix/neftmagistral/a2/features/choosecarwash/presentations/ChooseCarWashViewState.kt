@@ -141,36 +141,36 @@ class `ChooseCarWashView$$State` : MvpViewState<ChooseCarWashView>(), ChooseCarW
     /**
      * A pending info message is delivered once, to the first view that attaches, then dropped.
      */
-    inner class ShowInfoCommand(val message: String?, val second: Int?) : ViewCommand<ChooseCarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChooseCarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseCarWashView) {
-            view.showInfo(message, second)
+            view.showInfo(message, second, anchorViewId)
         }
     }
 
-    override fun showInfo(message: String?, second: Int?) {
-        val command = ShowInfoCommand(message, second)
+    override fun showInfo(message: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, second) }
+        views.forEach { it.showInfo(message, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ChooseCarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChooseCarWashView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseCarWashView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }

@@ -52,9 +52,9 @@ class ChooseGantryProgramFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                color = R.color.white_transparent,
+                colorId = R.color.white_transparent,
                 size = cDimen(requireContext(), R.dimen.xs).toInt(),
-                orientation = 1
+                params = 1
             )
         )
     }

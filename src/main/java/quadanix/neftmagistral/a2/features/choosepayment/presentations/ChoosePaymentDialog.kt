@@ -101,8 +101,8 @@ class ChoosePaymentDialog : Hilt_ChoosePaymentDialog(), ChoosePaymentView, TimeA
     private fun onPaymentSelected(model: PaymentMethodViewModel, withoutRadioBtnAnim: Boolean = false) {
         // Only one method may be selected, so every method is cleared before the chosen one is
         // marked.
-        presenter.args.model.payments.methods?.forEach { it.isSelected = false }
-        model.isSelected = true
+        presenter.args.model.payments.methods?.forEach { it.selected = false }
+        model.selected = true
         // The whole range is rebound with a payload; DISABLE_ANIM skips the radio button animation
         // when asked.
         adapter.notifyItemRangeChanged(
@@ -179,9 +179,9 @@ class ChoosePaymentDialog : Hilt_ChoosePaymentDialog(), ChoosePaymentView, TimeA
         binding.rvPaymentTypes.addItemDecoration(
             DividerDecoration(
                 context,
-                dividerColor = 0,
-                siblingSize = dimen(R.dimen.s).toInt(),
-                showDividers = 5
+                color = 0,
+                size = dimen(R.dimen.s).toInt(),
+                params = 5
             )
         )
         binding.btnAddCard.setOnSingleTap {

@@ -142,19 +142,19 @@ class `ChoosePaymentView$$State` : MvpViewState<ChoosePaymentView>(), ChoosePaym
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val message: String?, val second: Int?) : ViewCommand<ChoosePaymentView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChoosePaymentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentView) {
-            view.showInfo(message, second)
+            view.showInfo(message, second, anchorViewId)
         }
     }
 
-    override fun showInfo(message: String?, second: Int?) {
-        val command = ShowInfoCommand(message, second)
+    override fun showInfo(message: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, second) }
+        views.forEach { it.showInfo(message, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -162,19 +162,19 @@ class `ChoosePaymentView$$State` : MvpViewState<ChoosePaymentView>(), ChoosePaym
     /**
      * The two showInfo overloads share a tag but are one-shot, so neither replaces the other.
      */
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<ChoosePaymentView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<ChoosePaymentView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }

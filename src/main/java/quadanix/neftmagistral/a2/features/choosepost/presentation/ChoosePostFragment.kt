@@ -77,7 +77,7 @@ class ChoosePostFragment :
         }
     }
 
-    override fun getViewForBottomInsets() = binding.root
+    override val viewForBottomInsets get() = binding.root
 
     /**
      * Only reported when hosted in CarWashActivity; other hosts send nothing.

@@ -102,7 +102,7 @@ class ChoosePostPresenter @Inject constructor(
             }
         })
 
-        with(viewModel) { updateHasHowItWork() }
+        with(viewModel) { updateHasHowItWork(this) }
         // Set after transferTo so it reflects the filled list.
         viewModel.hasPosts.value = !viewModel.posts.isEmpty()
         // Runs last because it may invoke a post click, which needs posts and their handlers

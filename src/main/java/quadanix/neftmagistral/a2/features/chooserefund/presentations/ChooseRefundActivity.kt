@@ -52,11 +52,11 @@ class ChooseRefundActivity :
 		binding.rvRefundItems.addItemDecoration(
 			DividerDecoration(
 				this,
-				dividerColors = quadanix.neftmagistral.resources.R.color.divider,
-				dividerSize = 1.getDp().toInt(),
-				paddingStart = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-				paddingEnd = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-				showDividers = 5,
+				colorId = quadanix.neftmagistral.resources.R.color.divider,
+				size = 1.getDp().toInt(),
+				startOffset = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+				endOffset = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+				params = 5,
 			)
 		)
 	}

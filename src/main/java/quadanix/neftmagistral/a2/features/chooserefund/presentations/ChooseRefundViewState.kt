@@ -61,19 +61,19 @@ class `ChooseRefundView$$State`: MvpViewState<ChooseRefundView>(), ChooseRefundV
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val value: Int?) : ViewCommand<ChooseRefundView>("showInfo",
+    inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) : ViewCommand<ChooseRefundView>("showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChooseRefundView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val firstValue: Int?, val secondValue: Int?) : ViewCommand<ChooseRefundView>("showInfo",
+    inner class ShowInfo1Command(val firstValue: Int?, val secondValue: Int?, val anchorViewId: Int?) : ViewCommand<ChooseRefundView>("showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChooseRefundView) {
-            view.showInfo(firstValue, secondValue)
+            view.showInfo(firstValue, secondValue, anchorViewId)
         }
     }
 
@@ -187,8 +187,8 @@ class `ChooseRefundView$$State`: MvpViewState<ChooseRefundView>(), ChooseRefundV
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -196,14 +196,14 @@ class `ChooseRefundView$$State`: MvpViewState<ChooseRefundView>(), ChooseRefundV
         }
 
         for (view in views) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstValue: Int?, secondValue: Int?) {
-        val command = ShowInfo1Command(firstValue, secondValue)
+    override fun showInfo(firstValue: Int?, secondValue: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstValue, secondValue, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -211,7 +211,7 @@ class `ChooseRefundView$$State`: MvpViewState<ChooseRefundView>(), ChooseRefundV
         }
 
         for (view in views) {
-            view.showInfo(firstValue, secondValue)
+            view.showInfo(firstValue, secondValue, anchorViewId)
         }
 
         viewCommands.afterApply(command)

@@ -88,21 +88,21 @@ class `ContactsView$$State`: MvpViewState<ContactsView>(), ContactsView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val value: Int?) : ViewCommand<ContactsView>(
+    inner class ShowInfoCommand(val text: String?, val value: Int?, val anchorViewId: Int?) : ViewCommand<ContactsView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ContactsView) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val firstValue: Int?, val secondValue: Int?) : ViewCommand<ContactsView>(
+    inner class ShowInfo1Command(val firstValue: Int?, val secondValue: Int?, val anchorViewId: Int?) : ViewCommand<ContactsView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ContactsView) {
-            view.showInfo(firstValue, secondValue)
+            view.showInfo(firstValue, secondValue, anchorViewId)
         }
     }
 
@@ -254,8 +254,8 @@ class `ContactsView$$State`: MvpViewState<ContactsView>(), ContactsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, value: Int?) {
-        val command = ShowInfoCommand(text, value)
+    override fun showInfo(text: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, value, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -263,14 +263,14 @@ class `ContactsView$$State`: MvpViewState<ContactsView>(), ContactsView {
         }
 
         for (view in views) {
-            view.showInfo(text, value)
+            view.showInfo(text, value, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(firstValue: Int?, secondValue: Int?) {
-        val command = ShowInfo1Command(firstValue, secondValue)
+    override fun showInfo(firstValue: Int?, secondValue: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(firstValue, secondValue, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -278,7 +278,7 @@ class `ContactsView$$State`: MvpViewState<ContactsView>(), ContactsView {
         }
 
         for (view in views) {
-            view.showInfo(firstValue, secondValue)
+            view.showInfo(firstValue, secondValue, anchorViewId)
         }
 
         viewCommands.afterApply(command)

@@ -14,9 +14,9 @@ import javax.inject.Inject
 class LoadSmartBasketUseCase @Inject constructor(
     private val basketRepository: BasketRepository,
     private val settings: Settings,
-) : SmartUseCase<BasketModel?>() {
+) : SmartUseCase<BasketModel>() {
 
-    override suspend fun getCached(): Result<BasketModel?> {
+    override suspend fun getCached(): Result<BasketModel> {
         // Without a signed-in user, an empty placeholder basket is returned instead of the cached one
         if (settings.user == null) {
             // The -1.0 values mark a basket with no real data; callers must not treat them as
@@ -26,7 +26,7 @@ class LoadSmartBasketUseCase @Inject constructor(
         return basketRepository.loadBasketFromCache()
     }
 
-    override suspend fun getRemoted(): Result<BasketModel?> {
+    override suspend fun getRemoted(): Result<BasketModel> {
         return basketRepository.loadBasketFromServer()
     }
 }

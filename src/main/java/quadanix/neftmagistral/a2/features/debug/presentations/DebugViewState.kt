@@ -92,23 +92,23 @@ class `DebugView$$State` : MvpViewState<DebugView>(), DebugView {
      * The two showInfo overloads share a tag and differ only in taking a text or a string resource
      * id; either may be null.
      */
-    inner class ShowInfoCommand(val message: String?, val iconId: Int?) :
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<DebugView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: DebugView) {
-            view.showInfo(message, iconId)
+            view.showInfo(message, iconId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?) :
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<DebugView>(
             "showInfo",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: DebugView) {
-            view.showInfo(messageId, iconId)
+            view.showInfo(messageId, iconId, anchorViewId)
         }
     }
 
@@ -235,26 +235,26 @@ class `DebugView$$State` : MvpViewState<DebugView>(), DebugView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageId: Int?, iconId: Int?) {
-        val command = ShowInfo1Command(messageId, iconId)
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(messageId, iconId)
+            it.showInfo(messageId, iconId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconId: Int?) {
-        val command = ShowInfoCommand(message, iconId)
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         views.forEach {
-            it.showInfo(message, iconId)
+            it.showInfo(message, iconId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }

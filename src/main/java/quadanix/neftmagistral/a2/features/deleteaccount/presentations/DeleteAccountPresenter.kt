@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.deleteaccount.presentations
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.a2.domain.exceptions.AppException
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountPresenterArgs
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase

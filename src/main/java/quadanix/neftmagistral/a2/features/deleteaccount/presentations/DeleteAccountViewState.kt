@@ -27,13 +27,13 @@ open class DeleteAccountViewState : MvpViewState<DeleteAccountView>(), DeleteAcc
         // Lets the strategy drop or keep the command once it has been shown.
         viewCommands.afterApply(command)
     }
-    override fun showInfo(message: String?, iconId: Int?) {
-        val command = ShowInfoMessageCommand(message, iconId)
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoMessageCommand(message, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, iconId) }
+        views.forEach { it.showInfo(message, iconId, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -47,13 +47,13 @@ open class DeleteAccountViewState : MvpViewState<DeleteAccountView>(), DeleteAcc
 
         viewCommands.afterApply(command)
     }
-    override fun showInfo(messageId: Int?, iconId: Int?) {
-        val command = ShowInfoMessageIdCommand(messageId, iconId)
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoMessageIdCommand(messageId, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(messageId, iconId) }
+        views.forEach { it.showInfo(messageId, iconId, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -142,11 +142,11 @@ open class DeleteAccountViewState : MvpViewState<DeleteAccountView>(), DeleteAcc
     inner class ShowErrorMessageCommand(val message: String?) : ViewCommand<DeleteAccountView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DeleteAccountView) = view.showError(message)
     }
-    inner class ShowInfoMessageCommand(val message: String?,val iconId: Int?) : ViewCommand<DeleteAccountView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: DeleteAccountView) = view.showInfo(message, iconId)
+    inner class ShowInfoMessageCommand(val message: String?,val iconId: Int?, val anchorViewId: Int?) : ViewCommand<DeleteAccountView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteAccountView) = view.showInfo(message, iconId, anchorViewId)
     }
-    inner class ShowInfoMessageIdCommand(val messageId: Int?,val iconId: Int?) : ViewCommand<DeleteAccountView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: DeleteAccountView) = view.showInfo(messageId, iconId)
+    inner class ShowInfoMessageIdCommand(val messageId: Int?,val iconId: Int?, val anchorViewId: Int?) : ViewCommand<DeleteAccountView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: DeleteAccountView) = view.showInfo(messageId, iconId, anchorViewId)
     }
     /**
      * Show and dismiss share TAG_PROGRESS, so only the latest progress state is kept. A reattached

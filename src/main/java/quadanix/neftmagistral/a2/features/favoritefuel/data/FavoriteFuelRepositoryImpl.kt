@@ -3,7 +3,7 @@ package quadanix.neftmagistral.a2.features.favoritefuel.data
 import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceDataSource
 import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource
 import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
-import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
+import quadanix.neftmagistral.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.FavoriteFuelRepository
 import quadanix.neftmagistral.a2.data.services.toAnyResult
 import quadanix.neftmagistral.domain.toResult

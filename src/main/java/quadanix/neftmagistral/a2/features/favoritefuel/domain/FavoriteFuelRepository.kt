@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.domain
 
-import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
+import quadanix.neftmagistral.domain.models.FuelTypeModel
 
 /**
  * Cached and server loads are kept separate so a caller can show cached data first.

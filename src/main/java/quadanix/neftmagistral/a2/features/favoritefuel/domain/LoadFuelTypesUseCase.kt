@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.domain
 
 import quadanix.neftmagistral.a2.domain.SmartUseCase
-import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
+import quadanix.neftmagistral.domain.models.FuelTypeModel
 import javax.inject.Inject
 
 /**

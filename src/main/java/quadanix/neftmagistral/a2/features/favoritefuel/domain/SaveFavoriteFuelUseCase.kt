@@ -1,8 +1,8 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.domain
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.a2.data.services.interfaces.Settings
-import quadanix.neftmagistral.a2.domain.exceptions.AppException
+import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.withSave
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ class SaveFavoriteFuelUseCase @Inject constructor(
         if (response.isFailure) return@flow
         // With no stored user, it.user stays null and no favorite is recorded locally.
         settings.withSave {
-            it.user = it.user?.copy(favoriteFuelId = id)
+            it.user = it.user?.copy(fuelTypeId = id)
         }
     }
 }

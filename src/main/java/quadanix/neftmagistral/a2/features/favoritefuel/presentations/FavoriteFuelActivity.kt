@@ -53,7 +53,7 @@ class FavoriteFuelActivity : Hilt_FavoriteFuelActivity<ActivityFavoriteFuelBindi
     override fun onBottomInsetsChanged(insets: WindowInsetsCompat, animateIsRunning: Boolean) {
         super.onBottomInsetsChanged(insets, animateIsRunning)
         // Pads the buttons by the navigation bar and keyboard height so they stay visible.
-        binding.btnContainer.root.setPaddingBottomCompat(insets.navIme)
+        binding.btnContainer.root.setPaddingBottomCompat(insets.navIme())
     }
 
     override fun init(viewModel: FavouriteFuelViewModel) {

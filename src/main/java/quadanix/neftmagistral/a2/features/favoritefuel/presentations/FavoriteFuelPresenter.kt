@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.presentations
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
+import quadanix.neftmagistral.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.LoadFuelTypesUseCase
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.SaveFavoriteFuelUseCase
 import quadanix.neftmagistral.presenters.AppPresenter
@@ -13,6 +13,7 @@ import com.briletec.databinding.observable.value
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.utils.launchUI
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import moxy.presenterScope
 
@@ -62,7 +63,7 @@ constructor(
         }
     }
 
-    private fun save() =
+    private fun save(): Job =
         presenterScope.launchUI {
             saveUseCase
                 .invoke(viewModel.selectedFuelId.value)

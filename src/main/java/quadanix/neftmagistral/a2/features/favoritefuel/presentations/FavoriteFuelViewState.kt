@@ -81,36 +81,36 @@ class FavoriteFuelViewState : MvpViewState<FavoriteFuelView>(), FavoriteFuelView
  view.showError(message)		}
 	}
 
-	override fun showInfo(message: String?, iconId: Int?) {
-		val command = ShowInfoCommand(message, iconId)
+	override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(message, iconId, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
-		views.forEach { it.showInfo(message, iconId) }
+		views.forEach { it.showInfo(message, iconId, anchorViewId) }
 
 		viewCommands.afterApply(command)
 	}
 
-	inner class ShowInfoCommand(val message: String?, val iconId: Int?) : ViewCommand<FavoriteFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<FavoriteFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: FavoriteFuelView) {
- view.showInfo(message, iconId)		}
+ view.showInfo(message, iconId, anchorViewId)		}
 	}
 
-	override fun showInfo(messageId: Int?, iconId: Int?) {
-		val command = ShowInfo1Command(messageId, iconId)
+	override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(messageId, iconId, anchorViewId)
 		viewCommands.beforeApply(command)
 
 		if (hasNotView()) return
 
-		views.forEach { it.showInfo(messageId, iconId) }
+		views.forEach { it.showInfo(messageId, iconId, anchorViewId) }
 
 		viewCommands.afterApply(command)
 	}
 
-	inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?) : ViewCommand<FavoriteFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<FavoriteFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: FavoriteFuelView) {
- view.showInfo(messageId, iconId)		}
+ view.showInfo(messageId, iconId, anchorViewId)		}
 	}
 
 	override fun showProgress(mode: ProgressMode) {

@@ -22,6 +22,6 @@ data class FavouriteFuelViewModel(
 		fuels.transferTo(
 			newFuels,
 			{ oldElement, newElement -> oldElement.id == newElement.id },
-			{ newElement -> changeToBase(newElement) })
+			{ oldElement, newElement -> oldElement.changeToBase(newElement) })
 	}
 }

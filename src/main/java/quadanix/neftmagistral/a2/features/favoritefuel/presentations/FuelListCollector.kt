@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.presentations
 
-import quadanix.neftmagistral.a2.domain.models.FuelTypeModel
+import quadanix.neftmagistral.domain.models.FuelTypeModel
 import kotlinx.coroutines.flow.FlowCollector
 
 // Hands a successfully loaded fuel list over to the presenter

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class GetFeedbackDetailsSmartUseCase @Inject constructor(
     private val repository: FeedbackRepository
-) : SmartUseCaseWithParams<Int>() {
+) : SmartUseCaseWithParams<FeedbackDetailsModel, Int>() {
 
     override suspend fun getCached(params: Int): Result<FeedbackDetailsModel> {
         return repository.getFeedbackDetailsFromCache(params)

@@ -156,9 +156,9 @@ class FeedbackFragment :
             rvGoods.addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = quadanix.neftmagistral.resources.R.color.white_transparent,
-                    width = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(),
-                    orientation = 1
+                    colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
+                    size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(),
+                    params = 1
                 )
             )
             rvAttachments.adapter = PhotoObservableAdapter(viewLifecycleOwner)

@@ -30,12 +30,12 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, duration: Int?) {
-        val command = ShowInfoCommand(message, duration)
+    override fun showInfo(message: String?, duration: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for(v in views) {
-            v.showInfo(message, duration)
+            v.showInfo(message, duration, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -50,17 +50,17 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageResId: Int?, duration: Int?) {
-        val command = ShowInfo1Command(messageResId, duration)
+    override fun showInfo(messageResId: Int?, duration: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageResId, duration, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for(v in views) {
-            v.showInfo(messageResId, duration)
+            v.showInfo(messageResId, duration, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         val command = ShowError2Command(response)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -224,15 +224,15 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val duration: Int?) : ViewCommand<FeedbackView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val duration: Int?, val anchorViewId: Int?) : ViewCommand<FeedbackView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackView) {
-            view.showInfo(message, duration)
+            view.showInfo(message, duration, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val messageResId: Int?, val duration: Int?) : ViewCommand<FeedbackView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val messageResId: Int?, val duration: Int?, val anchorViewId: Int?) : ViewCommand<FeedbackView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackView) {
-            view.showInfo(messageResId, duration)
+            view.showInfo(messageResId, duration, anchorViewId)
         }
     }
 
@@ -257,7 +257,7 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    inner class ShowError2Command(val response: ResponseInfo<out Any>) : ViewCommand<FeedbackView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val response: ResponseInfo<*>) : ViewCommand<FeedbackView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackView) {
             view.showError(response)
         }

@@ -27,11 +27,11 @@ open class `BaseFilterView$$State` : MvpViewState<BaseFilterView>(), BaseFilterV
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, value: Int?) {
-        val command = ShowInfoCommand(message, value)
+    override fun showInfo(message: String?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, value, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach{ view -> view.showInfo(message, value) }
+        views.forEach{ view -> view.showInfo(message, value, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -43,11 +43,11 @@ open class `BaseFilterView$$State` : MvpViewState<BaseFilterView>(), BaseFilterV
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: Int?, value: Int?) {
-        val command = ShowInfo1Command(message, value)
+    override fun showInfo(message: Int?, value: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(message, value, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach{ view -> view.showInfo(message, value) }
+        views.forEach{ view -> view.showInfo(message, value, anchorViewId) }
         viewCommands.afterApply(command)
     }
 
@@ -178,17 +178,17 @@ open class `BaseFilterView$$State` : MvpViewState<BaseFilterView>(), BaseFilterV
      * Both showInfo overloads are one-shot; a message shown while detached is delivered once on
      * attach and then dropped.
      */
-    inner class ShowInfoCommand(val message: String?, val value: Int?) :
+    inner class ShowInfoCommand(val message: String?, val value: Int?, val anchorViewId: Int?) :
         ViewCommand<BaseFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BaseFilterView) {
-            view.showInfo(message, value)
+            view.showInfo(message, value, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val message: Int?, val value: Int?) :
+    inner class ShowInfo1Command(val message: Int?, val value: Int?, val anchorViewId: Int?) :
         ViewCommand<BaseFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BaseFilterView) {
-            view.showInfo(message, value)
+            view.showInfo(message, value, anchorViewId)
         }
     }
 

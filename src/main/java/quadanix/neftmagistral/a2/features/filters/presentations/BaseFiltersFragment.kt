@@ -86,7 +86,7 @@ class BaseFiltersFragment :
                         color = 0,
                         size = binding.rvChipsFilters.context
                             .cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(),
-                        orientation = RecyclerView.VERTICAL
+                        params = RecyclerView.VERTICAL
                     )
                 )
             }
@@ -97,7 +97,7 @@ class BaseFiltersFragment :
                 color = 0,
                 size = binding.rvFilters.context
                     .cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-                orientation = RecyclerView.VERTICAL
+                params = RecyclerView.VERTICAL
             )
         )
     }

@@ -33,15 +33,15 @@ open class `SelectFilterView$$State` : MvpViewState<SelectFilterView>(), SelectF
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(message, iconRes) }
+        views.forEach { it.showInfo(message, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -59,15 +59,15 @@ open class `SelectFilterView$$State` : MvpViewState<SelectFilterView>(), SelectF
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(titleRes, messageRes) }
+        views.forEach { it.showInfo(titleRes, messageRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -106,16 +106,16 @@ open class `SelectFilterView$$State` : MvpViewState<SelectFilterView>(), SelectF
         override fun apply(view: SelectFilterView) = view.showError(arg0, arg1, arg2)
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<SelectFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SelectFilterView) = view.showInfo(arg0, arg1)
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<SelectFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: SelectFilterView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowError1Command(val arg0: String?) : ViewCommand<SelectFilterView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SelectFilterView) = view.showError(arg0)
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<SelectFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SelectFilterView) = view.showInfo(arg0, arg1)
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<SelectFilterView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: SelectFilterView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowError2Command(val arg0: ResponseInfo<*>) : ViewCommand<SelectFilterView>("showError", OneExecutionStateStrategy::class.java) {

@@ -21,8 +21,8 @@ class FriendsRepositoryImpl @Inject constructor(
     override suspend fun getReferralsFromCache(): Result<FriendsScreenModel> {
         val response = userCacheServiceDataSource.referralProgram()
         val friendsScreenModel = FriendsScreenModel(
-            referralProgram = response.data?.data,
-            referralContent = response.data?.data?.content?.let {
+            referral = response.data?.data,
+            content = response.data?.data?.content?.let {
                 // Missing content or a missing JSON serializer both fall back to an empty
                 // ReferralContentModel instead of failing.
                 Serializer[JsonSerializer::class]?.read<ReferralContentModel>(it.reader())
@@ -36,8 +36,8 @@ class FriendsRepositoryImpl @Inject constructor(
     override suspend fun getReferralsFromRemote(): Result<FriendsScreenModel> {
         val response = userRemoteServiceDataSource.referralProgram()
         val friendsScreenModel = FriendsScreenModel(
-            referralProgram = response.data?.data,
-            referralContent = response.data?.data?.content?.let {
+            referral = response.data?.data,
+            content = response.data?.data?.content?.let {
                 Serializer[JsonSerializer::class]?.read<ReferralContentModel>(it.reader())
             } ?: ReferralContentModel()
         )

@@ -21,6 +21,6 @@ class FragmentArgsModule {
         // Reads the navigation arguments of the host fragment, so this only works for fragments
         // reached with FriendsFragmentArgs; otherwise navArgs throws when value is read.
         val args = fragment.navArgs<FriendsFragmentArgs>().value
-        return FriendsPresenterArgs(id = args.id)
+        return FriendsPresenterArgs(highlightedId = args.id)
     }
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.friends.presentations
 
 import quadanix.neftmagistral.a2.domain.models.ShareReferralModel
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsViewModel
 import quadanix.neftmagistral.views.AppView
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.friends.presentations
 
 import quadanix.neftmagistral.a2.domain.models.ShareReferralModel
+import quadanix.neftmagistral.core.features.friends.presentations.FriendsViewModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.controls.ProgressMode
@@ -32,15 +33,15 @@ open class `FriendsView$$State` : MvpViewState<FriendsView>(), FriendsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(message, iconRes) }
+        views.forEach { it.showInfo(message, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -58,15 +59,15 @@ open class `FriendsView$$State` : MvpViewState<FriendsView>(), FriendsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(titleRes, messageRes) }
+        views.forEach { it.showInfo(titleRes, messageRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -105,16 +106,16 @@ open class `FriendsView$$State` : MvpViewState<FriendsView>(), FriendsView {
         override fun apply(view: FriendsView) = view.showError(arg0, arg1, arg2)
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<FriendsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FriendsView) = view.showInfo(arg0, arg1)
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<FriendsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: FriendsView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowError1Command(val arg0: String?) : ViewCommand<FriendsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FriendsView) = view.showError(arg0)
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<FriendsView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FriendsView) = view.showInfo(arg0, arg1)
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<FriendsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: FriendsView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowError2Command(val arg0: ResponseInfo<*>) : ViewCommand<FriendsView>("showError", OneExecutionStateStrategy::class.java) {

@@ -35,13 +35,13 @@ class `FuelingView$$State` : MvpViewState<FuelingView>(), FuelingView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(message, titleRes) }
+        views.forEach { it.showInfo(message, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -57,13 +57,13 @@ class `FuelingView$$State` : MvpViewState<FuelingView>(), FuelingView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, titleRes: Int?) {
-        val command = ShowInfo1Command(messageRes, titleRes)
+    override fun showInfo(messageRes: Int?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(messageRes, titleRes) }
+        views.forEach { it.showInfo(messageRes, titleRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -211,21 +211,21 @@ class `FuelingView$$State` : MvpViewState<FuelingView>(), FuelingView {
 
     inner class ShowInfoCommand(
         val message: String?,
-        val titleRes: Int?
+        val titleRes: Int?, val anchorViewId: Int?
     ) : ViewCommand<FuelingView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FuelingView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
         val messageRes: Int?,
-        val titleRes: Int?
+        val titleRes: Int?, val anchorViewId: Int?
     ) : ViewCommand<FuelingView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FuelingView) {
-            view.showInfo(messageRes, titleRes)
+            view.showInfo(messageRes, titleRes, anchorViewId)
         }
     }
 

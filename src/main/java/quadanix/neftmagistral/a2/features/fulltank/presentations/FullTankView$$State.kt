@@ -28,14 +28,14 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showInfo(text, iconRes)
+            it.showInfo(text, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -52,14 +52,14 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val command = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (it in views) {
-            it.showInfo(titleRes, messageRes)
+            it.showInfo(titleRes, messageRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -244,18 +244,18 @@ class `FullTankView$$State` : MvpViewState<FullTankView>(), FullTankView {
      * once on attach and never again.
      */
     inner class ShowInfoCommand internal constructor(
-        val text: String?, val iconRes: Int?
+        val text: String?, val iconRes: Int?, val anchorViewId: Int?
     ) : ViewCommand<FullTankView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FullTankView) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command internal constructor(
-        val titleRes: Int?, val messageRes: Int?
+        val titleRes: Int?, val messageRes: Int?, val anchorViewId: Int?
     ) : ViewCommand<FullTankView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FullTankView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
 

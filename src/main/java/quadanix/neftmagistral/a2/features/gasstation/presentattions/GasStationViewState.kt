@@ -345,27 +345,27 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, resIcon: Int?) {
-        val command = ShowInfoCommand(message, resIcon)
+    override fun showInfo(message: String?, resIcon: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, resIcon, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, resIcon)
+            view.showInfo(message, resIcon, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(title: Int?, message: Int?) {
-        val command = ShowInfoIdsCommand(title, message)
+    override fun showInfo(title: Int?, message: Int?, anchorViewId: Int?) {
+        val command = ShowInfoIdsCommand(title, message, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(title, message)
+            view.showInfo(title, message, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -661,18 +661,18 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
     /**
      * Both the message and the icon may be null; they are forwarded unchanged.
      */
-    inner class ShowInfoCommand(val message: String?, val iconId: Int?) : ViewCommand<GasStationView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<GasStationView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
-            view.showInfo(message, iconId)
+            view.showInfo(message, iconId, anchorViewId)
         }
     }
 
     /**
      * This shares the "showInfo" tag with ShowInfoCommand but calls the Int overload.
      */
-    inner class ShowInfoIdsCommand(val title: Int?, val messageId: Int?) : ViewCommand<GasStationView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoIdsCommand(val title: Int?, val messageId: Int?, val anchorViewId: Int?) : ViewCommand<GasStationView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationView) {
-            view.showInfo(title, messageId)
+            view.showInfo(title, messageId, anchorViewId)
         }
     }
 

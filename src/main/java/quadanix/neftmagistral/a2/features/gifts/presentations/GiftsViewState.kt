@@ -186,14 +186,14 @@ open class `GiftsView$$State` : MvpViewState<GiftsView>(), GiftsView {
         }
     }
 
-    override fun showInfo(text: String?, count: Int?) {
-        val command = ShowInfoCommand(text, count)
+    override fun showInfo(text: String?, count: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, count, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for (view in views) {
-            view.showInfo(text, count)
+            view.showInfo(text, count, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -203,9 +203,9 @@ open class `GiftsView$$State` : MvpViewState<GiftsView>(), GiftsView {
      * Both showInfo overloads share one tag; each still runs once, whatever the text or count,
      * including null.
      */
-    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?) : ViewCommand<GiftsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<GiftsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GiftsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -228,22 +228,22 @@ open class `GiftsView$$State` : MvpViewState<GiftsView>(), GiftsView {
         }
     }
 
-    override fun showInfo(count: Int?, index: Int?) {
-        val command = ShowInfo1Command(count, index)
+    override fun showInfo(count: Int?, index: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(count, index, anchorViewId)
         viewCommands.beforeApply(command)
 
         if(hasNotView()) return
 
         for (view in views) {
-            view.showInfo(count, index)
+            view.showInfo(count, index, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?) : ViewCommand<GiftsView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<GiftsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GiftsView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class GoodDetailsLoadSmartUseCase @Inject constructor(
     private val goodRepository: GoodRepository,
-) : SmartUseCaseWithParams<String, GoodDetailsModel>() {
+) : SmartUseCaseWithParams<GoodDetailsModel, String>() {
 
     override suspend fun getCached(params: String): Result<GoodDetailsModel> {
         return goodRepository.loadGoodDetailsFromCache(goodId = params)

@@ -82,9 +82,9 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     viewCommands.afterApply(view)
   }
 
-  override fun showInfo(titleId: Int?, messageId: Int?) {
+  override fun showInfo(titleId: Int?, messageId: Int?, anchorViewId: Int?) {
 
-    val view = ShowInfo1Command(titleId, messageId)
+    val view = ShowInfo1Command(titleId, messageId, anchorViewId)
 
     viewCommands.beforeApply(view)
 
@@ -93,7 +93,7 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     }
 
     for (viewT in views) {
-      viewT.showInfo(titleId, messageId)
+      viewT.showInfo(titleId, messageId, anchorViewId)
     }
 
     viewCommands.afterApply(view)
@@ -150,9 +150,9 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     viewCommands.afterApply(view)
   }
 
-  override fun showInfo(text: String?, iconId: Int?) {
+  override fun showInfo(text: String?, iconId: Int?, anchorViewId: Int?) {
 
-    val view = ShowInfoCommand(text, iconId)
+    val view = ShowInfoCommand(text, iconId, anchorViewId)
 
     viewCommands.beforeApply(view)
 
@@ -161,7 +161,7 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     }
 
     for (viewT in views) {
-      viewT.showInfo(text, iconId)
+      viewT.showInfo(text, iconId, anchorViewId)
     }
 
     viewCommands.afterApply(view)
@@ -493,9 +493,9 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     override fun apply(view: GoodView) = view.share(shareText)
   }
 
-  inner class ShowInfoCommand(val text: String?, val iconId: Int?) :
+  inner class ShowInfoCommand(val text: String?, val iconId: Int?, val anchorViewId: Int?) :
     ViewCommand<GoodView>("showInfo", OneExecutionStateStrategy::class.java) {
-    override fun apply(view: GoodView) = view.showInfo(text, iconId)
+    override fun apply(view: GoodView) = view.showInfo(text, iconId, anchorViewId)
   }
 
   inner class PlayStepperAnimationsCommand :
@@ -559,9 +559,9 @@ class `GoodView$$State` : MvpViewState<GoodView>(), GoodView {
     override fun apply(view: GoodView) = view.showEmptyScreen()
   }
 
-  inner class ShowInfo1Command(val titleId: Int?, val messageId: Int?) :
+  inner class ShowInfo1Command(val titleId: Int?, val messageId: Int?, val anchorViewId: Int?) :
     ViewCommand<GoodView>("showInfo", OneExecutionStateStrategy::class.java) {
-    override fun apply(view: GoodView) = view.showInfo(titleId, messageId)
+    override fun apply(view: GoodView) = view.showInfo(titleId, messageId, anchorViewId)
   }
 
   inner class OnGoodClickCommand(val goodFragmentIn: GoodFragmentIn) :

@@ -165,21 +165,21 @@ class GoodCouponDialog : Hilt_GoodCouponDialog(), GoodCouponView {
 
         requireContext().run {
             dialog.setupEdgeToEdge(
-                colorStatusBar = cColor(R.color.background_primary_alt),
-                onApplyInsets = {
+                navBarColor = cColor(R.color.background_primary_alt),
+                onInsetsChanged = {
                     binding.clRoot.setPaddingBottomCompat(it.navigationBars().bottom)
                 },
             )
         }
 
         dialog.window?.apply {
-            setLightNavigationBarIconsCompat(isLight = AppUtils.isAppThemeDark())
+            setLightNavigationBarIconsCompat(value = AppUtils.isAppThemeDark())
         }
 
         // Posted so the status bar icon style is applied after the current setup pass, after
         // setupEdgeToEdge has configured the window.
         binding.root.post {
-            dialog.window?.setLightStatusBarIconsCompat(isLight = AppUtils.isAppThemeDark())
+            dialog.window?.setLightStatusBarIconsCompat(value = AppUtils.isAppThemeDark())
         }
     }
 

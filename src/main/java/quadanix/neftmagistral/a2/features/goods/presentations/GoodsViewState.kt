@@ -142,19 +142,19 @@ class `GoodsView$$State` : MvpViewState<GoodsView>(), GoodsView {
         }
     }
 
-    inner class ShowInfoCommand internal constructor(val text: String?, val iconRes: Int?) :
+    inner class ShowInfoCommand internal constructor(val text: String?, val iconRes: Int?, val anchorViewId: Int?) :
         ViewCommand<GoodsView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GoodsView) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command internal constructor(val textRes: Int?, val iconRes: Int?) :
+    inner class ShowInfo1Command internal constructor(val textRes: Int?, val iconRes: Int?, val anchorViewId: Int?) :
         ViewCommand<GoodsView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GoodsView) {
-            view.showInfo(textRes, iconRes)
+            view.showInfo(textRes, iconRes, anchorViewId)
         }
     }
 
@@ -183,7 +183,7 @@ class `GoodsView$$State` : MvpViewState<GoodsView>(), GoodsView {
         }
     }
 
-    inner class ShowError2Command internal constructor(val response: ResponseInfo<out Any>) :
+    inner class ShowError2Command internal constructor(val response: ResponseInfo<*>) :
         ViewCommand<GoodsView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GoodsView) {
@@ -222,14 +222,14 @@ class `GoodsView$$State` : MvpViewState<GoodsView>(), GoodsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -261,20 +261,20 @@ class `GoodsView$$State` : MvpViewState<GoodsView>(), GoodsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(textRes: Int?, iconRes: Int?) {
-        val command = ShowInfo1Command(textRes, iconRes)
+    override fun showInfo(textRes: Int?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(textRes, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(textRes, iconRes)
+            view.showInfo(textRes, iconRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         val command = ShowError2Command(response)
         viewCommands.beforeApply(command)
 

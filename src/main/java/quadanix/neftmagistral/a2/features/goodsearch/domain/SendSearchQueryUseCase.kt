@@ -48,8 +48,8 @@ class SendSearchQueryUseCase @Inject constructor(
                 emit(
                     value = Result.success(
                         SearchModelWrapper(
-                            number = pageNumber,
-                            data = resource
+                            loadedPageNumber = pageNumber,
+                            searchModel = resource
                         )
                     )
                 )

@@ -43,13 +43,13 @@ open class `MakeCarSelectionView$$State` : MvpViewState<MakeCarSelectionView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: Int?, resId: Int?) {
-        val command = ShowInfo1Command(message, resId)
+    override fun showInfo(message: Int?, resId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(message, resId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -89,18 +89,18 @@ open class `MakeCarSelectionView$$State` : MvpViewState<MakeCarSelectionView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, resId: Int?) {
-        val command = ShowInfoCommand(message, resId)
+    override fun showInfo(message: String?, resId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, resId, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showError(response: ResponseInfo<out Any>) {
+    override fun showError(response: ResponseInfo<*>) {
         val command = ShowError2Command(response)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -215,19 +215,19 @@ open class `MakeCarSelectionView$$State` : MvpViewState<MakeCarSelectionView>(),
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val resId: Int?) :
+    inner class ShowInfoCommand(val message: String?, val resId: Int?, val anchorViewId: Int?) :
         ViewCommand<MakeCarSelectionView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MakeCarSelectionView) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val message: Int?, val resId: Int?) :
+    inner class ShowInfo1Command(val message: Int?, val resId: Int?, val anchorViewId: Int?) :
         ViewCommand<MakeCarSelectionView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MakeCarSelectionView) {
-            view.showInfo(message, resId)
+            view.showInfo(message, resId, anchorViewId)
         }
     }
 
@@ -256,7 +256,7 @@ open class `MakeCarSelectionView$$State` : MvpViewState<MakeCarSelectionView>(),
         }
     }
 
-    inner class ShowError2Command(val response: ResponseInfo<out Any>) :
+    inner class ShowError2Command(val response: ResponseInfo<*>) :
         ViewCommand<MakeCarSelectionView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MakeCarSelectionView) {

@@ -47,27 +47,27 @@ class `ModelsCarSelectionView$$State` : MvpViewState<ModelsCarSelectionView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, titleResId: Int?) {
-        val command = ShowInfoCommand(text, titleResId)
+    override fun showInfo(text: String?, titleResId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, titleResId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(text, titleResId)
+            view.showInfo(text, titleResId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(resId: Int?, titleResId: Int?) {
-        val command = ShowInfo1Command(resId, titleResId)
+    override fun showInfo(resId: Int?, titleResId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(resId, titleResId, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(resId, titleResId)
+            view.showInfo(resId, titleResId, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -254,21 +254,21 @@ class `ModelsCarSelectionView$$State` : MvpViewState<ModelsCarSelectionView>(), 
 
     inner class ShowInfoCommand(
         @JvmField val arg0: String?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<ModelsCarSelectionView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ModelsCarSelectionView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
     inner class ShowInfo1Command(
         @JvmField val arg0: Int?,
-        @JvmField val arg1: Int?
+        @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<ModelsCarSelectionView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ModelsCarSelectionView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
