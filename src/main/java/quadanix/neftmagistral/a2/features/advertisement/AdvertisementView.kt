@@ -20,7 +20,7 @@ interface AdvertisementView : AppView {
 
     fun showBasket()
 
-    fun auth()
+    fun auth(deeplink: String)
 
     fun exit()
 

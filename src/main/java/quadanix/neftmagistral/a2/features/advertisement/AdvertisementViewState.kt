@@ -62,13 +62,13 @@ class `AdvertisementView$$State` : MvpViewState<AdvertisementView>(), Advertisem
         viewCommands.afterApply(command)
     }
 
-    override fun auth() {
-        val command = AuthCommand()
+    override fun auth(deeplink: String) {
+        val command = AuthCommand(deeplink)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.auth() }
+        views.forEach { it.auth(deeplink) }
 
         viewCommands.afterApply(command)
     }
@@ -201,9 +201,9 @@ class `AdvertisementView$$State` : MvpViewState<AdvertisementView>(), Advertisem
         }
     }
 
-    inner class AuthCommand : ViewCommand<AdvertisementView>("auth", OneExecutionStateStrategy::class.java){
+    inner class AuthCommand(val deeplink: String) : ViewCommand<AdvertisementView>("auth", OneExecutionStateStrategy::class.java){
         override fun apply(view: AdvertisementView) {
-            view.auth()
+            view.auth(deeplink)
         }
     }
 

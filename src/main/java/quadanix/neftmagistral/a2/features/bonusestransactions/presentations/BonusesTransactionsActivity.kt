@@ -45,7 +45,7 @@ class BonusesTransactionsActivity : Hilt_BonusesTransactionsActivity<ActivityBon
     val presenter by moxyPresenter { presenterProvider.get() }
 
     private val emptyDecoration by lazy {
-        EmptyDecoration(this, R.layout.bonuses_empty_view, tvEmpty = R.id.tv_empty, gravity = Gravity.TOP)
+        EmptyDecoration(this, R.layout.bonuses_empty_view, textViewId = R.id.tv_empty, gravity = Gravity.TOP)
     }
 
     /**
@@ -55,7 +55,7 @@ class BonusesTransactionsActivity : Hilt_BonusesTransactionsActivity<ActivityBon
     private val filterLauncher = registerForActivityResult(TransactionFilterContract()) { result ->
         presenter.handleFilterResult(result)
     }
-    private val dateSections = SmartDateSectionsImpl<Long, BaseViewModel<*>>()
+    private val dateSections = SmartDateSectionsImpl()
 
     //region Implementations
     override fun init(viewModel: TransactionsObservableViewModel) {
@@ -80,15 +80,15 @@ class BonusesTransactionsActivity : Hilt_BonusesTransactionsActivity<ActivityBon
         // The decoration and the adapter share dateSections, so the date headers are drawn from
         // the same sections the adapter shows.
         binding.rvItems.addItemDecoration(SmartDateDecoration(this, false, 1, 12f, 16f, dateSections))
-        dateSections.setAdapter(BonusesTransactionsObservableAdapter(this))
+        dateSections.adapter = BonusesTransactionsObservableAdapter(this)
         binding.rvItems.adapter = dateSections.adapter
         binding.srlItems.setOnRefreshListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the setAdapter call in onCreate.
-        dateSections.setAdapter(null)
+        // Pairs with the adapter set in onCreate.
+        dateSections.adapter = null
     }
 
     override fun onResume() {

@@ -11,9 +11,9 @@ import com.briletec.ui.viewmodels.BaseViewModel
 
 data class TransactionsObservableViewModel(
     val transactions: ObservableMutableList<BaseViewModel<*>>,
-    val btnAllViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(filterId = 0, text = ObservableUtils.asObservable(R.string.all))),
-    val btnAccrualViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(filterId = 1, text = ObservableUtils.asObservable(R.string.accruals))),
-    val btnMagazineViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(filterId = 2, text = ObservableUtils.asObservable(R.string.write_off))),
+    val btnAllViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(id = 0, titleRes = ObservableUtils.asObservable(R.string.all))),
+    val btnAccrualViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(id = 1, titleRes = ObservableUtils.asObservable(R.string.accruals))),
+    val btnMagazineViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableUtils.asObservable(ChipFilterObservableViewModel(id = 2, titleRes = ObservableUtils.asObservable(R.string.write_off))),
     val isFilterChecked: ObservableField<Boolean> = ObservableMutableField(false)
 ) {
     /**

@@ -24,6 +24,6 @@ class FragmentArgsModule {
         // on unchanged to the presenter arguments.
         val content = fragment.navArgs<CarFragmentArgs>().value.content
         val resultKey = fragment.navArgs<CarFragmentArgs>().value.resultKey
-        return CarPresenterArgs(content = content, resultKey = resultKey)
+        return CarPresenterArgs(carModel = content, requestResultKey = resultKey)
     }
 }

@@ -21,8 +21,8 @@ class LoadRemoteModelsUseCase @Inject constructor(
             val newParams = params.copy(pageNumber = if (list.size == params.pageSize) params.pageNumber + 1 else -1 )
             Result.success(
                 CarResponseWrapper(
-                    rawData = list,
-                    nextFilter = newParams
+                    properties = list,
+                    newFilter = newParams
                 )
             )
         }else{

@@ -25,8 +25,8 @@ class LoadSmartMakesUseCase @Inject constructor(
             val newParams = params.copy(pageNumber = if (list.size == params.pageSize) params.pageNumber + 1 else -1 )
             Result.success(
                 CarResponseWrapper(
-                    rawData = list,
-                    nextFilter = newParams
+                    properties = list,
+                    newFilter = newParams
                 )
             )
         }else{
@@ -45,8 +45,8 @@ class LoadSmartMakesUseCase @Inject constructor(
             val newParams = params.copy(pageNumber = if (list.size == params.pageSize) params.pageNumber + 1 else -1 )
             Result.success(
                 CarResponseWrapper(
-                    rawData = list,
-                    nextFilter = newParams
+                    properties = list,
+                    newFilter = newParams
                 )
             )
         }else{

@@ -47,7 +47,7 @@ class ChooseRefundPresenter @Inject constructor(
             }
 
             // Runs for every emitted result, including ones that also carried data.
-            if (result.isNeedToLoginResult())
+            if (result.isNeedToLoginResult)
                 AppUtils.logout()
         }
     }
@@ -69,12 +69,12 @@ class ChooseRefundPresenter @Inject constructor(
 
     private fun getRefundViewModel(refundGoods: List<GoodOrderItemModel>): RefundIn {
         return RefundIn(
-            id = this.refundRequest?.id ?: -1,
+            orderId = this.refundRequest?.id ?: -1,
             name = this.refundRequest?.name,
             phone = this.refundRequest?.phone,
             email = this.refundRequest?.email,
-            items = refundGoods,
-            reasons = refundRequest?.reasons ?: listOf(),
+            refundGoods = refundGoods,
+            refundReasons = refundRequest?.reasons ?: listOf(),
         )
     }
 
@@ -87,7 +87,7 @@ class ChooseRefundPresenter @Inject constructor(
             // copy of item 7 with quantity 2.
             ids.groupBy { it }.forEach { (id, good) ->
                 val goodItem = refundRequest?.items?.find { it.id == id }?.copy(
-                    quantity = good.size
+                    count = good.size.toDouble()
                 )
                 // Ids no longer present in the loaded request are dropped, so refundGoods can end
                 // up empty even with rows checked.

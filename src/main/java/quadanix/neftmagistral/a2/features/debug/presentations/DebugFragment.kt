@@ -48,9 +48,9 @@ class DebugFragment : Hilt_DebugFragment() {
     override fun Screen() {
         DebugScreen(
             viewModel = viewModel,
-            sendLogs = viewModel::sendLogs,
-            refreshPushToken = viewModel::refreshPushToken,
-            onClickDisableDebug = viewModel::onClickDisableDebug,
+            sendLogsClick = viewModel::sendLogs,
+            updateTokenClick = viewModel::refreshPushToken,
+            disableDebugModeClick = viewModel::onClickDisableDebug,
         )
     }
 
@@ -60,8 +60,8 @@ class DebugFragment : Hilt_DebugFragment() {
         // while the view is being recreated is still received; the key must match the tag passed
         // to showDialog.
         setChildFragmentResultListener(
-            key = "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG",
-            callback = ::onFragmentResult,
+            requestKey = "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG",
+            listener = ::onFragmentResult,
         )
     }
 
@@ -128,15 +128,15 @@ class DebugFragment : Hilt_DebugFragment() {
 
     private fun onDisableDebugClicked() {
         val model = MessageDialogViewModel(
-            titleRes = ResourcesR.string.exiting_debug_mode_titile,
-            messageRes = ResourcesR.string.exiting_debug_mode_message,
-            isCancelable = true,
+            titleId = ResourcesR.string.exiting_debug_mode_titile,
+            textId = ResourcesR.string.exiting_debug_mode_message,
+            canceledOnTouchOutside = true,
             buttons = listOf(
                 PrimaryButton(
-                    titleRes = ResourcesR.string.confirm,
+                    textId = ResourcesR.string.confirm,
                 ),
                 BorderlessButton(
-                    titleRes = ResourcesR.string.cancel,
+                    textId = ResourcesR.string.cancel,
                 )
             )
         )

@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.features.debug.domain.UpdatePushTokenUseCase
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.servicesadapters.GlobalAdapterImpl
 import quadanix.neftmagistral.servicesadapters.PushHandlerAdapterImpl
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewmodels.DebugViewModel
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.utils.launchUI
@@ -31,7 +31,7 @@ class DebugPresenter @Inject constructor(
     private var sendLogsJob: Job? = null
     private var refreshPushTokenJob: Job? = null
     private val viewModel =
-        DebugViewModel(hasUpdatePushTokenBtn = ObservableUtils.asObservable(hasUpdatePushTokenBtn))
+        DebugViewModel(hasRefreshBtn = ObservableUtils.asObservable(hasUpdatePushTokenBtn))
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -68,8 +68,8 @@ class DebugPresenter @Inject constructor(
             }
 
             val result = updatePushTokenUseCase(
-                deviceToken = token,
-                deviceServiceType = GlobalAdapterImpl.deviceServiceType
+                token = token,
+                type = GlobalAdapterImpl.deviceServiceType
             ).firstOrNull()
 
             // A missing result from an empty flow counts as an error, just like an explicit

@@ -159,7 +159,7 @@ fun DebugScreen(
             ProgressPrimaryButton(
                 text = stringResource(R.string.send_logs),
                 onClick = sendLogsClick,
-                inProgress = state.isRunningSendLogs
+                showProgress = state.isRunningSendLogs
             )
 
             // The push token button and its spacer appear only when the state allows it, so the
@@ -169,7 +169,7 @@ fun DebugScreen(
                 ProgressPrimaryButton(
                     text = stringResource(R.string.refresh_push_token),
                     onClick = updateTokenClick,
-                    inProgress = state.isRunningUpdatePushToken
+                    showProgress = state.isRunningUpdatePushToken
                 )
             }
 
@@ -188,7 +188,7 @@ fun DebugScreen(
             // Alpha is lowered by hand along with enabled, so the disabled look follows the same
             // flag rather than any default styling of the button.
             BorderlessButton(
-                buttonText = disabledMode,
+                title = disabledMode,
                 onClick = disableDebugModeClick,
                 modifier = Modifier.alpha(if (state.isEnabledDisableModeButton) 1f else 0.5f),
                 enabled = state.isEnabledDisableModeButton
@@ -199,9 +199,9 @@ fun DebugScreen(
         // bottom navigation inset, so it covers the visible area above the navigation bar and not
         // the scrolled content.
         ProgressBox(
-            showProgress = state.isProgress,
-            modifierOuter = it,
-            modifierInner = PaddingValues(bottom = bottomNavPaddingDp.dp)
+            visible = state.isProgress,
+            paddingValues = it,
+            paddingBottomValues = PaddingValues(bottom = bottomNavPaddingDp.dp)
         )
     }
 }
@@ -218,7 +218,7 @@ fun DebugScreenPreviewDark() {
         isRunningUpdatePushToken = true
     )
 
-    NMTheme(isDarkMode = true) {
+    NMTheme(darkTheme = true) {
         DebugScreen(
             state,
             {}, {}, {},

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Stable
  */
 @Stable
 data class DebugUiState(
-  val hasUpdatePushTokenButton: Boolean,
+  val hasUpdatePushTokenButton: Boolean = false,
   val isRunningSendLogs: Boolean,
-  val isRunningUpdatePushToken: Boolean,
+  val isRunningUpdatePushToken: Boolean = false,
   val isProgress: Boolean = false,
   /** Доступность кнопки отключения режима */
   val isEnabledDisableModeButton: Boolean = true,

@@ -24,7 +24,7 @@ class DeleteAccountRepositoryImpl @Inject constructor(
             Result.failure(
                 AppException(
                     message = info.errorString,
-                    code = info.data?.code,
+                    errorCode = info.data?.code,
                 )
             )
         }

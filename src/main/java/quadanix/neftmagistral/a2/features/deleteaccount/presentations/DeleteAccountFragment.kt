@@ -127,15 +127,14 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
         val viewModelDialog = MessageDialogViewModel(
             titleId = quadanix.neftmagistral.resources.R.string.delete_account,
-            messageId = quadanix.neftmagistral.resources.R.string.delete_account_confirm,
+            textId = quadanix.neftmagistral.resources.R.string.delete_account_confirm,
             buttons = buttons,
-            isCancelable = true
+            canceledOnTouchOutside = true
         )
 
         val args: Bundle = MessageDialogArgs(viewModelDialog).toBundle()
 
         showDialog(
-            this,
             InfoBottomSheetDialog::class,
             args,
             "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG"
@@ -147,12 +146,13 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
      */
     private fun showInfo(messageId: Int?, iconId: Int? = null) {
         applyToActivity {
-            showMessageSnackbar(
-                message = null,
-                messageId = messageId,
-                iconId = iconId,
-                style = SnackbarStyleViewModel.STYLE_ERROR
-            )
+            messageId?.let {
+                showMessageSnackbar(
+                    messageId = it,
+                    iconResId = iconId,
+                    style = SnackbarStyleViewModel.STYLE_ERROR
+                )
+            }
         }
     }
 
@@ -166,9 +166,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
         val viewModelDialog = MessageDialogViewModel(
             titleId = quadanix.neftmagistral.resources.R.string.delete_account_not_available,
-            messageId = quadanix.neftmagistral.resources.R.string.delete_account_has_active_orders,
+            textId = quadanix.neftmagistral.resources.R.string.delete_account_has_active_orders,
             buttons = buttons,
-            isCancelable = true
+            canceledOnTouchOutside = true
         )
 
         val args: Bundle = MessageDialogArgs(viewModelDialog).toBundle()
@@ -176,7 +176,6 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         // A tag built from the class, not the confirm key, so pressing OK here is never read as a
         // delete confirmation.
         showDialog(
-            this,
             InfoBottomSheetDialog::class,
             args,
             buildTag(InfoBottomSheetDialog::class)

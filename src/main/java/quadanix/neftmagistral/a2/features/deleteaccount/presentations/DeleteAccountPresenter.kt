@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.features.deleteaccount.domain.GetProfileSmartUs
 import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.setValue
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.ui.utils.string

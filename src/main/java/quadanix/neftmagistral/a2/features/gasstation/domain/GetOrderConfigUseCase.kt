@@ -2,7 +2,7 @@ package quadanix.neftmagistral.a2.features.gasstation.domain
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.domain.AppException
-import quadanix.neftmagistral.a2.domain.models.OrdersConfigFilter
+import quadanix.neftmagistral.domain.models.OrdersConfigFilter
 import quadanix.neftmagistral.domain.models.OrdersConfigModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

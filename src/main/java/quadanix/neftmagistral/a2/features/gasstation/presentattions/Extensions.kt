@@ -41,7 +41,7 @@ import com.briletec.utils.dp
 
 private fun GasStationModel.actualWorkTimeText(isOpened: Boolean): String {
     // Only the first exception entry is used; any later exceptions do not affect the closed text.
-    val exception = workTimes.firstOrNull { it.isException }
+    val exception = workTimes.firstOrNull { it.isException() }
     val exceptionToDay = exception?.exceptionToDay()
 
     return if (isOpened) {
@@ -65,12 +65,12 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
     val favoriteTextId = if (favorite) R.string.at_favorite else R.string.go_to_favorite
     val hasFavorite = SettingsImpl.user != null
     val fuelsViewModels = fuels.map { it.toItemObservableViewModel() }
-    val isRestaurant = type?.isRestaurant() == true
+    val isRestaurant = type?.isRestaurant == true
 
     // With no work times the station counts as open. If any entry is an exception, only dated
     // entries are checked, so an exception day replaces the regular schedule.
     val isOpened = if (workTimes.isNotEmpty()) workTimes.any { wt ->
-        if (workTimes.any { it.isException })
+        if (workTimes.any { it.isException() })
             wt.date != null && wt.checkOpen(SettingsImpl.timeDifference)
         else wt.checkOpen(SettingsImpl.timeDifference)
     } else true
@@ -245,7 +245,7 @@ fun GasStationDetails.toScreenObservableViewModel(
     // This checks all buttons, not only the visible ones, so the section can be turned on even
     // when every button was filtered out above.
     baseViewModel.hasBigServices.value = !closed && buttons.isNotEmpty()
-    baseViewModel.hasDescription.value = type?.isRestaurant() == true && !closed &&
+    baseViewModel.hasDescription.value = type?.isRestaurant == true && !closed &&
         formattedDescription.isNotEmpty()
     baseViewModel.description.value = formattedDescription
     baseViewModel.hasPromos.value = hasPromos

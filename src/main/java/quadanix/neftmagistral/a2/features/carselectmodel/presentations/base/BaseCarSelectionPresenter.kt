@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.nonserver.CarFilter
 import quadanix.neftmagistral.a2.features.car.domain.CarResponseWrapper
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.utils.transferToEx
+import com.briletec.ui.viewmodels.BaseViewModel
 import quadanix.neftmagistral.viewmodels.CellObservableViewModel
 import quadanix.neftmagistral.viewmodels.ProgressViewModel
 import quadanix.neftmagistral.viewscore.ObservableUtils.asObservable
@@ -106,7 +107,7 @@ abstract class BaseCarSelectionPresenter<T : CarFilter, AV : BaseCarSelectionVie
                     onSelectCarPropertyModel(property)
                 }
             }
-        }.toMutableList().apply {
+        }.toMutableList<BaseViewModel<*>>().apply {
             // Показываем заполнитель, если список пуст
             if (isEmpty()) {
                 // An empty result still shows one placeholder row instead of a blank list.

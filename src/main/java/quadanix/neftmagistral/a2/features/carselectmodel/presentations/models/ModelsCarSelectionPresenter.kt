@@ -22,7 +22,7 @@ class ModelsCarSelectionPresenter @Inject constructor(
     /**
      * Starts every load already limited to the make that was passed in, using make.id.
      */
-    override var filter = CarModelFilter(idMake = make.id)
+    override var filter = CarModelFilter(makeId = make.id)
 
     init {
         // Set in init, so the shared selection screen shows the model title from the very first

@@ -77,7 +77,7 @@ fun DeleteAccountScreen(
             Spacer(Modifier.weight(1f))
 
             PrimaryButton(
-                text = stringResource(R.string.deleting_account),
+                title = stringResource(R.string.deleting_account),
                 onClick = onDeleteClick,
             )
         }
