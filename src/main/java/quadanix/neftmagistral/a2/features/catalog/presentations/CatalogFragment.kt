@@ -176,13 +176,11 @@ class CatalogFragment :
         super.dismissProgress()
     }
 
-    override fun getViewForBottomInsets(): View {
-        return binding.root
-    }
+    override val viewForBottomInsets: View
+        get() = binding.root
 
-    override fun getViewForTopInsets(): AppBarLayout {
-        return binding.appbar
-    }
+    override val viewForTopInsets: AppBarLayout
+        get() = binding.appbar
 
     override fun init(viewModel: CatalogObservableViewModel) {
         binding.viewModel = viewModel

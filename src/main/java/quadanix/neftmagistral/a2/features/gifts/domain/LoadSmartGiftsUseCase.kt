@@ -31,6 +31,7 @@ class LoadSmartGiftsUseCase @Inject constructor(
                 repository.loadPromoFromCache(
                     PromoFilter(
                         id = bonuses.chipPromoId,
+                        actionId = null,
                     )
                 )
             } else null
@@ -39,8 +40,8 @@ class LoadSmartGiftsUseCase @Inject constructor(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    chipPromoDetails = chipPromoResult.getOrNull() ?: PromoDetails(),
-                    isHasInternet = false,
+                    promo = chipPromoResult.getOrNull() ?: PromoDetails(),
+                    processDeepLink = false,
                 )
             )
         } else {
@@ -74,6 +75,7 @@ class LoadSmartGiftsUseCase @Inject constructor(
                 repository.loadPromoFromServer(
                     PromoFilter(
                         id = bonuses.chipPromoId,
+                        actionId = null,
                     )
                 )
             } else null
@@ -82,8 +84,8 @@ class LoadSmartGiftsUseCase @Inject constructor(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    chipPromoDetails = chipPromoResult.getOrNull() ?: PromoDetails(),
-                    isHasInternet = true,
+                    promo = chipPromoResult.getOrNull() ?: PromoDetails(),
+                    processDeepLink = true,
                 )
             )
         } else {
@@ -132,7 +134,7 @@ class LoadSmartGiftsUseCase @Inject constructor(
 
         emit(
             UseCaseModel(
-                data = newData,
+                blocksResult = newData,
             )
         )
 
@@ -171,7 +173,7 @@ class LoadSmartGiftsUseCase @Inject constructor(
 
         emit(
             UseCaseModel(
-                data = finalData,
+                blocksResult = finalData,
             )
         )
 

@@ -87,7 +87,7 @@ class ReloadGiftsUseCase @Inject constructor(
                     bonuses = bonuses,
                     blocks = blocks,
                     promo = promoResult.getOrNull() ?: PromoDetails(),
-                    isUpdated = false
+                    processDeepLink = false
                 )
             )
         } else if (promoResult == null) {
@@ -111,7 +111,7 @@ class ReloadGiftsUseCase @Inject constructor(
 
     /**
      * Same rules as the cache variant, but reads the promo from the server and marks the model
-     * isUpdated = true.
+     * processDeepLink = true.
      */
     private suspend fun loadUpdatedScreenResult(
         bonuses: BonusesModel,
@@ -132,7 +132,7 @@ class ReloadGiftsUseCase @Inject constructor(
                     bonuses = bonuses,
                     blocks = blocks,
                     promo = promoResult.getOrNull() ?: PromoDetails(),
-                    isUpdated = true
+                    processDeepLink = true
                 )
             )
         } else if (promoResult == null) {

@@ -46,13 +46,11 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
         GiftsBlocksAdapter(this)
     }
 
-    override fun getViewForTopInsets(): MaterialToolbar {
-        return binding.includeAppbar.toolbar
-    }
+    override val viewForTopInsets: MaterialToolbar
+        get() = binding.includeAppbar.toolbar
 
-    override fun getViewForBottomInsets(): View {
-        return binding.root
-    }
+    override val viewForBottomInsets: View
+        get() = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +101,7 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
                 // with ProductIn(null).
                 presenter.reportProductClick(product?.id, product?.name)
                 findNavController().navigate(
-                    GiftsFragmentDirections.actionGiftsAndBonusesToProductFragment(product = ProductIn(product)),
+                    GiftsFragmentDirections.actionGiftsAndBonusesToProductFragment(model = ProductIn(product)),
                 )
             }
 
@@ -117,7 +115,7 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
                 // When the event carried only an id, present is null and both reported values are
                 // null.
                 presenter.reportPresentClick(present.present?.id, present.present?.name)
-                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToPresentFragment(present = present))
+                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToPresentFragment(model = present))
             }
         }
     }
@@ -158,7 +156,7 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
             // presentId takes priority over the fortune type and the product; only the first
             // matching link is followed.
             presentId > 0 -> {
-                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToPresentFragment(present = PresentIn(presentId = args.presentId)))
+                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToPresentFragment(model = PresentIn(presentId = args.presentId)))
                 // Removing the consumed argument keeps the link from being followed again when
                 // resolveLinks runs later with the same arguments.
                 arguments?.remove("presentId")
@@ -175,7 +173,7 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
                 arguments?.remove("fortuneId")
             }
             product != null -> {
-                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToProductFragment(product = ProductIn(product)))
+                findNavController().navigate(GiftsFragmentDirections.actionGiftsAndBonusesToProductFragment(model = ProductIn(product)))
                 arguments?.remove("product")
             }
         }

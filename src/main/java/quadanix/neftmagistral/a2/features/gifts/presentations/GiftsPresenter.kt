@@ -81,12 +81,12 @@ class GiftsPresenter @Inject constructor(
                     PresentsSuperAppBlockTypes.PRESENTS -> bonuses.toPresentViewModel(
                         it,
                         onFortuneClick = ::onFortuneClick,
-                        onItemScrolled = ::reportPresentScroll
+                        onUserScroll = ::reportPresentScroll
                     )
                     PresentsSuperAppBlockTypes.PRODUCTS -> with(UserServiceMapper) {
                         bonuses.toProductsViewModel(
                             it,
-                            onItemScrolled = ::reportProductScroll
+                            onUserScroll = ::reportProductScroll
                         )
                     }
                     PresentsSuperAppBlockTypes.CHIPS -> with(UserServiceMapper) {
@@ -167,9 +167,9 @@ class GiftsPresenter @Inject constructor(
     internal fun onPersonalChipsClick(viewModel: PersonalChipsViewModel) {
         viewState.navigateToPromo(
             PromoIn(
-                id = viewModel.id,
-                title = "Подарки и накопления",
-                productQuery = viewModel.title.value ?: ""
+                promoId = viewModel.id,
+                source = "Подарки и накопления",
+                promoTitle = viewModel.title.value ?: ""
             )
         )
     }
@@ -192,11 +192,11 @@ class GiftsPresenter @Inject constructor(
     }
 
     internal fun reportPresentScroll() {
-        analytics.yandexEvent(eventName = "Подарки. Пролистывание")
+        analytics.yandexEvent(action = "Подарки. Пролистывание")
     }
 
     internal fun reportProductScroll() {
-        analytics.yandexEvent(eventName = "Накопления. Пролистывание")
+        analytics.yandexEvent(action = "Накопления. Пролистывание")
     }
 
     private inner class BlocksResultHandler {
@@ -252,20 +252,20 @@ class GiftsPresenter @Inject constructor(
 
     fun reportPresentClick(id: Int?, name: String?) {
         analytics.yandexEvent(
-            eventName = "Подарки. Карточка",
-            map = mapOf("id" to "$id", "name" to "$name")
+            action = "Подарки. Карточка",
+            params = mapOf("id" to "$id", "name" to "$name")
         )
     }
 
     override fun attachView(view: GiftsView?) {
         super.attachView(view)
-        analytics.yandexEvent(eventName = "Подарки и накопления")
+        analytics.yandexEvent(action = "Подарки и накопления")
     }
 
     fun reportProductClick(id: Int?, name: String?) {
         analytics.yandexEvent(
-            eventName = "Накопления. Карточка",
-            map = mapOf("id" to "$id", "name" to "$name")
+            action = "Накопления. Карточка",
+            params = mapOf("id" to "$id", "name" to "$name")
         )
     }
 }

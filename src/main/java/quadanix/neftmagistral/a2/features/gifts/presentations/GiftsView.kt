@@ -22,4 +22,6 @@ interface GiftsView : AppView {
     fun resolveLinks()
 
     fun navigateToPromo(input: PromoIn)
+
+    fun onFortuneClick(fortuneExpiring: String?)
 }

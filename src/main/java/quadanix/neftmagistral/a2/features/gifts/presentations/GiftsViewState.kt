@@ -144,6 +144,25 @@ open class `GiftsView$$State` : MvpViewState<GiftsView>(), GiftsView {
         }
     }
 
+    override fun onFortuneClick(fortuneExpiring: String?) {
+        val command = OnFortuneClickCommand(fortuneExpiring)
+        viewCommands.beforeApply(command)
+
+        if(hasNotView()) return
+
+        for (view in views) {
+            view.onFortuneClick(fortuneExpiring)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnFortuneClickCommand(val fortuneExpiring: String?) : ViewCommand<GiftsView>("onFortuneClick", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GiftsView) {
+            view.onFortuneClick(fortuneExpiring)
+        }
+    }
+
     override fun navigateToPromo(input: PromoIn) {
         val command = NavigateToPromoCommand(input)
         viewCommands.beforeApply(command)

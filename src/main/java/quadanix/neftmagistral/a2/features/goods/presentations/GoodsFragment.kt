@@ -199,9 +199,8 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding>(R.layout.fragment
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    override fun getViewForBottomInsets(): View {
-        return binding.root
-    }
+    override val viewForBottomInsets: View
+        get() = binding.root
 
     override fun init(viewModel: GoodObservableViewModel) {
         binding.viewModel = viewModel
