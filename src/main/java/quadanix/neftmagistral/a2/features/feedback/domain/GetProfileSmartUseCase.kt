@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetProfileSmartUseCase @Inject constructor(
     private val repository: FeedbackRepository,
     private val settings: Settings
-) : SmartUseCase<Result<ProfileModel?>>() {
+) : SmartUseCase<ProfileModel?>() {
 
     override suspend fun getCached(): Result<ProfileModel?> {
         // Both null and NEW users short-circuit to a successful null, so callers must treat a null

@@ -107,7 +107,7 @@ class FeedbackFragment :
                 phone = etYourPhone.text.toString(),
                 name = etYourName.text.toString(),
                 email = etYourEmail.text.toString(),
-                feedbackText = etYourFeedback.text.toString(),
+                text = etYourFeedback.text.toString(),
             )
         }
     }
@@ -176,7 +176,7 @@ class FeedbackFragment :
             btnSend.setOnSingleTap {
                 onSendClick()
             }
-            rbStars.setOnChangeTouchRatingListener {
+            rbStars.onChangeTouchRatingListener = {
                 presenter.onRatingChange(it.toInt())
             }
             rvFeedbackChoices.adapter = FeedbackChoiceAdapter(viewLifecycleOwner)
@@ -191,10 +191,9 @@ class FeedbackFragment :
 
     override fun showFinishDialog(messageResId: Int) {
         showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(MessageDialogViewModel(
-            messageIconId = quadanix.neftmagistral.resources.R.string.neftmagistral,
-            messageResId = messageResId,
-            buttons = mutableListOf(PrimaryButton(titleResId = quadanix.neftmagistral.resources.R.string.ok)),
-            isLight = true
+            titleId = quadanix.neftmagistral.resources.R.string.neftmagistral,
+            textId = messageResId,
+            buttons = mutableListOf(PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.ok))
         )).toBundle(),
             "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG")
     }

@@ -385,7 +385,7 @@ class FeedbackPresenter @Inject constructor(
                 if (model.profile.isSuccess) {
                     init(model)
                 } else {
-                    model.profile.showError()
+                    showError(model.profile)
                 }
             }
         }.withProgress()
@@ -417,11 +417,11 @@ class FeedbackPresenter @Inject constructor(
             name = name,
             email = email,
             gasStationId = gasStation?.id,
-            orderId = args.order?.id,
+            goodOrderId = args.order?.id,
             rate = if (args.isShort) null else viewModel.rate.getValue(),
-            images = viewModel.photos.map { File(it.image.getValue()) },
+            files = viewModel.photos.map { File(it.image.getValue()) },
             text = text,
-            attributes = viewModel.choices.choices.filter { it.checked.getValue() }.map { it.id }
+            choiceIds = viewModel.choices.choices.filter { it.checked.getValue() }.map { it.id }
         )
 
         // Mark error is set separately from rateError. It applies only when the mark block is
