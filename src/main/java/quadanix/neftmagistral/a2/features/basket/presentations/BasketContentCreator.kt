@@ -207,15 +207,15 @@ class BasketContentCreator(
 
                 // add to recommendation good observable viewmodel
                 recommendations += good.toViewModel(
-                    count = goodCounterInBasket(good.id),
-                    type = PriceSizeTypes.GOOD_MINI_CARD,
-                    onFavoriteListener = onFavouriteClick,
-                    onBasketIncClick = onIncClick,
-                    onBasketDecClick = onDecClick,
-                    onBasketAddClick = onRecommendationBasketClick,
-                    onLoginClick = onLoginClickGood,
-                    showAdultDialog = showAdultDialog,
-                    onClick = onGoodClick
+                    amountInBasket = goodCounterInBasket(good.id),
+                    priceSize = PriceSizeTypes.GOOD_MINI_CARD,
+                    onFavoriteClick = onFavouriteClick,
+                    onIncClick = onIncClick,
+                    onDecClick = onDecClick,
+                    onBasketClick = onRecommendationBasketClick,
+                    onNotLogged = onLoginClickGood,
+                    onAdultClick = showAdultDialog,
+                    onGoodClick = onGoodClick
                 )
             }
         }

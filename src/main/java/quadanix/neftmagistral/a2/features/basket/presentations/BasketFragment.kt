@@ -225,7 +225,7 @@ class BasketFragment
     override fun openRefundRules() {
         val contentModel = ContentModel(
                 title = requireContext().cString(ResourcesR.string.revert_rules),
-                code = ContentTypes.GOOD_ORDER_REFUND_BASKET_SA.ordinal
+                type = ContentTypes.GOOD_ORDER_REFUND_BASKET_SA.ordinal
                 )
         contentLauncher.launch(ContentIn(contentModel))
     }
@@ -243,10 +243,10 @@ class BasketFragment
                         ResourcesR.string.good_out_of_stock_alert_desc,
                         arrayListOf(
                                 PrimaryButton(
-                                        titleRes = ResourcesR.string.confirm
+                                        textId = ResourcesR.string.confirm
                                 ),
                                 BorderlessButton(
-                                        titleRes = ResourcesR.string.cancel
+                                        textId = ResourcesR.string.cancel
                                 )
                         ),
                         true
@@ -264,7 +264,7 @@ class BasketFragment
                         null,
                         arrayListOf(
                                 PrimaryButton(
-                                        titleRes = ResourcesR.string.ok
+                                        textId = ResourcesR.string.ok
                                 )
                         ),
                         true
@@ -284,10 +284,10 @@ class BasketFragment
                         ResourcesR.string.hot_restriction_description,
                         arrayListOf(
                                 PrimaryButton(
-                                        titleRes = ResourcesR.string.i_am_eighteen,
+                                        textId = ResourcesR.string.i_am_eighteen,
                                 ),
                                 BorderlessButton(
-                                        titleRes = ResourcesR.string.i_am_younger
+                                        textId = ResourcesR.string.i_am_younger
                                 )
                         ),
                         true
@@ -309,10 +309,10 @@ class BasketFragment
                         ResourcesR.string.auth_dialog_desc,
                         arrayListOf(
                                 PrimaryButton(
-                                        titleRes = ResourcesR.string.auth_dialog_confirm,
+                                        textId = ResourcesR.string.auth_dialog_confirm,
                                 ),
                                 BorderlessButton(
-                                        titleRes = ResourcesR.string.not_now
+                                        textId = ResourcesR.string.not_now
                                 )
                         ),
                         true
@@ -334,10 +334,10 @@ class BasketFragment
                         ResourcesR.string.basket_delete_goods_desc,
                         arrayListOf(
                                 PrimaryButton(
-                                        titleRes = ResourcesR.string.delete,
+                                        textId = ResourcesR.string.delete,
                                 ),
                                 BorderlessButton(
-                                        titleRes = ResourcesR.string.cancel
+                                        textId = ResourcesR.string.cancel
                                 )
                         ),
                         true

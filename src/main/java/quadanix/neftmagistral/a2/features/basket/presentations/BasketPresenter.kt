@@ -165,10 +165,10 @@ class BasketPresenter @Inject constructor(
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 val model = GoodFragmentIn(
-                    source = "basket",
-                    id = item.goodId.value,
-                    name = item.title.value.orEmpty(),
-                    analyticsSource = "Корзина"
+                    tag = "basket",
+                    goodId = item.goodId.value,
+                    goodTitle = item.title.value.orEmpty(),
+                    source = "Корзина"
                 )
 
                 viewState.onGoodClick(model)
@@ -176,10 +176,10 @@ class BasketPresenter @Inject constructor(
 
             is GoodObservableViewModel -> {
                 val model = GoodFragmentIn(
-                    source = "basket",
-                    id = item.goodId,
-                    name = item.title.value.orEmpty(),
-                    analyticsSource = "Корзина. Предложения"
+                    tag = "basket",
+                    goodId = item.goodId,
+                    goodTitle = item.title.value.orEmpty(),
+                    source = "Корзина. Предложения"
                 )
 
                 viewState.onGoodClick(model)

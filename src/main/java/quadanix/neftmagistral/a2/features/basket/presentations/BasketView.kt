@@ -31,5 +31,5 @@ interface BasketView : AppView {
     fun openRegistrationOrderScreen()
     fun showNotAvailableRegistrationDialog(message : String?)
     fun showDeleteAllDialog()
-    fun toLoginScreen(tab : MainTab)
+    fun toLoginScreen(goodId : String? = null)
 }

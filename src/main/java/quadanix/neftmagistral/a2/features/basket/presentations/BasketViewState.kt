@@ -271,14 +271,14 @@ class `BasketView$$State` : MvpViewState<BasketView>(), BasketView {
         viewCommands.afterApply(command)
     }
 
-    override fun toLoginScreen(tab: MainTab) {
-        val command = ToLoginScreenCommand(tab)
+    override fun toLoginScreen(goodId: String?) {
+        val command = ToLoginScreenCommand(goodId)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.toLoginScreen(tab)
+            view.toLoginScreen(goodId)
         }
         viewCommands.afterApply(command)
     }
@@ -353,13 +353,13 @@ class `BasketView$$State` : MvpViewState<BasketView>(), BasketView {
     }
 
     /**
-     * The chosen tab travels with the command so the login screen can return to it.
+     * The good id travels with the command so the login screen can return to it.
      */
     inner class ToLoginScreenCommand(
-        val tab : MainTab
+        val goodId : String?
     ) : ViewCommand<BasketView>("toLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BasketView) {
-            view.toLoginScreen(tab)
+            view.toLoginScreen(goodId)
         }
     }
 

@@ -258,15 +258,15 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
 
     override fun showDeleteDialog() {
         val buttons = listOf(
-            PrimaryButton(messageRes = quadanix.neftmagistral.resources.R.string.confirm),
-            BorderlessButton(messageRes = quadanix.neftmagistral.resources.R.string.cancel)
+            PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.confirm),
+            BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.cancel)
         )
         val args = MessageDialogArgs(
             MessageDialogViewModel(
-                titleRes = quadanix.neftmagistral.resources.R.string.neftmagistral,
-                messageRes = quadanix.neftmagistral.resources.R.string.delete_car,
+                titleId = quadanix.neftmagistral.resources.R.string.neftmagistral,
+                textId = quadanix.neftmagistral.resources.R.string.delete_car,
                 buttons = buttons,
-                hasClose = true
+                canceledOnTouchOutside = true
             )
         ).toBundle()
         showDialog(

@@ -5,12 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to CatalogView.showAdultDialog
 internal class AdultDialogRef(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, CatalogView::class.java, "showAdultDialog", "showAdultDialog()V", 0
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Takes no arguments, matching the zero arity passed to the reference.
      */
-    override fun invoke() {
+    override fun invoke(): Any? =
         (this.receiver as CatalogView).showAdultDialog()
-    }
 }

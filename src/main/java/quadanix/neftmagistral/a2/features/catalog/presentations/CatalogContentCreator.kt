@@ -175,8 +175,8 @@ class CatalogContentCreator(
                     yield()
                     val amount = amountInBasket(it.id)
                     it.toViewModel(
-                        amount = amount,
-                        type = PriceSizeTypes.GOOD_MINI_CARD,
+                        amountInBasket = amount,
+                        priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                         onFavoriteClick = onFavoriteClick,
                         onIncClick = onCarouselStepperClickInc,
                         onDecClick = onCarouselStepperClickDec,
@@ -239,8 +239,8 @@ class CatalogContentCreator(
             yield()
             val amount = amountInBasket(it.id)
             it.toViewModel(
-                amount = amount,
-                type = PriceSizeTypes.GOOD_MINI_CARD,
+                amountInBasket = amount,
+                priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                 onFavoriteClick = onFavoriteClick,
                 onIncClick = onIncClick,
                 onDecClick = onDecClick,
@@ -248,7 +248,7 @@ class CatalogContentCreator(
                 onNotLogged = onNotLogged,
                 onAdultClick = onAdultClick,
                 onGoodClick = onGoodClick,
-                idProvider = { "${block.blockId}${it.id}" }
+                generateId = { "${block.blockId}${it.id}" }
             ).let(particularBlocks::add)
         }
         return particularBlocks
@@ -263,8 +263,8 @@ class CatalogContentCreator(
             yield()
             val amount = amountInBasket(it.id)
             it.toViewModel(
-                amount = amount,
-                type = PriceSizeTypes.GOOD_MINI_CARD,
+                amountInBasket = amount,
+                priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                 onFavoriteClick = onFavoriteClick,
                 onIncClick = onRecommendationStepperClickInc,
                 onDecClick = onRecommendationStepperClickDec,
@@ -272,7 +272,7 @@ class CatalogContentCreator(
                 onNotLogged = onNotLogged,
                 onAdultClick = onAdultClick,
                 onGoodClick = onRecommendationGoodClick,
-                idProvider = { "${block.blockId}${it.id}" }
+                generateId = { "${block.blockId}${it.id}" }
             ).let(particularBlocks::add)
         }
         return particularBlocks

@@ -54,6 +54,7 @@ import quadanix.neftmagistral.viewmodels.ProgressViewModel
 import quadanix.neftmagistral.viewmodels.ShowMoreViewModel
 import quadanix.neftmagistral.viewscore.addBackPressedCallbackEx
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BorderlessButton
+import quadanix.neftmagistral.viewscore.databindingviewmodels.Button
 import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
 import quadanix.neftmagistral.viewscore.databindingviewmodels.OutlineButton
 import quadanix.neftmagistral.viewscore.databindingviewmodels.PrimaryButton
@@ -117,7 +118,7 @@ class CatalogFragment :
             when (keyId) {
                 1 -> {
                     val url = deepLinksCreator.createDeepLinkToBasket(id).toString()
-                    authLauncher.launch(AuthIn(deferredShow = DeferredShow.DeepLink(url)))
+                    authLauncher.launch(AuthIn(showAfterLogin = DeferredShow.DeepLink(url)))
                 }
             }
         }
@@ -389,42 +390,42 @@ class CatalogFragment :
     }
 
     override fun showAdultDialog() {
-        val items = mutableListOf<Any>(
+        val items = mutableListOf<Button>(
             PrimaryButton(
-                titleId = ResourcesR.string.i_am_eighteen
+                textId = ResourcesR.string.i_am_eighteen
             ),
             OutlineButton(
-                titleId = ResourcesR.string.i_am_younger
+                textId = ResourcesR.string.i_am_younger
             )
         )
         val model = MessageDialogViewModel(
             titleId = ResourcesR.string.are_you_eighteen,
-            subtitleId = ResourcesR.string.hot_restriction_description,
-            items = items,
-            isCancelable = true
+            textId = ResourcesR.string.hot_restriction_description,
+            buttons = items,
+            canceledOnTouchOutside = true
         )
-        val bundle = MessageDialogArgs(model = model).toBundle()
+        val bundle = MessageDialogArgs(viewModel = model).toBundle()
         showDialog<InfoBottomSheetDialog>(
             args = bundle, tag = "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_HOT_RESTRICTED_DIALOG"
         )
     }
 
     override fun showAuthDialog(goodId: String) {
-        val items = mutableListOf<Any>(
+        val items = mutableListOf<Button>(
             PrimaryButton(
-                titleId = ResourcesR.string.auth_dialog_confirm
+                textId = ResourcesR.string.auth_dialog_confirm
             ),
-            BorderlessButton(titleId = ResourcesR.string.not_now)
+            BorderlessButton(textId = ResourcesR.string.not_now)
         )
         val model = MessageDialogViewModel(
             titleId = ResourcesR.string.auth_dialog_title,
-            subtitleId = ResourcesR.string.auth_dialog_desc,
-            items = items,
-            isCancelable = true
+            textId = ResourcesR.string.auth_dialog_desc,
+            buttons = items,
+            canceledOnTouchOutside = true
         )
         // The good id travels in the dialog args so authDialogResult can read it back under "id".
         val args = bundleOf("id" to goodId)
-        val bundle = MessageDialogArgs(model = model, args = args).toBundle()
+        val bundle = MessageDialogArgs(viewModel = model, args = args).toBundle()
         showDialog<InfoBottomSheetDialog>(
             args = bundle, tag = "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG"
         )

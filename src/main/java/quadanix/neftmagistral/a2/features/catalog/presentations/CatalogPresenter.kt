@@ -15,6 +15,7 @@ import quadanix.neftmagistral.a2.features.catalog.domain.CatalogResult
 import quadanix.neftmagistral.a2.features.catalog.domain.GoodsBlock
 import quadanix.neftmagistral.a2.features.catalog.domain.LoadCatalogScreenUseCase
 import quadanix.neftmagistral.a2.features.catalog.domain.RecommendationsBlock
+import quadanix.neftmagistral.a2.features.catalog.domain.SuggestedGoodsWrapper
 import quadanix.neftmagistral.a2.features.catalog.domain.RefreshGoodsUseCase
 import quadanix.neftmagistral.a2.features.core.domain.goods.ChangeFavouriteUseCase
 import quadanix.neftmagistral.a2.features.core.domain.goods.GoodsRepository
@@ -273,7 +274,7 @@ class CatalogPresenter @Inject constructor(
                 isRefresh = false
             )
                 .withShowError()
-                .collectLatest { updateCatalogResult(it, pagingSize) }
+                .collectLatest { result -> result.getOrNull()?.let { updateCatalogResult(it, pagingSize) } }
         }.apply {
             // Runs on success, error and cancellation alike.
             invokeOnCompletion {
@@ -440,11 +441,11 @@ class CatalogPresenter @Inject constructor(
                 goodCounterInBasket(it.id),
                 PriceSizeTypes.GOOD_MINI_CARD,
                 onFavoriteClick = this::addToFavorite,
-                onStepperClickInc = this::onRecommendationStepperClickInc,
-                onStepperClickDec = this::onRecommendationStepperClickDec,
+                onIncClick = this::onRecommendationStepperClickInc,
+                onDecClick = this::onRecommendationStepperClickDec,
                 onBasketClick = this::onRecommendationsBasketClick,
-                onShowAuthDialog = viewState::showAuthDialog,
-                onShowAdultDialog = viewState::showAdultDialog,
+                onNotLogged = viewState::showAuthDialog,
+                onAdultClick = viewState::showAdultDialog,
                 onGoodClick = this::onRecommendationGoodClick
             ) { "$idStart${it.id}" }
         }
@@ -462,7 +463,7 @@ class CatalogPresenter @Inject constructor(
         removeBottomProgress()
     }
 
-    internal fun onPageLoadError(result: Any?) {
+    internal fun onPageLoadError(result: Result<*>) {
         removeBottomProgress()
         showError(result)
     }
@@ -570,9 +571,9 @@ class CatalogPresenter @Inject constructor(
     private fun refreshGoodsWithSorts(sortModel: SortModel?) = presenterScope.launchUI {
         val filterModel = GoodsFilter(
             categoryId = catalogIn.categoryId,
-            offset = 0,
+            pageNumber = 0,
             sortId = sortModel?.id,
-            count = pagingSize
+            pageSize = pagingSize
         )
 
         goodsHelper?.cancel()
@@ -729,8 +730,8 @@ class CatalogPresenter @Inject constructor(
                 tag = catalogIn.tag + "catalog",
                 categoryId = categoryId,
                 title = title,
-                barcode = false,
-                barcodeGoodId = null
+                isFavorite = false,
+                sorts = null
             )
         )
     }
@@ -797,18 +798,15 @@ class CatalogPresenter @Inject constructor(
 
         screenJob = presenterScope.launchUI {
 
-            // Recommendation ids already shown are sent as exclusions, so the refreshed
-            // recommendations do not repeat them. Values are unused placeholders.
-            val exclude = mutableMapOf<String, String>()
+            // The recommendations already shown go with the request per block, so the refresh
+            // keeps their token and goods.
+            val exclude = mutableMapOf<Int, SuggestedGoodsWrapper>()
 
             withContext(Dispatchers.Default) {
                 dataWrapper.result?.blocks
                     ?.filterIsInstance<RecommendationsBlock>()
-                    ?.flatMap {
-                        it.recommendationsGoods
-                    }
                     ?.forEach {
-                        exclude[it.id] = ""
+                        exclude[it.blockId] = SuggestedGoodsWrapper(it.token, it.recommendationsGoods)
                     }
             }
 
@@ -817,7 +815,7 @@ class CatalogPresenter @Inject constructor(
                 isRefresh = true
             )
                 .withShowError()
-                .collectLatest { updateCatalogResult(it, pageSize) }
+                .collectLatest { result -> result.getOrNull()?.let { updateCatalogResult(it, pageSize) } }
         }
     }
 
@@ -864,6 +862,7 @@ class CatalogPresenter @Inject constructor(
                     catalogViewModel.content.add(ProgressViewModel())
                 }
             }
+            else -> Unit
         }
 
         viewState.removeScrollListener()

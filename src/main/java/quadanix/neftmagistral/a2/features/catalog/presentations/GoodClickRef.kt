@@ -7,13 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GoodClickRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, CatalogPresenter::class.java, "onCatalogGoodClick",
     "onCatalogGoodClick(Lcentrida/neftmagistral/viewmodels/GoodObservableViewModel;)V", 0
-), (GoodObservableViewModel) -> Unit {
+), (GoodObservableViewModel) -> Any? {
 
     /**
      * Delegates to the bound presenter; a receiver of another type throws ClassCastException on
      * invoke.
      */
-    override fun invoke(p0: GoodObservableViewModel) {
+    override fun invoke(p0: GoodObservableViewModel): Any? =
         (this.receiver as CatalogPresenter).onCatalogGoodClick(p0)
-    }
 }

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class StepperDecRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, CatalogPresenter::class.java, "onCatalogStepperClickDec",
     "onCatalogStepperClickDec(Lcentrida/neftmagistral/viewmodels/GoodObservableViewModel;)V", 0
-), (GoodObservableViewModel) -> Unit {
+), (GoodObservableViewModel) -> Any? {
 
     /**
      * The receiver is cast on every call, so a receiver that is not a CatalogPresenter fails here
      * with ClassCastException.
      */
-    override fun invoke(p0: GoodObservableViewModel) {
+    override fun invoke(p0: GoodObservableViewModel): Any? =
         (this.receiver as CatalogPresenter).onCatalogStepperClickDec(p0)
-    }
 }

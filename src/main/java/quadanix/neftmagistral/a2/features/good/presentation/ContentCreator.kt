@@ -122,11 +122,11 @@ class ContentCreator(
             .map {
                 val counter = goodCounterInBasket(it.id)
                 it.toViewModel(
-                    counter = counter,
-                    priceSizeTypes = PriceSizeTypes.GOOD_MINI_CARD,
+                    amountInBasket = counter,
+                    priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                     onFavoriteClick = onFavoriteClick,
-                    onStepperClickInc = onStepperSuggestedGoodClickInc,
-                    onStepperClickDec = onStepperSuggestedGoodClickDec,
+                    onIncClick = onStepperSuggestedGoodClickInc,
+                    onDecClick = onStepperSuggestedGoodClickDec,
                     onBasketClick = onBasketClick,
                     onNotLogged = onNotLogged,
                     onAdultClick = onAdultClick,

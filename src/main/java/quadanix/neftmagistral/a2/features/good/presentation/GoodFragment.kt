@@ -482,12 +482,12 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
     override fun showAuthDialog(goodId: String) {
         val dialog = MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(titleRes = ResourcesR.string.auth_dialog_confirm),
-                BorderlessButton(titleRes = ResourcesR.string.not_now)
+                PrimaryButton(textId = ResourcesR.string.auth_dialog_confirm),
+                BorderlessButton(textId = ResourcesR.string.not_now)
             ),
-            titleRes = ResourcesR.string.auth_dialog_title,
-            descriptionRes = ResourcesR.string.auth_dialog_desc,
-            isCancelable = true,
+            titleId = ResourcesR.string.auth_dialog_title,
+            textId = ResourcesR.string.auth_dialog_desc,
+            canceledOnTouchOutside = true,
         )
         val bundle = bundleOf("id" to goodId)
         showDialog(
@@ -500,12 +500,12 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
     override fun showAdultDialog() {
         val dialog = MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(titleRes = ResourcesR.string.i_am_eighteen),
-                BorderlessButton(titleRes = ResourcesR.string.i_am_younger)
+                PrimaryButton(textId = ResourcesR.string.i_am_eighteen),
+                BorderlessButton(textId = ResourcesR.string.i_am_younger)
             ),
-            titleRes = ResourcesR.string.are_you_eighteen,
-            descriptionRes = ResourcesR.string.hot_restriction_description,
-            isCancelable = true,
+            titleId = ResourcesR.string.are_you_eighteen,
+            textId = ResourcesR.string.hot_restriction_description,
+            canceledOnTouchOutside = true,
         )
         showDialog(
             InfoBottomSheetDialog::class,

@@ -29,7 +29,7 @@ class RefreshGoodsScreenUseCase @Inject constructor(
             GoodsScreenModel(
                 goods = goodsResult,
                 basket = basketResult,
-                subCategories = categoriesResult
+                categories = categoriesResult
             )
         )
     }

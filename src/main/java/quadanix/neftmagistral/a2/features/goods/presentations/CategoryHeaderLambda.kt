@@ -14,11 +14,11 @@ class CategoryHeaderLambda(private val presenter: GoodsPresenter, private val pa
         presenter.updateModel(
             model,
             presenter.viewModel.goods.isEmpty(),
-            getItems = {
+            defaultGoods = {
                 // current goods without the leading category header
                 ArrayList(presenter.viewModel.goods).apply { if (firstOrNull() is CategoryObservableViewModel) removeAt(0) }
             },
-            getHeader = {
+            defaultCategory = {
                 presenter.viewModel.goods.firstOrNull() as? CategoryObservableViewModel
             }
         )

@@ -202,7 +202,7 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding>(R.layout.fragment
     override val viewForBottomInsets: View
         get() = binding.root
 
-    override fun init(viewModel: GoodObservableViewModel) {
+    override fun init(viewModel: GoodsObservableViewModel) {
         binding.viewModel = viewModel
     }
 
@@ -326,12 +326,12 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding>(R.layout.fragment
     override fun showAdultDialog() {
         MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(title = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
-                BorderlessButton(title = quadanix.neftmagistral.resources.R.string.i_am_younger),
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
+                BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.i_am_younger),
             ),
-            titleRes = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
-            messageRes = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
-            isDraggable = true
+            titleId = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
+            textId = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
+            canceledOnTouchOutside = true
         ).run {
             showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(this).toBundle(), INFO_HOT_RESTRICTED_DIALOG)
         }
@@ -340,12 +340,12 @@ class GoodsFragment : Hilt_GoodsFragment<FragmentGoodsBinding>(R.layout.fragment
     override fun showAuthDialog(goodId: String) {
         MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(title = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
-                BorderlessButton(title = quadanix.neftmagistral.resources.R.string.cancel),
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
+                BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.cancel),
             ),
-            titleRes = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
-            messageRes = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
-            isDraggable = true
+            titleId = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
+            textId = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
+            canceledOnTouchOutside = true
         ).run {
             showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(this, bundleOf("id" to goodId)).toBundle(), INFO_DIALOG)
         }

@@ -40,8 +40,8 @@ data class GoodsObservableViewModel(
         // counts as the same entry.
         this.goods.transferTo(
             newItems = newItems,
-            onEquals = { originalItem, newItem -> originalItem.serial == newItem.serial },
-            onUpdate = { newItem -> (this as? Changeable)?.changeToBase(newItem) },
+            itemsTheSame = { originalItem, newItem -> originalItem.serial == newItem.serial },
+            onChange = { newItem -> (this as? Changeable<*>)?.changeToBase(newItem) },
         )
     }
 }

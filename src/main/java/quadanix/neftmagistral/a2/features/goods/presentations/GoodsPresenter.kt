@@ -159,15 +159,15 @@ class GoodsPresenter @Inject constructor(
                 val vm = it.toViewModel(
                     goodCounterInBasket(it.id),
                     PriceSizeTypes.GOOD_MINI_CARD,
-                    onClickFavoriteFun = ::addToFavorite,
-                    onClickRestoreFavoriteFun = ::restoreFavorite,
-                    onClickDeleteFavoriteFun = ::deleteFavorite,
-                    onClickStepperIncFun = ::onStepperClickInc,
-                    onClickStepperDecFun = ::onStepperClickDec,
-                    onClickStepperFun = ::onBasketClick,
-                    onClickStepperAuthFun = viewState::showAuthDialog,
-                    onClickStepperAdultFun = viewState::showAdultDialog,
-                    onClickGoodFun = ::onGoodClick
+                    onFavoriteClick = ::addToFavorite,
+                    onRestoreClick = ::restoreFavorite,
+                    onDeleteClick = ::deleteFavorite,
+                    onIncClick = ::onStepperClickInc,
+                    onDecClick = ::onStepperClickDec,
+                    onBasketClick = ::onBasketClick,
+                    onNotLogged = viewState::showAuthDialog,
+                    onAdultClick = viewState::showAdultDialog,
+                    onGoodClick = ::onGoodClick
                 )
 
                 // Matching by serial keeps stepper counters of goods already shown in line with
@@ -238,15 +238,15 @@ class GoodsPresenter @Inject constructor(
                     it.toViewModel(
                         goodCounterInBasket(it.id),
                         PriceSizeTypes.GOOD_MINI_CARD,
-                        onClickFavoriteFun = ::addToFavorite,
-                        onClickRestoreFavoriteFun = ::restoreFavorite,
-                        onClickDeleteFavoriteFun = ::deleteFavorite,
-                        onClickStepperIncFun = ::onStepperClickInc,
-                        onClickStepperDecFun = ::onStepperClickDec,
-                        onClickStepperFun = ::onBasketClick,
-                        onClickStepperAuthFun = viewState::showAuthDialog,
-                        onClickStepperAdultFun = viewState::showAdultDialog,
-                        onClickGoodFun = ::onGoodClick
+                        onFavoriteClick = ::addToFavorite,
+                        onRestoreClick = ::restoreFavorite,
+                        onDeleteClick = ::deleteFavorite,
+                        onIncClick = ::onStepperClickInc,
+                        onDecClick = ::onStepperClickDec,
+                        onBasketClick = ::onBasketClick,
+                        onNotLogged = viewState::showAuthDialog,
+                        onAdultClick = viewState::showAdultDialog,
+                        onGoodClick = ::onGoodClick
                     )
                 }
                 viewModel.changeGoods(viewModel.goods)

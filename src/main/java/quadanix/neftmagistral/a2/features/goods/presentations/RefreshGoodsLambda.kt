@@ -11,7 +11,7 @@ class RefreshGoodsLambda(private val presenter: GoodsPresenter) : suspend (Goods
         presenter.loadFailed = model.goods.getOrNull() == null
         // Items with equal serial are matched, and changeable ones take their new state in place,
         // so matching rows are updated rather than rebuilt.
-        presenter.updateModel(model, transfer = { m -> presenter.viewModel.goods.transferTo(m, { lm, rm -> lm.serial == rm.serial }) { l, r -> if (l is Changeable) l.changeToBase(r) } })
+        presenter.updateModel(model, updateGoods = { m -> presenter.viewModel.goods.transferTo(m, { lm, rm -> lm.serial == rm.serial }) { l, r -> if (l is Changeable<*>) l.changeToBase(r) } })
         presenter.viewState.scrollToTop()
         // Waits 300 ms after scrolling before updating the empty flag, so the list can settle
         // first.
