@@ -62,7 +62,7 @@ class GoodDetailsAndBasketSmartUseCase @Inject constructor(
                 val cachedBasket = basketFromCached().getOrNull()
                 val filter = SuggestedGoodsFilter(
                     goodId, SuggestedGoodsTypes.CARD,
-                    page = 0, pageSize = goodsPageSize, filter = null
+                    pageNumber = 0, pageSize = goodsPageSize, token = null
                 )
                 val transformedGoods = suggestedGoodsFromCache(filter).getOrNull()?.let {
                     RecommendationsGoods(
@@ -75,10 +75,10 @@ class GoodDetailsAndBasketSmartUseCase @Inject constructor(
                 }
                 Result.success(
                     GoodDetailsAndBasket(
-                        details = it,
-                        basket = cachedBasket
+                        goodDetails = it,
+                        basketModel = cachedBasket
                             ?: BasketModel(-1.0, -1.0),
-                        goods = transformedGoods
+                        recommendationsGoods = transformedGoods
                     )
                 ).also { emit(it) }
             }
@@ -89,7 +89,7 @@ class GoodDetailsAndBasketSmartUseCase @Inject constructor(
         // The server request passes oldToken, while the cache request always uses a null filter.
         val filter = SuggestedGoodsFilter(
             goodId, SuggestedGoodsTypes.CARD,
-            page = 0, pageSize = goodsPageSize, filter = oldToken
+            pageNumber = 0, pageSize = goodsPageSize, token = oldToken
         )
 
         val transformGoods = suggestedGoodsFromServer(filter).getOrNull()?.let {
@@ -104,10 +104,10 @@ class GoodDetailsAndBasketSmartUseCase @Inject constructor(
         val result = testGoodFromApi?.let {
             Result.success(
                 GoodDetailsAndBasket(
-                    details = it,
-                    basket = serverBasket
+                    goodDetails = it,
+                    basketModel = serverBasket
                         ?: BasketModel(-1.0, -1.0),
-                    goods = transformGoods
+                    recommendationsGoods = transformGoods
                 )
             )
         } ?: run {

@@ -35,11 +35,11 @@ class LoadRecommendationHelper @Inject constructor(
         job = scope.launch {
             onPageLoadStart()
             val filter = SuggestedGoodsFilter(
-                id = goodId,
+                goodId = goodId,
                 type = SuggestedGoodsTypes.CARD,
                 token = token,
-                page = page,
-                limit = pageSize
+                pageNumber = page,
+                pageSize = pageSize
             )
             val res = goodRepository.loadSuggestedGoodsFromServer(filter)
             val newData = res.getOrNull()

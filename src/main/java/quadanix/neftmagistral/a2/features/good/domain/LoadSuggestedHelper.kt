@@ -57,7 +57,7 @@ class LoadSuggestedHelper @Inject constructor(
                             goodId = goodId,
                             type = SuggestedGoodsTypes.CARD,
                             token = token,
-                            page = currentPage,
+                            pageNumber = currentPage,
                             pageSize = pageSize,
                         )
                     )

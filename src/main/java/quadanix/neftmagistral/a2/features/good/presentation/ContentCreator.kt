@@ -81,7 +81,7 @@ class ContentCreator(
             ?.takeIf { it.isNotEmpty() }
             ?.let { text ->
                 GoodDetailsDescriptionViewModel(
-                    id = good.id,
+                    goodId = good.id,
                     hasTitle = ObservableUtils.asObservable(hasTitle),
                     description = ObservableUtils.asObservable(text)
                 )
@@ -157,7 +157,7 @@ class ContentCreator(
     private fun createPromosViewModel(good: GoodDetailsModel): GoodPromosBlockViewModel? {
         val scrollWrapper = ScrollWrapper(0, 0)
         return GoodPromosBlockViewModel(
-            itemId = good.id,
+            id = good.id,
             scrollWrapper = scrollWrapper
         )
             .apply {
@@ -167,10 +167,10 @@ class ContentCreator(
                             .promo
                             ?.let { promoModel ->
                                 GoodPromoItemViewModel(
-                                    itemId = promoModel.id,
+                                    id = promoModel.id,
                                     actionId = actionModel.actionId,
-                                    actionType = actionModel.type,
-                                    imageHashedModel = promoModel.themedImages.firstOrNull(),
+                                    goodActionType = actionModel.type,
+                                    themedImages = promoModel.themedImages.firstOrNull(),
                                 ).apply {
                                     onClick.value = {
                                         onPromoClick(promoModel, actionModel)
@@ -269,7 +269,7 @@ class ContentCreator(
         // The clickable promo tag is added last. It passes itself to onClickableTagClick.
         if (good.actionsAvailable) {
             GoodCardTagClickableViewModel(
-                uniqueId = "actionTag",
+                id = "actionTag",
             ).apply {
                 textId.value = R.string.include_at_promo
                 leftIcon.value = R.drawable.sale_icon
@@ -282,8 +282,8 @@ class ContentCreator(
         // Returns null when there are neither purchases, tags nor promo actions.
         return result.takeIf(List<Any>::isNotEmpty)?.let {
             GoodDetailsTagsViewModel(
-                itemId = good.id,
-                tags = ObservableUtils.asObservableMutableList(it)
+                goodId = good.id,
+                cardTags = ObservableUtils.asObservableMutableList(it)
             )
         }
     }
@@ -335,7 +335,7 @@ class ContentCreator(
         images: List<PromoPagerObservableViewModel>,
         goodId: String
     ): GoodDetailsPhotoViewModel {
-        return GoodDetailsPhotoViewModel(itemId = goodId)
+        return GoodDetailsPhotoViewModel(goodId = goodId)
             .apply {
                 // With no images, a single placeholder page is added so the pager is never empty.
                 // There is one dash per page, and the dashes show only when there is more than one
@@ -506,7 +506,7 @@ class ContentCreator(
     ): GoodDetailsCategoriesViewModel? {
         val viewModels = mutableListOf<GoodGoodCategoryViewModel>()
         categories.forEach { category ->
-            val vm = GoodGoodCategoryViewModel(itemId = category.id).apply {
+            val vm = GoodGoodCategoryViewModel(id = category.id).apply {
                 name.value = category.name.orEmpty()
                 hashedImageModel.value = category.hashedIconImage
                 categoryId.value = category.id
