@@ -176,7 +176,7 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
     }
 
     override fun showInfo(messageRes: Int?, duration: Int?, anchorViewId: Int?) {
-        val value = ShowInfo1Command(messageRes, duration)
+        val value = ShowInfo1Command(messageRes, duration, anchorViewId)
         viewCommands.beforeApply(value)
         if (hasNotView()) {
             return
@@ -188,7 +188,7 @@ class `BonusesTransactionsView$$State` : MvpViewState<BonusesTransactionsView>()
     }
 
     override fun showInfo(text: String?, duration: Int?, anchorViewId: Int?) {
-        val value = ShowInfoCommand(text, duration)
+        val value = ShowInfoCommand(text, duration, anchorViewId)
         viewCommands.beforeApply(value)
         if (hasNotView()) {
             return
