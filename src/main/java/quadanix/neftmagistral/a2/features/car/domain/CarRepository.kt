@@ -12,7 +12,7 @@ interface CarRepository {
 
     suspend fun saveCar(model: UpdateCarModel): Result<Any?>
     suspend fun deleteCar(carId: Int): Result<Any?>
-    suspend fun deletePhoto(carId: Int): Result<Any?>
+    suspend fun deletePhoto(carId: Int): Result<Any>
     suspend fun loadColorsFromCache(filter: CarColorFilter): Result<List<CarColorModel>>
     suspend fun loadColorsFromServer(filter: CarColorFilter): Result<List<CarColorModel>>
 }

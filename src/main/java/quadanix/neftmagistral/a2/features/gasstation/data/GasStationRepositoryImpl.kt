@@ -28,13 +28,13 @@ class GasStationRepositoryImpl @Inject constructor(
     private val userRemoteDataSource: UserRemoteServiceDataSource
 ) : GasStationRepository {
     override suspend fun getLastUpdateTimeGasStation(filter: GasStationDetailsFilter): Long {
-        return cacheDataSource.lastModifiedGasStation(filter)
+        return cacheDataSource.lastModifiedGasStation(filter) ?: Long.MAX_VALUE
     }
 
     override suspend fun getLastUpdateTimeGasStations(): Long {
         // A fresh GasStationFilter is passed, so this timestamp covers the unfiltered station list
         // and ignores any filter the caller is using.
-        return cacheDataSource.lastModifiedGasStations(GasStationFilter())
+        return cacheDataSource.lastModifiedGasStations(GasStationFilter()) ?: Long.MAX_VALUE
     }
 
     /**
@@ -42,7 +42,7 @@ class GasStationRepositoryImpl @Inject constructor(
      * refreshed without touching the others.
      */
     override suspend fun getLastUpdateTimePromos(gasStationId: Int): Long {
-        return cacheDataSource.lastModifiedTimePromos(gasStationId)
+        return cacheDataSource.lastModifiedTimePromos(gasStationId) ?: Long.MAX_VALUE
     }
 
     /**
