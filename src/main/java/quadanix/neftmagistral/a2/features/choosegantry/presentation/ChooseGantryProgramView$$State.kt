@@ -100,7 +100,7 @@ class `ChooseGantryProgramView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
 
@@ -190,7 +190,7 @@ class `ChooseGantryProgramView$$State` :
     // The numbered names only tell the showError overloads apart; they share the tag showError but
     // keep their own arguments.
     inner class ShowError1Command(
-        val message: String,
+        val message: String?,
     ) :
         ViewCommand<ChooseGantryProgramView>("showError", OneExecutionStateStrategy::class.java)
     {

@@ -170,7 +170,7 @@ class ChoosePostViewState : MvpViewState<ChoosePostView>(), ChoosePostView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         val command = ShowError1Command(error)
         viewCommands.beforeApply(command)
 
@@ -296,7 +296,7 @@ class ChoosePostViewState : MvpViewState<ChoosePostView>(), ChoosePostView {
         }
     }
 
-    inner class ShowError1Command(val error: String) :
+    inner class ShowError1Command(val error: String?) :
         ViewCommand<ChoosePostView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePostView) {
             view.showError(error)

@@ -106,7 +106,7 @@ class `GoodCouponView$$State` : MvpViewState<GoodCouponView>(), GoodCouponView {
      * Shares the "showError" tag with the other error overloads; the numeric suffix only separates
      * the overloads.
      */
-    inner class ShowError1Command(val message: String) :
+    inner class ShowError1Command(val message: String?) :
         ViewCommand<GoodCouponView>(
             "showError",
             OneExecutionStateStrategy::class.java
@@ -116,7 +116,7 @@ class `GoodCouponView$$State` : MvpViewState<GoodCouponView>(), GoodCouponView {
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -23,7 +23,7 @@ class GoodsFragmentDirections private constructor() {
          */
         override val actionId: Int = R.id.action_goods_self
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument key must equal the name GoodsFragmentArgs reads, since this action
             // reopens the same screen.
@@ -46,7 +46,7 @@ class GoodsFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_goods_to_good
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(GoodFragmentIn::class.java)) {
                 // The key "goodIn" has to match what the destination screen's argument reader
@@ -69,7 +69,7 @@ class GoodsFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_goods_to_good_search
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(GoodSearchIn::class.java)) {
                 // The key "searchIn" has to match what the search screen's argument reader
