@@ -460,11 +460,11 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
             GoodFragmentDirections.actionGoodToPromo(
                 PromoIn(
                     promoId,
-                    screenTitle = "Карточка товара",
-                    actionName = title,
+                    source = "Карточка товара",
+                    promoTitle = title,
                     actionId = actionId,
-                    checkBestPrice = false,
-                    isMainShowed = type ?: GoodActionType.DEFAULT
+                    needToShowGasStations = false,
+                    type = type ?: GoodActionType.DEFAULT
                 )
             )
         )

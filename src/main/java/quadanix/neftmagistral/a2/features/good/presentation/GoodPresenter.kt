@@ -296,7 +296,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private fun onErrorLoad(error: Any?) {
+    private fun onErrorLoad(error: Result<*>) {
         showError(error)
         // Removes the trailing progress row added by onStartLoadPage, so a failed page does not
         // leave a spinner behind.
@@ -440,7 +440,7 @@ class GoodPresenter @Inject constructor(
         if(itemViewModel.amountInBasket.value.toInt() <= 0)
             return
         itemViewModel.changeAmountAtBasket(itemViewModel.amountInBasket.value.toDouble() - 1)
-        updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), isSuggestedGood = true))
+        updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), quick = true))
         analytics.yandexEvent(
             "Товары на АЗС. Степпер",
             mapOf(
@@ -456,7 +456,7 @@ class GoodPresenter @Inject constructor(
         // Past the maximum, the stepper shakes instead of sending an update.
         if (!itemViewModel.hasReachedMax.value) {
             itemViewModel.changeAmountAtBasket(itemViewModel.amountInBasket.value.toDouble() + 1)
-            updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), isSuggestedGood = true))
+            updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), quick = true))
             analytics.yandexEvent(
                 "Товары на АЗС. Степпер",
                 mapOf(

@@ -205,7 +205,7 @@ data class GoodScreenViewModel(
 
         hasReachedMax.value = amountInBasket.value.toDouble() >= maxGoodAmount.value
         counterViewModel.value.updateCounter(
-            amount = amountInBasket.value,
+            currentAmount = amountInBasket.value,
             hasReachedMax = hasReachedMax.value
         )
 
@@ -228,8 +228,8 @@ data class GoodScreenViewModel(
                     promoItem.stepperViewModel.value =
                         ItemCounterObservableViewModel(id = promoItem.id + amountInBasket + promoItem.actionId).apply {
                             this.changeStepperColors(R.drawable.circle_border_control_primary)
-                            this.setupLayoutSettings(settings = StepperStyleSettings.GOOD_BASKET)
-                            this.updateCounter(amount = amountInBasket.toInt(), hasReachedMax = false)
+                            this.setupLayoutSettings(screen = StepperStyleSettings.GOOD_BASKET)
+                            this.updateCounter(currentAmount = amountInBasket.toInt(), hasReachedMax = false)
                             // The click handlers capture the amount at build time. With 3 in the
                             // basket, increment sends 4 and decrement sends 2; a new updateBasket
                             // is needed before the next step is correct.

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.good.presentation
 
-import quadanix.neftmagistral.a2.domain.models.GoodActionType
+import quadanix.neftmagistral.domain.models.enums.GoodActionType
 import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleCategoryModel
 import quadanix.neftmagistral.domain.models.ThemedImageModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
