@@ -93,7 +93,7 @@ class CarPresenter @Inject constructor(
 
     private val numberViewModel = EditTextObservableViewModel(
         "carNumberViewModel",
-        textModifier = CarNumberFormatter(::updateText).asObservable(),
+        textWatcher = CarNumberFormatter(::updateText).asObservable(),
     ).also {
         it.hintId.value = R.string.car_number
         it.hintAnimationEnabled.value = true
@@ -162,7 +162,7 @@ class CarPresenter @Inject constructor(
                 ChipColorObservableViewModel(
                     color.id,
                     color.name.asObservable(),
-                    color = color.color.asObservable()
+                    startDrawableParseColor = color.color.asObservable()
                 ).also { viewModel ->
                     viewModel.onClick.value = {
                         onChipClick(viewModel)

@@ -203,8 +203,8 @@ class CarWashPresenter @Inject constructor(
             // time.
             settings.withSave {
                 savedUserValues = savedUserValues.copy(
-                    carWashData = CarWashUserPickModel(
-                        sum = carWashHelper.carWash?.actualCost
+                    carWash = CarWashUserPickModel(
+                        amount = carWashHelper.carWash?.actualCost
                     )
                 )
             }
@@ -305,9 +305,9 @@ class CarWashPresenter @Inject constructor(
 
     fun argumentsFor(step: CarWashStep): Bundle = when (step) {
         CarWashStep.POSTS -> ChoosePostFragment.buildArgs(
-            posts = carWashHelper.posts,
+            boxes = carWashHelper.posts,
             carWashType = carWashHelper.carWash?.carWashType,
-            advBanner = carWashHelper.advBanner,
+            offerModel = carWashHelper.advBanner,
             linkParams = carWashViewModel.linkParams.getValue()
         )
         CarWashStep.CHOOSE_CAR_WASH -> ChooseCarWashFragment.buildArgs(

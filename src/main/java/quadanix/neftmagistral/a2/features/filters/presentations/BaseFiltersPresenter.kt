@@ -223,7 +223,7 @@ class BaseFiltersPresenter @Inject constructor(
     private fun updateViewModel() {
         // The fuel section comes first when it exists, followed by all service sections in the
         // order they were received.
-        val items = listOfNotNull<BaseViewModel>(fuelsSection).toMutableList()
+        val items = listOfNotNull<BaseViewModel<*>>(fuelsSection).toMutableList()
         servicesSections?.let { items.addAll(it) }
         viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         viewModel.update(items)
