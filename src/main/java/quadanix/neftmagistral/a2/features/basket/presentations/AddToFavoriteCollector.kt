@@ -26,9 +26,9 @@ internal class AddToFavoriteCollector(private val viewModel: GoodObservableViewM
      * Pushes refreshed goods to the presenter together with this good's id and current favourite
      * flag.
      */
-    private class RecommendationsUpdater(private val presenter: BasketPresenter, private val viewModel: GoodObservableViewModel) : suspend (List<GoodModel>) -> Unit {
+    private class RecommendationsUpdater(private val presenter: BasketPresenter, private val viewModel: GoodObservableViewModel) : suspend (MutableList<GoodModel>) -> Unit {
 
-        override suspend fun invoke(goods: List<GoodModel>) {
+        override suspend fun invoke(goods: MutableList<GoodModel>) {
             presenter.updateRecommendations(goods, viewModel.goodId, viewModel.isFavorite.getValue())
         }
     }

@@ -26,7 +26,7 @@ internal class StepperDecSuggestionJob(
         val basketModel =
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.getValue().toInt(),
+                viewModel.amountInBasket.getValue().toInt().toDouble(),
                 false
             )
         presenter.updateBasket(basketModel) { viewModel.syncStepperWithBasket() }

@@ -25,7 +25,7 @@ fun BasketPresenter.stepperIncSuggestion(
 
     val model = GoodBasketUpdateModel(
         viewModel.goodId,
-        viewModel.amountInBasket.value.toInt(),
+        viewModel.amountInBasket.value.toInt().toDouble(),
         false,
     )
     // After the basket update, the stepper is re-synced with the basket state.

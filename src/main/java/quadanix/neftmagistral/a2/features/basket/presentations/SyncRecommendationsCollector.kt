@@ -6,9 +6,9 @@ import quadanix.neftmagistral.a2.features.good.presentation.GoodOut
 /**
  * Passes refreshed goods to the presenter using the id and favourite flag held in goodOut.
  */
-internal class SyncRecommendationsCollector(private val presenter: BasketPresenter, private val goodOut: GoodOut) : suspend (List<GoodModel>) -> Unit {
+internal class SyncRecommendationsCollector(private val presenter: BasketPresenter, private val goodOut: GoodOut) : suspend (MutableList<GoodModel>) -> Unit {
 
-    override suspend fun invoke(goods: List<GoodModel>) {
+    override suspend fun invoke(goods: MutableList<GoodModel>) {
         presenter.updateRecommendations(goods, goodOut.goodId, goodOut.isFavorite)
     }
 }

@@ -498,7 +498,7 @@ class CatalogPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt(),
+                    viewModel.amountInBasket.value.toInt().toDouble(),
                     true
                 )
             )
@@ -525,7 +525,7 @@ class CatalogPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt(),
+                    viewModel.amountInBasket.value.toInt().toDouble(),
                     true
                 )
             )

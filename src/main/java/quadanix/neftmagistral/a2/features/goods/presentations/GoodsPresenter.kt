@@ -320,7 +320,7 @@ class GoodsPresenter @Inject constructor(
         updateBasketWithDelay(
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.value.toInt(),
+                viewModel.amountInBasket.value.toInt().toDouble(),
                 true
             )
         )
@@ -342,7 +342,7 @@ class GoodsPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt(),
+                    viewModel.amountInBasket.value.toInt().toDouble(),
                     true
                 )
             )
