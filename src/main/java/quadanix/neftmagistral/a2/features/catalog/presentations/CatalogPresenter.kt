@@ -746,7 +746,7 @@ class CatalogPresenter @Inject constructor(
             rangeLoader.loadRange(it)
         }
 
-        catalogViewModel.onSortsClick.value = sortDelegate::onSortsClick
+        catalogViewModel.onSortsClick.value = sortDelegate::onSortClick
 
         viewState.init(catalogViewModel)
         loadTitle()

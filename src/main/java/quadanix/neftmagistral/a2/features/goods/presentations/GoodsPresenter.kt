@@ -78,9 +78,9 @@ class GoodsPresenter @Inject constructor(
 
     private val imageRangeLoader = initImageRangeLoader()
 
-    private val sortDelegatePresenter = SortDelegatePresenter(
+    internal val sortDelegate = SortDelegatePresenter(
         ::getSorts,
-        viewState::showSorts,
+        viewState::showSortDialog,
         { refreshGoodsWithSort(it) })
 
     internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
@@ -120,7 +120,7 @@ class GoodsPresenter @Inject constructor(
 
     private fun getSorts(): Job = presenterScope.launchUI {
         loadSmartSortsUseCase().withProgress(mode = ProgressMode.ACTION).collectLatest {
-            sortDelegatePresenter.onSortsLoaded(it)
+            SortsUpdater(this@GoodsPresenter).invoke(it)
         }
     }
 
@@ -224,11 +224,11 @@ class GoodsPresenter @Inject constructor(
             val lastResult = loadSmartGoodsUseCase(
                 GoodsFilter(
                     categoryId = goodsArgs.categoryId,
-                    page = newPage,
+                    pageNumber = newPage,
                     pageSize = 20,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 )
             ).withProgress(mode = ProgressMode.ACTION, delay = 100).lastOrNull()
 
@@ -274,11 +274,11 @@ class GoodsPresenter @Inject constructor(
             loadScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = 20,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).withProgress(mode = ProgressMode.ACTION).collectLatest { model ->
@@ -374,11 +374,11 @@ class GoodsPresenter @Inject constructor(
             loadScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = page,
+                    pageNumber = page,
                     pageSize = 20,
-                    forceLoad = false,
+                    root = false,
                     sortId = newSort?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).withProgress(mode = ProgressMode.ACTION, delay = 0).collectLatest { screenModel ->
@@ -478,7 +478,7 @@ class GoodsPresenter @Inject constructor(
     }
 
     fun onClickSearch() {
-        viewState.openSearch(sortDelegatePresenter.sorts)
+        viewState.openSearch(sortDelegate.sorts)
     }
 
     override fun onFirstViewAttach() {
@@ -489,14 +489,14 @@ class GoodsPresenter @Inject constructor(
         }
         viewState.init(viewModel)
 
-        viewModel.onFilterClick.value = sortDelegatePresenter::onFilterClick
+        viewModel.onFilterClick.value = SortClickFunction(sortDelegate)
 
         getSorts()
         loadScreen()
     }
 
     fun onSelectSort(newSort: SortModel?) {
-        sortDelegatePresenter.onSelectSort(newSort)
+        sortDelegate.onSelectSort(newSort)
     }
 
     fun onStartFragment() {
@@ -534,11 +534,11 @@ class GoodsPresenter @Inject constructor(
             refreshGoodsScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = pageSize,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).collectLatest { model ->
