@@ -300,7 +300,7 @@ class AdvertisementDialog : Hilt_AdvertisementDialog(), AdvertisementView {
     override fun onDestroy() {
         super.onDestroy()
         presenter.reportAdvEvent("Смахивание")
-        AppUtils.setHasSeenAdvDialog(true)
+        AppUtils.hasSeenAdvDialog = true
     }
 
     override fun openUrl(url: String) {
@@ -331,7 +331,7 @@ class AdvertisementDialog : Hilt_AdvertisementDialog(), AdvertisementView {
         val deeplink = deepLinksCreator.createDeepLinkToBasket(null)
         // CLEAR_TOP brings an existing MainActivity forward with the basket deep link as its data,
         // instead of stacking a new one.
-        startActivity(MainActivity::class.intent(null, null, Intent.FLAG_ACTIVITY_CLEAR_TOP).setData(deeplink))
+        startActivity(intent(MainActivity::class, null, null, Intent.FLAG_ACTIVITY_CLEAR_TOP).setData(deeplink))
         dismissAllowingStateLoss()
     }
 

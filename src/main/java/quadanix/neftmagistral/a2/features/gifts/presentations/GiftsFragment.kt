@@ -132,7 +132,7 @@ class GiftsFragment : Hilt_GiftsFragment<FragmentGiftsBinding>(R.layout.fragment
                 }
                 // A result without a station leaves the favorite unchanged and sends no event.
                 station?.let {
-                    (activity as? FavoriteStationProvider)?.setFavoriteStation(it)
+                    (activity as? FavoriteStationProvider)?.favoriteStation = it
                     sendEvent("quadanix.neftmagistral.ACTION_GET_STATION", mapOf("station" to it))
                 }
             }

@@ -15,7 +15,7 @@ internal suspend fun GoodPresenter.runBasketUpdate(goodBasket: GoodBasketUpdateM
             result.getOrNull()?.let {
                 // The basket is stored before the view model and badge are refreshed, so both read
                 // the new state.
-                dataWrapper.setBasket(it)
+                dataWrapper.basket = it
                 // Promo actions count as unavailable when good details are still null.
                 screenViewModel.updateBasket(it, this::onClickToPromoBasketButton, dataWrapper.goodDetails?.actionsAvailable ?: false)
                 updateBasketBadge(it)

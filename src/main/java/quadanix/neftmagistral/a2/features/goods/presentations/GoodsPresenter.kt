@@ -558,7 +558,7 @@ class GoodsPresenter @Inject constructor(
         val result = MessageDialogResult.fromBundle(bundle)
         // Only the dialog result with key 1 turns off the restriction.
         if (result?.keyId == 1) {
-            settings.setHotRestrictionDisabled(true)
+            settings.hotRestrictionDisabled = true
             viewState.notifyForAdults()
         }
     }
