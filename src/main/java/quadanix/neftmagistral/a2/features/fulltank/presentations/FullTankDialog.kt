@@ -53,19 +53,19 @@ class FullTankDialog : Hilt_FullTankDialog(), FullTankView{
 
 
     @Inject
-    lateinit var presenterProvider: Provider<FullTankPresenter>
+    internal lateinit var presenterProvider: Provider<FullTankPresenter>
 
     /**
      * moxyPresenter asks the provider only when no presenter exists for this view yet, so the same
      * presenter is kept across recreation.
      */
-    val presenter: FullTankPresenter by moxyPresenter { presenterProvider.get() }
+    internal val presenter: FullTankPresenter by moxyPresenter { presenterProvider.get() }
 
     private fun initInsets(dialog: BottomSheetDialog){
         dialog.window?.attributes?.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         dialog.setupEdgeToEdge(
             requireContext().cColor(R.color.background_primary_alt),
-            updatePadding2 = { insets, progress ->
+            onSlideInsets = { insets, progress ->
                 // top padding blends from 8dp to the status bar height as the sheet expands
                 if (!bottomSheetShown) {
                     // Cubing the progress keeps the padding near 8dp until the sheet is almost
@@ -80,7 +80,7 @@ class FullTankDialog : Hilt_FullTankDialog(), FullTankView{
                     }
                 }
             },
-            updatePadding3 = { insets ->
+            onInsetsChanged = { insets ->
                 if (!bottomSheetShown) {
                     binding.container.setPaddingBottomCompat(navigationBarsOrIme(insets))
                 }
