@@ -31,7 +31,7 @@ fun createHelperLoader(
     return LoadGoodsHelper(
         categoryId,
         { category, page, size, sort ->
-            val filter = GoodsFilter(categoryId = category, page = page, pageSize = size, sortId = sort)
+            val filter = GoodsFilter(categoryId = category, pageNumber = page, pageSize = size, sortId = sort)
             // A failure result here reaches onErrorLoad; a list shorter than pageSize ends paging.
             goodsRepository.loadGoodsFromServer(filter)
         },

@@ -77,7 +77,7 @@ class SuggestedGoodsHelper(
         loadHelper.loadNextPage()
     }
 
-    override fun getCurrentPage(): Int = loadHelper.currentPage
+    override val currentPage: Int get() = loadHelper.currentPage
 
     fun getCurrentToken(): String? = token
 
