@@ -33,7 +33,7 @@ internal class FullTankPresenter @Inject constructor(
 
     private val viewModel: FullTankDialogObservableViewModel =
         FullTankDialogObservableViewModel(
-            buttonViewModel = ObservableUtils.asObservable(
+            bottomBtnViewModel = ObservableUtils.asObservable(
                 ButtonViewModel(isEnabled = true, onClick = ::onNextClick)
             )
         )
@@ -47,8 +47,8 @@ internal class FullTankPresenter @Inject constructor(
         // the save was launched.
         viewState.exit(
             FullTankDialogOut(
-                type = SliderDataType.FULL_AMOUNT,
-                value = amount
+                sliderDataType = SliderDataType.FULL_AMOUNT,
+                newUnitsAmount = amount.toFloat()
             )
         )
     }
@@ -61,7 +61,7 @@ internal class FullTankPresenter @Inject constructor(
         // after exit closes the dialog; last() collects the flow until it completes.
         setFullTankAmount(
             FullTankValueModel(
-                value = currentValue
+                fullTankValue = currentValue
             )
         ).last()
     }
@@ -120,17 +120,17 @@ internal class FullTankPresenter @Inject constructor(
      */
     fun onUnitClick() = with(sliderModel) {
         val chooseAmountDialogIn = ChooseAmountBottomDialogIn(
-            type = SliderDataType.FULL_AMOUNT,
-            value = args.fuelPrice.toFloat() * viewModel.amount.value.toFloat(),
-            initialAmount = viewModel.amount.value.toFloat(),
-            pricePerLiter = args.fuelPrice.toFloat(),
+            sliderDataType = SliderDataType.FULL_AMOUNT,
+            moneyAmount = args.fuelPrice.toFloat() * viewModel.amount.value.toFloat(),
+            unitsAmount = viewModel.amount.value.toFloat(),
+            moneyPerUnit = args.fuelPrice.toFloat(),
             min = min,
             max = max,
-            step = args.sliderModel.step,
-            names = "л",
-            null,
-            title = string(R.string.enter_units_amount_from_to, min, max),
-            null
+            sliderStep = args.sliderModel.step,
+            units = "л",
+            title = null,
+            description = string(R.string.enter_units_amount_from_to, min, max),
+            warning = null
         )
 
         viewState.showBottomSheet(chooseAmountDialogIn)
