@@ -22,9 +22,9 @@ class ActivatePromocodeRepositoryImpl @Inject constructor(
      * Each data source result is wrapped by toResult, so failures reach callers as a failed Result
      * instead of an exception.
      */
-    override suspend fun getPromocodesFromCache(filter: PromocodeFilter): Result<List<PromocodeModel>> = toResult(userCacheServiceDataSourceImpl.promocodes(filter))
+    override suspend fun getPromocodesFromCache(filter: PromocodeFilter): Result<List<PromocodeModel>> = userCacheServiceDataSourceImpl.promocodes(filter).toResult()
 
-    override suspend fun getPromocodesFromRemote(filter: PromocodeFilter): Result<List<PromocodeModel>> = toResult(userRemoteServiceDataSourceImpl.promocodes(filter))
+    override suspend fun getPromocodesFromRemote(filter: PromocodeFilter): Result<List<PromocodeModel>> = userRemoteServiceDataSourceImpl.promocodes(filter).toResult()
 
-    override suspend fun sendPromocode(promocode: String): Result<PromocodeActivateStatus> = toResult(userRemoteServiceDataSourceImpl.activatePromoCode(promocode))
+    override suspend fun sendPromocode(promocode: String): Result<PromocodeActivateStatus> = userRemoteServiceDataSourceImpl.activatePromoCode(promocode).toResult()
 }
