@@ -8,7 +8,7 @@ internal class LoadRecommendationsCollector(private val presenter: BasketPresent
         val suggested = result.getOrNull() ?: return
         // New goods are appended to the existing recommendations, so each page extends the list
         // rather than replacing it.
-        presenter.dataWrapper.updateRecommendations { it.addAll(suggested.goods) }
+        presenter.dataWrapper.updateRecommendations { addAll(suggested.goods) }
         transferToEx(presenter.basketViewModel.content, presenter.contentCreator.create())
         // The token is stored only after the content is rebuilt, so the next page request uses
         // this page's token.

@@ -52,6 +52,7 @@ import quadanix.neftmagistral.a2.domain.models.SuggestedGoodsModel
 import quadanix.neftmagistral.a2.domain.models.nonserver.BasketTabArgs
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
 import com.briletec.databinding.observable.setValue
+import com.briletec.databinding.observable.value
 import com.briletec.ui.utils.sendEvent
 import kotlinx.coroutines.CoroutineScope
 
