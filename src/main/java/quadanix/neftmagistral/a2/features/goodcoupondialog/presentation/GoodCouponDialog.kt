@@ -267,7 +267,7 @@ class GoodCouponDialog : Hilt_GoodCouponDialog(), GoodCouponView {
         }
     }
 
-    override fun showError(info: ResponseInfo<out Any>) = super<GoodCouponView>.showError(info)
+    override fun showError(info: ResponseInfo<*>) = super<GoodCouponView>.showError(info)
 
     override fun showInfo(message: String?, titleId: Int?, iconId: Int?) =
         super<GoodCouponView>.showInfo(message, titleId, iconId)
