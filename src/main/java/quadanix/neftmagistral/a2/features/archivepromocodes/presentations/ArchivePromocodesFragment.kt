@@ -42,11 +42,11 @@ class ArchivePromocodesFragment : Hilt_ArchivePromocodesFragment<FragmentArchive
             // Color 0 is fully transparent, so these decorations only add spacing. The s, l and m
             // sizes each get their own mode value.
             addItemDecoration(DividerDecoration(requireContext(), color = 0,
-                size = cDimen(requireContext(), ResourcesR.dimen.s).toInt(), params = 1))
+                size = requireContext().cDimen(ResourcesR.dimen.s).toInt(), params = 1))
             addItemDecoration(DividerDecoration(requireContext(), color = 0,
-                size = cDimen(requireContext(), ResourcesR.dimen.l).toInt(), params = 2))
+                size = requireContext().cDimen(ResourcesR.dimen.l).toInt(), params = 2))
             addItemDecoration(DividerDecoration(requireContext(), color = 0,
-                size = cDimen(requireContext(), ResourcesR.dimen.m).toInt(), params = 4))
+                size = requireContext().cDimen(ResourcesR.dimen.m).toInt(), params = 4))
             // The empty layout is placed at the top rather than centred, and R.id.tv_empty is the
             // view inside it that the decoration uses.
             addItemDecoration(EmptyDecoration(requireContext(),

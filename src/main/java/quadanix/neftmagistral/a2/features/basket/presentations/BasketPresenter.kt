@@ -208,7 +208,7 @@ class BasketPresenter @Inject constructor(
     }
 
     fun deleteAll(): Job = presenterScope.launchUI {
-        withShowError(basketClearUseCase()).withProgress(ProgressMode.ACTION).collectLatest {
+        basketClearUseCase().withShowError().withProgress(ProgressMode.ACTION).collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())
@@ -227,13 +227,11 @@ class BasketPresenter @Inject constructor(
     fun getOrderConfig(): Job = presenterScope.launchUI {
         analytics.logEvent("Basket", "Registration", "Click")
 
-        withShowError(
-            loadOrderConfigUseCase(
+        loadOrderConfigUseCase(
                 filter = OrdersConfigFilter(
                     type = OrdersConfigTypes.GOODS
                 )
-            )
-        ).withProgress(ProgressMode.ACTION).collectLatest {
+            ).withShowError().withProgress(ProgressMode.ACTION).collectLatest {
             // Only the first component of the config result, the city, is used; a null city passes
             // a null id to the order screen.
             it?.getOrNull()?.also { (city) ->
@@ -297,7 +295,7 @@ class BasketPresenter @Inject constructor(
     }
 
     private fun getBasket(): Job = presenterScope.launchUI {
-        withShowError(loadSmartBasketUseCase()).withProgress(ProgressMode.ACTION).collectLatest {
+        loadSmartBasketUseCase().withShowError().withProgress(ProgressMode.ACTION).collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())
@@ -504,7 +502,7 @@ class BasketPresenter @Inject constructor(
         model: GoodBasketUpdateModel,
         onError: () -> Unit = { }
     ) {
-        withShowError(basketUpdateUseCase(model)).collectLatest {
+        basketUpdateUseCase(model).withShowError().collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())

@@ -128,7 +128,7 @@ class CarPresenter @Inject constructor(
     private val colorsViewModel = ColorsObservableViewModel("colorsViewModel")
 
     private fun deleteCar(carId: Int?) = presenterScope.launchUI {
-        withShowError(deleteCarUseCase(carId)).collectLatest {
+        deleteCarUseCase(carId).withShowError().collectLatest {
             it.getOrNull()?.also {
                 // Returns to the caller with a true flag under the key from carArgs.
                 viewState.popFragmentWithResult(
@@ -144,9 +144,7 @@ class CarPresenter @Inject constructor(
         .withProgress(ProgressMode.ACTION)
 
     private fun getColors() = presenterScope.launchUI {
-        withShowError(
-            carColorsUseCase().withProgress(ProgressMode.ACTION)
-        ).collectLatest {
+        carColorsUseCase().withProgress(ProgressMode.ACTION).withShowError().collectLatest {
             it.getOrNull()?.also {
                 initColors(it)
             }
@@ -225,16 +223,14 @@ class CarPresenter @Inject constructor(
                 (it as? ChipColorObservableViewModel)?.isChecked?.value == true
             } as? ChipColorObservableViewModel
 
-            withShowError(
-                saveCarUseCase(
+            saveCarUseCase(
                     UpdateCarModel(
                         carArgs.carModel?.id,
                         model?.id,
                         chip?.id,
                         number,
                     )
-                )
-            ).collectLatest {
+                ).withShowError().collectLatest {
                 // A failed result is shown by withShowError. Only a success closes the screen.
                 it.getOrNull()?.also {
                     viewState.popFragmentWithResult(

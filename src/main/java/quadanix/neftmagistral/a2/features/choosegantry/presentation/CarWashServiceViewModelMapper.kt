@@ -14,6 +14,6 @@ fun CarWashServiceModel.toViewModel() = CarWashServiceViewModel(
     name = ObservableUtils.asObservable(name),
     description = ObservableUtils.asObservable(description),
     priceTextProvider = ObservableUtils.asObservable(CharSequenceContextProvider { context ->
-        cString(context, R.string.rub, price.toFormatted())
+        context.cString(R.string.rub, price.toFormatted())
     })
 )

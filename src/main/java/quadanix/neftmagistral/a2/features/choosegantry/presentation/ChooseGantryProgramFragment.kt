@@ -53,7 +53,7 @@ class ChooseGantryProgramFragment :
             DividerDecoration(
                 context = requireContext(),
                 colorId = R.color.white_transparent,
-                size = cDimen(requireContext(), R.dimen.xs).toInt(),
+                size = requireContext().cDimen(R.dimen.xs).toInt(),
                 params = 1
             )
         )

@@ -54,8 +54,8 @@ class ChooseRefundActivity :
 				this,
 				colorId = quadanix.neftmagistral.resources.R.color.divider,
 				size = 1.getDp().toInt(),
-				startOffset = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-				endOffset = cDimen(this, quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+				startOffset = this.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+				endOffset = this.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
 				params = 5,
 			)
 		)

@@ -207,7 +207,7 @@ class GasStationPresenter @Inject constructor(gasStation: GasStationModel, @Shor
         screenViewModel.hasWarning.value = true
         screenViewModel.hasLastUpdateDateText.value = true
         screenViewModel.lastUpdateDateText.value = string(R.string.info_is_current_to, formattedDate)
-        screenViewModel.errorMessage.value = CharSequenceContextProvider { cString(it, R.string.error_no_internet) }
+        screenViewModel.errorMessage.value = CharSequenceContextProvider { it.cString(R.string.error_no_internet) }
         // Big service buttons are hidden when only stale data is shown.
         screenViewModel.hasBigServices.value = false
         viewState.updateUi(screenViewModel.hasBigServices.value || gasStation.closed

@@ -349,30 +349,27 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
         // color.
         binding.toolbar.title = ""
         toolbarBackIcon =
-            cDrawable(
-                binding.toolbar.context,
-                ResourcesR.drawable.ic_back_arrow_with_background
-            ) as LayerDrawable
+            binding.toolbar.context.cDrawable(ResourcesR.drawable.ic_back_arrow_with_background) as LayerDrawable
         // The placeholder depends on the current theme, so it is passed on start rather than
         // cached.
         onStartOnceImmediate {
             presenter.updateEmptyDrawable(
-                cDrawable(view.context, ResourcesR.drawable.placeholder),
+                view.context.cDrawable(ResourcesR.drawable.placeholder),
                 AppUtils.isAppThemeDark()
             )
         }
-        backgroundColor = cColor(view.context, ResourcesR.color.background_primary_alt)
-        textColor = cColor(view.context, ResourcesR.color.text_primary)
+        backgroundColor = view.context.cColor(ResourcesR.color.background_primary_alt)
+        textColor = view.context.cColor(ResourcesR.color.text_primary)
         binding.clBottomBtn.background = ShadowDrawable(
-            cColor(requireContext(), ResourcesR.color.background_primary_alt),
-            cColor(requireContext(), ResourcesR.color.shadow_color),
+            requireContext().cColor(ResourcesR.color.background_primary_alt),
+            requireContext().cColor(ResourcesR.color.shadow_color),
             12f.getDp()
         )
         setupBindings()
     }
 
     override fun share(shareText: String) {
-        activity?.let { Utils.share(it, null, shareText, cString(it, ResourcesR.string.share_title)) }
+        activity?.let { Utils.share(it, null, shareText, it.cString(ResourcesR.string.share_title)) }
     }
 
     override fun showEmptyScreen() {
