@@ -34,7 +34,7 @@ class ChooseRefundPresenter @Inject constructor(
     private var refundRequest: RefundRequestModel? = null
 
     private fun getOrder(id: Int): Job = presenterScope.launchUI {
-        withProgress(getOrderUseCase(id)).collectLatest { result ->
+        getOrderUseCase(id).withProgress().collectLatest { result ->
             result.getOrNull()?.let {
                 refundRequest = it
                 // Rows are matched by id and updated in place rather than recreated; since units
