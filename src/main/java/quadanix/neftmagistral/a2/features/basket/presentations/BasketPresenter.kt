@@ -232,14 +232,7 @@ class BasketPresenter @Inject constructor(
                     type = OrdersConfigTypes.GOODS
                 )
             ).withShowError().withProgress(ProgressMode.ACTION).collectLatest {
-            // Only the first component of the config result, the city, is used; a null city passes
-            // a null id to the order screen.
-            it?.getOrNull()?.also { (city) ->
-                viewState.toRegisterOrderScreen(
-                    null,
-                    city?.id
-                )
-            }
+            OrderConfigCollector(this@BasketPresenter).run(it)
         }
     }
 
