@@ -165,21 +165,21 @@ class GoodCouponDialog : Hilt_GoodCouponDialog(), GoodCouponView {
 
         requireContext().run {
             dialog.setupEdgeToEdge(
-                colorStatusBar = cColor(R.color.background_primary_alt),
-                onApplyInsets = {
+                navBarColor = cColor(R.color.background_primary_alt),
+                onInsetsChanged = {
                     binding.clRoot.setPaddingBottomCompat(it.navigationBars().bottom)
                 },
             )
         }
 
         dialog.window?.apply {
-            setLightNavigationBarIconsCompat(isLight = AppUtils.isAppThemeDark())
+            setLightNavigationBarIconsCompat(value = AppUtils.isAppThemeDark())
         }
 
         // Posted so the status bar icon style is applied after the current setup pass, after
         // setupEdgeToEdge has configured the window.
         binding.root.post {
-            dialog.window?.setLightStatusBarIconsCompat(isLight = AppUtils.isAppThemeDark())
+            dialog.window?.setLightStatusBarIconsCompat(value = AppUtils.isAppThemeDark())
         }
     }
 
@@ -267,7 +267,7 @@ class GoodCouponDialog : Hilt_GoodCouponDialog(), GoodCouponView {
         }
     }
 
-    override fun showError(info: ResponseInfo<out Any>) = super<GoodCouponView>.showError(info)
+    override fun showError(info: ResponseInfo<*>) = super<GoodCouponView>.showError(info)
 
     override fun showInfo(message: String?, titleId: Int?, iconId: Int?) =
         super<GoodCouponView>.showInfo(message, titleId, iconId)
