@@ -26,7 +26,7 @@ class MessagesRepositoryImpl @Inject constructor(
         return cacheDataSource.messages(
             pageNumber,
             pageSize,
-            settings.getInstallDate() / 1000
+            settings.installDate / 1000
         ).toResult()
     }
 
@@ -38,7 +38,7 @@ class MessagesRepositoryImpl @Inject constructor(
         return remoteDataSource.messages(
             pageNumber,
             pageSize,
-            settings.getInstallDate() / 1000
+            settings.installDate / 1000
         ).toResult()
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LoadSmartFirstPageMessagesUseCase @Inject constructor(
     private val repository: MessagesRepository,
     private val settings: Settings,
-) : SmartUseCase<Result<MessagesResult>>() {
+) : SmartUseCase<MessagesResult>() {
 
     override suspend fun getCached(): Result<MessagesResult> {
         return repository.loadMessagesFromCache(0).transformResult(settings.messagesDate)
@@ -21,7 +21,7 @@ class LoadSmartFirstPageMessagesUseCase @Inject constructor(
         if (result.isSuccess) {
             settings.withSave {
                 notifications = notifications?.copy(
-                    count = 0
+                    messagesCount = 0
                 )
                 messagesDate = (System.currentTimeMillis() / 1000).toInt()
             }

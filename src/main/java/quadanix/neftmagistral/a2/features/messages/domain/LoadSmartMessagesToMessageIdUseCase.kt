@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LoadSmartMessagesToMessageIdUseCase @Inject constructor(
     private val repository: MessagesRepository,
     private val settings: Settings,
-) : SmartUseCaseWithParams<Int, MessagesResult>() {
+) : SmartUseCaseWithParams<MessagesResult, Int>() {
 
     // Loads pages one by one until the message is found or a page comes back empty.
     private suspend fun loadMessages(
@@ -61,7 +61,7 @@ class LoadSmartMessagesToMessageIdUseCase @Inject constructor(
                 // server load, not on cache reads.
                 if (it.isSuccess) {
                     settings.withSave {
-                        notifications = notifications?.copy(thirdParam = 0)
+                        notifications = notifications?.copy(messagesCount = 0)
                         messagesDate = (System.currentTimeMillis() / 1000).toInt()
                     }
                 }

@@ -6,23 +6,22 @@ import quadanix.neftmagistral.a2.domain.models.MessageModel
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.R
 
-fun transformResult(
-    result: Result<List<MessageModel>>,
+fun Result<List<MessageModel>>.transformResult(
     dateResult: Int
 ): Result<MessagesResult> =
-    if (result.isSuccess) {
+    if (isSuccess) {
         // A successful null list becomes an empty one; currentPage is always 0 and pos keeps its
         // default -1.
         Result.success(
             MessagesResult(
-                result.getOrNull() ?: emptyList(),
+                getOrNull() ?: emptyList(),
                 dateResult,
                 0
             )
         )
     } else {
         // A failure without an exception gets the internal error message.
-        Result.failure(result.exceptionOrNull() ?: AppException().apply {
+        Result.failure(exceptionOrNull() ?: AppException().apply {
             errorMessageId = R.string.internal_error
         })
     }

@@ -19,7 +19,7 @@ class RefreshMessagesUseCase @Inject constructor(
 
         if (loadResult.isSuccess) {
             settings.withSave {
-                notifications = notifications?.copy(hasMessages = 0)
+                notifications = notifications?.copy(messagesCount = 0)
                 // Stored as whole seconds since the epoch; the Int holds values up to 2147483647.
                 messagesDate = (System.currentTimeMillis() / 1000).toInt()
             }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPromoDetailsUseCase @Inject constructor(
     private val repository: PromoRepository
-): SmartUseCaseWithParams<PromoFilter, PromoDetails>(){
+): SmartUseCaseWithParams<PromoDetails, PromoFilter>(){
     /**
      * Used for the cached branch of SmartUseCaseWithParams; failures come back as a Result rather
      * than being thrown.

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * returns from cache or remote.
  */
 class GetContentSmartUseCase @Inject constructor(private val repository: RulesInfoRepository) :
-	SmartUseCaseWithParams<GetContentParams, RulesProgramModel>() {
+	SmartUseCaseWithParams<RulesProgramModel, GetContentParams>() {
     override suspend fun getCached(params: GetContentParams): Result<RulesProgramModel> {
         return repository.getContentFromCache(params).run {
             getOrNull().let {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetHistorySmartUseCase @Inject constructor(
     private val repository: TransactionsRepository
-) : SmartUseCaseWithParams<TransactionFilter, List<TransactionModel>>() {
+) : SmartUseCaseWithParams<List<TransactionModel>, TransactionFilter>() {
 
     /**
      * Supplies the cached side of the base class's cached-then-remote flow; the base decides the
