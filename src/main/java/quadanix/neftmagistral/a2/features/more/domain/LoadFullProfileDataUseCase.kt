@@ -11,7 +11,7 @@ import java.io.StringReader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
 class LoadFullProfileDataUseCase @Inject constructor(
@@ -23,7 +23,7 @@ class LoadFullProfileDataUseCase @Inject constructor(
     /**
      * Emits again whenever either source emits, pairing each with the latest value of the other.
      */
-    operator fun invoke(): Flow<Result<FullProfileModel>> = flowCombine(
+    operator fun invoke(): Flow<Result<FullProfileModel>> = combine(
             loadProfileSmartUseCase(),
             motivateLoadSmartUseCase()
     ) { profileResult, motivateResult ->
@@ -38,7 +38,7 @@ class LoadFullProfileDataUseCase @Inject constructor(
                                 // A null serializer or null parse result also ends in an empty
                                 // MotivateModel.
                                 Serializer.get(JsonSerializer::class)
-                                        ?.read(
+                                        ?.read<MotivateModel>(
                                                 StringReader(text?:""),
                                                 object : ReflectionUtils.TypeReference<MotivateModel>() {}.superType
                                         )

@@ -7,15 +7,11 @@ import javax.inject.Inject
 class MotivateLoadSmartUseCase @Inject constructor(
     private val repository: MoreRepository
 ) : SmartUseCase<ContentModel>() {
-    /**
-     * Cached and remote results are nullable here, so the repository's non-null results fit
-     * without conversion.
-     */
-    override suspend fun getCached(): Result<ContentModel?> {
+    override suspend fun getCached(): Result<ContentModel> {
         return repository.loadMotivateFromCache()
     }
 
-    override suspend fun getRemoted(): Result<ContentModel?> {
+    override suspend fun getRemoted(): Result<ContentModel> {
         return repository.loadMotivateFromServer()
     }
 }
