@@ -108,31 +108,31 @@ class MorePresenter @Inject constructor(
 	private val screenViewModel = MoreScreenViewModel()
 	private val contentCreator = ContentCreator(
 		dataWrapper = dataWrapper,
-		signInFun = { onSignInClick() },
-		profileClickFun = { onProfileClick() },
-		faqFun = viewState::navigateToFaq,
-		bonusRulesFun = { model ->
+		onLoginClick = { onSignInClick() },
+		onProfileClick = { onProfileClick() },
+		onFaqClick = viewState::navigateToFaq,
+		onBonusesClick = { model ->
 			viewState.navigateToContent(model.copy(type = ContentTypes.ABOUT_BONUSES_HTML_SA.ordinal))
 		},
-		companyFun = viewState::navigateToContent,
-		debugFun = viewState::navigateToDebug,
-		newJobFun = viewState::navigateToJob,
-		dialFun = { clickPhone() },
-		supportFun = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
-		increaseDebugFun = { increaseDebugModeCounter() },
-		socialFun = ::onSocialClick,
-		ordersFun = viewState::navigateToOrders,
-		favouritesFun = viewState::navigateToFavourites,
-		transactionsFun = viewState::navigateToTransactions,
-		promoCodesFun = viewState::navigateToPromoCodes,
-		friendsFun = viewState::navigateToFriends,
-		carFun = ::onCarClick,
-		fuelFun = ::onFuelClick,
-		bonusesRulesFun = { dataWrapper.bonusesModel?.let(viewState::navigateToBonusesRules) },
-		navigateToBonusesAboutFun = {
+		onCompanyClick = viewState::navigateToContent,
+		onDebugClick = viewState::navigateToDebug,
+		onJobClick = viewState::navigateToJob,
+		onPhoneClick = { clickPhone() },
+		onFeedbackClick = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
+		onVersionClick = { increaseDebugModeCounter() },
+		onSocialsClick = ::onSocialClick,
+		onClickOrders = viewState::navigateToOrders,
+		onClickFavouritesGoods = viewState::navigateToFavourites,
+		onClickHistory = viewState::navigateToTransactions,
+		onClickPromoCodes = viewState::navigateToPromoCodes,
+		onClickInviteFriend = viewState::navigateToFriends,
+		onCarClick = ::onCarClick,
+		onFuelClick = ::onFuelClick,
+		onLevelClick = { dataWrapper.bonusesModel?.let(viewState::navigateToBonusesRules) },
+		onCashbackClick = {
 			dataWrapper.personalAreaData.bonusesContentModel?.let(viewState::navigateToContent)
 		},
-		motiveFun = ::onMotiveClick,
+		onMotivateClick = ::onMotiveClick,
 		onQuestManiaClick = { onQuestManiaClick() }
 	)
 	/**
