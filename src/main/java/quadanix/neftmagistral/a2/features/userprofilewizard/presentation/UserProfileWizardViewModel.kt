@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.userprofilewizard.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -50,7 +51,7 @@ class UserProfileWizardViewModel @AssistedInject constructor(
     internal val getNameSuggestionsUseCase: GetNameSuggestionsUseCase,
     internal val settings: Settings,
     logOut: LogOutProvider,
-) : BaseViewModel(logOut = logOut) {
+) : BaseViewModel(logOut) {
 
     @AssistedFactory
     interface Factory {
@@ -103,7 +104,7 @@ class UserProfileWizardViewModel @AssistedInject constructor(
 
     private val headerState by mutableStateOf(
         HeaderTextState(
-            id = "HeaderTextState",
+            serial = "HeaderTextState",
             title = titleProvider,
             description = descriptionProvider
         )
@@ -111,18 +112,18 @@ class UserProfileWizardViewModel @AssistedInject constructor(
 
     private val nameState by mutableStateOf(
         UserNameState(
-            id = "UserNameState",
-            input = nameInput,
-            onInputChange = ::onNameChange,
+            serial = "UserNameState",
+            text = nameInput,
+            onTextChange = ::onNameChange,
             error = nameError
         )
     )
 
     private val birthdayState by mutableStateOf(
         UserBirthdayState(
-            id = "UserBirthdayState",
-            input = birthdayInput,
-            onInputChange = ::onBirthdayChange,
+            serial = "UserBirthdayState",
+            text = birthdayInput,
+            onTextChange = ::onBirthdayChange,
             error = birthdayError
         )
     )
@@ -137,9 +138,9 @@ class UserProfileWizardViewModel @AssistedInject constructor(
     val state by lazy {
         UserProfileState(
             items = items,
-            isFormFilled = isFormFilled,
-            isSubmitting = isSubmitting,
-            events = events,
+            isNextEnabled = isFormFilled,
+            hasProgress = isSubmitting,
+            exitEvent = events,
             onNextClick = ::onNextClick
         )
     }
@@ -246,10 +247,10 @@ class UserProfileWizardViewModel @AssistedInject constructor(
 
                 getNameSuggestionsUseCase(
                     SuggestRequestModel(
-                        filter = filter,
+                        query = filter,
                         type = SuggestTypes.Names,
-                        0,
-                        5
+                        pageNumber = 0,
+                        pageSize = 5
                     )
                 ).collectLatest { suggestModel ->
                     removeNameSuggestions()
@@ -259,9 +260,9 @@ class UserProfileWizardViewModel @AssistedInject constructor(
                     insertNameSuggestions(
                         phrases!!.map {
                             NameSuggestionState(
-                                id = it,
+                                serial = it,
                                 name = it,
-                                onItemClick = ::onNameSuggestionClick
+                                onClick = ::onNameSuggestionClick
                             )
                         }
                     )
