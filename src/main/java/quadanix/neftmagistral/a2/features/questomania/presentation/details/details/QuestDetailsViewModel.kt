@@ -50,13 +50,13 @@ class QuestDetailsViewModel @AssistedInject constructor(
      */
     private val stateLazy = lazy {
         QuestDetailsState(
-            childQuests = childQuestsState,
-            progress = progressState,
-            header = headerState,
-            bottomSheet = bottomSheetState,
-            mainBottomSheet = mainBottomSheetState,
-            scrollEvents = scrollEvents,
-            descriptionDialogState = descriptionDialogState,
+            items = childQuestsState,
+            progressMode = progressState,
+            topBarState = headerState,
+            questBottomSheetState = bottomSheetState,
+            questMainBottomSheetState = mainBottomSheetState,
+            scrollToQuest = scrollEvents,
+            onInfoClick = descriptionDialogState,
         )
     }
     private val childQuestsState = mutableStateOf(listOf<QuestItemState>())
@@ -97,14 +97,14 @@ class QuestDetailsViewModel @AssistedInject constructor(
                 // progress values default to 0 when absent.
                 headerState.value = QuestDetailsHeaderState(
                     title = item?.main?.title ?: args.parentQuest.title ?: "",
-                    subTitle = item?.main?.subtitle ?: args.parentQuest.subtitle,
+                    subtitle = item?.main?.subtitle ?: args.parentQuest.subtitle,
                     rewardTitle = item?.main?.rewardTitle ?: args.parentQuest.rewardTitle ?: "",
-                    iconUrl = AppUtils.addHost(item?.main?.icon?.url ?: args.parentQuest.icon?.url) ?: "",
-                    iconHash = item?.main?.icon?.hash ?: args.parentQuest.icon?.hash,
-                    progress = item?.main?.progress?.toInt() ?: 0,
-                    maxProgress = item?.main?.maxProgress?.toInt() ?: 0,
-                    openBottomSheet = { onMainQuestClick(item?.main ?: args.parentQuest) },
-                    endDate = (item?.main?.end ?: args.parentQuest.end)
+                    imageUrl = AppUtils.addHost(item?.main?.icon?.url ?: args.parentQuest.icon?.url) ?: "",
+                    blurHashString = item?.main?.icon?.hash ?: args.parentQuest.icon?.hash,
+                    current = item?.main?.progress?.toInt() ?: 0,
+                    max = item?.main?.maxProgress?.toInt() ?: 0,
+                    onClick = { onMainQuestClick(item?.main ?: args.parentQuest) },
+                    date = (item?.main?.end ?: args.parentQuest.end)
                         ?.let { AppUtils.SHORT_YEAR_DATE_FORMAT.format(it * 1000) }
                 )
                 // A failed load yields an empty list rather than keeping the previous children.
@@ -123,7 +123,7 @@ class QuestDetailsViewModel @AssistedInject constructor(
 
     private fun onInfoClick(description: String, id: Int) {
         eventState.value = OneTimeEventWrapper(
-            QuestDetailsUiEvent.OpenInfo(header = description, id = id),
+            QuestDetailsUiEvent.OpenInfo(html = description, id = id),
         )
     }
 
@@ -175,41 +175,42 @@ class QuestDetailsViewModel @AssistedInject constructor(
         title = title,
         date = (if (status == QuestStatusType.Completed) lastUpdateDate else end)
             ?.let { AppUtils.ORDER_DATE_FORMAT.format(it * 1000L) },
-        progress = progress?.toInt() ?: 0,
-        maxProgress = maxProgress?.toInt() ?: 0,
-        rewardDescription = rewardDescription.orEmpty(),
-        iconUrl = AppUtils.addHost(image?.url) ?: "",
+        current = progress?.toInt() ?: 0,
+        // The progress block is drawn only for a quest in progress.
+        max = if (status == QuestStatusType.InProgress) maxProgress?.toInt() ?: 0 else null,
+        description = rewardDescription.orEmpty(),
+        imageUrl = AppUtils.addHost(image?.url) ?: "",
+        blurHashString = image?.hash,
         isCompleted = status == QuestStatusType.Completed,
-        iconHash = image?.hash,
-        isDateVisible = true,
-        isProgressVisible = status == QuestStatusType.InProgress,
+        withPercentText = false,
+        isParticipating = status == QuestStatusType.InProgress,
         measurementUnit = measurementUnit,
         onDismiss = onDismiss,
     )
 
     private fun QuestModel.toMainBottomSheetState(onDismiss: () -> Unit) =
         QuestMainBottomSheetState(
-            body = title.orEmpty(),
+            title = title.orEmpty(),
             date = (if (status == QuestStatusType.Completed) lastUpdateDate else end)
                 ?.let { AppUtils.ORDER_DATE_FORMAT.format(it * 1000L) },
-            isProgressVisible = status == QuestStatusType.InProgress,
-            rewardDescription = rewardDescription.orEmpty(),
-            iconUrl = AppUtils.addHost(image?.url) ?: "",
+            isParticipating = status == QuestStatusType.InProgress,
+            description = rewardDescription.orEmpty(),
+            imageUrl = AppUtils.addHost(image?.url) ?: "",
+            blurHashString = image?.hash,
             isCompleted = status == QuestStatusType.Completed,
-            iconHash = image?.hash,
             onDismiss = onDismiss,
         )
 
     private fun QuestModel.toUiState() = QuestItemState(
-        id = id.toString(),
+        serial = id.toString(),
         title = title.orEmpty(),
-        iconUrl = AppUtils.addHost(icon?.url) ?: "",
-        progress = (progress ?: 0.0).toInt(),
-        maxProgress = maxProgress?.toInt() ?: 0,
+        imageUrl = AppUtils.addHost(icon?.url) ?: "",
+        blurHashString = icon?.hash,
+        current = (progress ?: 0.0).toInt(),
+        max = maxProgress?.toInt() ?: 0,
         isCompleted = status == QuestStatusType.Completed,
-        iconHash = icon?.hash,
-        rewardTitle = rewardTitle,
-        onQuestClick = {
+        labelText = rewardTitle,
+        onClick = {
             onQuestClick(this)
         },
     )

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class QuestDetailsState(
 	items: State<List<Identifiable>>,
-	progressMode: State<ProgressMode>,
-	topBarState: State<QuestDetailsHeaderState>,
-	questBottomSheetState: State<QuestDetailsBottomSheetState>,
-	questMainBottomSheetState: State<QuestMainBottomSheetState>,
+	progressMode: State<ProgressMode?>,
+	topBarState: State<QuestDetailsHeaderState?>,
+	questBottomSheetState: State<QuestDetailsBottomSheetState?>,
+	questMainBottomSheetState: State<QuestMainBottomSheetState?>,
 	scrollToQuest: SharedFlow<String>,
-	onInfoClick: State<() -> Unit>
+	onInfoClick: State<(() -> Unit)?>
 ) {
 	val items = items
 	val progressMode = progressMode
