@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.questomania.presentation.main
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ import quadanix.neftmagistral.composecore.presentations.states.TextProvider
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
 import quadanix.neftmagistral.lifecycle.BaseViewModel
+import com.briletec.ui.viewmodels.Identifiable
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
 import dagger.assisted.Assisted
@@ -52,13 +54,13 @@ class QuestManiaViewModel @AssistedInject constructor(
      */
     private val stateLazy = lazy {
         QuestManiaState(
-            listItems = listItems,
-            loading = loading,
-            bottomSheetState = bottomSheetState,
+            contentItems = listItems,
+            progressMode = loading,
+            questDetailsBottomSheetState = bottomSheetState,
             tabContainerState = tabContainerState,
-            detailsFlow = detailsFlow,
-            notFoundFlow = notFoundFlow,
-            scrollFlow = scrollFlow
+            openQuestScreenEvent = detailsFlow,
+            openEmptyQuestScreen = notFoundFlow,
+            scrollToQuest = scrollFlow
         )
     }
 
@@ -71,14 +73,20 @@ class QuestManiaViewModel @AssistedInject constructor(
             TabButtonState(
                 type = QuestsFilterTabs.Active,
                 isSelected = true,
-                titleTextProvider = TextProvider { stringResource(R.string.questmania_active) },
-                onTabClick = ::onTabClick
+                text = object : TextProvider {
+                    @Composable
+                    override fun invoke(): String = stringResource(R.string.questmania_active)
+                },
+                onClick = ::onTabClick
             ),
             TabButtonState(
                 type = QuestsFilterTabs.Completed,
                 isSelected = false,
-                titleTextProvider = TextProvider { stringResource(R.string.questmania_completed) },
-                onTabClick = ::onTabClick
+                text = object : TextProvider {
+                    @Composable
+                    override fun invoke(): String = stringResource(R.string.questmania_completed)
+                },
+                onClick = ::onTabClick
             )
         )
     )
@@ -87,7 +95,7 @@ class QuestManiaViewModel @AssistedInject constructor(
         buttons = tabButtons
     )
 
-    internal val listItems = mutableStateOf<List<Any>>(listOf())
+    internal val listItems = mutableStateOf<List<Identifiable>>(listOf())
 
     internal val loading = mutableStateOf<ProgressMode?>(null)
 
@@ -209,9 +217,9 @@ class QuestManiaViewModel @AssistedInject constructor(
                     ?: QuestsFilterTabs.Active
                 detailsFlow.emit(
                     QuestDetailsActivityIn(
-                        parent = quest,
-                        filter = currentTab,
-                        deeplinkParams = args.deepLinkParams
+                        parentQuest = quest,
+                        type = currentTab,
+                        deepLinkParams = args.deepLinkParams
                     )
                 )
             }
@@ -231,18 +239,21 @@ class QuestManiaViewModel @AssistedInject constructor(
         // Completed tab.
         if (activeList.isEmpty()) listItems.value = listOf(
             EmptyPlaceholderState(
-                key = "EmptyPlaceholderState",
-                image = R.drawable.treasure_map,
-                textProvider = TextProvider {
-                    stringResource(
+                serial = "EmptyPlaceholderState",
+                imageId = R.drawable.treasure_map,
+                title = object : TextProvider {
+                    @Composable
+                    override fun invoke(): String = stringResource(
                         id = if (selectedTab.type == QuestsFilterTabs.Active)
                             R.string.no_active_quests else R.string.no_completed_quests
                     )
                 },
-                buttonTextProvider = TextProvider {
-                    if (selectedTab.type == QuestsFilterTabs.Active)
-                        stringResource(R.string.no_quests_placeholder)
-                    else ""
+                description = object : TextProvider {
+                    @Composable
+                    override fun invoke(): String =
+                        if (selectedTab.type == QuestsFilterTabs.Active)
+                            stringResource(R.string.no_quests_placeholder)
+                        else ""
                 },
             )
         )
@@ -308,31 +319,33 @@ class QuestManiaViewModel @AssistedInject constructor(
         }
 
         return QuestItemState(
-            otherKey = id.toString(),
+            serial = id.toString(),
             isCompleted = isCompleted,
-            eventDateText = endDateFormatted,
+            date = endDateFormatted,
             labelState = if (isCompleted || status == QuestStatusType.InProgress)
                 LabelState(
                     isCompleted = isCompleted,
-                    textProvider = TextProvider {
-                        if (isCompleted)
-                            stringResource(R.string.completed_at, lastUpdateDate)
-                        else stringResource(R.string.is_participating)
+                    text = object : TextProvider {
+                        @Composable
+                        override fun invoke(): String =
+                            if (isCompleted)
+                                stringResource(R.string.completed_at, lastUpdateDate)
+                            else stringResource(R.string.is_participating)
                     }
                 )
             else null,
             title = title,
-            progressBlockState = maxProgress?.let {
+            progressState = maxProgress?.let {
                 ProgressBlockState(
-                    progress = progress.toInt(),
-                    maxProgress = it.toInt(),
+                    current = progress.toInt(),
+                    max = it.toInt(),
                     measurementUnit = measurementUnit
                 )
             },
-            rewardBlockState = RewardBlockState(
-                description = rewardTitle ?: "",
-                icon = AppUtils.addHost(icon?.url) ?: "",
-                iconHash = icon?.hash,
+            rewardState = RewardBlockState(
+                title = rewardTitle ?: "",
+                imageUrl = AppUtils.addHost(icon?.url) ?: "",
+                blurHashString = icon?.hash,
                 isCompleted = isCompleted
             ),
             onClick = {
@@ -354,16 +367,16 @@ class QuestManiaViewModel @AssistedInject constructor(
 
         return QuestDetailsBottomSheetState(
             title = title,
-            updatedAtFormatted = updatedAtFormatted,
-            progress = if (maxProgress != null) progress.toInt() else 0,
-            maxProgress = maxProgress?.toInt(),
-            rewardDescription = rewardDescription ?: "",
-            rewardImage = AppUtils.addHost(image?.url) ?: "",
-            rewardImageHash = image?.hash,
+            date = updatedAtFormatted,
+            current = if (maxProgress != null) progress.toInt() else 0,
+            max = maxProgress?.toInt(),
+            description = rewardDescription ?: "",
+            imageUrl = AppUtils.addHost(image?.url) ?: "",
+            blurHashString = image?.hash,
             isCompleted = isCompleted,
-            isFailed = false,
-            isInProgress = status == QuestStatusType.InProgress,
-            onClose = onDismiss,
+            withPercentText = false,
+            isParticipating = status == QuestStatusType.InProgress,
+            onDismiss = onDismiss,
             measurementUnit = measurementUnit
         )
     }

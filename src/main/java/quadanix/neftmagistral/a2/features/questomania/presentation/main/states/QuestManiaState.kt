@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.SharedFlow
 @Stable
 class QuestManiaState(
 	val contentItems: State<List<Identifiable>>,
-	val progressMode: State<ProgressMode>,
-	val questDetailsBottomSheetState: State<QuestDetailsBottomSheetState>,
+	val progressMode: State<ProgressMode?>,
+	val questDetailsBottomSheetState: State<QuestDetailsBottomSheetState?>,
 	val tabContainerState: TabContainerState,
 	val openQuestScreenEvent: SharedFlow<QuestDetailsActivityIn>,
 	val openEmptyQuestScreen: SharedFlow<Unit>,
