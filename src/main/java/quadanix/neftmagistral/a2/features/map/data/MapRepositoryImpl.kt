@@ -65,6 +65,6 @@ class MapRepositoryImpl @Inject constructor(
      * The success value has no fixed type here; callers should only check whether the Result
      * succeeded.
      */
-    override suspend fun historyDelete(id: IdModel): Result<Any?> =
+    override suspend fun historyDelete(id: IdModel): Result<Any> =
         searchSource.historyDelete(id).toResult()
 }

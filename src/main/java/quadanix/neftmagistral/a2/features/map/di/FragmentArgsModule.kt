@@ -74,7 +74,7 @@ class FragmentArgsModule() {
         fragment: Fragment
     ): SearchStationsArgs {
         // Both a missing Bundle and a missing or mistyped "keyArgs" fall back to an empty filter
-        // with an empty gasStationUid, so injection never fails on absent arguments.
+        // with an empty query, so injection never fails on absent arguments.
         fragment.arguments?.let { bundle ->
             val key = if (Build.VERSION.SDK_INT >= 33) {
                 bundle.getSerializable("keyArgs", SearchStationsArgs::class.java)
@@ -83,13 +83,13 @@ class FragmentArgsModule() {
             }
             return key ?: SearchStationsArgs(
                 filter = Filter(arrayListOf(), arrayListOf(), mutableMapOf(), arrayListOf()),
-                gasStationUid = ""
+                query = ""
             )
 
         } ?: run {
             return SearchStationsArgs(
                 filter = Filter(arrayListOf(), arrayListOf(), mutableMapOf(), arrayListOf()),
-                gasStationUid = ""
+                query = ""
             )
         }
     }

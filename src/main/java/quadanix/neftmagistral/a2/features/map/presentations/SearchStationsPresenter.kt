@@ -222,7 +222,7 @@ class SearchStationsPresenter @Inject constructor(
             SearchStationsArgs(
                 query = viewModel.query.value,
                 filter = filter,
-                selectedStationId = id
+                stationId = id
             )
         )
     }
