@@ -7,7 +7,7 @@ class GetMessageCountUseCase @Inject constructor(private val settings: Settings)
 
     operator fun invoke(): Int {
         // Missing notifications count as zero messages.
-        return settings.getNotifications()?.messagesCount ?: 0
+        return settings.notifications?.messagesCount ?: 0
     }
 
 }

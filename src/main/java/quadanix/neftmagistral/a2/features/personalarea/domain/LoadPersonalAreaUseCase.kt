@@ -22,6 +22,7 @@ import quadanix.neftmagistral.domain.repositories.BasketRepository
 import quadanix.neftmagistral.utils.isNeedToLoginResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import quadanix.neftmagistral.domain.models.PromoModel
 import javax.inject.Inject
 
 class LoadPersonalAreaUseCase @Inject constructor(
@@ -155,10 +156,10 @@ class LoadPersonalAreaUseCase @Inject constructor(
 
         val activeOrders = activeOrdersDeferred?.getOrNull()
 
-        val promosMap = mutableMapOf<Int, List<Any>>()
+        val promosMap = mutableMapOf<Int, List<PromoModel>>()
         mainBlocks.forEach { block ->
             if (block.blockType == MainBlockTypes.PROMO && !promosMap.keys.contains(block.id)) {
-                val filter = PromosFilter(serviceId = block.serviceIds.getOrNull(0))
+                val filter = PromosFilter(groupId = block.serviceIds.getOrNull(0))
                 val promoResult = if (isCache) {
                     repository.loadPromosFromCache(filter)
                 } else {
@@ -234,15 +235,15 @@ class LoadPersonalAreaUseCase @Inject constructor(
                     blocks = mainBlocks,
                     promos = promos?.getOrNull() ?: emptyMap(),
                     activeOrders = activeOrders ?: emptyList(),
-                    carouselData = carousels ?: emptyList(),
-                    firstLoad = (!isCache && firstLoad),
-                    surveyCount = settings.notifications?.surveysCount ?: 0,
+                    goodsCarousels = carousels ?: emptyList(),
+                    processDeepLink = (!isCache && firstLoad),
+                    surveysCount = settings.notifications?.surveysCount ?: 0,
                     messageCount = getMessageCountUseCase(),
-                    blockedUser = settings.user?.userStatus == UserStatuses.BLOCKED,
-                    showNeedToLogin = settings.user != null,
-                    basket = basketDeferred.getOrNull(),
-                    unreadedMessageCnt = unreadCountModel.unreadedMessageCnt,
-                    questCount = settings.notifications?.questsCount ?: 0
+                    isUserBlocked = settings.user?.userStatus == UserStatuses.BLOCKED,
+                    isLoggedIn = settings.user != null,
+                    basketModel = basketDeferred.getOrNull(),
+                    unreadChatCount = unreadCountModel.unreadedMessageCnt,
+                    questsCount = settings.notifications?.questsCount ?: 0
                 )
             )
         }

@@ -63,7 +63,7 @@ class PersonalAreaBlocksBuilder(
                 // A blocked user gets no models for the PRESENTS block, even if bonuses are
                 // present; this check must come before the type dispatch below, or presentsBlock
                 // would still be called.
-                model.isUserBlocked() && blockType == MainBlockTypes.PRESENTS -> emptyList() //если заблокирован, не показываем блоки с подарками
+                model.isUserBlocked && blockType == MainBlockTypes.PRESENTS -> emptyList() //если заблокирован, не показываем блоки с подарками
                 // An ACTIVE_GOOD_ORDERS block with no active orders adds nothing, so
                 // goodOrderBlocks is only ever called with a non-empty order list.
                 blockType == MainBlockTypes.ACTIVE_GOOD_ORDERS && model.activeOrders.isEmpty() -> emptyList()
