@@ -42,7 +42,7 @@ class LoadOfflineAboutUseCase @Inject constructor(
         emit(
             Result.success(
                 AboutWrapper(
-                    about = aboutCache,
+                    aboutModel = aboutCache,
                     content = cacheReceipt
                 )
             )

@@ -9,13 +9,13 @@ import javax.inject.Inject
  */
 class LoadSmartProfileUseCase @Inject constructor(
     private val repository: ProfileRepository
-) : SmartUseCase<ProfileModel?>() {
+) : SmartUseCase<ProfileModel>() {
 
-    override suspend fun getRemoted(): Result<ProfileModel?> {
+    override suspend fun getRemoted(): Result<ProfileModel> {
         return repository.getProfileFromServer()
     }
 
-    override suspend fun getCached(): Result<ProfileModel?> {
+    override suspend fun getCached(): Result<ProfileModel> {
         return repository.getProfileFromCache()
     }
 }

@@ -16,11 +16,11 @@ interface ProfileRepository {
 
     suspend fun deletePhotoPhoto(): Result<Any>
 
-    suspend fun updateProfile(newProfile: UpdateProfileModel): Result<ProfileModel?>
+    suspend fun updateProfile(newProfile: UpdateProfileModel): Result<ProfileModel>
 
-    suspend fun getProfileFromCache(): Result<ProfileModel?>
+    suspend fun getProfileFromCache(): Result<ProfileModel>
 
-    suspend fun getProfileFromServer(): Result<ProfileModel?>
+    suspend fun getProfileFromServer(): Result<ProfileModel>
 
     suspend fun getAboutFromCache(): Result<AboutModel>
 

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.profile.profile.presentations
 
-import quadanix.neftmagistral.domain.models.AboutModel
+import quadanix.neftmagistral.a2.features.profile.profile.domain.AboutWrapper
 import quadanix.neftmagistral.domain.models.ProfileModel
 
 /**
@@ -8,5 +8,5 @@ import quadanix.neftmagistral.domain.models.ProfileModel
  */
 class FullScreenModel(
     val profile: Result<ProfileModel>,
-    val about: Result<AboutModel>
+    val about: Result<AboutWrapper>
 )
