@@ -8,7 +8,7 @@ import kotlin.Result
 /**
  * Both calls report errors through Result rather than throwing.
  */
-internal interface NotificationsSettingsRepository {
+interface NotificationsSettingsRepository {
     suspend fun getUserInfo(): Result<UserModel>
     suspend fun saveNotifications(profileModel: UpdateProfileModel): Result<Unit>
 }

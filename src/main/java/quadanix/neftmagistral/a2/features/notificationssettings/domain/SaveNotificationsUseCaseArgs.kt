@@ -5,7 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
 /**
  * The two flags feed only the analytics attributes, not the saved profile.
  */
-internal class SaveNotificationsUseCaseArgs(
+class SaveNotificationsUseCaseArgs(
     val profileModel: UpdateProfileModel,
     val hasSystemNotification: Boolean,
     val hasPromoNotification: Boolean,

@@ -22,7 +22,7 @@ class FragmentArgsModule {
         // missing argument fails there.
         val args by fragment.navArgs<OrdersFragmentArgs>()
         return OrdersPresenterArgs(
-            goodStocksId = args.id,
+            id = args.id,
             exitWhenError = args.exitWhenError
         )
     }

@@ -41,9 +41,9 @@ class InitPromoUseCase @Inject constructor(
         return Result.success(
             PromoInitModel(
                 promoDetails = promoDetailsFromCache,
-                gasStations = gasStationsFromCache,
-                basket = basketFromCache,
-                isCached = true,
+                stations = gasStationsFromCache,
+                basketResult = basketFromCache,
+                isFromCache = true,
             )
         )
     }
@@ -70,9 +70,9 @@ class InitPromoUseCase @Inject constructor(
         return Result.success(
             PromoInitModel(
                 promoDetails = promoDetailsFromServer,
-                gasStations = gasStationsFromCache,
-                basket = basketFromServer,
-                isCached = false,
+                stations = gasStationsFromCache,
+                basketResult = basketFromServer,
+                isFromCache = false,
             )
         )
     }

@@ -22,19 +22,19 @@ class PromosRepositoryImpl @Inject constructor(
      * Categories come only from the remote source; no cache lookup is made for them.
      */
     override suspend fun loadPromosCategoriesFromServer(filter: PromoGroupsFilter): Result<List<PromoGroupModel>> =
-        toResult(remoteDataSource.promoGroups(filter))
+        remoteDataSource.promoGroups(filter).toResult()
 
     /**
      * Reads the cache and the server through separate methods, so callers choose the order and
      * fallback.
      */
     override suspend fun loadPromosFromCache(filter: PromosFilter): Result<List<PromoModel>> =
-        toResult(cacheDataSource.promos(filter))
+        cacheDataSource.promos(filter).toResult()
 
     /**
      * Wraps the remote response with toResult, so failures come back as a Result rather than being
      * thrown to the caller.
      */
     override suspend fun loadPromosFromServer(filter: PromosFilter): Result<List<PromoModel>> =
-        toResult(remoteDataSource.promos(filter))
+        remoteDataSource.promos(filter).toResult()
 }

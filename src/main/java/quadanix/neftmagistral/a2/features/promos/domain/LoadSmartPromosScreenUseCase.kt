@@ -26,12 +26,12 @@ class LoadSmartPromosScreenUseCase @Inject constructor(
 
     override fun onSmartEnd(
         params: PromosFilter,
-        cached: Result<List<PromoModel>>,
-        updated: Result<List<PromoModel>>,
+        cached: Any,
+        updated: Any,
     ) {
         // Only an unfiltered load that succeeded from the server stamps promosDate; a
         // group-filtered load or failed update leaves it unchanged.
-        if (updated.isSuccess && params.groupId == null) settings.withSave {
+        if ((updated as Result<*>).isSuccess && params.groupId == null) settings.withSave {
             // Stored in epoch seconds as Int, e.g. 1700000000123 ms becomes 1700000000.
             promosDate = (System.currentTimeMillis() / 1000).toInt()
         }
