@@ -35,17 +35,17 @@ class SurveyDetailsModelDtoToSurveyDetailsModelMapper @Inject constructor(
                 SurveyQuestionModel(
                     id = question.id,
                     surveyId = model.id,
-                    questionsCount = model.questionsCount,
-                    questionNum = surveyCurrentQuestion,
-                    text = question.text ?: "",
+                    questionCount = model.questionsCount,
+                    currentQuestionNumber = surveyCurrentQuestion,
+                    question = question.text ?: "",
                     content = when (question.questionType) {
                         // A missing min or max becomes Int.MIN_VALUE, not zero, so a consumer can
                         // tell an absent text length limit from a real zero.
                         SurveyQuestionTypes.TEXT ->
                             QuestionContent.Text(
-                                placeholder = question.placeholder ?: "",
-                                min = question.min ?: Int.MIN_VALUE,
-                                max = question.max ?: Int.MIN_VALUE,
+                                hint = question.placeholder ?: "",
+                                minLength = question.min ?: Int.MIN_VALUE,
+                                maxLength = question.max ?: Int.MIN_VALUE,
                             )
 
                         SurveyQuestionTypes.SINGLE_CHOICE ->
@@ -66,10 +66,10 @@ class SurveyDetailsModelDtoToSurveyDetailsModelMapper @Inject constructor(
                         // Int.MIN_VALUE, so no default is distinguishable from a default of 0.
                         SurveyQuestionTypes.RATE ->
                             QuestionContent.Rate(
-                                from = question.min ?: 0,
-                                to = question.max ?: 0,
+                                min = question.min ?: 0,
+                                max = question.max ?: 0,
                                 default = question.default ?: Int.MIN_VALUE,
-                                rateChoices = question.rateChoices.mapNotNull { surveyRateChoiceModelDtoToRateChoiceMapper(it) },
+                                comments = question.rateChoices.mapNotNull { surveyRateChoiceModelDtoToRateChoiceMapper(it) },
                             )
 
                         // questionType is null for types this mapper doesn't know, which map to

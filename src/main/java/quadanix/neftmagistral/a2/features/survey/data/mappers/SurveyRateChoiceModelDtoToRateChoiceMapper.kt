@@ -9,16 +9,19 @@ class SurveyRateChoiceModelDtoToRateChoiceMapper @Inject constructor() {
      * Returns null when either bound is missing; the caller uses mapNotNull, so such rate choices
      * are dropped, not given invented bounds.
      */
-    operator fun invoke(model: SurveyRateChoiceModel): RateComment? =
-        if (model.min != null && model.max != null) {
+    operator fun invoke(model: SurveyRateChoiceModel): RateComment? {
+        val min = model.min
+        val max = model.max
+        return if (min != null && max != null) {
             RateComment(
                 id = model.id,
                 text = model.text ?: "",
-                min = model.min,
-                max = model.max,
-                placeholder = model.placeholder ?: "",
+                min = min,
+                max = max,
+                hint = model.placeholder ?: "",
             )
         } else {
             null
         }
+    }
 }
