@@ -9,7 +9,7 @@ import quadanix.neftmagistral.views.TransactionFilterView
 import quadanix.neftmagistral.viewscore.ObservableUtils.asObservable
 import com.briletec.databinding.observable.value
 import com.briletec.utils.Utils
-import com.briletec.utils.getUnixTimeStamp
+import com.briletec.utils.unixTimeStamp
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class TransactionFilterPresenter @Inject constructor(private val args: Transacti
 
         val calendar = Calendar.getInstance()
         // "to" is always now, taken before the calendar is shifted back for "from".
-        viewModel.to.value = calendar.getUnixTimeStamp().toInt()
+        viewModel.to.value = calendar.unixTimeStamp.toInt()
 
         when {
             // Shifts back from the same instant, so a week gives from = to minus 7 days, e.g.
@@ -48,7 +48,7 @@ class TransactionFilterPresenter @Inject constructor(private val args: Transacti
 
         // Unix seconds are narrowed to Int, so values hold only while they fit in a 32-bit signed
         // range.
-        viewModel.from.value = calendar.getUnixTimeStamp().toInt()
+        viewModel.from.value = calendar.unixTimeStamp.toInt()
         syncDateTextWithStamp()
         updateResetBtnVisibility()
     }

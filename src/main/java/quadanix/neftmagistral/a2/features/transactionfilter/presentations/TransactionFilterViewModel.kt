@@ -14,9 +14,9 @@ import com.briletec.databinding.observable.observableMutableListOf
  * formatted text and are kept in step by the presenter.
  */
 class TransactionFilterViewModel(
-    val btnWeekViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 0, label = R.string.week.asObservable())),
-    val btnMonthViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 1, label = R.string.month.asObservable())),
-    val btnYearViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 2, label = R.string.year.asObservable())),
+    val btnWeekViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 0, titleRes = R.string.week.asObservable())),
+    val btnMonthViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 1, titleRes = R.string.month.asObservable())),
+    val btnYearViewModel: ObservableField<ChipFilterObservableViewModel> = ObservableMutableField(ChipFilterObservableViewModel(id = 2, titleRes = R.string.year.asObservable())),
     val fromDate: ObservableField<String?> = ObservableMutableField(null),
     val toDate: ObservableField<String?> = ObservableMutableField(null),
     val onlyBonuses: ObservableField<Boolean> = ObservableMutableField(false),

@@ -20,19 +20,19 @@ data class TransactionsViewModel(
     val transactions: ObservableMutableList<BaseViewModel<*>> = observableMutableListOf(),
     val btnAllViewModel: ObservableField<ChipFilterObservableViewModel>  = ObservableUtils.asObservable(
         ChipFilterObservableViewModel(
-            chipId = 0,
+            id = 0,
             titleRes = ObservableUtils.asObservable(R.string.all)
         ).also{ it.isChecked.value = true }
     ),
     val btnAccrualViewModel: ObservableField<ChipFilterObservableViewModel>  = ObservableUtils.asObservable(
         ChipFilterObservableViewModel(
-            chipId = 1,
+            id = 1,
             titleRes = ObservableUtils.asObservable(R.string.accruals)
         )
     ),
     val btnMagazineViewModel: ObservableField<ChipFilterObservableViewModel>  = ObservableUtils.asObservable(
         ChipFilterObservableViewModel(
-            chipId = 2,
+            id = 2,
             titleRes = ObservableUtils.asObservable(R.string.write_off)
         )
     ),

@@ -51,7 +51,7 @@ import com.briletec.ui.utils.showDialog
 import com.briletec.ui.utils.setChildFragmentResultListener
 import com.briletec.utils.bundle
 import com.briletec.utils.onStartOnceImmediate
-import com.briletec.utils.getUnixTimeStamp
+import com.briletec.utils.unixTimeStamp
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Calendar
@@ -147,7 +147,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
 
     override fun openCalendar(birthdate: Long) {
 
-        val today = getUnixTimeStamp(Calendar.getInstance())
+        val today = Calendar.getInstance().unixTimeStamp
 
         // birthdate is compared after scaling by 1000, so a birthdate later than now falls back to
         // today's value; otherwise the stored birthdate seeds the picker.

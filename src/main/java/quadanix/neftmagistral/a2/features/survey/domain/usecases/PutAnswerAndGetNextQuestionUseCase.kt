@@ -45,6 +45,6 @@ class PutAnswerAndGetNextQuestionUseCase @Inject constructor(
             } else {
                 send(Result.success(it))
             }
-        } ?: send(Result.failure(AppException(code = 1)))
+        } ?: send(Result.failure(AppException(errorCode = 1)))
     }
 }
