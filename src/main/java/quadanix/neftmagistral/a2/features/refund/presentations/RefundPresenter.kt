@@ -101,7 +101,7 @@ class RefundPresenter @Inject constructor(
 
             val refundGoods = viewModel.refundGoods.map { good ->
                 val refundItem = RefundItem(
-                    goodId = good.id,
+                    goodOrderItemId = good.id,
                     count = good.count
                 )
                 // Each refund item is sent as its own JSON string. If no JsonSerializer is
@@ -111,11 +111,11 @@ class RefundPresenter @Inject constructor(
 
             createRefundRequest(
                 RefundGoodsRequestModel(
-                    orderId = refundArgs.orderId,
-                    reasonId = reasonId,
-                    refundItems = refundGoods,
-                    comment = feedbackText ?: "",
-                    photoPaths = photoPaths,
+                    goodOrderId = refundArgs.orderId,
+                    refundReasonId = reasonId,
+                    items = refundGoods,
+                    text = feedbackText ?: "",
+                    files = photoPaths,
                     name = name ?: "",
                     phone = phone,
                     email = email ?: ""
@@ -165,7 +165,7 @@ class RefundPresenter @Inject constructor(
                 "order",
                 orderGoodItem.goodId,
                 orderGoodItem.title ?: "",
-                barTitle = "Карточка заказа",
+                source = "Карточка заказа",
             )
         )
     }
