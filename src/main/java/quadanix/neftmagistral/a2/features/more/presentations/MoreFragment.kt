@@ -207,7 +207,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
         }
     }
 
-    override fun navigateToAuth() {
+    override fun navigateToAuth(tab: MainTab) {
         // After sign-in the auth screen is given a deep link back to this screen.
         authLauncher.launch(
             AuthIn(

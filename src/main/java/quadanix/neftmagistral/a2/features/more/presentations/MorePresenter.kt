@@ -200,15 +200,15 @@ class MorePresenter @Inject constructor(
 			LinkMoreTypes.INVITE -> friendsRequested = true
 			LinkMoreTypes.PERSONAL -> viewState.navigateToProfile(MainTab.MAIN)
 			LinkMoreTypes.HISTORY -> viewState.navigateToTransactions()
-			LinkMoreTypes.CARD -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.CARD.ordinal)
+			LinkMoreTypes.CARD -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.CARD.ordinal)
 			LinkMoreTypes.PROMO_CODES -> shortOpenPromoCode()
 			LinkMoreTypes.AUTO -> viewState.navigateToMyCars()
-			LinkMoreTypes.YANDEX_BONUSES -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.YANDEX_BONUSES.ordinal)
+			LinkMoreTypes.YANDEX_BONUSES -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.YANDEX_BONUSES.ordinal)
 			// Orders and promo codes open only for a signed-in user; AUTH opens only when no user
 			// is stored.
 			LinkMoreTypes.ORDERS -> if (settings.user != null) viewState.navigateToOrders(moreIn.id, true)
-			LinkMoreTypes.EDIT_PERSONAL -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.EDIT_PERSONAL.ordinal)
-			LinkMoreTypes.AUTH -> if (settings.user == null) viewState.navigateToAuth()
+			LinkMoreTypes.EDIT_PERSONAL -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.EDIT_PERSONAL.ordinal)
+			LinkMoreTypes.AUTH -> if (settings.user == null) viewState.navigateToAuth(MainTab.MAIN)
 			else -> Unit
 		}
 	}
@@ -393,7 +393,7 @@ class MorePresenter @Inject constructor(
 	}
 
 	internal fun onSignInClick() {
-		viewState.navigateToAuth()
+		viewState.navigateToAuth(MainTab.MAIN)
 	}
 
 	internal fun onSocialClick(model: AppButtonModel) {

@@ -264,6 +264,20 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
         viewCommands.afterApply(viewCommand)
     }
 
+    override fun showQuestManiaScreen() {
+        val viewCommand = ShowQuestManiaScreenCommand()
+
+        viewCommands.beforeApply(viewCommand)
+
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showQuestManiaScreen()
+        }
+
+        viewCommands.afterApply(viewCommand)
+    }
+
     override fun navigateToMyCars() {
         val viewCommand = NavigateToMyCarsCommand()
 
@@ -650,6 +664,15 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
 
         override fun apply(view: MoreView) {
             view.navigateToAuth(tab)
+        }
+    }
+
+    inner class ShowQuestManiaScreenCommand
+    :
+        ViewCommand<MoreView>("showQuestManiaScreen", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: MoreView) {
+            view.showQuestManiaScreen()
         }
     }
 

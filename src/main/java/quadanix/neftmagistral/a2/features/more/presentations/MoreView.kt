@@ -49,6 +49,7 @@ interface MoreView : AppView {
     fun showMotiveDialog(model: MotivateDialog.MotiveIn)
     fun showMotiveSuccessDialog(title: String?, desc: String?)
     fun setChatBadge(count: Int)
+    fun showQuestManiaScreen()
 
     /**
      * This overrides the interface default, so the last init call is kept and replayed whenever a
