@@ -54,15 +54,15 @@ class LoadScreenSmartUseCase @Inject constructor(
             //запросы на сервер как бы
             val bonuses = repository.loadBonusesFromServer()
             val newBonuses = bonuses.getOrNull()
-            newBonuses?.let {
+            newBonuses?.let { loaded ->
                 // Persist fresh bonuses so the next launch can show them before any request.
-                settings.withSave { this.bonusesModel = it.toSimplyModel() }
+                settings.withSave { this.bonusesModel = loaded.toSimplyModel() }
                 //сохраняем новые бонусы
             }
 
             val newUserInfo = repository.loadUserInfoFromServer().getOrNull()
-            newUserInfo?.let {
-                settings.withSave { this.user = it } //сохраняем новые о человеке
+            newUserInfo?.let { loaded ->
+                settings.withSave { this.user = loaded } //сохраняем новые о человеке
             }
 
             //дорпыгивает полученные бонусы и локально предзагруженное или просто блюр изображение если ничего нет
