@@ -460,7 +460,9 @@ class PersonalAreaPresenter @Inject constructor(
         if (viewJob?.isActive == true) return null
 
         return presenterScope.launchUI {
-            loadPersonalAreaUseCase(false).withShowError().transformLatest { model ->
+            loadPersonalAreaUseCase(false).withShowError().transformLatest { result ->
+                // A failure was shown by withShowError and leaves the screen as it is.
+                val model = result.getOrNull() ?: return@transformLatest
                 screenModel = model
                 emit(transformFullPersonalAreaScreenModel(model))
             }
@@ -474,7 +476,8 @@ class PersonalAreaPresenter @Inject constructor(
     }
 
     fun loadBlocks() = presenterScope.launchUI {
-        loadPersonalAreaUseCase(true).withShowError().transformLatest { model ->
+        loadPersonalAreaUseCase(true).withShowError().transformLatest { result ->
+            val model = result.getOrNull() ?: return@transformLatest
             screenModel = model
             emit(transformFullPersonalAreaScreenModel(model))
         }
