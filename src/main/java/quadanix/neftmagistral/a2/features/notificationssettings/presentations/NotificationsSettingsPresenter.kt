@@ -45,7 +45,7 @@ class NotificationsSettingsPresenter @Inject constructor(
         val hasMailing = hasMailing()
         // Only the three notification flags change; other profile fields come from the arguments
         // unchanged.
-        val model = presenterArgs.profile.copy(mailing = hasMailing, notifyAdvertisement = hasNotifyPromo, notifyBalanceAndPresent = hasNotifyBonuses)
+        val model = presenterArgs.profile.copy(mailing = hasMailing, notifyPromo = hasNotifyPromo, notifyBonuses = hasNotifyBonuses)
         save(model) { result: Result<Unit> ->
             if (result.isFailure) {
                 // A failed save puts the switch back to its earlier state, so the screen matches
@@ -72,17 +72,17 @@ class NotificationsSettingsPresenter @Inject constructor(
         val hasNotifyPromo = hasNotifyPromo()
         saveNotificationsUseCase(
                 SaveNotificationsUseCaseArgs(
-                        profile = model,
-                        hasNotifyBonuses = hasNotifyBonuses,
-                        hasNotifyPromo = hasNotifyPromo,
+                        profileModel = model,
+                        hasSystemNotification = hasNotifyBonuses,
+                        hasPromoNotification = hasNotifyPromo,
                 )
         ).withShowError().collectLatest { onEnd(it) }
         viewState.setResult(
                 NotificationSettingsOut(
                         hasMailing = model.mailing,
-                        hasNotifyPromo = hasNotifyPromo,
-                        hasNotifyBonuses = hasNotifyBonuses,
-                        notificationsEnabled = notificationsEnabled
+                        hasPromo = hasNotifyPromo,
+                        hasBonuses = hasNotifyBonuses,
+                        areNotificationEnabled = notificationsEnabled
                 )
         )
     }.withProgress(ProgressMode.ACTION)
@@ -126,9 +126,9 @@ class NotificationsSettingsPresenter @Inject constructor(
         }
         viewState.setResult(NotificationSettingsOut(
                 hasMailing = hasMailing(),
-                hasNotifyPromo = hasNotifyPromo(),
-                hasNotifyBonuses = hasNotifyBonuses(),
-                notificationsEnabled = notificationsEnabled
+                hasPromo = hasNotifyPromo(),
+                hasBonuses = hasNotifyBonuses(),
+                areNotificationEnabled = notificationsEnabled
         ))
     }
 }
