@@ -45,7 +45,7 @@ data class RulesInfoScreenViewModel(
      */
     override val serial: String = RulesInfoScreenViewModel::class.simpleName.toString()
     override fun changeToImpl(model: RulesInfoScreenViewModel) {
-        changeTo(this, model)
+        this.changeTo(model)
     }
 
     fun updatedRulesInfo(
@@ -57,13 +57,13 @@ data class RulesInfoScreenViewModel(
         // Entries are matched with ==, so the equality defined by the item types decides which
         // existing entries count as the same.
         accumulateItems.transferTo(newAccumulatedItems,
-            eq = { item, other -> item == other },
-            toO = { newItem -> changeToBase(newItem) }
+            { item, other -> item == other },
+            { newItem -> changeToBase(newItem) }
         )
         spendTitle.value = rules.spendTitle
         spendItems.transferTo(mewSpendItems,
-            eq = { item, other -> item == other },
-            toO = { newItem -> changeToBase(newItem) }
+            { item, other -> item == other },
+            { newItem -> changeToBase(newItem) }
         )
 
         // pdfText is a CharSequence rather than a String so it can hold the styled result of
