@@ -17,10 +17,10 @@ fun CarModel.toItemCarViewModel(): ItemCarViewModel {
 
     // Car picture and its colour mask for the body type
     val pair = when (bodyType) {
-        CarBodyType.Sedan -> pairOf(R.drawable.car_sedan_mini, R.drawable.car_sedan_mini_mask)
-        CarBodyType.Suv -> pairOf(R.drawable.car_suv_mini, R.drawable.car_suv_mini_mask)
-        CarBodyType.Sportcar -> pairOf(R.drawable.car_sport_mini, R.drawable.car_sport_mini_mask)
-        CarBodyType.Truck -> pairOf(R.drawable.car_truck_mini, R.drawable.car_truck_mini_mask)
+        CarBodyType.Sedan -> Pair(R.drawable.car_sedan_mini, R.drawable.car_sedan_mini_mask)
+        CarBodyType.Suv -> Pair(R.drawable.car_suv_mini, R.drawable.car_suv_mini_mask)
+        CarBodyType.Sportcar -> Pair(R.drawable.car_sport_mini, R.drawable.car_sport_mini_mask)
+        CarBodyType.Truck -> Pair(R.drawable.car_truck_mini, R.drawable.car_truck_mini_mask)
     }
 
     vm.maskId.value = pair.second

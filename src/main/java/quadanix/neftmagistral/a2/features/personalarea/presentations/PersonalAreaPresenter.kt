@@ -84,10 +84,10 @@ class PersonalAreaPresenter @Inject constructor(
         settings,
         { screenViewModel.personalBlocks
                 .filterIsInstance<ProductsAndBonusesViewModel>().firstOrNull() },
-        viewState::showTooltip,
+        viewState::addTooltip,
         viewState::checkPulseAnim,
-        viewState::blockBsDialogs,
-        viewState::unblockBsDialogs
+        viewState::blockShowBsDialogs,
+        viewState::unblockShowBsDialogs
     )
 
     private val pendingBasketGoods = mutableMapOf<String, GoodObservableViewModel>()
@@ -112,7 +112,10 @@ class PersonalAreaPresenter @Inject constructor(
     }
 
     private fun loadAdvertisement() = presenterScope.launchUI {
-        loadAdvertisementsUseCase().collectLatest { viewState.showAdvertisement(it) }
+        // The dialog shows one advertisement: the first one loaded; a failed load shows nothing.
+        loadAdvertisementsUseCase().collectLatest { result ->
+            result.getOrNull()?.firstOrNull()?.let { viewState.showAdvertisementDialog(it) }
+        }
     }
 
     private fun onActionBtnClick(actionButton: InfoButtonViewModel?) {
@@ -192,7 +195,7 @@ class PersonalAreaPresenter @Inject constructor(
 
     internal fun onPromoClick(id: Int, title: String?, promoGroupId: Int?) {
         reportBannerClick(id, title)
-        viewState.openPromoScreen(id, title, promoGroupId)
+        viewState.openPromoScreen(id, title.orEmpty(), promoGroupId)
     }
 
     internal fun onServiceClick(model: ServiceModel) {

@@ -9,7 +9,6 @@ import quadanix.neftmagistral.a2.features.personalarea.presentations.models.Pers
 import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.LinkMainTypes
-import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.views.AppView
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
@@ -42,14 +41,14 @@ interface PersonalAreaView : AppView {
     fun navigateToSearchGoods()
     fun navigateToCatalog()
     fun navigateToGifts(type: LinkMainTypes, fortuneId: String)
-    fun showAuthDialog()
+    fun showAuthDialog(goodId: String)
     fun showAdultDialog()
-    fun showLoginScreen(tab: MainTab)
+    fun showLoginScreen()
     fun showQrScreen(id: Int, token: String)
     fun showUserQrScreen()
     fun showGiftsScreen()
     fun showAllPromosScreen(categoryId: Int?)
-    fun openPromoScreen(id: Int, title: String)
+    fun openPromoScreen(promoId: Int, promoName: String, groupId: Int?)
     fun onServiceClicked(model: ServiceModel)
     fun onBannerClick(banner: BannerModel, title: String)
     /**

@@ -9,7 +9,6 @@ import quadanix.neftmagistral.a2.features.personalarea.presentations.models.Pers
 import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.LinkMainTypes
-import quadanix.neftmagistral.model.MainTab
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
@@ -188,13 +187,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class OpenPromoScreenCommand(val id: Int, val title: String) :
+    inner class OpenPromoScreenCommand(val promoId: Int, val promoName: String, val groupId: Int?) :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "openPromoScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.openPromoScreen(id, title)
+            view.openPromoScreen(promoId, promoName, groupId)
         }
     }
 
@@ -212,13 +211,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class ShowLoginScreenCommand(val tab: MainTab) :
+    inner class ShowLoginScreenCommand :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "showLoginScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.showLoginScreen(tab)
+            view.showLoginScreen()
         }
     }
 
@@ -313,13 +312,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class ShowAuthDialogCommand :
+    inner class ShowAuthDialogCommand(val goodId: String) :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "showAuthDialog",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.showAuthDialog()
+            view.showAuthDialog(goodId)
         }
     }
 
@@ -776,15 +775,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showAuthDialog() {
-        val command = ShowAuthDialogCommand()
+    override fun showAuthDialog(goodId: String) {
+        val command = ShowAuthDialogCommand(goodId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showAuthDialog() }
+        getViews().forEach { it.showAuthDialog(goodId) }
 
         viewCommands.afterApply(command)
     }
@@ -828,15 +827,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun openPromoScreen(id: Int, title: String) {
-        val command = OpenPromoScreenCommand(id, title)
+    override fun openPromoScreen(promoId: Int, promoName: String, groupId: Int?) {
+        val command = OpenPromoScreenCommand(promoId, promoName, groupId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.openPromoScreen(id, title) }
+        getViews().forEach { it.openPromoScreen(promoId, promoName, groupId) }
 
         viewCommands.afterApply(command)
     }
@@ -854,15 +853,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showLoginScreen(tab: MainTab) {
-        val command = ShowLoginScreenCommand(tab)
+    override fun showLoginScreen() {
+        val command = ShowLoginScreenCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showLoginScreen(tab) }
+        getViews().forEach { it.showLoginScreen() }
 
         viewCommands.afterApply(command)
     }
