@@ -50,7 +50,7 @@ class GoodOrderViewModel(
      * whatever their content.
      */
     override val serial: String = GoodOrderViewModel::class.simpleName + "_" + id
-    override fun changeToImpl(model: GoodOrderViewModel) = changeTo(this, model)
+    override fun changeToImpl(model: GoodOrderViewModel) = this.changeTo(model)
     fun updateStatus(status: Int) {
         // An unknown status code maps to null instead of throwing, and the fallbacks below apply.
         goodOrderStatus.setValue(GoodOrderStatuses.entries.getOrNull(status))

@@ -8,7 +8,7 @@ import com.briletec.databinding.observable.value
  * attached to this instance while showing the other's state. A field added to RefundViewModel but
  * not copied here is left unchanged.
  */
-fun RefundViewModel.changeTo(model: RefundViewModel) {
+infix fun RefundViewModel.changeTo(model: RefundViewModel) {
     this.name.value = model.name.value
     this.nameError.value = model.nameError.value
     this.phone.value = model.phone.value
