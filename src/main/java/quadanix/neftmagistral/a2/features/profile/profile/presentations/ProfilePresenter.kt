@@ -93,22 +93,22 @@ class ProfilePresenter @Inject constructor(
 
     private val contentCreator = ContentCreator(
         getContent = { profileViewModel.content },
-        getAppThemeStyle = { settings.appThemeStyle },
-        getMapStyle = { settings.mapStyle },
-        onAddClick = { viewState.showPhotoDialog(!dataWrapper.profile?.photo.isNullOrEmpty()) },
-        onPersonalCardClick = { dataWrapper.profile?.let { viewState.navigateToEditingProfile(it, ProfileEditingType.NAME) } },
-        onMailClick = { dataWrapper.profile?.let { viewState.navigateToEditingProfile(it, ProfileEditingType.EMAIL) } },
+        getCurrentSystemStyle = { settings.appThemeStyle },
+        getCurrentMapStyle = { settings.mapStyle },
+        onPhotoClick = { viewState.showPhotoDialog(!dataWrapper.profile?.photo.isNullOrEmpty()) },
+        onNameClick = { dataWrapper.profile?.let { viewState.navigateToEditingProfile(it, ProfileEditingType.NAME) } },
+        onEmailClick = { dataWrapper.profile?.let { viewState.navigateToEditingProfile(it, ProfileEditingType.EMAIL) } },
         onPhoneClick = { dataWrapper.profile?.let { viewState.navigateToEditingProfile(it, ProfileEditingType.PHONE) } },
         onBirthdayClick = { viewState.openCalendar(dataWrapper.profile?.birthdate ?: Long.MIN_VALUE) },
         onGenderClick = { viewState.showGenderDialog(dataWrapper.profile?.gender ?: 0) },
-        onAddCardClick = { navigateToAddCard() },
-        onShowYandexClick = viewState::onYandexClick,
-        onNotificationsSettingsClick = { dataWrapper.profile?.let { viewState.showNotificationsSettings(it) } },
-        onDeleteAccountClick = { viewState.onDeleteAccountClick(dataWrapper.profile?.deleteAccountText) },
-        onLogoutClick = { logoutClick() },
-        onSelectSystemTheme = { onSelectSystemTheme(it) },
-        updateYandexMapStyle = { onSelectMapStyle(it) },
-        onAboutAppClick = { dataWrapper.content?.let { viewState.showMoreAboutECheck(it) } },
+        cardsClick = { navigateToAddCard() },
+        yandexClick = viewState::onYandexClick,
+        notificationsClick = { dataWrapper.profile?.let { viewState.showNotificationsSettings(it) } },
+        deleteAccountClick = { viewState.onDeleteAccountClick(dataWrapper.profile?.deleteAccountText) },
+        logoutClick = { logoutClick() },
+        themeModeSelect = { onSelectSystemTheme(it) },
+        mapModeSelect = { onSelectMapStyle(it) },
+        showMoreECheckClick = { dataWrapper.content?.let { viewState.showMoreAboutECheck(it) } },
         onCheckedChange = { isChecked, observableViewModel -> onCheckedChange(isChecked, observableViewModel) },
     )
 
@@ -360,9 +360,9 @@ class ProfilePresenter @Inject constructor(
         // With no profile loaded the profile stays null, but the notifications flag below is still
         // updated.
         dataWrapper.profile = dataWrapper.profile?.copy(
-            hasMailing = result.hasMailing,
-            hasBonuses = result.hasBonuses,
-            hasPromo = result.hasPromo
+            mailing = result.hasMailing,
+            notifyBonuses = result.hasBonuses,
+            notifyPromo = result.hasPromo
         )
 
         dataWrapper.areNotificationsEnabled = result.areNotificationEnabled
