@@ -94,32 +94,32 @@ class PromoPresenter @Inject constructor(
      */
     internal val contentCreator: ContentCreator by lazy {
         ContentCreator(
-            dataWrapper = dataWrapper,
-            scope = presenterScope,
-            configParamsProvider = provider,
+            wrapper = dataWrapper,
+            coroutineScope = presenterScope,
+            provider = provider,
             settings = settings,
-            textFromHtml = { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) },
-            onGasStationsClick = { viewState.onStationSelected(StationSelectionIn(promoIn.promoId, needCheckOffset = promoIn.isNeedOffset, actionType = -1)) },
+            getDescriptionCharSequence = { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) },
+            onShowAllStationsClick = { viewState.onStationSelected(StationSelectionIn(promoIn.promoId, needCheckOffset = promoIn.isNeedOffset, actionType = -1)) },
             goodCounterInBasket = goodsContainerDelegate::goodCounterInBasket,
-            addToFavoriteInvoke = goodsContainerDelegate::addToFavorite,
-            stepperClickIncInvoke = ::onStepperClickInc,
-            stepperClickDecInvoke = ::onStepperClickDec,
-            mainBtnClickInvoke = ::onBasketClick,
-            gotoAuthInvoke = gotoAuth@{
+            onFavouriteClick = goodsContainerDelegate::addToFavorite,
+            onIncClick = ::onStepperClickInc,
+            onDecClick = ::onStepperClickDec,
+            onBasketClick = ::onBasketClick,
+            onLoginClickGood = gotoAuth@{
                 // Remembered so that authDialogResult can build the basket deep link for this good
                 // after login.
                 screenHelperModel.authGoodId = it
                 viewState.showAuthDialog()
             },
             showAdultDialog = viewState::showAdultDialog,
-            goodClickInvoke = goodsContainerDelegate::onGoodClick,
-            gotoComboContentInvoke = {
+            onGoodClick = goodsContainerDelegate::onGoodClick,
+            onComboGoodClick = {
                 viewState.openGood(
                     it,
                     "Карточка акции"
                 )
             },
-            onGasStationsClickInvoke = {
+            onGasStationClick = {
                 viewState?.onStationSelected(
                     StationSelectionIn(
                         promoIn.promoId,
