@@ -119,7 +119,7 @@ class PromosPresenter @Inject constructor(
                 promos = ObservableMutableList(items),
                 categories = ObservableMutableList(viewModel.categories.toList()),
                 visibleRangeChanged = onVisibleRangeChange.asObservable(),
-                listEmpty = items.isEmpty().asObservable()
+                emptyPromos = items.isEmpty().asObservable()
             )
         )
 
@@ -141,10 +141,10 @@ class PromosPresenter @Inject constructor(
         nextPromosJob = presenterScope.launchUI {
             loadPromosUseCase(
                 PromosFilter(
-                    gasStationId = args.gasStationId,
-                    categoryId = currentGroup?.id?.takeIf { it != -1 },
-                    start = page + 1,
-                    count = 20
+                    id = args.gasStationId,
+                    groupId = currentGroup?.id?.takeIf { it != -1 },
+                    pageNumber = page + 1,
+                    pageSize = 20
                 )
             ).withShowError().withProgress(ProgressMode.ACTION, delay = 100).lastOrNull().let {
                 // An empty flow (null) or a failed result sets loadFailed, after which
@@ -289,8 +289,8 @@ class PromosPresenter @Inject constructor(
 
         loadPromosUseCase(
             PromosFilter(
-                gasStationId = args.gasStationId,
-                categoryId = category.id.takeIf { it != -1 }
+                id = args.gasStationId,
+                groupId = category.id.takeIf { it != -1 }
             )
         ).withShowError().withProgress().collectLatest {
             init(it.getOrNull() ?: emptyList())
@@ -322,10 +322,10 @@ class PromosPresenter @Inject constructor(
             val pageSize = page * 20 + 20
             loadPromosUseCase(
                 PromosFilter(
-                    gasStationId = args.gasStationId,
-                    categoryId = currentGroup?.id?.takeIf { it != -1 },
-                    start = 0,
-                    count = pageSize
+                    id = args.gasStationId,
+                    groupId = currentGroup?.id?.takeIf { it != -1 },
+                    pageNumber = 0,
+                    pageSize = pageSize
                 )
             ).withShowError().withProgress().collectLatest { result ->
                 result.getOrNull().let {
