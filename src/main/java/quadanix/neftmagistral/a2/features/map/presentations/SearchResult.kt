@@ -3,10 +3,9 @@ package quadanix.neftmagistral.a2.features.map.presentations
 import quadanix.neftmagistral.domain.models.GasStationModel
 
 /**
- * Private, so only this file can use it. Suggestions are a Result, so they can fail while the
- * stations stay a plain list.
+ * Suggestions are a Result, so they can fail while the stations stay a plain list.
  */
-private class SearchResult(
+internal class SearchResult(
     val query: String,
     val stations: List<GasStationModel>,
     val suggestions: Result<Any>,

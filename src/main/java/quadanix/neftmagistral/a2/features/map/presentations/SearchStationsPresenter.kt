@@ -142,8 +142,8 @@ class SearchStationsPresenter @Inject constructor(
         SuggestRequestModel(
             query = query,
             type = SuggestTypes.GasStations,
-            limitHistory = 0,
-            limitCompletions = 3
+            pageNumber = 0,
+            pageSize = 3
         )
     )
 
