@@ -149,7 +149,7 @@ open class GasStationsPresenter<T: GasStationsView> @Inject constructor(
             // A new search replaces the loaded stations with the server result, so filters and
             // later local searches work on that result. Any other call only redraws the current
             // list.
-            loadSmartGasStationsUseCase(GasStationFilter(address = query)).withProgress(ProgressMode.ACTION, delayMs = 500).collectLatest { result ->
+            loadSmartGasStationsUseCase(GasStationFilter(query = query)).withProgress(ProgressMode.ACTION, delay = 500).collectLatest { result ->
                 result.getOrNull()?.map { it.toPresentationGasStationModel() }?.toMutableList()?.let { gasStations ->
                     //заранее подготавливаем данные по списку АЗС (вычисляем дистанцию и определеля что АЗС можно относить к типу "Закрыта")
                     LocationAdapterImpl.getLastLocation()?.let {
@@ -198,7 +198,7 @@ open class GasStationsPresenter<T: GasStationsView> @Inject constructor(
                 )
             ).withProgress(
                 ProgressMode.ACTION,
-                delayMs = 500
+                delay = 500
             ).collectLatest {
                 init(it.getOrNull()?.map { it.toPresentationGasStationModel() }?.toMutableList())
                 showError(it)
@@ -246,8 +246,8 @@ open class GasStationsPresenter<T: GasStationsView> @Inject constructor(
                     result.getOrNull()?.let { config ->
                         if (config.disabled)
                             viewState.showErrorConfigDialog(
-                                errorTitle = disabledDialogTitle,
-                                errorMsg = config.message ?: ""
+                                titleId = disabledDialogTitle,
+                                text = config.message ?: ""
                             )
                         else
                             viewState.onTakeClick(station)

@@ -103,11 +103,11 @@ open class MapPresenter @Inject constructor(
         val goodOrderId = args.goodOrderId.takeIf { it >= 0 }
         val serviceId = args.serviceId.takeIf { it >= 0 }
         val filter = GasStationFilter(
-            promo = promoId,
-            product = productId,
-            present = presentId,
-            goodOrder = goodOrderId,
-            service = serviceId
+            promoId = promoId,
+            productId = productId,
+            presentId = presentId,
+            goodOrderId = goodOrderId,
+            serviceId = serviceId
         )
         loadSmartGasStationsUseCase.invoke(filter)
             .withShowError()
@@ -140,11 +140,11 @@ open class MapPresenter @Inject constructor(
         val goodOrderId = args.goodOrderId.takeIf { it >= 0 }
         val serviceId = args.serviceId.takeIf { it >= 0 }
         val filter = GasStationFilter(
-            promo = promoId,
-            product = productId,
-            present = presentId,
-            goodOrder = goodOrderId,
-            service = serviceId
+            promoId = promoId,
+            productId = productId,
+            presentId = presentId,
+            goodOrderId = goodOrderId,
+            serviceId = serviceId
         )
         val flow = loadGasStationsUseCase.invoke(filter)
         var result = flow
@@ -221,7 +221,7 @@ open class MapPresenter @Inject constructor(
 
     fun findWithServer(query: String, isNewSearch: Boolean): Job = presenterScope.launchUI {
         if (isNewSearch) {
-            loadGasStationsUseCase.invoke(GasStationFilter(text = query))
+            loadGasStationsUseCase.invoke(GasStationFilter(query = query))
                 .withProgress(ProgressMode.ACTION, delay = 500)
                 .collectLatest {
                     // A server search replaces the whole station list, so clearing the query later
