@@ -15,9 +15,7 @@ data class SearchFiltersViewModel(
 		changeTo(model)
 	}
 
-	override fun getSerial(): String {
-		// The serial changes with the list's hash, so two instances with equal filters share a
-		// serial.
-		return SearchFiltersViewModel::class.simpleName + "_" + filters.hashCode()
-	}
+	// The serial changes with the list's hash, so two instances with equal filters share a serial.
+	override val serial: String
+		get() = SearchFiltersViewModel::class.simpleName + "_" + filters.hashCode()
 }

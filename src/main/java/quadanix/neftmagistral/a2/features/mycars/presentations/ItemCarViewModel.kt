@@ -47,5 +47,5 @@ data class ItemCarViewModel(val id: String,
      * The serial uses the class name and car id, so items for the same car keep one identity
      * across list refreshes whatever their displayed fields.
      */
-    override fun getSerial() = ItemCarViewModel::class.simpleName + "_" + id
+    override val serial: String get() = ItemCarViewModel::class.simpleName + "_" + id
 }

@@ -59,9 +59,7 @@ class ProductObservableViewModel(
 
     val autoLink: ObservableMutableField<Int?> = ObservableUtils.asObservable<Int?>(null)
 
-    override fun getSerial(): String {
-        return id.toString()
-    }
+    override val serial: String get() = id.toString()
 
     override fun changeToBase(other: Any?) {
         super.changeToBase(other)
