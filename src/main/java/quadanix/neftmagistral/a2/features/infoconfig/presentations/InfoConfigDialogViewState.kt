@@ -93,26 +93,26 @@ class `InfoConfigDialogView$$State` : MvpViewState<InfoConfigDialogView>(), Info
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(stringRes: Int?, messageRes: Int?) {
-        val command: ViewCommand<InfoConfigDialogView> = ShowInfo1Command(stringRes, messageRes)
+    override fun showInfo(stringRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val command: ViewCommand<InfoConfigDialogView> = ShowInfo1Command(stringRes, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
         if(hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(stringRes, messageRes)
+            view.showInfo(stringRes, messageRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, messageRes: Int?) {
-        val command: ViewCommand<InfoConfigDialogView> = ShowInfoCommand(text, messageRes)
+    override fun showInfo(text: String?, messageRes: Int?, anchorViewId: Int?) {
+        val command: ViewCommand<InfoConfigDialogView> = ShowInfoCommand(text, messageRes, anchorViewId)
         viewCommands.beforeApply(command)
         if(hasNotView()) {
             return
         }
         for (view in views) {
-            view.showInfo(text, messageRes)
+            view.showInfo(text, messageRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
@@ -235,18 +235,18 @@ class `InfoConfigDialogView$$State` : MvpViewState<InfoConfigDialogView>(), Info
 
     /**
      * The second argument is passed straight through as the messageRes of showInfo(text,
-     * messageRes).
+     * messageRes, anchorViewId).
      */
-    inner class ShowInfoCommand internal constructor(val text: String?, val textRs: Int?)
+    inner class ShowInfoCommand internal constructor(val text: String?, val textRs: Int?, val anchorViewId: Int?)
         : ViewCommand<InfoConfigDialogView>("showInfo", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: InfoConfigDialogView) = view.showInfo(text, textRs)
+        override fun apply(view: InfoConfigDialogView) = view.showInfo(text, textRs, anchorViewId)
     }
 
-    inner class ShowInfo1Command internal constructor(val stringRes: Int?, val messageRes: Int?)
+    inner class ShowInfo1Command internal constructor(val stringRes: Int?, val messageRes: Int?, val anchorViewId: Int?)
         : ViewCommand<InfoConfigDialogView>("showInfo", OneExecutionStateStrategy::class.java) {
 
-        override fun apply(view: InfoConfigDialogView) = view.showInfo(stringRes, messageRes)
+        override fun apply(view: InfoConfigDialogView) = view.showInfo(stringRes, messageRes, anchorViewId)
     }
 
     /**

@@ -352,29 +352,29 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
      * Both showInfo overloads share the command tag "showInfo". Their command classes are numbered
      * only so the overloads don't clash.
      */
-    override fun showInfo(message: String?, iconResId: Int?) {
-        val viewCommand = ShowInfoCommand(message, iconResId)
+    override fun showInfo(message: String?, iconResId: Int?, anchorViewId: Int?) {
+        val viewCommand = ShowInfoCommand(message, iconResId, anchorViewId)
 
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(message, iconResId)
+            view.showInfo(message, iconResId, anchorViewId)
         }
 
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showInfo(titleResId: Int?, messageResId: Int?) {
-        val viewCommand = ShowInfo1Command(titleResId, messageResId)
+    override fun showInfo(titleResId: Int?, messageResId: Int?, anchorViewId: Int?) {
+        val viewCommand = ShowInfo1Command(titleResId, messageResId, anchorViewId)
 
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleResId, messageResId)
+            view.showInfo(titleResId, messageResId, anchorViewId)
         }
 
         viewCommands.afterApply(viewCommand)
@@ -722,11 +722,11 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
     }
 
     inner class ShowInfoCommand
-    (@JvmField val message: String?, @JvmField val iconResId: Int?):
+    (@JvmField val message: String?, @JvmField val iconResId: Int?, @JvmField val anchorViewId: Int?):
         ViewCommand<MoreView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreView) {
-            view.showInfo(message, iconResId)
+            view.showInfo(message, iconResId, anchorViewId)
         }
     }
 
@@ -735,11 +735,11 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
      * name.
      */
     inner class ShowInfo1Command
-    (@JvmField val titleResId: Int?, @JvmField val messageResId: Int?):
+    (@JvmField val titleResId: Int?, @JvmField val messageResId: Int?, @JvmField val anchorViewId: Int?):
         ViewCommand<MoreView>("showInfo", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreView) {
-            view.showInfo(titleResId, messageResId)
+            view.showInfo(titleResId, messageResId, anchorViewId)
         }
     }
 

@@ -38,8 +38,8 @@ class `MyCarsView$$State` : MvpViewState<MyCarsView>(), MyCarsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, titleRes: Int?) {
-        val command = ShowInfoCommand(message, titleRes)
+    override fun showInfo(message: String?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -47,7 +47,7 @@ class `MyCarsView$$State` : MvpViewState<MyCarsView>(), MyCarsView {
         }
 
         for (view in views) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -68,8 +68,8 @@ class `MyCarsView$$State` : MvpViewState<MyCarsView>(), MyCarsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, titleRes: Int?) {
-        val command = ShowInfo1Command(messageRes, titleRes)
+    override fun showInfo(messageRes: Int?, titleRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, titleRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -77,7 +77,7 @@ class `MyCarsView$$State` : MvpViewState<MyCarsView>(), MyCarsView {
         }
 
         for (view in views) {
-            view.showInfo(messageRes, titleRes)
+            view.showInfo(messageRes, titleRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -226,17 +226,17 @@ class `MyCarsView$$State` : MvpViewState<MyCarsView>(), MyCarsView {
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val titleRes: Int?)
+    inner class ShowInfoCommand(val message: String?, val titleRes: Int?, val anchorViewId: Int?)
         : ViewCommand<MyCarsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyCarsView) {
-            view.showInfo(message, titleRes)
+            view.showInfo(message, titleRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?)
+    inner class ShowInfo1Command(val messageRes: Int?, val titleRes: Int?, val anchorViewId: Int?)
         : ViewCommand<MyCarsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyCarsView) {
-            view.showInfo(messageRes, titleRes)
+            view.showInfo(messageRes, titleRes, anchorViewId)
         }
     }
 

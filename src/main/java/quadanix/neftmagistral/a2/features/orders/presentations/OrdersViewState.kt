@@ -30,15 +30,15 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
 		this.viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(text: String?, code: Int?) {
-		val command = ShowInfoCommand(text, code)
+	override fun showInfo(text: String?, code: Int?, anchorViewId: Int?) {
+		val command = ShowInfoCommand(text, code, anchorViewId)
 		this.viewCommands.beforeApply(command)
 		if (this.hasNotView()) {
 			return
 		}
 
         for (view in views) {
-			view.showInfo(text, code)
+			view.showInfo(text, code, anchorViewId)
 		}
 
 		this.viewCommands.afterApply(command)
@@ -58,15 +58,15 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
 		this.viewCommands.afterApply(command)
 	}
 
-	override fun showInfo(resId: Int?, code: Int?) {
-		val command = ShowInfo1Command(resId, code)
+	override fun showInfo(resId: Int?, code: Int?, anchorViewId: Int?) {
+		val command = ShowInfo1Command(resId, code, anchorViewId)
 		this.viewCommands.beforeApply(command)
 		if (this.hasNotView()) {
 			return
 		}
 
         for (view in views) {
-			view.showInfo(resId, code)
+			view.showInfo(resId, code, anchorViewId)
 		}
 
 		this.viewCommands.afterApply(command)
@@ -284,14 +284,14 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
 			view.showError(text)
 		}
 	}
-	inner class ShowInfoCommand(val text: String?, val code: Int?) : ViewCommand<OrdersView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfoCommand(val text: String?, val code: Int?, val anchorViewId: Int?) : ViewCommand<OrdersView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: OrdersView) {
-			view.showInfo(text, code)
+			view.showInfo(text, code, anchorViewId)
 		}
 	}
-	inner class ShowInfo1Command(val resId: Int?, val code: Int?) : ViewCommand<OrdersView>("showInfo", OneExecutionStateStrategy::class.java) {
+	inner class ShowInfo1Command(val resId: Int?, val code: Int?, val anchorViewId: Int?) : ViewCommand<OrdersView>("showInfo", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: OrdersView) {
-			view.showInfo(resId, code)
+			view.showInfo(resId, code, anchorViewId)
 		}
 	}
 	inner class ShowOrderPageCommand(val id: Int, val exitWithError: Boolean) : ViewCommand<OrdersView>("showOrderPage", OneExecutionStateStrategy::class.java) {

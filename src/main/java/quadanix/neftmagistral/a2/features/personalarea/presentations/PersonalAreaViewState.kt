@@ -388,29 +388,31 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
 
     inner class ShowInfoCommand(
         val message: String?,
-        val iconRes: Int?
+        val iconRes: Int?,
+        val anchorViewId: Int?
     ) : moxy.viewstate.ViewCommand<PersonalAreaView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PersonalAreaView) {
-            view.showInfo(message, iconRes)
+            view.showInfo(message, iconRes, anchorViewId)
         }
     }
 
     /**
      * messageRes is nullable here, unlike ShowError3Command, and it is forwarded as is to
-     * showInfo(Int?, Int?).
+     * showInfo(Int?, Int?, Int?).
      */
     inner class ShowInfo1Command(
         val messageRes: Int?,
-        val iconRes: Int?
+        val iconRes: Int?,
+        val anchorViewId: Int?
     ) : moxy.viewstate.ViewCommand<PersonalAreaView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PersonalAreaView) {
-            view.showInfo(messageRes, iconRes)
+            view.showInfo(messageRes, iconRes, anchorViewId)
         }
     }
 
@@ -490,15 +492,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showInfo(message, iconRes) }
+        getViews().forEach { it.showInfo(message, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -516,15 +518,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, iconRes: Int?) {
-        val command = ShowInfo1Command(messageRes, iconRes)
+    override fun showInfo(messageRes: Int?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showInfo(messageRes, iconRes) }
+        getViews().forEach { it.showInfo(messageRes, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }

@@ -192,15 +192,15 @@ class `PromoView$$State` : MvpViewState<PromoView>(), PromoView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand(val text: String?, val second: Int?) : ViewCommand<PromoView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PromoView) { view.showInfo(text, second) }
+    inner class ShowInfoCommand(val text: String?, val second: Int?, val anchorViewId: Int?) : ViewCommand<PromoView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromoView) { view.showInfo(text, second, anchorViewId) }
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        val command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(text, second)
+        for (view in views) view.showInfo(text, second, anchorViewId)
         viewCommands.afterApply(command)
     }
 
@@ -208,15 +208,15 @@ class `PromoView$$State` : MvpViewState<PromoView>(), PromoView {
      * Shares the tag "showInfo" with ShowInfoCommand; both are one-shot, so the shared tag does
      * not make one replace the other.
      */
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<PromoView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PromoView) { view.showInfo(first, second) }
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<PromoView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromoView) { view.showInfo(first, second, anchorViewId) }
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.showInfo(first, second)
+        for (view in views) view.showInfo(first, second, anchorViewId)
         viewCommands.afterApply(command)
     }
 

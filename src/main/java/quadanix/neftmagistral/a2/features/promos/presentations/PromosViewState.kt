@@ -111,19 +111,19 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         }
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand internal constructor(@JvmField val arg0: String?, @JvmField val arg1: Int?) : ViewCommand<PromosView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand internal constructor(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<PromosView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -147,19 +147,19 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         }
     }
 
-    override fun showInfo(titleRes: Int?, iconRes: Int?) {
-        val command = ShowInfo1Command(titleRes, iconRes)
+    override fun showInfo(titleRes: Int?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(titleRes, iconRes)
+            view.showInfo(titleRes, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command internal constructor(@JvmField val arg0: Int?, @JvmField val arg1: Int?) : ViewCommand<PromosView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command internal constructor(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<PromosView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

@@ -109,19 +109,19 @@ class `UpdateQrView$$State` : MvpViewState<UpdateQrView>(), UpdateQrView {
         }
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfoCommand internal constructor(@JvmField val arg0: String?, @JvmField val arg1: Int?) : ViewCommand<UpdateQrView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand internal constructor(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<UpdateQrView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UpdateQrView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -141,19 +141,19 @@ class `UpdateQrView$$State` : MvpViewState<UpdateQrView>(), UpdateQrView {
         }
     }
 
-    override fun showInfo(titleRes: Int?, iconRes: Int?) {
-        val command = ShowInfo1Command(titleRes, iconRes)
+    override fun showInfo(titleRes: Int?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(titleRes, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showInfo(titleRes, iconRes)
+            view.showInfo(titleRes, iconRes, anchorViewId)
         }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowInfo1Command internal constructor(@JvmField val arg0: Int?, @JvmField val arg1: Int?) : ViewCommand<UpdateQrView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command internal constructor(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<UpdateQrView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UpdateQrView) {
-            view.showInfo(arg0, arg1)
+            view.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

@@ -46,15 +46,15 @@ class `InterceptorView$$State`: MvpViewState<InterceptorView>(), InterceptorView
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        val command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(text, second) }
+        views.forEach { it.showInfo(text, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -72,15 +72,15 @@ class `InterceptorView$$State`: MvpViewState<InterceptorView>(), InterceptorView
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -157,12 +157,12 @@ class `InterceptorView$$State`: MvpViewState<InterceptorView>(), InterceptorView
         override fun apply(view: InterceptorView) = view.showError(arg0)
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<InterceptorView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InterceptorView) = view.showInfo(arg0, arg1)
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<InterceptorView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: InterceptorView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<InterceptorView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: InterceptorView) = view.showInfo(arg0, arg1)
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<InterceptorView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: InterceptorView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     /**

@@ -27,15 +27,15 @@ class `RefundView$$State` : MvpViewState<RefundView>(), RefundView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, second: Int?) {
-        val command = ShowInfoCommand(text, second)
+    override fun showInfo(text: String?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(text, second) }
+        views.forEach { it.showInfo(text, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -53,15 +53,15 @@ class `RefundView$$State` : MvpViewState<RefundView>(), RefundView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -234,12 +234,12 @@ class `RefundView$$State` : MvpViewState<RefundView>(), RefundView {
         override fun apply(view: RefundView) = view.showError(arg0)
     }
 
-    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?) : ViewCommand<RefundView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: RefundView) = view.showInfo(arg0, arg1)
+    inner class ShowInfoCommand(val arg0: String?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<RefundView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: RefundView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
-    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?) : ViewCommand<RefundView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: RefundView) = view.showInfo(arg0, arg1)
+    inner class ShowInfo1Command(val arg0: Int?, val arg1: Int?, val anchorViewId: Int?) : ViewCommand<RefundView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: RefundView) = view.showInfo(arg0, arg1, anchorViewId)
     }
 
     /**

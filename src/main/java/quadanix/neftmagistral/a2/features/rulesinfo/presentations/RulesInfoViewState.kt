@@ -29,13 +29,13 @@ class `RulesInfoView$$State` : MvpViewState<RulesInfoView>(), RulesInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(text, iconRes) }
+        views.forEach { it.showInfo(text, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -51,13 +51,13 @@ class `RulesInfoView$$State` : MvpViewState<RulesInfoView>(), RulesInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -142,15 +142,15 @@ class `RulesInfoView$$State` : MvpViewState<RulesInfoView>(), RulesInfoView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val iconRes: Int?) : ViewCommand<RulesInfoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val iconRes: Int?, val anchorViewId: Int?) : ViewCommand<RulesInfoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RulesInfoView) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<RulesInfoView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<RulesInfoView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RulesInfoView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 

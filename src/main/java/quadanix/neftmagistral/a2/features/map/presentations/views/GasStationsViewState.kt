@@ -230,21 +230,21 @@ open class GasStationsViewState : MvpViewState<GasStationsView>(), GasStationsVi
      * Both showInfo overloads share the "showInfo" tag but carry different argument types, ids
      * here and a string title in the other.
      */
-    inner class ShowInfoIdsCommand(val titleId: Int?, val subtextId: Int?) :
+    inner class ShowInfoIdsCommand(val titleId: Int?, val subtextId: Int?, val anchorViewId: Int?) :
         ViewCommand<GasStationsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationsView) {
-            view.showInfo(titleId, subtextId)
+            view.showInfo(titleId, subtextId, anchorViewId)
         }
     }
 
-    override fun showInfo(titleId: Int?, subtextId: Int?) {
-        val viewCommand = ShowInfoIdsCommand(titleId, subtextId)
+    override fun showInfo(titleId: Int?, subtextId: Int?, anchorViewId: Int?) {
+        val viewCommand = ShowInfoIdsCommand(titleId, subtextId, anchorViewId)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleId, subtextId)
+            view.showInfo(titleId, subtextId, anchorViewId)
         }
         viewCommands.afterApply(viewCommand)
     }
@@ -252,21 +252,21 @@ open class GasStationsViewState : MvpViewState<GasStationsView>(), GasStationsVi
     /**
      * Despite its name, titleId holds the title text itself, not a resource id.
      */
-    inner class ShowInfoCommand(val titleId: String?, val iconId: Int?) :
+    inner class ShowInfoCommand(val titleId: String?, val iconId: Int?, val anchorViewId: Int?) :
         ViewCommand<GasStationsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GasStationsView) {
-            view.showInfo(titleId, iconId)
+            view.showInfo(titleId, iconId, anchorViewId)
         }
     }
 
-    override fun showInfo(titleId: String?, iconId: Int?) {
-        val viewCommand = ShowInfoCommand(titleId, iconId)
+    override fun showInfo(titleId: String?, iconId: Int?, anchorViewId: Int?) {
+        val viewCommand = ShowInfoCommand(titleId, iconId, anchorViewId)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(titleId, iconId)
+            view.showInfo(titleId, iconId, anchorViewId)
         }
         viewCommands.afterApply(viewCommand)
     }

@@ -215,13 +215,13 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun showInfo(extra: Int?, text: Int?) {
-        val cmd = ShowInfo1Command(extra, text)
+    override fun showInfo(extra: Int?, text: Int?, anchorViewId: Int?) {
+        val cmd = ShowInfo1Command(extra, text, anchorViewId)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(extra, text)
+            view.showInfo(extra, text, anchorViewId)
         }
         viewCommands.afterApply(cmd)
     }
@@ -237,13 +237,13 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun showInfo(text: String?, extra: Int?) {
-        val cmd = ShowInfoCommand(text, extra)
+    override fun showInfo(text: String?, extra: Int?, anchorViewId: Int?) {
+        val cmd = ShowInfoCommand(text, extra, anchorViewId)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
 
         for (view in views) {
-            view.showInfo(text, extra)
+            view.showInfo(text, extra, anchorViewId)
         }
         viewCommands.afterApply(cmd)
     }
@@ -389,15 +389,15 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         }
     }
 
-    open inner class ShowInfoCommand(val text: String?, val extra: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
+    open inner class ShowInfoCommand(val text: String?, val extra: Int?, val anchorViewId: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
-            view.showInfo(this.text, this.extra)
+            view.showInfo(this.text, this.extra, anchorViewId)
         }
     }
 
-    open inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
+    open inner class ShowInfo1Command(val firstArg: Int?, val secondArg: Int?, val anchorViewId: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
-            view.showInfo(this.firstArg, this.secondArg)
+            view.showInfo(this.firstArg, this.secondArg, anchorViewId)
         }
     }
 

@@ -33,12 +33,12 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
         }
     }
 
-    override fun showInfo(message: String?, icon: Int?) {
-        val command = ShowInfoCommand(message, icon)
+    override fun showInfo(message: String?, icon: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, icon, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (!hasNotView()) {
-            views.forEach { it.showInfo(message, icon) }
+            views.forEach { it.showInfo(message, icon, anchorViewId) }
             viewCommands.afterApply(command)
         }
     }
@@ -53,12 +53,12 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
         }
     }
 
-    override fun showInfo(@StringRes resId: Int?, icon: Int?) {
-        val command = ShowInfo1Command(resId, icon)
+    override fun showInfo(@StringRes resId: Int?, icon: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(resId, icon, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (!hasNotView()) {
-            views.forEach { it.showInfo(resId, icon) }
+            views.forEach { it.showInfo(resId, icon, anchorViewId) }
             viewCommands.afterApply(command)
         }
     }
@@ -321,17 +321,17 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val icon: Int?) :
+    inner class ShowInfoCommand(val message: String?, val icon: Int?, val anchorViewId: Int?) :
         ViewCommand<ProfileView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileView) {
-            view.showInfo(message, icon)
+            view.showInfo(message, icon, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(@StringRes val resId: Int?, val icon: Int?) :
+    inner class ShowInfo1Command(@StringRes val resId: Int?, val icon: Int?, val anchorViewId: Int?) :
         ViewCommand<ProfileView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileView) {
-            view.showInfo(resId, icon)
+            view.showInfo(resId, icon, anchorViewId)
         }
     }
 

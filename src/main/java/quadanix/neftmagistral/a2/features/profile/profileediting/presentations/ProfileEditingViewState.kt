@@ -74,12 +74,12 @@ class `ProfileEditingView$$State` : MvpViewState<ProfileEditingView>(), ProfileE
         }
     }
 
-    override fun showInfo(message: String?, param: Int?) {
-        ShowInfoCommand(message, param).let {
+    override fun showInfo(message: String?, param: Int?, anchorViewId: Int?) {
+        ShowInfoCommand(message, param, anchorViewId).let {
             viewCommands.beforeApply(it)
             if (hasNotView()) return
             for (view in views)
-                view.showInfo(message, param)
+                view.showInfo(message, param, anchorViewId)
             viewCommands.afterApply(it)
         }
     }
@@ -94,12 +94,12 @@ class `ProfileEditingView$$State` : MvpViewState<ProfileEditingView>(), ProfileE
         }
     }
 
-    override fun showInfo(param1: Int?, param2: Int?) {
-        ShowInfo1Command(param1, param2).let {
+    override fun showInfo(param1: Int?, param2: Int?, anchorViewId: Int?) {
+        ShowInfo1Command(param1, param2, anchorViewId).let {
             viewCommands.beforeApply(it)
             if (hasNotView()) return
             for (view in views)
-                view.showInfo(param1, param2)
+                view.showInfo(param1, param2, anchorViewId)
             viewCommands.afterApply(it)
         }
     }
@@ -185,9 +185,9 @@ class `ProfileEditingView$$State` : MvpViewState<ProfileEditingView>(), ProfileE
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val param: Int?) : ViewCommand<ProfileEditingView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val message: String?, val param: Int?, val anchorViewId: Int?) : ViewCommand<ProfileEditingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileEditingView) {
-            view.showInfo(message, param)
+            view.showInfo(message, param, anchorViewId)
         }
     }
 
@@ -197,9 +197,9 @@ class `ProfileEditingView$$State` : MvpViewState<ProfileEditingView>(), ProfileE
         }
     }
 
-    inner class ShowInfo1Command(val param1: Int?, val param2: Int?) : ViewCommand<ProfileEditingView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val param1: Int?, val param2: Int?, val anchorViewId: Int?) : ViewCommand<ProfileEditingView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileEditingView) {
-            view.showInfo(param1, param2)
+            view.showInfo(param1, param2, anchorViewId)
         }
     }
 

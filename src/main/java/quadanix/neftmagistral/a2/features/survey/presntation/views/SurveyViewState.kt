@@ -30,13 +30,13 @@ class `SurveyView$$State` : MvpViewState<SurveyView>(), SurveyView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(text: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(text, iconRes)
+    override fun showInfo(text: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(text, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(text, iconRes) }
+        views.forEach { it.showInfo(text, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -52,13 +52,13 @@ class `SurveyView$$State` : MvpViewState<SurveyView>(), SurveyView {
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(first: Int?, second: Int?) {
-        val command = ShowInfo1Command(first, second)
+    override fun showInfo(first: Int?, second: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(first, second, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.showInfo(first, second) }
+        views.forEach { it.showInfo(first, second, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -202,15 +202,15 @@ class `SurveyView$$State` : MvpViewState<SurveyView>(), SurveyView {
         }
     }
 
-    inner class ShowInfoCommand(val text: String?, val iconRes: Int?) : ViewCommand<SurveyView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfoCommand(val text: String?, val iconRes: Int?, val anchorViewId: Int?) : ViewCommand<SurveyView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveyView) {
-            view.showInfo(text, iconRes)
+            view.showInfo(text, iconRes, anchorViewId)
         }
     }
 
-    inner class ShowInfo1Command(val first: Int?, val second: Int?) : ViewCommand<SurveyView>("showInfo", OneExecutionStateStrategy::class.java) {
+    inner class ShowInfo1Command(val first: Int?, val second: Int?, val anchorViewId: Int?) : ViewCommand<SurveyView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SurveyView) {
-            view.showInfo(first, second)
+            view.showInfo(first, second, anchorViewId)
         }
     }
 
