@@ -45,7 +45,7 @@ class `InfoConfigDialogView$$State` : MvpViewState<InfoConfigDialogView>(), Info
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command: ViewCommand<InfoConfigDialogView> = ShowError2Command(info)
         viewCommands.beforeApply(command)
         if(hasNotView()) {
@@ -272,7 +272,7 @@ class `InfoConfigDialogView$$State` : MvpViewState<InfoConfigDialogView>(), Info
         override fun apply(view: InfoConfigDialogView) = view.dismissProgress()
     }
 
-    inner class ShowError2Command internal constructor(val info: ResponseInfo<out Any>)
+    inner class ShowError2Command internal constructor(val info: ResponseInfo<*>)
         : ViewCommand<InfoConfigDialogView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: InfoConfigDialogView) = view.showError(info)

@@ -135,7 +135,7 @@ open class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
      * of the two replaces the earlier; a view that attaches later sees only the latest progress
      * state.
      */
-    override fun showProgress(mode: ProgressMode?) {
+    override fun showProgress(mode: ProgressMode) {
         val command = ShowProgressCommand(mode)
         viewCommands.beforeApply(command)
 
@@ -323,7 +323,7 @@ open class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
      * let stale progress states pile up.
      */
     inner class ShowProgressCommand(
-        val mode: ProgressMode?
+        val mode: ProgressMode
     ) : ViewCommand<ServiceView>( "TAG_PROGRESS", AddToEndSingleByTagStateStrategy::class.java
     ) {
         override fun apply(view: ServiceView) {

@@ -158,7 +158,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun showErrorConfigDialog(messageRes: Int, message: String?) {
+    override fun showErrorConfigDialog(messageRes: Int, message: String) {
         val cmd = ShowErrorConfigDialogCommand(messageRes, message)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
@@ -367,7 +367,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         }
     }
 
-    open inner class ShowErrorConfigDialogCommand(val messageRes: Int, val message: String?) : ViewCommand<MapView>("showErrorConfigDialog", OneExecutionStateStrategy::class.java) {
+    open inner class ShowErrorConfigDialogCommand(val messageRes: Int, val message: String) : ViewCommand<MapView>("showErrorConfigDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.showErrorConfigDialog(this.messageRes, this.message)
         }

@@ -87,7 +87,7 @@ class `SearchStationsView$$State` : MvpViewState<SearchStationsView>(), SearchSt
     }
 
     inner class ShowInfoCommand(
-        val message: String,
+        val message: String?,
         val iconId: Int?,
         val anchorViewId: Int?
     ) : ViewCommand<SearchStationsView>("showInfo", OneExecutionStateStrategy::class.java) {
@@ -285,7 +285,7 @@ class `SearchStationsView$$State` : MvpViewState<SearchStationsView>(), SearchSt
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String, iconId: Int?, anchorViewId: Int?) {
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
         val command = ShowInfoCommand(message, iconId, anchorViewId)
         viewCommands.beforeApply(command)
 
