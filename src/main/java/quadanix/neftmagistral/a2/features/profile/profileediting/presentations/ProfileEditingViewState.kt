@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.profile.profileediting.presentations
 
+import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingViewModel
 import quadanix.neftmagistral.domain.models.ProfileModel
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
