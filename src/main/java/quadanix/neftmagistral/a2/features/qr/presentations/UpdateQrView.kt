@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.qr.presentations
 
 import android.graphics.Bitmap
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrViewModel
 import quadanix.neftmagistral.views.AppView
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.qr.presentations
 
 import android.graphics.Bitmap
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrViewModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.controls.ProgressMode
