@@ -22,12 +22,12 @@ class LoadBonusesUseCase @Inject constructor(
         repository
             .loadBonusesFromServer()
             .apply {
-                getOrNull()?.let {
+                getOrNull()?.let { bonuses ->
                     // Settings are written on the main thread, whatever dispatcher collects this
                     // flow.
                     withContext(Dispatchers.Main) {
                         settings.withSave {
-                            bonusesModel = it.toSimplyModel()
+                            bonusesModel = bonuses.toSimplyModel()
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import quadanix.neftmagistral.a2.features.promo.presentations.PromoInitModel
 import quadanix.neftmagistral.domain.SmartUseCaseWithParams
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.repositories.BasketRepository
-import quadanix.neftmagistral.viewscore.internalErrorAppException
+import quadanix.neftmagistral.domain.internalAppException
 import javax.inject.Inject
 
 /**
@@ -22,10 +22,10 @@ class InitPromoUseCase @Inject constructor(
         val promoDetailsFromCache = promoRepository
             .getPromoDetailsFromCache(params.promoFilter)
         // A successful result carrying null counts as failure too; with no exception to pass on,
-        // internalErrorAppException() is used.
+        // internalAppException() is used.
         if (promoDetailsFromCache.getOrNull() == null) {
             return Result.failure(
-                promoDetailsFromCache.exceptionOrNull() ?: internalErrorAppException()
+                promoDetailsFromCache.exceptionOrNull() ?: internalAppException()
             )
         }
         // Gas stations are not checked: a failed lookup still goes into the model as a failed
@@ -55,7 +55,7 @@ class InitPromoUseCase @Inject constructor(
         // and basket requests.
         if (promoDetailsFromServer.getOrNull() == null) {
             return Result.failure(
-                promoDetailsFromServer.exceptionOrNull() ?: internalErrorAppException()
+                promoDetailsFromServer.exceptionOrNull() ?: internalAppException()
             )
         }
         // Despite the name, this holds the server result.
