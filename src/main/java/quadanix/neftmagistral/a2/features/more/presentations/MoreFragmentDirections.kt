@@ -25,9 +25,9 @@ class MoreFragmentDirections private constructor() {
     public val id: Int = -1,
     public val exitWhenError: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_orders
+    override val actionId: Int = R.id.action_more_to_orders
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       result.putBoolean("exitWhenError", this.exitWhenError)
@@ -38,9 +38,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToFriends(
     public val id: Int = -1,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_friends
+    override val actionId: Int = R.id.action_more_to_friends
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       return result
@@ -52,9 +52,9 @@ class MoreFragmentDirections private constructor() {
     public val content: QuestionsViewModel? = null,
     public val title: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_faq
+    override val actionId: Int = R.id.action_more_to_faq
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       // The branch is picked from the declared class, not the runtime value, so a null content
@@ -75,9 +75,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToSupport(
     public val supportRequestsIn: SupportRequestsIn,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_support
+    override val actionId: Int = R.id.action_more_to_support
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the nullable FAQ content, a required argument whose type is neither Parcelable nor
       // Serializable throws here, when the directions are turned into a Bundle, rather than being
@@ -97,9 +97,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToFeedback(
     public val feedbackArguments: FeedbackIn,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_feedback
+    override val actionId: Int = R.id.action_more_to_feedback
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(FeedbackIn::class.java)) {
         result.putParcelable("feedbackArguments", this.feedbackArguments as Parcelable)
@@ -116,9 +116,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToProfile(
     public val content: ProfileIn,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_profile
+    override val actionId: Int = R.id.action_more_to_profile
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProfileIn::class.java)) {
         // The key "content" is also used for the FAQ action; each Bundle goes to its own
@@ -137,9 +137,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreToAddCar(
     public val resultKey: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_more_to_add_car
+    override val actionId: Int = R.id.action_more_to_add_car
   
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null resultKey is still stored under "resultKey" as a null entry, not omitted.
       result.putString("resultKey", this.resultKey)
