@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 
-private suspend fun animateContentOffset(
+internal suspend fun animateContentOffset(
     currentContentOffset: MutableFloatState,
     topBarHeightPx: MutableFloatState,
     maxOffsetPx: State<Float>

@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 /**
  * Jumps to the index without animation.
  */
-private suspend fun scrollToListIndex(listState: LazyListState, index: Int) {
+internal suspend fun scrollToListIndex(listState: LazyListState, index: Int) {
     listState.scrollToItem(index)
 }

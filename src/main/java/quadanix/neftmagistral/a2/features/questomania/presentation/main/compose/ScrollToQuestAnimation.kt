@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.ScrollToQuestAnimation(
+internal fun CoroutineScope.ScrollToQuestAnimation(
     currentContentOffset: MutableFloatState,
     topBarHeightPx: MutableFloatState,
     maxOffsetPx: State<Float>,

@@ -38,7 +38,7 @@ class ScrollToQuestEffect(
                 topBarHeightPx = topBarHeightPx,
                 maxOffsetPx = maxOffsetPx,
                 listState = listState,
-                targetDisplayIndex = targetDisplayIndex,
+                index = targetDisplayIndex,
             )
         }
     }
