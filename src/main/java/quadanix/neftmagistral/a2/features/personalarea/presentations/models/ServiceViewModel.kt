@@ -18,11 +18,11 @@ import com.briletec.utils.rangeloader.Options
 data class ServiceViewModel(
     override val serial: String?,
 
-    val name: ObservableField<String?> = ObservableMutableField(),
+    val name: ObservableField<String?> = ObservableMutableField(null),
 
-    val themedHash: ObservableField<ThemedHash?> = ObservableMutableField(),
+    val themedHash: ObservableField<ThemedHash?> = ObservableMutableField(null),
 
-    val image: ObservableField<Drawable?> = ObservableMutableField(),
+    val image: ObservableField<Drawable?> = ObservableMutableField(null),
 
     val fitBottomEndEnabled: ObservableField<Boolean> = ObservableMutableField(false),
     val badgeCountText: ObservableField<String?> = ObservableMutableField(""),
@@ -48,5 +48,5 @@ data class ServiceViewModel(
      * Declared in the body, not the constructor, so the data class equals, hashCode and copy
      * ignore the click callback.
      */
-    val onItemClick: ObservableField<(() -> Unit)?> = ObservableMutableField()
+    val onItemClick: ObservableField<(() -> Unit)?> = ObservableMutableField(null)
 }

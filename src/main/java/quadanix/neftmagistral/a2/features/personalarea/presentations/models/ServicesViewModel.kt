@@ -28,6 +28,6 @@ data class ServicesViewModel(
     /**
      * Declared in the body, so these callbacks stay out of the data class equals and copy.
      */
-    val onVisibleRangeChanged: ObservableField<((IntRange) -> Unit)?> = ObservableMutableField()
-    val cellSizeOf: ObservableField<((Int) -> Size)?> = ObservableMutableField()
+    val onVisibleRangeChanged: ObservableField<((IntRange) -> Unit)?> = ObservableMutableField(null)
+    val cellSizeOf: ObservableField<((Int) -> Size)?> = ObservableMutableField(null)
 }
