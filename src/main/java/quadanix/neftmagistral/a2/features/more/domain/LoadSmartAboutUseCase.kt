@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.more.domain
 
-import quadanix.neftmagistral.a2.domain.SmartUseCase
+import quadanix.neftmagistral.domain.SmartUseCase
 import quadanix.neftmagistral.domain.models.AboutModel
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.more.domain
 
-import quadanix.neftmagistral.a2.domain.SmartUseCase
+import quadanix.neftmagistral.domain.SmartUseCase
 import quadanix.neftmagistral.domain.models.ContentModel
 import javax.inject.Inject
 
