@@ -48,8 +48,7 @@ class FavoriteFuelActivity : Hilt_FavoriteFuelActivity() {
         FavoriteFuelScreen(
             state = state,
             // The screen reads the same one-time error events, typed without the inner null.
-            @Suppress("UNCHECKED_CAST")
-            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>?>,
+            snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>>,
             onFuelSelect = viewModel::selectFuel,
             onSave = { viewModel.save() }
         )

@@ -44,8 +44,7 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment() {
         }
 
     private var darkThemeCheck: IsInDarkTheme? = null
-    override val isAppThemeDark: Boolean
-        get() = darkThemeCheck?.invoke() ?: false
+    override fun isAppThemeDark(): Boolean = darkThemeCheck?.invoke() ?: false
 
     @set:Inject
     var isInDarkTheme: IsInDarkTheme?

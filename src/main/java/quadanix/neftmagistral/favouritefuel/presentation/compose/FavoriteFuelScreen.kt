@@ -57,6 +57,7 @@ import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.favouritefuel.presentation.states.FavouriteFuelUiState
 import quadanix.neftmagistral.favouritefuel.presentation.states.FuelItemUiState
 import quadanix.neftmagistral.favouritefuel.presentation.states.FuelLabelState
+import quadanix.neftmagistral.lifecycle.ErrorSnackbarState
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
 
@@ -65,7 +66,7 @@ import com.briletec.composeui.utils.bitmapResource
 @Composable
 fun FavoriteFuelScreen(
     state: FavouriteFuelUiState,
-    snackbarState: State<OneTimeEventWrapper<SnackbarState>?>?,
+    snackbarState: State<OneTimeEventWrapper<SnackbarState>>?,
     onFuelSelect: (id: Int) -> Unit,
     onSave: () -> Unit
 ) {
@@ -80,10 +81,10 @@ fun FavoriteFuelScreen(
         topBar = {
             TopAppBarTransparentNM(
                 title = { Text(text = stringResource(R.string.favourite_fuel)) },
-                scrollBehaviour = scrollBehavior
+                scrollBehavior = scrollBehavior
             )
         },
-        snackbarState = snackbarState,
+        state = snackbarState,
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)
     ) { paddingValues ->
 
@@ -120,8 +121,8 @@ fun FavoriteFuelScreen(
                     // picture.
                     MaskedImage(
                         color = pumpColor,
-                        painter = bitmapResource(R.drawable.pic_fuel_gray),
-                        maskPainter = bitmapResource(R.drawable.pic_fuel_gray_mask),
+                        src = bitmapResource(R.drawable.pic_fuel_gray),
+                        mask = bitmapResource(R.drawable.pic_fuel_gray_mask),
                         modifier = Modifier.align(Alignment.BottomCenter)
                     )
                     // The label name uses the same id lookup as the colour and falls back to the
@@ -160,14 +161,14 @@ fun FavoriteFuelScreen(
                     }
                 }
             }
-            // Navigation bar insets are passed as content padding so the button clears the system
-            // bar while its measured height still includes that area.
+            // Navigation bar insets are passed as the button's insets so it clears the system bar
+            // while its measured height still includes that area.
             BottomProgressPrimaryButton(
-                isEnabled = state.isButtonEnabled,
+                enabled = state.isButtonEnabled,
                 onClick = onSave,
-                isProgress = state.isButtonProgress,
+                inProgress = state.isButtonProgress,
                 text = stringResource(R.string.save),
-                contentPadding = WindowInsets.navigationBars,
+                insets = WindowInsets.navigationBars,
                 modifier = Modifier
                     .onSizeChanged { size ->
                         componentHeight.intValue = size.height
@@ -203,8 +204,8 @@ private fun FuelItem(
         )
         Spacer(modifier = Modifier.width(LocalNmSizes.current.XS))
         RadioButton(
-            isChecked = state.isChecked,
-            isClickable = false,
+            checked = state.isChecked,
+            enabled = false,
             text = state.text,
             onClick = {},
         )
@@ -251,23 +252,21 @@ private fun FavoriteFuelScreenPreview() {
         // that default matching an id.
         FavoriteFuelScreen(
             state = FavouriteFuelUiState(
-                fuelItems = ImmutableList(
-                    listOf(
-                        FuelItemUiState(id = 0, text = "Аи-92", isChecked = false, color = FuelColors.FUEL_MAGENTA),
-                        FuelItemUiState(id = 1, text = "Аи-95", isChecked = true, color = FuelColors.FUEL_GREEN),
-                        FuelItemUiState(id = 2, text = "Аи-98", isChecked = false, color = FuelColors.FUEL_YELLOW),
-                        FuelItemUiState(id = 3, text = "Аи-100", isChecked = false, color = FuelColors.FUEL_ORANGE),
-                    )
+                fuelItems = listOf(
+                    FuelItemUiState(id = 0, text = "Аи-92", isChecked = false, color = colorResource(R.color.fuel92)),
+                    FuelItemUiState(id = 1, text = "Аи-95", isChecked = true, color = colorResource(R.color.fuel95)),
+                    FuelItemUiState(id = 2, text = "Аи-98", isChecked = false, color = colorResource(R.color.fuel98)),
+                    FuelItemUiState(id = 3, text = "Аи-100", isChecked = false, color = colorResource(R.color.fuel98E)),
                 )
             ),
             snackbarState = remember {
                 // derivedStateOf here just wraps a constant so the preview has a State holding a
                 // snackbar event.
                 derivedStateOf {
-                    OneTimeEventWrapper(
-                        data = SnackbarState(
-                            title = "Ошибка",
-                            description = "Шо то пошло не так. "
+                    OneTimeEventWrapper<SnackbarState>(
+                        data = ErrorSnackbarState(
+                            messageId = null,
+                            messageString = "Шо то пошло не так. "
                         )
                     )
                 }

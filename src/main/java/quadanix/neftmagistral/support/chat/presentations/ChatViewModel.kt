@@ -209,8 +209,8 @@ class ChatViewModel @AssistedInject constructor(
         { Log.d("GGWP", "MessageHubConnection close connect from server") }
     )
     private var commentJobs = mutableListOf<Job>()
-    private val jsonSerializer = Serializer.get<JsonSerializer>()
-    private val stateMutex = Mutex(false)
+    internal val jsonSerializer = Serializer.get<JsonSerializer>()
+    internal val stateMutex = Mutex(false)
     internal val eventState = MutableStateFlow<OneTimeEventWrapper<ChatEvent>>(OneTimeEventWrapper(null))
     internal val mutableNeedRefreshState = MutableStateFlow(ChatOut(true, false))
     private val pendingSendJobs = mutableMapOf<String, Job>()
@@ -278,8 +278,7 @@ class ChatViewModel @AssistedInject constructor(
             // deleted.
             panelState.selectFileEnable.value = false
             viewModelScope.launch {
-                panelState.previewUiState.value =
-                    PreviewUiState.ImagePreviewUiState(imagePainter = null, fileUri = imageUri)
+                ImageSelectLoader(imageUri, this@ChatViewModel).load()
             }
         }
     }
@@ -307,12 +306,12 @@ class ChatViewModel @AssistedInject constructor(
             )
     }
 
-    private fun clickDeleteAttachment() {
+    internal fun clickDeleteAttachment() {
         panelState.previewUiState.value = null
         panelState.selectFileEnable.value = true
     }
 
-    private fun clickToSelectFile() {
+    internal fun clickToSelectFile() {
 
         uiState.bottomSheetState.value = ImageSelectDialogUiState(
             items = listOf(
@@ -329,7 +328,7 @@ class ChatViewModel @AssistedInject constructor(
 
     }
 
-    private fun onActionSelect(model: ItemTextViewModel) {
+    internal fun onActionSelect(model: ItemTextViewModel) {
         (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
         when (model.textStringId) {
             R.string.pick_photo -> eventState.value = OneTimeEventWrapper(ChatEvent.ShowImagePicker)
@@ -341,7 +340,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onDismissBottomSheet() {
+    internal fun onDismissBottomSheet() {
         // Closing the rating sheet cancels a rating send still in flight. Other sheets just close.
         if (uiState.bottomSheetState.value is RateSupportDialogUiState) {
             sendRateJob?.cancel()
@@ -349,7 +348,7 @@ class ChatViewModel @AssistedInject constructor(
         uiState.bottomSheetState.value = null
     }
 
-    private fun onSendRateClick(data: SendRateData) {
+    internal fun onSendRateClick(data: SendRateData) {
         analytics.yandexEvent(
             "Обратная связь. Оценка обращения",
             mapOf("id" to requestId, "icons" to data.rate)
@@ -383,7 +382,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
+    internal fun onErrorSendMessageIconClick(message: Chat.UserMessage) {
         uiState.bottomSheetState.value = ErrorSendMessageDialogUiState(
             items = listOf(
                 SelectableItem.Repeat(),
@@ -395,11 +394,11 @@ class ChatViewModel @AssistedInject constructor(
         )
     }
 
-    private fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
+    internal fun onSelectGasStation(gasStationModel: GasStationModel) = viewModelScope.launch {
         val location = locationAdapter.getLastLocation()
         // A zero or negative distance is shown as no distance.
         val distance = gasStationModel.computeDistance(location).let {
-            if (it <= 0) null else it.getActualDistance()
+            if (it <= 0) null else getActualDistance(it)
         }
         val resultModel = RadioStationUiState(
             id = gasStationModel.id,
@@ -439,7 +438,7 @@ class ChatViewModel @AssistedInject constructor(
      * Negative chip ids are control chips: -1 Back, -2 choose station, -3 rating, -4 orders list.
      * They are checked before the category and order handling.
      */
-    private fun onCategoryChipClick(chip: ChatChipUiState) {
+    internal fun onCategoryChipClick(chip: ChatChipUiState) {
         if (chip.id == -1) {
             onClickBackChip()
             return
@@ -574,7 +573,7 @@ class ChatViewModel @AssistedInject constructor(
         )
     }
 
-    private fun onPageLoadStarted() {
+    internal fun onPageLoadStarted() {
         viewModelScope.launch {
             stateMutex.withLock {
                 val lastModel = uiState.messages.lastOrNull()
@@ -585,7 +584,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
+    internal suspend fun onPageLoaded(result: Result<CommentsRequestResult>?) {
         val loadedData = result?.getOrNull()
         if (loadedData == null) {
             result?.let { showError(it) }
@@ -612,7 +611,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun removeProgress() {
+    internal fun removeProgress() {
         viewModelScope.launch {
             stateMutex.withLock {
                 if (uiState.messages.lastOrNull() is ProgressModel) {
@@ -635,7 +634,7 @@ class ChatViewModel @AssistedInject constructor(
         return false
     }
 
-    private fun onGetNewComment(newComment: String) {
+    internal fun onGetNewComment(newComment: String) {
         val job = viewModelScope.launch {
             val commentNewModel = withContext(Dispatchers.Default) {
                 jsonSerializer?.read<CommentModelSignalR>(newComment, CommentModelSignalR::class.java)
@@ -694,7 +693,7 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    private fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
+    internal fun onServerMessagesReceived(newModel: String, isRead: Boolean) {
         val job = viewModelScope.launch {
             val itemHub = withContext(Dispatchers.Default) {
                 jsonSerializer?.read<ServerReceivedComments>(newModel, ServerReceivedComments::class.java)
@@ -729,7 +728,7 @@ class ChatViewModel @AssistedInject constructor(
         commentJobs.add(job)
     }
 
-    private fun onGetPatchResponse(data: String) {
+    internal fun onGetPatchResponse(data: String) {
         viewModelScope.launch {
             val patch = withContext(Dispatchers.Default) {
                 jsonSerializer?.read<PatchRequestModelSignalR>(data, PatchRequestModelSignalR::class.java)
@@ -795,7 +794,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
+    internal fun clickToSendMessage(messageWrapper: SendMessageWrapper) {
         // Consumes autoSendPending. True drops to false so the following send clears the chips.
         // False removes every NewSupport item and resets to null. Null leaves the list alone.
         autoSendPending?.let {
@@ -949,7 +948,7 @@ class ChatViewModel @AssistedInject constructor(
      * Marks the message as failed, clears its transport state, and drops it from the hub and from
      * pendingSendJobs.
      */
-    private suspend fun cancelTaskSendMessage(messageGuid: String) {
+    internal suspend fun cancelTaskSendMessage(messageGuid: String) {
         val message = withContext(Dispatchers.Default) {
             stateMutex.withLock {
                 uiState.messages.firstOrNull {
@@ -968,7 +967,7 @@ class ChatViewModel @AssistedInject constructor(
      * The page request anchors on the id of the oldest Chat shown. A trailing ProgressModel or a
      * non-Chat item yields a null anchor.
      */
-    private fun getParams(): CommentsRequestModel {
+    internal fun getParams(): CommentsRequestModel {
         return CommentsRequestModel(
             requestId,
             CommentsRequestQueryModel(
@@ -1129,7 +1128,7 @@ class ChatViewModel @AssistedInject constructor(
             }
     }
 
-    private fun onClickRate(state: Chat.Message, rate: Int) {
+    internal fun onClickRate(state: Chat.Message, rate: Int) {
         uiState.bottomSheetState.value =
             RateSupportDialogUiState(state.id, state.guid, ::onSendRateClick).apply {
                 currentRate.value = 0
@@ -1327,25 +1326,18 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     /**
-     * A positive id connects to the existing request's socket. Otherwise category chips are loaded
-     * for a new request.
+     * A positive id loads the first page of comments and then connects to the request's socket.
+     * Otherwise category chips are loaded for a new request.
      */
     internal fun initStartLoad(requestId: Int, newSupp: Chat.NewSupport? = null) {
         startLoadJob = viewModelScope.launch {
-            if (requestId > 0) {
-                initHub(
-                    requestRepository.loadSupportRequest(SupportRequestQueryModel(requestId))
-                        .getOrNull()?.data?.socketUrl
-                )
-            } else {
-                newSupportMessage()
-            }
+            InitialLoadLambda(requestId, this@ChatViewModel, newSupp)()
         }
     }
 
     private fun initPageLoading(requestId: Int) {
         pageLoadJob = viewModelScope.launch {
-            pageLoader.loadPage()
+            VisibleRangeObserver(this@ChatViewModel, requestId).observe()
         }
     }
 

@@ -10,7 +10,7 @@ import com.briletec.utils.ReflectionUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ImageSelectLoader(
+internal class ImageSelectLoader(
     private val imageUri: Uri,
     private val model: ChatViewModel
 ) {

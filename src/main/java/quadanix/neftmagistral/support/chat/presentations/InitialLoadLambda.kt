@@ -6,10 +6,10 @@ import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestModel
 import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestQueryModel
 import kotlinx.coroutines.flow.collectLatest
 
-private class InitialLoadLambda(
+internal class InitialLoadLambda(
     private val requestId: Int,
     private val viewModel: ChatViewModel,
-    private val newSupp: Chat.NewSupport
+    private val newSupp: Chat.NewSupport?
 ) {
     suspend operator fun invoke() {
         // A non-positive id means no appeal exists yet, so the screen opens as a new appeal.

@@ -25,7 +25,7 @@ internal class StationsLoadContinuation(
                     RadioStationUiState(
                         id = station.id,
                         name = station.name,
-                        distance = if (station.distance > 0) station.distance.getActualDistance() else null,
+                        distance = if (station.distance > 0) getActualDistance(station.distance) else null,
                         address = station.address,
                         tags = station.tags.map { tag ->
                             TagUiState(

@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.support.chat.presentations
 
-import com.briletec.composeui.utils.getOnVisibleRangeChanged
+import com.briletec.composeui.utils.onVisibleRangeChanged
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -19,7 +19,7 @@ internal class VisibleRangeObserver(
      */
     suspend fun observe(){
         if (requestId <= 0) return
-        viewModel.listState.getOnVisibleRangeChanged()
+        viewModel.listState.onVisibleRangeChanged
             .collectLatest(ReadMarkingCollector(viewModel)::collect)
     }
 

@@ -61,7 +61,7 @@ fun UnauthorizedUserScreen(
     onNavigateToRequests: (String, String) -> Unit
 ) {
     val state = model.state
-    val errorFlow = model.errorFlow.collectAsStateWithLifecycle()
+    val errorFlow = model.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>>
     UnauthorizedUserScreen(state, errorFlow, imeHeightPx, model::onNextButtonClick)
     // Keyed on Unit, so onStart runs once when this screen enters composition, not on
     // recomposition.
@@ -85,7 +85,7 @@ fun UnauthorizedUserScreen(
 @Composable
 fun UnauthorizedUserScreen(
     state: UnauthorizedScreenState,
-    errorEvents: State<OneTimeEventWrapper<SnackbarState?>>,
+    errorEvents: State<OneTimeEventWrapper<SnackbarState>>,
     imeHeightPx: Int,
     onNextButtonClick: () -> Unit
 ) {
@@ -94,9 +94,9 @@ fun UnauthorizedUserScreen(
     // A zero or negative height counts as a closed keyboard.
     val isImeOpen = imeHeightPx > 0
     DefaultScreen(
-        topTitle = topTitle,
-        imeHeight = imeHeightPx,
-        snackbarStateFlow = errorEvents
+        title = topTitle,
+        offset = imeHeightPx,
+        state = errorEvents
     ) { paddings ->
         AnimatedVisibility(
             !state.isProgress.value,
@@ -180,14 +180,14 @@ fun UnauthorizedUserScreen(
                     )
                     Spacer(Modifier.height(LocalNmSizes.current.L))
                     PhoneTextField(
-                        phoneState = state.phone
+                        phoneNumber = state.phone
                     )
                 }
                 NextButton(
                     continueButtonEnabled.value,
-                    contentWindowInsets = navMinusIme.union(imeMinusPadding),
-                    imeHeightPx = with(LocalDensity.current) { buttonHeight.toPx() }.roundToInt(),
-                    onNextButtonClick
+                    windowInsets = navMinusIme.union(imeMinusPadding),
+                    offset = with(LocalDensity.current) { buttonHeight.toPx() }.roundToInt(),
+                    onClickButton = onNextButtonClick
                 )
             }
 

@@ -85,31 +85,31 @@ fun BottomSheetDialog(state: ChatUiState) {
                     is RateSupportDialogUiState -> RateSupportDialogContent(
                         state = content,
                         modifier = modifier,
-                        onAction = hideBottomSheetAction
+                        needToHide = hideBottomSheetAction
                     )
 
                     is ErrorSendMessageDialogUiState -> ErrorSendMessageDialogContent(
                         state = content,
                         modifier = modifier,
-                        onAction = hideBottomSheetAction
+                        needToHide = hideBottomSheetAction
                     )
 
                     is ImageSelectDialogUiState -> SelectPhotoDialogContent(
                         state = content,
                         modifier = modifier,
-                        onAction = hideBottomSheetAction
+                        needToHide = hideBottomSheetAction
                     )
 
                     is StationSelectDialogUiState -> StationSelectDialogContent(
                         state = content,
                         modifier = modifier,
-                        onAction = hideBottomSheetAction
+                        needToHide = hideBottomSheetAction
                     )
 
                     is RateDialogUiState -> RateDialogContent(
                         state = content,
                         modifier = modifier,
-                        onAction = hideBottomSheetAction
+                        needToHide = hideBottomSheetAction
                     )
 
                     else -> Unit
@@ -133,7 +133,7 @@ internal fun ChatScreen(viewModel: ChatViewModel) {
     // The view model's state object is passed by reference. Only the error flow is collected here,
     // and it stops being collected while the lifecycle is below the started state.
     val viewState = viewModel.state
-    ChatScreen(viewState, viewModel.errorFlow.collectAsStateWithLifecycle())
+    ChatScreen(viewState, viewModel.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>>)
 }
 
 @Composable
@@ -150,7 +150,7 @@ fun ChatScreen(
 
             else -> stringResource(id = state.title.value.titleId, state.title.value.stringParam!!)
         },
-        errorState = errorState
+        state = errorState
     ) { padding ->
 
         AnimatedVisibility(
@@ -174,8 +174,8 @@ fun ChatScreen(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxSize(),
-                    onRateClick = state.onRateClick,
-                    onErrorSendMessageIconClick = state.onErrorSendMessageIconClick
+                    onMessageClick = state.onRateClick,
+                    onUserMessageClick = state.onErrorSendMessageIconClick
                 )
 
                 val onOffset = LocalOffset.current
@@ -197,9 +197,9 @@ fun ChatScreen(
         // The progress box sits outside the AnimatedVisibility and gets the navigation bar insets
         // as extra padding. It is drawn over the screen padding while the content fades out.
         ProgressBox(
-            isProgress = state.isProgress.value,
-            padding = padding,
-            additionalPadding = WindowInsets.navigationBars.asPaddingValues()
+            visible = state.isProgress.value,
+            paddingValues = padding,
+            paddingBottomValues = WindowInsets.navigationBars.asPaddingValues()
         )
     }
     // The sheet is composed after DefaultScreen, so it is laid over the screen and checked on
@@ -227,7 +227,7 @@ fun ChatScreenPreview(isProgress: Boolean) {
             isProgress = mutableStateOf(isProgress),
             messages = mutableStateListOf(
                 Chat.SupportMessage(
-                    serial = 4,
+                    id = 4,
                     text = buildAnnotatedString {
                         append("Здравствуйте! Меня зовут Иван. Сожалеем, что вы столкнулись с такой проблемой. Уже передали ваше замечание на АЗС. ")
                         withStyle(SpanStyle(fontFamily = nunitoSansBold)) {
@@ -235,48 +235,52 @@ fun ChatScreenPreview(isProgress: Boolean) {
                         }
                         append("Могу еще чем-то помочь?")
                     },
-                    state = MessageDeliveredState(true, time = time)
+                    rate = null,
+                    deliveredState = MessageDeliveredState(true, time = time)
                 ),
                 Chat.UserMessage(
-                    serial = 3,
+                    id = 3,
                     text = buildAnnotatedString {
                         append("Потратив 100 руб. не помыл и половины машины. Давления нет, шланги все перепутаны, пользоваться невозможно")
                     },
-                    state = MessageDeliveredState(
+                    rate = null,
+                    deliveredState = MessageDeliveredState(
                         false,
                         time = time,
-                        deliveredState = mutableStateOf(MessageTransportState.DELIVERED)
-                    )
-                ),
-                Chat.UserMessage(
-                    serial = 2,
-                    text = buildAnnotatedString { append("Оценка") }, state = MessageDeliveredState(
-                        false,
-                        time = time,
-                        deliveredState = mutableStateOf(MessageTransportState.DELIVERED)
+                        messageTransportState = mutableStateOf(MessageTransportState.DELIVERED)
                     ),
-                    rateState = RateState(
-                        rate = mutableIntStateOf(4),
-                        comment = mutableStateOf(null)
-                    )
-
+                    fileUri = null
                 ),
                 Chat.UserMessage(
-                    serial = 1,
+                    id = 2,
+                    text = buildAnnotatedString { append("Оценка") }, deliveredState = MessageDeliveredState(
+                        false,
+                        time = time,
+                        messageTransportState = mutableStateOf(MessageTransportState.DELIVERED)
+                    ),
+                    rate = RateState(
+                        currentRating = mutableIntStateOf(4),
+                        rateText = mutableStateOf("")
+                    ),
+                    fileUri = null
+                ),
+                Chat.UserMessage(
+                    id = 1,
                     text = buildAnnotatedString {
                         append("Тема обращения: Мойка (Заказ №1568, 15:00 - 15:15)\nАЗС 059\nПримерная обл., пос. Тестовый, 1-й км Условного ш., стр. 1")
-                    }, state = MessageDeliveredState(
+                    }, rate = null, deliveredState = MessageDeliveredState(
                         false,
                         time = time,
-                        deliveredState = mutableStateOf(MessageTransportState.READ)
-                    )
+                        messageTransportState = mutableStateOf(MessageTransportState.READ)
+                    ),
+                    fileUri = null
                 ),
-                Chat.Info(serial = 1, text = buildAnnotatedString { append("10 мая 2024") })
+                Chat.Info(id = 1, text = buildAnnotatedString { append("10 мая 2024") })
             ),
             onDismissBottomSheet = {},
             onRateClick = { _: Chat.Message, _: Int -> },
             onErrorSendMessageIconClick = {},
-            onStationSelect = {},
+            onSelectStation = {},
         ),
         mutableStateOf(OneTimeEventWrapper(null))
     )
@@ -327,15 +331,15 @@ fun NewChatScreenPreview() {
         title = mutableStateOf(TitleWrapper("Новое обращение", R.string.no_topic)),
         messages = mutableStateListOf(
             Chat.NewSupport(
-                serial = 2,
+                id = 2,
                 text = "Здравствуйте, Пётр! Выберите тему для обращения:"
             ),
-            Chat.Info(serial = 1, text = buildAnnotatedString { append("Сегодня") })
+            Chat.Info(id = 1, text = buildAnnotatedString { append("Сегодня") })
         ),
         onDismissBottomSheet = {},
         onRateClick = { _: Chat.Message, _: Int -> },
         onErrorSendMessageIconClick = {},
-        onStationSelect = {}
+        onSelectStation = {}
     )
     NMTheme {
         ChatScreen(
@@ -355,15 +359,15 @@ fun NewChatScreenPreviewDark() {
         title = mutableStateOf(TitleWrapper("Новое обращение", R.string.no_topic)),
         messages = mutableStateListOf(
             Chat.NewSupport(
-                serial = 2,
+                id = 2,
                 text = "Здравствуйте, Пётр! Выберите тему для обращения:"
             ),
-            Chat.Info(serial = 1, text = buildAnnotatedString { append("Сегодня") })
+            Chat.Info(id = 1, text = buildAnnotatedString { append("Сегодня") })
         ),
         onDismissBottomSheet = {},
         onRateClick = { _: Chat.Message, _: Int -> },
         onErrorSendMessageIconClick = {},
-        onStationSelect = {}
+        onSelectStation = {}
     )
     NMTheme {
         ChatScreen(

@@ -111,7 +111,7 @@ fun CreateMessagePanel(
                                     is PreviewUiState.FilePreviewUiState -> {
                                         FilePreview(
                                             state = preview,
-                                            onClickDelete = state.onDeleteAttachmentClick,
+                                            onDeleteContent = state.onDeleteAttachmentClick,
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                         )
@@ -120,7 +120,7 @@ fun CreateMessagePanel(
                                     is PreviewUiState.ImagePreviewUiState -> {
                                         ImagePreview(
                                             state = preview,
-                                            onClickDelete = state.onDeleteAttachmentClick
+                                            onDeleteContent = state.onDeleteAttachmentClick
                                         )
                                     }
                                 }
@@ -178,8 +178,8 @@ fun CreateMessagePanel(
                             // file becomes text null plus the file Uri.
                             state.onClickSend(
                                 SendMessageWrapper(
-                                    sendMessageString = state.messageString.value.ifBlank { null },
-                                    sendFileUri = state.previewUiState.value?.fileUri
+                                    message = state.messageString.value.ifBlank { null },
+                                    fileUri = state.previewUiState.value?.fileUri
                                 )
                             )
                         },
@@ -201,12 +201,11 @@ fun CreateMessagePanelDocPreviewLight() {
     val state = remember {
         CreateMessagePanelUiState(
             messageString = mutableStateOf("Добрый день, у меня списались деньги за мойку, но я выбрал не ту колонку, что мне сейчас делать?"),
-            isSending = mutableStateOf(false),
             previewUiState = mutableStateOf(
                 PreviewUiState.FilePreviewUiState(
                     fileUri = Uri.EMPTY,
-                    fileName = "Чек-12.03.2024-15:32:12-операция.pdf",
-                    fileSize = "50 Kb",
+                    name = "Чек-12.03.2024-15:32:12-операция.pdf",
+                    size = "50 Kb",
                 )
             ),
             onClickSend = {
@@ -238,7 +237,6 @@ fun CreateMessagePanelPhotoPreviewLight(){
     val state = remember {
         CreateMessagePanelUiState(
             messageString = mutableStateOf("Добрый день, у меня списались деньги за мойку, но я выбрал не ту колонку, что мне сейчас делать?"),
-            isSending = mutableStateOf(false),
             previewUiState = mutableStateOf(
                 PreviewUiState.ImagePreviewUiState(
                     fileUri = Uri.EMPTY,

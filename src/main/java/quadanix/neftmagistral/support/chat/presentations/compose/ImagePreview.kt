@@ -69,9 +69,9 @@ internal fun ImagePreview(
 @Preview
 fun ImagePreviewPreviewDark() {
     // Uri.EMPTY with no painter or resId makes the preview fall back to the ic_photo placeholder.
-    val state = PreviewUiState.ImagePreviewUiState(uri = Uri.EMPTY)
+    val state = PreviewUiState.ImagePreviewUiState(fileUri = Uri.EMPTY)
 
-    NMTheme(isDarkTheme = true){
+    NMTheme(darkTheme = true){
         ImagePreview(
             state = state,
             onDeleteContent = {},
@@ -82,7 +82,7 @@ fun ImagePreviewPreviewDark() {
 @Composable
 @Preview
 fun ImagePreviewPreviewLight() {
-    val state = PreviewUiState.ImagePreviewUiState(uri = Uri.EMPTY)
+    val state = PreviewUiState.ImagePreviewUiState(fileUri = Uri.EMPTY)
 
     NMTheme {
         ImagePreview(

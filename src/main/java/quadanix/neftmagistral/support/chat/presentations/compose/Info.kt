@@ -43,7 +43,7 @@ fun Info(
 @Preview(showBackground = true, backgroundColor = 0XFF0E0E0E)
 @Composable
 fun InfoPreviewDark() {
-    NMTheme(isDarkTheme = true) {
+    NMTheme(darkTheme = true) {
         // The empty inline text here is never shown, because textId is set and takes precedence.
         Info(state = Chat.Info(1, textId = R.string.today, text = AnnotatedString("")))
     }
@@ -64,7 +64,7 @@ fun InfoPreviewLight() {
 @Preview(showBackground = true, backgroundColor = 0XFF0E0E0E, uiMode = UI_MODE_NIGHT_YES or UI_MODE_TYPE_NORMAL)
 @Composable
 fun InfoSystemPreviewDark() {
-    NMTheme(isDarkTheme = true) {
+    NMTheme(darkTheme = true) {
         Info(
             state = Chat.Info(
                 1,

@@ -103,7 +103,7 @@ fun InputMessageTextPreviewDark() {
     val textStringState = remember { mutableStateOf("") }
 
     NMTheme(
-        dark = true
+        darkTheme = true
     ) {
         InputMessageText(
             textStringState = textStringState,

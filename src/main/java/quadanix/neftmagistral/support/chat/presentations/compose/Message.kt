@@ -137,13 +137,13 @@ fun Message(
                     val rateValue = message.rate?.currentRating?.value ?: 5
                     val enable = rateValue == 0 && onRate != null
                     Rate(
-                        rateModel = it,
-                        selectedStar = { EnableStar() },
-                        unselectedStar = { DisableStar(colorFilter = ColorFilter.tint(tintColor)) },
-                        customRating = { CustomRating() },
+                        state = it,
+                        enableRating = { EnableStar() },
+                        disableRating = { DisableStar(filter = ColorFilter.tint(tintColor)) },
+                        spacer = { Spacer(modifier = Modifier.width(LocalNmSizes.current.XS)) },
                         modifier = Modifier.padding(vertical = LocalNmSizes.current.XXXS),
-                        enable = enable,
-                        onRatingSelect = { onRateMessage(it + 1) }
+                        enabled = enable,
+                        onRate = { onRateMessage(it + 1) }
                     )
                     Spacer(modifier = Modifier.height(LocalNmSizes.current.XXXS))
                 }

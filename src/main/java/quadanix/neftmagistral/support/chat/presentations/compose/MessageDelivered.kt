@@ -230,7 +230,7 @@ fun ColumnScope.MessageDelivered(
 fun MessageDeliveredDark() {
 
     val state = remember {
-        mutableStateOf(MessageTransportState.SENDING)
+        mutableStateOf<MessageTransportState?>(MessageTransportState.SENDING)
     }
 
     val time = remember {
@@ -262,7 +262,7 @@ fun MessageDeliveredDark() {
 fun MessageDeliveredLight() {
 
     val state = remember {
-        mutableStateOf(MessageTransportState.DELIVERED)
+        mutableStateOf<MessageTransportState?>(MessageTransportState.DELIVERED)
     }
 
     val time = remember {

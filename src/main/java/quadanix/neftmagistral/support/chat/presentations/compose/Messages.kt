@@ -44,22 +44,22 @@ fun Messages(
             // here.
             when (item) {
                 is Chat.Info -> Info(
-                    item = item,
+                    state = item,
                     modifier = Modifier.animateItem()
                 )
                 is Chat.UserMessage -> UserMessage(
-                    item = item,
+                    message = item,
                     modifier = Modifier.animateItem(),
                     onMessageClick = onMessageClick,
-                    onUserMessageClick = onUserMessageClick
+                    onIconClick = onUserMessageClick
                 )
                 is Chat.SupportMessage -> SupportMessage(
-                    item = item,
+                    state = item,
                     modifier = Modifier.animateItem(),
-                    onMessageClick = onMessageClick
+                    onAction = onMessageClick
                 )
                 is Chat.NewSupport -> NewSupport(
-                    item = item
+                    state = item
                 )
                 is ProgressModel -> ProgressView(
                     modifier = Modifier.fillMaxWidth()

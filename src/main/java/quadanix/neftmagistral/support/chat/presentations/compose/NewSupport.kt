@@ -116,27 +116,27 @@ fun NewSupportPreview() {
     val chips = listOf(
         ChatChipUiState(
             id = 777,
-            icon = quadanix.neftmagistral.resources.R.drawable.ic_arrow_back,
+            iconId = quadanix.neftmagistral.resources.R.drawable.ic_arrow_back,
             text = "Назад"
         ),
         ChatChipUiState(
             id = 778,
-            icon = quadanix.neftmagistral.resources.R.drawable.ic_chip_goods,
+            iconId = quadanix.neftmagistral.resources.R.drawable.ic_chip_goods,
             text = "Мойка с длинным названием"
         ),
         ChatChipUiState(
             id = 779,
-            icon = null,
+            iconId = null,
             text = "Вправо"
         ),
         ChatChipUiState(
             id = 710,
-            icon = null,
+            iconId = null,
             text = "Влево"
         ),
         ChatChipUiState(
             id = 711,
-            icon = quadanix.neftmagistral.resources.R.drawable.ic_chip_goods,
+            iconId = quadanix.neftmagistral.resources.R.drawable.ic_chip_goods,
             text = "Вернуть заказ"
         )
     )

@@ -92,7 +92,7 @@ fun RadioStation(
             }
             // Selection is handled by the clickable column
             RadioButton(
-                selected = state.isSelected.value,
+                checked = state.isSelected.value,
                 enabled = false,
                 text = null,
                 maxLines = 1,
@@ -116,7 +116,7 @@ fun RadioStation(
         ) {
             state.tags.forEach {
                 StationTag(
-                    tag = it,
+                    state = it,
                     modifier = modifier
                 )
             }
@@ -137,19 +137,19 @@ fun RadioStationPreviewLight() {
     val tags = listOf(
         TagUiState(
             text = "Часто посещаете",
-            color = DesignSystemColors.TXT_GREEN_LIGHT
+            backgroundColorId = DesignSystemColors.TXT_GREEN_LIGHT
         ),
         TagUiState(
             text = "Заправлялись тут в последний раз",
-            color = DesignSystemColors.CAR_WASH
+            backgroundColorId = DesignSystemColors.CAR_WASH
         ),
         TagUiState(
             text = "Ваш склад",
-            color = DesignSystemColors.GAS_STATION
+            backgroundColorId = DesignSystemColors.GAS_STATION
         ),
         TagUiState(
             text = "Забирали закал",
-            color = DesignSystemColors.ACCENT
+            backgroundColorId = DesignSystemColors.ACCENT
         )
     )
 
@@ -185,19 +185,19 @@ fun RadioStationPreviewDark() {
     val tags = listOf(
         TagUiState(
             text = "Часто посещаете",
-            color = DesignSystemColors.BACKGROUND_GREEN_LIGHT
+            backgroundColorId = DesignSystemColors.BACKGROUND_GREEN_LIGHT
         ),
         TagUiState(
             text = "Заправлялись тут в последний раз",
-            color = DesignSystemColors.RESTAURANT
+            backgroundColorId = DesignSystemColors.RESTAURANT
         ),
         TagUiState(
             text = "Ваш склад",
-            color = DesignSystemColors.BACKGROUND_ORANGE
+            backgroundColorId = DesignSystemColors.BACKGROUND_ORANGE
         ),
         TagUiState(
             text = "Забирали закал",
-            color = DesignSystemColors.ACCENT_SECONDARY
+            backgroundColorId = DesignSystemColors.ACCENT_SECONDARY
         )
     )
 

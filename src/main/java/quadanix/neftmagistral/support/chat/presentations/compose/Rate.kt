@@ -95,8 +95,8 @@ fun Rate(
 fun RatePreview(text: String? = null) {
     Rate(
         RateState(
-            currentRating = mutableStateOf(5), rateText = mutableStateOf(text)
-        ), { Icon.RatingOnDark() }, { Icon.RatingOffDark() }, {
+            currentRating = mutableStateOf(5), rateText = mutableStateOf(text ?: "")
+        ), { EnableStar() }, { DisableStar() }, {
             Spacer(
                 Modifier.width(8.dp)
             )
@@ -107,13 +107,13 @@ fun RatePreview(text: String? = null) {
 
 @Preview
 @Composable
-fun RatePreviewDark() = NMTheme(isDark = true) {
+fun RatePreviewDark() = NMTheme(darkTheme = true) {
     RatePreview()
 }
 
 @Preview(showBackground = false)
 @Composable
-fun RatePreviewDarkWithText() = NMTheme(isDark = true) {
+fun RatePreviewDarkWithText() = NMTheme(darkTheme = true) {
     RatePreview("Комментарий")
 }
 

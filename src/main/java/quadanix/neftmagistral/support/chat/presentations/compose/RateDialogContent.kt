@@ -33,8 +33,9 @@ fun RateDialogContent(
     needToHide: suspend () -> Unit = {}
 ) {
     // Held with remember, so it survives recomposition but is reset when the dialog leaves the
-    // composition. It starts as null and is passed into RateState alongside the current rate.
-    val currentState: MutableState<Int?> = remember { mutableStateOf(null) }
+    // composition. It starts empty and is passed into RateState as its text alongside the current
+    // rate.
+    val currentState: MutableState<String> = remember { mutableStateOf("") }
     Column(
         modifier = modifier
             .padding(horizontal = LocalNmSizes.current.M)
@@ -72,8 +73,8 @@ fun RateDialogContent(
         // The button sends the rate held in state.currentRate when tapped, not the local
         // currentState, together with the resolved button text.
         ProgressPrimaryButton(
-            onTap = { state.onRateButtonClick(state.currentRate.value, buttonText) },
-            isProgress = state.isProgress.value
+            onClick = { state.onRateButtonClick(state.currentRate.value, buttonText) },
+            showProgress = state.isProgress.value
         ) {
             Text(text = stringResource(R.string.mark))
         }

@@ -48,10 +48,10 @@ internal fun RateSupportDialogContent(
   needToHide: suspend () -> Unit = {}
 ) {
 
-  // Passed into RateState together with the UI state's values; it starts with no selection and
-  // survives recomposition.
-  val rate: MutableState<Int?> = remember {
-    mutableStateOf(null)
+  // Passed into RateState as its text together with the UI state's values; it starts empty, so
+  // no text is shown under the stars, and survives recomposition.
+  val rateText: MutableState<String> = remember {
+    mutableStateOf("")
   }
   // One tracker per composition, shared by the Column's position callback and the TextField's
   // gesture handler.
@@ -82,10 +82,10 @@ internal fun RateSupportDialogContent(
     Spacer(Modifier.height(LocalNmSizes.current.M))
 
     Rate(
-      rateState = RateState(
+      RateState(
         state.currentRate,
         state.maxRate,
-        rate
+        rateText
       ),
       {
         Icon(
@@ -104,7 +104,7 @@ internal fun RateSupportDialogContent(
       {
         Spacer(Modifier.width(LocalNmSizes.current.S))
       },
-      onClick = {rate -> state.onRateClick(rate+1)}
+      onRate = { rate -> state.onRateClick(rate + 1) }
     )
 
     Spacer(Modifier.height(LocalNmSizes.current.L))
@@ -169,16 +169,16 @@ internal fun RateSupportDialogContent(
             messageId = state.messageId,
             messageGuid = state.messageGuid,
             comment = state.comment.value,
-            rateValue = state.currentRate.value
+            rate = state.currentRate.value
           )
         )
       },
-      isEnabled = state.currentRate.value > 0,
-      isProgress = state.isProgress.value,
-      text = {
+      enabled = state.currentRate.value > 0,
+      showProgress = state.isProgress.value,
+      content = {
         Text(
           text = stringResource(R.string.send),
-          style = LocalNmTextStyles.current.bodyText
+          style = LocalNmTextStyles.current.bodyTextStyle
         )
       }
     )

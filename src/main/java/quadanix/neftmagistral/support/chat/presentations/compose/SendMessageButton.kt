@@ -76,7 +76,7 @@ fun SendMessageButtonPreviewDark() {
         )
     }
     NMTheme(
-        isDark = true,
+        darkTheme = true,
     ) {
         SendMessageButton(
             enabled = enabled,
@@ -90,7 +90,7 @@ fun SendMessageButtonPreviewDark() {
 fun SendMessageButtonPreviewDarkDisable() {
     // Static disabled previews cover the disabled colors without needing interaction.
     NMTheme(
-        isDark = true,
+        darkTheme = true,
     ) {
         SendMessageButton(
             enabled = false,

@@ -51,8 +51,7 @@ fun StationTag(state: TagUiState, modifier: Modifier) {
         val painter = remember(state.imageUrl ?: "") {
             LoaderPainter(
                 state.imageUrl ?: "",
-                useSvg = true,
-                alignment = Alignment.Center
+                contentAlignment = Alignment.Center
             ).also {
                 // The load size is set before the painter is first used so the image is fetched at
                 // the 16 by 16 size it is drawn at.

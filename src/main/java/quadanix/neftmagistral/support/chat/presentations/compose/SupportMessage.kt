@@ -35,10 +35,10 @@ fun SupportMessage(
                 shape = supportShape(),
             )
             .background(LocalNMColors.current.backgroundSecondary),
-        textPrimary = LocalNMColors.current.textPrimary,
-        textSecondary = LocalNMColors.current.textSecondary,
-        controlPrimary = LocalNMColors.current.controlPrimary,
-        onAction = onAction
+        color = LocalNMColors.current.textPrimary,
+        fileSizeColor = LocalNMColors.current.textSecondary,
+        tintColor = LocalNMColors.current.controlPrimary,
+        onRate = onAction
     )
 }
 
@@ -46,17 +46,17 @@ fun SupportMessage(
 @Preview
 fun SupportMessagePreviewDark() {
     val message = Chat.SupportMessage(
-        serial = 2,
+        id = 2,
         text = buildAnnotatedString {
             // The repeated word makes the text long enough to wrap over several lines, so line
             // breaks can be checked within the padded width.
             append("hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello ")
         },
-        rateState = null,
-        deliveredState = MessageDeliveredState(delivered = true, time = remember { mutableStateOf("11:12") })
+        rate = null,
+        deliveredState = MessageDeliveredState(isSupport = true, time = remember { mutableStateOf("11:12") })
     )
     NMTheme(
-        isDarkTheme = true
+        darkTheme = true
     ) {
         SupportMessage(
             state = message,
@@ -72,20 +72,20 @@ fun SupportMessagePreviewDark() {
 @Composable
 @Preview
 fun SupportMessagePreviewLight() {
-    // This message sets a rating and an attached document and passes a null positional argument,
-    // so the preview shows the rating and document areas that the dark preview leaves out.
+    // This message sets a rating and an attached document, so the preview shows the rating and
+    // document areas that the dark preview leaves out.
     val message = Chat.SupportMessage(
-        serial = 1,
+        id = 1,
         text = buildAnnotatedString {
             append("hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello ")
         },
-        rateState = RateState(mutableIntStateOf(4), comment = mutableStateOf(null)),
-        deliveredState = MessageDeliveredState(delivered = true, time = remember { mutableStateOf("11:12") }),
-        null,
+        rate = RateState(mutableIntStateOf(4), rateText = mutableStateOf("")),
+        deliveredState = MessageDeliveredState(isSupport = true, time = remember { mutableStateOf("11:12") }),
+        previewImage = null,
         docsModel = DocsModel(
-            title = "Чек-12.03.2024-15:32:12-операция",
-            docType = "pdf",
-            size = "50 Кб"
+            name = "Чек-12.03.2024-15:32:12-операция",
+            type = "pdf",
+            fileSize = "50 Кб"
         )
     )
     NMTheme {

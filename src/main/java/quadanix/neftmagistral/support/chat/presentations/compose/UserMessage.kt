@@ -61,10 +61,10 @@ fun UserMessage(
                 .weight(1f)
                 .clip(userShape())
                 .background(LocalNMColors.current.controlPrimary),
-            messageTextColor = LocalNMColors.current.textWhite,
-            messageDeliveredStateTextColor = LocalNMColors.current.backgroundSecondary,
-            deliveredStateErrorColor = LocalNMColors.current.controlDisabled,
-            onMessageClick = onMessageClick
+            color = LocalNMColors.current.textWhite,
+            fileSizeColor = LocalNMColors.current.backgroundSecondary,
+            tintColor = LocalNMColors.current.controlDisabled,
+            onRate = onMessageClick
         )
         // The notice icon appears only while isError is true, aligned to the bottom of the row; it
         // is the only element that calls onIconClick, and a null callback makes its click a no-op.
@@ -95,16 +95,16 @@ fun UserMessagePreviewDark() {
     val message = Chat.UserMessage(
         id = 2,
         text = buildAnnotatedString { append("hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello ") },
-        rateState = RateState(mutableStateOf(3), comment = mutableStateOf(null)),
-        messageDeliveredState = MessageDeliveredState(
-            messageStateIsSelected = false,
+        rate = RateState(mutableStateOf(3), rateText = mutableStateOf("")),
+        deliveredState = MessageDeliveredState(
+            isSupport = false,
             time = remember { mutableStateOf("11:12") },
-            state = remember { mutableStateOf(MessageTransportState.DELIVERED) }
+            messageTransportState = remember { mutableStateOf(MessageTransportState.DELIVERED) }
         ),
-        docModel = DocsModel("Чек-12.03.2", "pdf", "50 Кб"),
-        replyMessage = null
+        docsModel = DocsModel("Чек-12.03.2", "pdf", "50 Кб"),
+        fileUri = null
     )
-    NMTheme(isDarkTheme = true) {
+    NMTheme(darkTheme = true) {
         UserMessage(message = message)
     }
 }
@@ -116,13 +116,13 @@ fun UserMessagePreviewLight() {
     val message = Chat.UserMessage(
         id = 1,
         text = buildAnnotatedString { append("hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello hello ") },
-        rateState = null,
-        messageDeliveredState = MessageDeliveredState(
-            messageStateIsSelected = false,
+        rate = null,
+        deliveredState = MessageDeliveredState(
+            isSupport = false,
             time = remember { mutableStateOf("11:12") }
         ),
-        image = painterResource(id = quadanix.neftmagistral.resources.R.drawable.basket),
-        replyMessage = null
+        previewImage = painterResource(id = quadanix.neftmagistral.resources.R.drawable.basket),
+        fileUri = null
     )
     // isError is set before composing so the light preview shows the error layout with the icon
     // and the narrower spacer.

@@ -170,10 +170,10 @@ fun ItemRequestPreviewDark() {
         }
     )
 
-    // Arguments in order: id, title, date, text model, counter, archive flag; this preview shows
+    // Arguments in order: id, title, date, text model, counter, archive flag, token; this preview shows
     // an archived item with the fallback topic string because titleString is null.
     val model =
-        ItemModel(1, TitleWrapper(null, R.string.no_topic), "12.04.24", simpleText, 5, true)
+        ItemModel(1, TitleWrapper(null, R.string.no_topic), "12.04.24", simpleText, 5, true, null)
 
     NMTheme(true) {
         ItemRequest(item = model, onItemClick = {
@@ -196,7 +196,8 @@ fun ItemRequestPreviewDarkFile() {
             "12.04.24",
             simpleText,
             5,
-            false
+            false,
+            null
         )
 
     NMTheme(true) {
@@ -220,7 +221,8 @@ fun ItemRequestPreviewDarkImage() {
             "12.04.24",
             simpleText,
             5,
-            true
+            true,
+            null
         )
 
     NMTheme(true) {
@@ -245,7 +247,8 @@ fun ItemRequestPreviewLight() {
             "12.04.24",
             simpleText,
             5,
-            false
+            false,
+            null
         )
 
     NMTheme {

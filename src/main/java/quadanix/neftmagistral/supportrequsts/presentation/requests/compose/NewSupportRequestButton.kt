@@ -26,7 +26,7 @@ fun NewSupportRequestButton(
         modifier = Modifier.onSizeChanged { size ->
             setOffset((size.height - offset).coerceAtLeast(0))
         },
-        windowInsets = windowInsets,
+        insets = windowInsets,
         onClick = onClickButton
     )
 }

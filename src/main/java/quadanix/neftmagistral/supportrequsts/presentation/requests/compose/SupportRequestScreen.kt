@@ -62,7 +62,7 @@ internal fun SupportRequestScreen(args: SupportRequestsIn, bottomPaddingState: S
     hiltViewModel<SupportRequestsViewModel, SupportRequestsViewModel.Factory>(key = "SupportRequestsViewModel") { it.create(args) }
     SupportRequestScreen(
         state = vm.state.collectAsStateWithLifecycle().value,
-        errorEvent = vm.errorFlow.collectAsStateWithLifecycle(),
+        errorEvent = vm.errorFlow.collectAsStateWithLifecycle() as State<OneTimeEventWrapper<SnackbarState>>,
         bottomPadding = bottomPaddingState.value,
         onClickCall = remember { onClickCall },
         onBottomButtonClick = vm::onBottomClick,
@@ -107,7 +107,7 @@ internal fun SupportRequestScreen(
         actions = {
             if (!state.phone.isNullOrEmpty()) {
                 // The phone is non-empty here because of the check above.
-                CallIcon { onClickCall(state.phone) }
+                CallIcon(onClickCall = { onClickCall(state.phone) })
             }
         }
     ) {
@@ -215,7 +215,7 @@ fun SupportRequestScreenPreviewDark() {
     NMTheme(darkTheme = true) {
         SupportRequestScreen(
             state = state,
-            errorEvent = mutableStateOf(OneTimeEventWrapper<SnackbarState?>(data = null)),
+            errorEvent = mutableStateOf(OneTimeEventWrapper<SnackbarState>(data = null)),
             bottomPadding = 0,
             onClickCall = {},
             onBottomButtonClick = {},
@@ -244,7 +244,7 @@ fun SupportRequestScreenPreviewLight() {
     NMTheme {
         SupportRequestScreen(
             state = state,
-            errorEvent = mutableStateOf(OneTimeEventWrapper<SnackbarState?>(data = null)),
+            errorEvent = mutableStateOf(OneTimeEventWrapper<SnackbarState>(data = null)),
             bottomPadding = 0,
             onClickCall = {},
             onBottomButtonClick = {},
