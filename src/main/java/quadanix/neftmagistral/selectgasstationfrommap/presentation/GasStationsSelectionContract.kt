@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.briletec.utils.Utils
 
-class GasStationsSelectionContract: ActivityResultContract<GasStationsSelectionIn, GasStationsSelectionOut>() {
+class GasStationsSelectionContract: ActivityResultContract<GasStationsSelectionIn, GasStationsSelectionOut?>() {
 
     /**
      * The intent is built from Utils.context rather than the given context; CLEAR_TOP reuses an
