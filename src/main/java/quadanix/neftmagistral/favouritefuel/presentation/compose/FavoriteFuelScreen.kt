@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.ripple
@@ -63,6 +64,7 @@ import quadanix.neftmagistral.resources.R
 
 import com.briletec.composeui.utils.bitmapResource
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavoriteFuelScreen(
     state: FavouriteFuelUiState,
