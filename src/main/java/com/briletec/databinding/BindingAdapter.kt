@@ -58,13 +58,18 @@ import com.briletec.ui.utils.tint
 import com.briletec.ui.viewmodels.CollapsingToolbarViewModel
 import com.briletec.utils.dp
 
+// Generated bindings call these adapters through BindingAdapterKt. Those that also stand in the
+// per-widget files of this package keep their JVM name here under a Kotlin name ending in Legacy,
+// so the two do not clash in Kotlin.
+
 @BindingAdapter("bind:error")
 public fun setError(textInputLayout: TextInputLayout, error: String?) {
     textInputLayout.error = error
 }
 
 @BindingAdapter("bind:error")
-public fun setError(textView: TextView, error: String?) {
+@JvmName("setError")
+public fun setErrorLegacy(textView: TextView, error: String?) {
     textView.error = error
 }
 
@@ -82,28 +87,31 @@ public fun setImageLoader(recyclerView: RecyclerView, loader: ImageRangeLoader?)
 @Suppress("UNCHECKED_CAST")
 public fun setObservableItems(view: View, items: List<*>?) {
     // Only observable lists are accepted; a plain list or null leaves the adapter untouched.
-    val observableItems = items as? ObservableList<Any?> ?: return
+    val observableItems = items as? ObservableList<Any> ?: return
     // A ViewPager2 exposes its own adapter, so both container types are checked before the cast;
     // any other view or adapter type is ignored.
-    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableAdapter
+    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableAdapter<Any>
 
     adapter?.setItems(observableItems)
 }
 
 @BindingAdapter("bind:observableHeader")
 public fun setObservableHeader(view: View, header: Any?) {
-    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableHeaderFooterAdapter
-    adapter?.setHeader(header)
+    @Suppress("UNCHECKED_CAST")
+    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableHeaderFooterAdapter<Any, Any?, Any?>
+    adapter?.header = header
 }
 
 @BindingAdapter("bind:observableFooter")
 public fun setObservableFooter(view: View, footer: Any?) {
-    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableHeaderFooterAdapter
-    adapter?.setFooter(footer)
+    @Suppress("UNCHECKED_CAST")
+    val adapter = ((view as? RecyclerView)?.adapter ?: (view as? ViewPager2)?.adapter) as? ObservableHeaderFooterAdapter<Any, Any?, Any?>
+    adapter?.footer = footer
 }
 
 @BindingAdapter("bind:onGroupSingleTap", "bind:groupTapDelay", requireAll = false)
-public fun setOnGroupSingleTap(view: View, function: (() -> Unit)?, groupTapDelay: Long?) {
+@JvmName("setOnGroupSingleTap")
+public fun setOnGroupSingleTapLegacy(view: View, function: (() -> Unit)?, groupTapDelay: Long?) {
     // Clearing uses a null click listener, which assumes the group single tap is installed as the
     // view's click listener.
     if (function == null) {
@@ -118,7 +126,8 @@ public fun setOnGroupSingleTap(view: View, function: (() -> Unit)?, groupTapDela
 }
 
 @BindingAdapter("bind:onScrollToLastItem", "bind:lastItemsCount", requireAll = false)
-public fun setOnScrollToLastItemCallback(
+@JvmName("setOnScrollToLastItemCallback")
+public fun setOnScrollToLastItemCallbackLegacy(
     recyclerView: RecyclerView,
     onScrollToLastItem: (() -> Unit)?,
     lastItemsCount: Int?
@@ -176,14 +185,16 @@ public fun setOnScrollToLastItemCallback(
 
 //region Setters: CardView
 @BindingAdapter("bind:cardElevationCompat")
-public fun setCardElevation(cardView: CardView, elevation: Float) {
+@JvmName("setCardElevation")
+public fun setCardElevationLegacy(cardView: CardView, elevation: Float) {
     cardView.cardElevation = elevation
 }
 //endregion
 
 //region Setters: View
 @BindingAdapter("bind:srcCompat")
-public fun setImageViewResource(imageView: ImageView, image: Any?) {
+@JvmName("setImageViewResource")
+public fun setImageViewResourceLegacy(imageView: ImageView, image: Any?) {
     // Anything other than a resource id or a drawable, including null, clears the image.
     when (image) {
         is Int -> imageView.setImageResource(image)
@@ -196,10 +207,10 @@ public fun setImageViewResource(imageView: ImageView, image: Any?) {
 public fun setDrawableRelative(textView: TextView, start: Int?, top: Int?, end: Int?, bottom: Int?) {
     // A null side keeps the drawable already on the view rather than clearing it, so sides can be
     // bound independently.
-    val startDrawable = if (start != null) cDrawableOrNull(textView.context, start) else textView.compoundDrawablesRelative[0]
-    val topDrawable = if (top != null) cDrawableOrNull(textView.context, top) else textView.compoundDrawablesRelative[1]
-    val endDrawable = if (end != null) cDrawableOrNull(textView.context, end) else textView.compoundDrawablesRelative[2]
-    val bottomDrawable = if (bottom != null) cDrawableOrNull(textView.context, bottom) else textView.compoundDrawablesRelative[3]
+    val startDrawable = if (start != null) textView.context.cDrawableOrNull(start) else textView.compoundDrawablesRelative[0]
+    val topDrawable = if (top != null) textView.context.cDrawableOrNull(top) else textView.compoundDrawablesRelative[1]
+    val endDrawable = if (end != null) textView.context.cDrawableOrNull(end) else textView.compoundDrawablesRelative[2]
+    val bottomDrawable = if (bottom != null) textView.context.cDrawableOrNull(bottom) else textView.compoundDrawablesRelative[3]
 
     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, startDrawable, topDrawable, endDrawable, bottomDrawable)
 }
@@ -222,9 +233,10 @@ public fun setDrawableRelative(textView: TextView, start: Drawable?, top: Drawab
 }
 
 @BindingAdapter("bind:drawableTintCompat")
-public fun setDrawableTint(textView: TextView, color: Any?) {
-    setDrawableTintCompat(
-        textView, when (color) {
+@JvmName("setDrawableTint")
+public fun setDrawableTintLegacy(textView: TextView, color: Any?) {
+    textView.setDrawableTintCompat(
+        when (color) {
             is ColorStateList -> color
             is Int -> ColorStateList.valueOf(color)
             else -> null
@@ -233,12 +245,14 @@ public fun setDrawableTint(textView: TextView, color: Any?) {
 }
 
 @BindingAdapter("bind:drawableTintModeCompat")
-public fun setDrawableTintMode(textView: TextView, mode: PorterDuff.Mode?) {
-    setDrawableTintModeCompat(textView, mode)
+@JvmName("setDrawableTintMode")
+public fun setDrawableTintModeLegacy(textView: TextView, mode: PorterDuff.Mode?) {
+    textView.setDrawableTintModeCompat(mode)
 }
 
 @BindingAdapter("bind:backgroundTintCompat")
-public fun setBackgroundTint(view: View, color: Any?) {
+@JvmName("setBackgroundTint")
+public fun setBackgroundTintLegacy(view: View, color: Any?) {
     view.backgroundTintList = when (color) {
         is ColorStateList -> color
         is Int -> ColorStateList.valueOf(color)
@@ -247,28 +261,33 @@ public fun setBackgroundTint(view: View, color: Any?) {
 }
 
 @BindingAdapter("bind:backgroundTintModeCompat")
-public fun setBackgroundTintMode(view: View, mode: PorterDuff.Mode?) {
+@JvmName("setBackgroundTintMode")
+public fun setBackgroundTintModeLegacy(view: View, mode: PorterDuff.Mode?) {
     view.backgroundTintMode = mode
 }
 
 @BindingAdapter("bind:activated")
-public fun setActivated(view: View, activated: Boolean) {
+@JvmName("setActivated")
+public fun setActivatedLegacy(view: View, activated: Boolean) {
     view.isActivated = activated
 }
 
 @BindingAdapter("bind:visibilityCompat")
-public fun setVisibility(view: View, visible: Boolean) {
+@JvmName("setVisibility")
+public fun setVisibilityLegacy(view: View, visible: Boolean) {
     // Hidden views keep their space; use presence to remove them from layout.
     view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
 @BindingAdapter("bind:presence")
-public fun setPresence(view: View, presence: Boolean) {
+@JvmName("setPresence")
+public fun setPresenceLegacy(view: View, presence: Boolean) {
     view.visibility = if (presence) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("bind:layout_widthCompat")
-public fun setLayoutWidth(view: View, width: Int) {
+@JvmName("setLayoutWidth")
+public fun setLayoutWidthLegacy(view: View, width: Int) {
     // The comparison is against the measured width, while the value written is the layout width,
     // so a wrap or match constant is always written.
     if (view.width == width) return
@@ -278,7 +297,8 @@ public fun setLayoutWidth(view: View, width: Int) {
 }
 
 @BindingAdapter("bind:layout_heightCompat")
-public fun setLayoutHeight(view: View, height: Int) {
+@JvmName("setLayoutHeight")
+public fun setLayoutHeightLegacy(view: View, height: Int) {
     if (view.height == height) return
     val layoutParams = view.layoutParams
     layoutParams.height = height
@@ -286,7 +306,8 @@ public fun setLayoutHeight(view: View, height: Int) {
 }
 
 @BindingAdapter("bind:layout_marginStartCompat")
-public fun setLayoutMarginStart(view: View, margin: Int) {
+@JvmName("setLayoutMarginStart")
+public fun setLayoutMarginStartLegacy(view: View, margin: Int) {
     // A view without margin params counts as zero, so setting zero is skipped, but any other value
     // hits the non-null cast below and throws.
     val currentMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
@@ -297,7 +318,8 @@ public fun setLayoutMarginStart(view: View, margin: Int) {
 }
 
 @BindingAdapter("bind:layout_marginTopCompat")
-public fun setLayoutMarginTop(view: View, margin: Int) {
+@JvmName("setLayoutMarginTop")
+public fun setLayoutMarginTopLegacy(view: View, margin: Int) {
     val currentMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     if (currentMargin == margin) return
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -306,7 +328,8 @@ public fun setLayoutMarginTop(view: View, margin: Int) {
 }
 
 @BindingAdapter("bind:layout_marginEndCompat")
-public fun setLayoutMarginEnd(view: View, margin: Int) {
+@JvmName("setLayoutMarginEnd")
+public fun setLayoutMarginEndLegacy(view: View, margin: Int) {
     val currentMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0
     if (currentMargin == margin) return
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -315,7 +338,8 @@ public fun setLayoutMarginEnd(view: View, margin: Int) {
 }
 
 @BindingAdapter("bind:layout_marginBottomCompat")
-public fun setLayoutMarginBottom(view: View, margin: Int) {
+@JvmName("setLayoutMarginBottom")
+public fun setLayoutMarginBottomLegacy(view: View, margin: Int) {
     val currentMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     if (currentMargin == margin) return
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -324,7 +348,8 @@ public fun setLayoutMarginBottom(view: View, margin: Int) {
 }
 
 @BindingAdapter("bind:layout_dimensionRatioCompat")
-public fun setConstraintLayoutParams(view: View, ratio: String?) {
+@JvmName("setConstraintLayoutParams")
+public fun setConstraintLayoutParamsLegacy(view: View, ratio: String?) {
     // The cast below throws unless the parent is a ConstraintLayout and the ratio differs.
     val currentRatio = (view.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio
     if (currentRatio == ratio) return
@@ -334,7 +359,8 @@ public fun setConstraintLayoutParams(view: View, ratio: String?) {
 }
 
 @BindingAdapter("bind:progressEnabled", "bind:progressPadding", "bind:progressStrokeWidth", "bind:progressColor", requireAll = false)
-public fun setButtonProgress(view: TextView, progressEnabled: Boolean?, padding: Int?, strokeWidth: Int?, color: Int?) {
+@JvmName("setButtonProgress")
+public fun setButtonProgressLegacy(view: TextView, progressEnabled: Boolean?, padding: Int?, strokeWidth: Int?, color: Int?) {
     // Progress is shown or dismissed only on a state change, so repeated binds with the same flag
     // do nothing; padding, stroke and color changes are not reapplied while progress is already
     // visible.
@@ -384,35 +410,39 @@ public fun setItems(view: View, items: List<*>?, header: Any?, footer: Any?) {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 private fun setItemsInternal(view: RecyclerView, items: List<*>?, header: Any?, footer: Any?) {
     val viewAdapter = view.adapter
     // The header-footer list adapter is checked before the base list adapter, so a subclass of
     // both keeps its header and footer.
-    if (viewAdapter is HeaderFooterListAdapter<*, *, *, *>) {
-        viewAdapter.submitList(items, header, footer)
-    } else if (viewAdapter is BaseListAdapter<*, *, *>) {
-        viewAdapter.submitList(items)
-    } else if (viewAdapter is HeaderArrayAdapter<*>) {
+    if (viewAdapter is HeaderFooterListAdapter<*, *, *>) {
+        (viewAdapter as HeaderFooterListAdapter<Any, Any, Any>).submitList(items?.filterNotNull(), header, footer)
+    } else if (viewAdapter is BaseListAdapter<*>) {
+        (viewAdapter as BaseListAdapter<Any?>).submitList(items)
+    } else if (viewAdapter is HeaderArrayAdapter<*, *, *>) {
+        viewAdapter as HeaderArrayAdapter<Any?, Any?, Any?>
         // A null list animates to empty rather than being ignored.
         viewAdapter.animateTo(items ?: emptyList<Any>())
-        viewAdapter.setHeader(header)
-        viewAdapter.setFooter(footer)
+        viewAdapter.header = header
+        viewAdapter.footer = footer
     } else if (viewAdapter is RecyclerArrayAdapter<*>) {
-        viewAdapter.animateTo(items ?: emptyList<Any>())
+        (viewAdapter as RecyclerArrayAdapter<Any?>).animateTo(items ?: emptyList<Any>())
     }
 }
 //endregion
 
 //region Setters: TextView
 @BindingAdapter("bind:font")
-public fun setFont(textView: TextView, fontId: Int) {
+@JvmName("setFont")
+public fun setFontLegacy(textView: TextView, fontId: Int) {
     // An unresolved font id leaves the current typeface unchanged.
     val font = fontOrNull(fontId) ?: return
     textView.setTypeface(font)
 }
 
 @BindingAdapter("bind:font")
-public fun setFont(textView: TextView, typeFace: Typeface?) {
+@JvmName("setFont")
+public fun setFontLegacy(textView: TextView, typeFace: Typeface?) {
     // Null keeps the current typeface instead of resetting it.
     if (typeFace == null) return
     textView.setTypeface(typeFace)
@@ -421,7 +451,8 @@ public fun setFont(textView: TextView, typeFace: Typeface?) {
 
 //region Setters: CollapsingToolbarEx
 @BindingAdapter("bind:layout_scrollFlags")
-public fun setScrollFlags(collapsingToolbarEx: CollapsingToolbarEx, scrollFlags: Int) {
+@JvmName("setScrollFlags")
+public fun setScrollFlagsLegacy(collapsingToolbarEx: CollapsingToolbarEx, scrollFlags: Int) {
     val currentScrollFlags = (collapsingToolbarEx.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags
     // The cast below throws unless the view sits in an AppBarLayout and the flags differ.
     if (currentScrollFlags == scrollFlags) return
@@ -433,7 +464,8 @@ public fun setScrollFlags(collapsingToolbarEx: CollapsingToolbarEx, scrollFlags:
 
 //region Setters: Toolbar
 @BindingAdapter("bind:collapsingViewModel")
-public fun setCollapsingViewModel(toolbar: Toolbar, viewModel: CollapsingToolbarViewModel) {
+@JvmName("setCollapsingViewModel")
+public fun setCollapsingViewModelLegacy(toolbar: Toolbar, viewModel: CollapsingToolbarViewModel) {
     toolbar.background = viewModel.toolbarBackground
     toolbar.navigationIcon = viewModel.toolbarNavigationDrawable
     // Posted so the toolbar has created its title view before it is searched for among the
@@ -456,7 +488,8 @@ public fun setCollapsingViewModel(toolbar: Toolbar, viewModel: CollapsingToolbar
 
 //region Setters: CollapsingToolbarEx
 @BindingAdapter("bind:collapsingViewModel")
-public fun setCollapsingViewModel(textView: AppCompatTextView, viewModel: CollapsingToolbarViewModel) {
+@JvmName("setCollapsingViewModel")
+public fun setCollapsingViewModelLegacy(textView: AppCompatTextView, viewModel: CollapsingToolbarViewModel) {
     // Only a text view placed directly inside the collapsing toolbar is handled; otherwise the
     // binding does nothing.
     val parentCollapsing = textView.parent as? CollapsingToolbarEx ?: return
@@ -561,8 +594,12 @@ public fun setImageViewResource(
 
             imageView.setImage(
                 url, imageResId,
-                placeHolderRes, placeHolderST, imageST, imageTint,
-                errorHolderRes, errorHolderST,
+                placeHolder = placeHolderRes,
+                placeHolderScaleType = placeHolderST,
+                imageScaleType = imageST,
+                imageTint = imageTint,
+                errorHolder = errorHolderRes,
+                errorHolderScaleType = errorHolderST,
                 animDuration = animDuration ?: 200,
                 autoSize = autoSize ?: false,
                 cacheMode = cacheMode ?: 0,
@@ -571,7 +608,7 @@ public fun setImageViewResource(
                 cacheSmart = cacheSmart ?: false,
                 cacheInMemory = cacheInMemory ?: true,
                 progressMode = progressMode ?: IndicatorMode.NONE,
-                cachingMode = cachingMode ?: Cache.NONE,
+                cache = cachingMode ?: Cache.NONE,
                 transformations = transformations ?: listOfNotNull(transformation),
                 animMode = animMode ?: 1
             )
