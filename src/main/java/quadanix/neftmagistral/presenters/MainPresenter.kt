@@ -8,6 +8,15 @@ import quadanix.neftmagistral.a2.domain.models.enums.GasStationButtonAction
 import quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.server.UserService
+import quadanix.neftmagistral.server.OrdersService
+import quadanix.neftmagistral.server.ChatService
+import quadanix.neftmagistral.model.GasStationDetails
+import quadanix.neftmagistral.model.ActiveOrdersModel
+import quadanix.neftmagistral.domain.models.ProfileModel
+import quadanix.neftmagistral.domain.models.OfferModel
+import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
+import quadanix.neftmagistral.a2.domain.models.UnreadCountModel
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.AboutModel
 import quadanix.neftmagistral.domain.models.enums.AppAliases
@@ -84,14 +93,15 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
         // existing one is not replaced by a fresh model.
         if (SettingsImpl.user == null || AppDataWrapper.activeFueling != null) return@launchUI
         val activeOrders  = withContext(Dispatchers.IO){ loadActiveOrders() }
-        if (activeOrders?.fueling != null){
+        val fueling = activeOrders?.fueling
+        if (fueling != null){
             AppDataWrapper.activeFueling = FuelingPaymentProcessingViewModel(
-                activeOrders.fueling.id,
+                fueling.id,
                 "",
                 "",
                 "",
-                activeOrders.fueling.title,
-                objectId = activeOrders.fueling.objectId,
+                fueling.title,
+                stationId = fueling.objectId,
             )
             viewState.startFuelingOrder()
         }
@@ -261,7 +271,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
             }
             // Exits only once a non-null status is no longer processing. A null status from a
             // failed request keeps the loop running until the job is cancelled.
-            if (status != null && status.statusType?.isProcessing() != true)
+            if (status != null && status.statusType?.isProcessing != true)
                 break
             status = withContext(Dispatchers.IO){ loadOrderStatus(orderId) }
         }
@@ -298,4 +308,27 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
         fuelingJob?.cancel()
     }
 
+    private suspend fun loadFoodDetails(station: GasStationModel): GasStationDetails? =
+        DataService.gasStation(GasStationDetailsFilter(station.id)).call<ApiResult<GasStationDetails>>(this).result()
+
+    private suspend fun loadActiveOrders(): ActiveOrdersModel? =
+        OrdersService.active().call<ApiResult<ActiveOrdersModel>>(this).result()
+
+    private suspend fun loadProfile(): ProfileModel? =
+        UserService.profile().call<ApiResult<ProfileModel>>(this).result()
+
+    private suspend fun loadUserProfile(): ProfileModel? =
+        UserService.profile().call<ApiResult<ProfileModel>>(this).result()
+
+    private suspend fun loadUnreadCount(): UnreadCountModel? =
+        ChatService.unreadComments().call<ApiResult<UnreadCountModel>>(this).result()
+
+    private suspend fun loadOffer(): ApiResult<OfferModel>? =
+        DataService.banner().call<ApiResult<OfferModel>>(this).data
+
+    private suspend fun infoConfigModel(configId: Int): InfoConfigModel? =
+        DataService.infoConfigPush(configId).call<ApiResult<InfoConfigModel>>(this).result()
+
+    private suspend fun loadOrderStatus(orderId: Int): OrderStatusModel? =
+        OrdersService.status(orderId).call<ApiResult<OrderStatusModel>>(this).result()
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.AppButtonFilter
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.model.AppButtonModel
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result
@@ -10,8 +11,8 @@ import com.briletec.requests.data.Cache
  * Requests only SOCIAL_NETWORK buttons; OFFLINE caching is set before call, and result() unwraps
  * the array from the response.
  */
-private suspend fun MorePresenter.initContentSocialNetworks(): Array<AppButtonModel> =
+internal suspend fun MorePresenter.initContentSocialNetworks(): Array<AppButtonModel>? =
     DataService.appButtons(AppButtonFilter.SOCIAL_NETWORK)
         .apply { cachingMode = Cache.OFFLINE }
-        .call(this, MorePresenterInitContentSocialNetworksCall().superType)
+        .call<ApiResult<Array<AppButtonModel>>>(this, MorePresenterInitContentSocialNetworksCall().superType)
         .result()

@@ -22,7 +22,7 @@ data class CategoryObservableViewModel constructor(
     val id: String,
     val categoryId: String = "",
     val hashedImageModel: HashedImageModel? = null,
-    val name: ObservableMutableField<String> = ObservableMutableField(null),
+    val name: ObservableMutableField<String?> = ObservableMutableField(null),
     val hasName: ObservableField<Boolean> = ObservableMutableField(false),
     val backgroundColor: ObservableMutableField<Int> = ObservableMutableField(0),
     val children: ObservableMutableList<CategoryObservableViewModel> = observableMutableListOf(),
@@ -64,7 +64,8 @@ data class CategoryObservableViewModel constructor(
      * The serial combines the class name, id and the image model's string form, so two items with
      * the same id but different images get different serials.
      */
-    override fun getSerial(): String =
+    override val serial: String
+        get() =
         CategoryObservableViewModel::class.simpleName + "_" + id + "_" + hashedImageModel
 
     override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {
@@ -90,7 +91,7 @@ data class CategoryObservableViewModel constructor(
         children.transferTo(
             newItems,
             { item1, item2 -> item1.id == item2.id },
-            { changeToBase(it) }
+            { source, target -> source.changeToBase(target) }
         )
     }
 

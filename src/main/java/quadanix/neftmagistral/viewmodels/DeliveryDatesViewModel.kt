@@ -12,9 +12,9 @@ data class DeliveryDatesViewModel(
      */
     fun changeDates(newDates: List<DeliveryDateViewModel>) {
         dates.transferTo(
-                data = newDates,
-                comparator = { item1, item2 -> item1.id == item2.id },
-                { changeToBase(it) }
+                newDates,
+                { item1, item2 -> item1.id == item2.id },
+                { source, target -> source.changeToBase(target) }
         )
     }
 }

@@ -9,12 +9,12 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.mappers.toGoodCardTagHeader
 import quadanix.neftmagistral.mappers.toViewModel
 import quadanix.neftmagistral.model.Changeable
-import quadanix.neftmagistral.model.FormatterType
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import quadanix.neftmagistral.model.GoodBasketModel
 import quadanix.neftmagistral.model.GoodDetailsModel
 import quadanix.neftmagistral.model.PriceSizeTypes
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.utils.toFormatted
 
 import com.briletec.databinding.observable.ObservableMutableField
@@ -98,8 +98,7 @@ data class GoodScreenViewModel constructor(
             IndexViewModel(it)
         }, { t1, t2 ->
             t1.index == t2.index
-        }, { t1, t2 ->
-        })
+        }, { _, _ -> })
         this.hasDiscount.value = good.discount > 0
         this.discountText.value =
             AppUtils.strikeText(string(R.string.rub, good.price.toInt().toFormatted()))
@@ -190,15 +189,15 @@ data class GoodScreenViewModel constructor(
     // Dashes and the pager flag are rebuilt from the new image count, one dash per image, and the
     // pager shows only with two or more images.
     fun updateImages(newImages: List<PromoPagerObservableViewModel>) {
-        this.images.transferTo(newImages, { t1, t2 -> t1.id == t2.id }, { t1, t2 -> t1.changeTo(t2) })
-        dashes.transferTo(List(newImages.size) { IndexViewModel(it) }, { t1, t2 -> t1.index == t2.index }, {t1,t2 ->  })
+        this.images.transferTo(newImages, { t1, t2 -> t1.id == t2.id }, { source, target -> source.changeTo(target) })
+        dashes.transferTo(List(newImages.size) { IndexViewModel(it) }, { t1, t2 -> t1.index == t2.index }, { _, _ -> })
         this.hasPager.value = newImages.size > 1
     }
 
     // Tags are matched by id, so existing tag view models are updated in place and views bound to
     // them are kept.
     private fun updateTags(newTags: List<GoodCardTagViewModel>) =
-        cardTags.transferTo(newTags, { t1, t2 -> t1.id == t2.id }, { t1, t2 -> t1.changeTo(t2) })
+        cardTags.transferTo(newTags, { t1, t2 -> t1.id == t2.id }, { source, target -> source.changeTo(target) })
 
     // Copies the counter value back into amountInBasket, truncating it to an Int, but leaves
     // hasStepper and hasReachedMax unchanged.

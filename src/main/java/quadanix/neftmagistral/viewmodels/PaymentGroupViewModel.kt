@@ -21,13 +21,14 @@ data class PaymentGroupViewModel(
     private fun changeCards(newCards: List<PaymentCardViewModel>) {
         cards.transferTo(newCards,
             {t1, t2 -> t1.id == t2.id},
-            {newModel -> changeToBase(newModel)})
+            {source, newModel -> source.changeToBase(newModel)})
     }
 
     /**
      * Serial is built from the class name and id, so two groups with the same id share a serial.
      */
-    override fun getSerial(): String = "${PaymentGroupViewModel::class.simpleName}_${id}"
+    override val serial: String
+        get() = "${PaymentGroupViewModel::class.simpleName}_${id}"
 
     /**
      * onAddCard and scope are not copied, so the existing callback and scope survive an update.

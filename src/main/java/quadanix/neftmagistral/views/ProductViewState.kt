@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel
+import android.text.Spannable
 import quadanix.neftmagistral.model.GasStationModel
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
@@ -33,13 +34,13 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val currentState = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(message, iconRes)
+        for (view in views) view.showInfo(message, iconRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -55,13 +56,13 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         viewCommands.afterApply(currentState)
     }
 
-    override fun showInfo(titleRes: Int?, messageRes: Int?) {
-        val currentState = ShowInfo1Command(titleRes, messageRes)
+    override fun showInfo(titleRes: Int?, messageRes: Int?, anchorViewId: Int?) {
+        val currentState = ShowInfo1Command(titleRes, messageRes, anchorViewId)
         viewCommands.beforeApply(currentState)
 
         if (hasNotView()) return
 
-        for (view in views) view.showInfo(titleRes, messageRes)
+        for (view in views) view.showInfo(titleRes, messageRes, anchorViewId)
 
         viewCommands.afterApply(currentState)
     }
@@ -214,17 +215,17 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         }
     }
 
-    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?)
+    inner class ShowInfo1Command(val titleRes: Int?, val messageRes: Int?, val anchorViewId: Int?)
         : ViewCommand<ProductView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
-            view.showInfo(titleRes, messageRes)
+            view.showInfo(titleRes, messageRes, anchorViewId)
         }
     }
 
-    inner class ShowInfoCommand(val message: String?, val iconRes: Int?)
+    inner class ShowInfoCommand(val message: String?, val iconRes: Int?, val anchorViewId: Int?)
         : ViewCommand<ProductView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
-            view.showInfo(message, iconRes)
+            view.showInfo(message, iconRes, anchorViewId)
         }
     }
 
@@ -239,6 +240,38 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
         : ViewCommand<ProductView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) {
             view.showError(messageRes, titleRes, actionRes)
+        }
+    }
+
+    override fun initText(text: Spannable) {
+        val command = InitTextCommand(text)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initText(text)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitTextCommand(val text: Spannable) : ViewCommand<ProductView>("initText", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ProductView) {
+            view.initText(text)
+        }
+    }
+
+    override fun initStations(stations: List<GasStationModel>) {
+        val command = InitStationsCommand(stations)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.initStations(stations)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class InitStationsCommand(val stations: List<GasStationModel>) : ViewCommand<ProductView>("initStations", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ProductView) {
+            view.initStations(stations)
         }
     }
 }

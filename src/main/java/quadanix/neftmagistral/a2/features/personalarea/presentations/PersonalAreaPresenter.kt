@@ -84,10 +84,10 @@ class PersonalAreaPresenter @Inject constructor(
         settings,
         { screenViewModel.personalBlocks
                 .filterIsInstance<ProductsAndBonusesViewModel>().firstOrNull() },
-        viewState::showTooltip,
+        viewState::addTooltip,
         viewState::checkPulseAnim,
-        viewState::blockBsDialogs,
-        viewState::unblockBsDialogs
+        viewState::blockShowBsDialogs,
+        viewState::unblockShowBsDialogs
     )
 
     private val pendingBasketGoods = mutableMapOf<String, GoodObservableViewModel>()
@@ -112,7 +112,10 @@ class PersonalAreaPresenter @Inject constructor(
     }
 
     private fun loadAdvertisement() = presenterScope.launchUI {
-        loadAdvertisementsUseCase().collectLatest { viewState.showAdvertisement(it) }
+        // The dialog shows one advertisement: the first one loaded; a failed load shows nothing.
+        loadAdvertisementsUseCase().collectLatest { result ->
+            result.getOrNull()?.firstOrNull()?.let { viewState.showAdvertisementDialog(it) }
+        }
     }
 
     private fun onActionBtnClick(actionButton: InfoButtonViewModel?) {
@@ -192,7 +195,7 @@ class PersonalAreaPresenter @Inject constructor(
 
     internal fun onPromoClick(id: Int, title: String?, promoGroupId: Int?) {
         reportBannerClick(id, title)
-        viewState.openPromoScreen(id, title, promoGroupId)
+        viewState.openPromoScreen(id, title.orEmpty(), promoGroupId)
     }
 
     internal fun onServiceClick(model: ServiceModel) {
@@ -460,7 +463,9 @@ class PersonalAreaPresenter @Inject constructor(
         if (viewJob?.isActive == true) return null
 
         return presenterScope.launchUI {
-            loadPersonalAreaUseCase(false).withShowError().transformLatest { model ->
+            loadPersonalAreaUseCase(false).withShowError().transformLatest { result ->
+                // A failure was shown by withShowError and leaves the screen as it is.
+                val model = result.getOrNull() ?: return@transformLatest
                 screenModel = model
                 emit(transformFullPersonalAreaScreenModel(model))
             }
@@ -474,7 +479,8 @@ class PersonalAreaPresenter @Inject constructor(
     }
 
     fun loadBlocks() = presenterScope.launchUI {
-        loadPersonalAreaUseCase(true).withShowError().transformLatest { model ->
+        loadPersonalAreaUseCase(true).withShowError().transformLatest { result ->
+            val model = result.getOrNull() ?: return@transformLatest
             screenModel = model
             emit(transformFullPersonalAreaScreenModel(model))
         }
