@@ -50,7 +50,7 @@ fun Float.radNotIn(sector: ClosedRange<Float>): Boolean {
     return !this.radIn(sector)
 }
 
-fun IntRange.rem(value: Int): IntRange {
+operator fun IntRange.rem(value: Int): IntRange {
     return IntRange(first % value, last % value)
 }
 

@@ -95,6 +95,11 @@ fun Fragment.showDialog(
     childFragmentManager.showDialog(createDialog(cls, args), tag)
 }
 
+/** Form of [Fragment.showDialog] taking the fragment as an argument. */
+@JvmName("showDialogFrom")
+fun showDialog(fragment: Fragment, cls: KClass<out DialogFragment>, args: Bundle? = null, tag: String = buildTag(cls)) =
+    fragment.showDialog(cls, args, tag)
+
 fun Fragment.setChildFragmentResultListener(
     requestKey: String,
     listener: (requestKey: String, result: Bundle) -> Unit
@@ -141,6 +146,11 @@ internal fun Context.dismissDialog(cls: KClass<out DialogFragment>, tag: String)
         }
     }
 }
+
+/** Form of [Context.showDialog] taking the context as an argument. */
+@JvmName("showDialogIn")
+fun showDialog(context: Context, cls: KClass<out DialogFragment>, args: Bundle? = null, tag: String = buildTag(cls)) =
+    context.showDialog(cls, args, tag)
 
 fun Context.showDialog(
     cls: KClass<out DialogFragment>,
