@@ -18,9 +18,9 @@ data class BonusLevelModel(var type: Int=0, var amount:Int = 0, var discount:Int
     val formattedDiscount get() = SpannableStringBuilder().apply {
         // Builds "name — N% cashback", with the name in book weight and the percentage in heavy,
         // both at 17.
-        append(R.font.futura_pt_book, 17f,colorId = R.color.roboto_black,text = name)
+        append(R.font.futura_pt_book, 17f, color = R.color.roboto_black, text = name)
         append(" "+string(R.string.wide_dash)+" ")
-        append(R.font.futura_pt_heavy, 17f,colorId = R.color.roboto_black,text = "${string(R.string.percent, discount)} ${string(R.string.cashback)}")
+        append(R.font.futura_pt_heavy, 17f, color = R.color.roboto_black, text = "${string(R.string.percent, discount)} ${string(R.string.cashback)}")
     }
     val formattedDiscountForRules get() = string(R.string.space_percent, discount)
     val nameWithPercent get() = "$name ${string(R.string.percent, discount)}"

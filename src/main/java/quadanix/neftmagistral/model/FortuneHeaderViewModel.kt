@@ -14,7 +14,6 @@ import com.briletec.databinding.observable.value
 import com.briletec.ui.controls.append
 import com.briletec.ui.utils.color
 
-import java.util.Date
 
 /**
  * Every field is an observable so bound views update in place; changeToImpl copies values into
@@ -33,18 +32,17 @@ data class FortuneHeaderViewModel(
         val hasTextLabel: ObservableField<Boolean> = ObservableMutableField(false)
 ) : BaseViewModel<FortuneHeaderViewModel> {
     /**
-     * leftTime is used as epoch milliseconds for a Date, so the pattern from AppUtils should
-     * format only the time-left part of it.
+     * leftTime is the time left in milliseconds, formatted with the pattern from the server text.
      */
     fun buildTimerText(leftTime: Long) {
-        val text = AppUtils.getFormattedTimeLeft(formatFromServer.value).format(Date(leftTime))
+        val text = AppUtils.getFormattedTimeLeft(formatFromServer.value ?: "", leftTime)
         val spannableStringBuilder = SpannableStringBuilder()
         // The label text colour falls back to white when none is set, and the formatted time
         // replaces each COUNTDOWN_REGEX match in the server format.
         spannableStringBuilder
-                .append(R.font.futura_pt_book, 17f, Typeface.NORMAL, expireLabelTextColor.value
+                .append(R.font.futura_pt_book, 17f, Typeface.NORMAL, colorInt = expireLabelTextColor.value
                         ?: color(R.color.white),
-                        text = AppUtils.COUNTDOWN_REGEX.replace(formatFromServer.value, text))
+                        text = AppUtils.COUNTDOWN_REGEX.replace(formatFromServer.value ?: "", text))
         expireLabelText.value = spannableStringBuilder
     }
 

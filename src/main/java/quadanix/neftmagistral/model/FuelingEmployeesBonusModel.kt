@@ -28,13 +28,13 @@ data class FuelingEmployeesBonusModel(
             val spannableStringBuilder = SpannableStringBuilder()
             // Root locale keeps lowercasing stable whatever the device language is.
             spannableStringBuilder.append(R.font.futura_pt_book, 17f,
-                    Typeface.NORMAL, colorRes = R.color.roboto_gray_2, text = string(R.string.left).toLowerCase(Locale.ROOT))
+                    Typeface.NORMAL, color = R.color.roboto_gray_2, text = string(R.string.left).toLowerCase(Locale.ROOT))
             spannableStringBuilder.append(" ")
             spannableStringBuilder.append(R.font.futura_pt_heavy, 17f,
-                    Typeface.NORMAL, colorRes = R.color.roboto_black, text = string(R.string.liter, current.toString()))
+                    Typeface.NORMAL, color = R.color.roboto_black, text = string(R.string.liter, current.toString()))
             spannableStringBuilder.append(" ")
             spannableStringBuilder.append(R.font.futura_pt_book, 17f,
-                    Typeface.NORMAL, colorRes = R.color.roboto_gray_2, text = string(R.string.liter, string(R.string.out_of, max)))
+                    Typeface.NORMAL, color = R.color.roboto_gray_2, text = string(R.string.liter, string(R.string.out_of, max)))
             return spannableStringBuilder
         }
 }

@@ -62,19 +62,18 @@ data class PresentModel(
     fun getDesc(): CharSequence? {
         // An empty or null HTML description falls back to the plain description, which may itself
         // be null.
-        return if (descriptionHtml.isNullOrEmpty()) description else descriptionHtml?.let { AppUtils.textFromHtml(it, ignoreIndentationChars = true) }
+        return if (descriptionHtml.isNullOrEmpty()) description else descriptionHtml?.let { AppUtils.textFromHtml(it, needToRemoveSuffix = true) }
     }
 
     fun buildTimerText(leftTime: Long): SpannableStringBuilder {
         // The time format is derived from the details text, so the countdown layout follows the
         // server text.
-        val timerFormat = AppUtils.getFormattedTimeLeft(textSetting?.details?.text ?: "")
-        val timerText = timerFormat.format(Date(leftTime))
+        val timerText = AppUtils.getFormattedTimeLeft(textSetting?.details?.text ?: "", leftTime)
         val spannableStringBuilder = SpannableStringBuilder()
 
         // Only the part matching COUNTDOWN_REGEX is replaced by the formatted time; with no
         // details text the span is empty.
-        spannableStringBuilder.append(R.font.futura_pt_book, 17f, color = (AppUtils.parseColor(textSetting?.details?.textColor)
+        spannableStringBuilder.append(R.font.futura_pt_book, 17f, colorInt = (AppUtils.parseColor(textSetting?.details?.textColor)
                 ?: color(R.color.white)
                 ), text = textSetting?.details?.text?.replace(AppUtils.COUNTDOWN_REGEX, timerText)
                 ?: "", breakLine = false)
