@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.model.AcquiringBank
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.model.PaymentMethodModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.model.PaymentTypes
@@ -118,7 +118,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
         var oldCards = viewModel.payments.methods
         var cards = withContext(Dispatchers.IO) {
             UserService.paymentMethods(viewModel.paymentMethodsScope)
-                .silentError()
+                .apply { silentError = true }
                 .call<ApiResult<PaymentMethodsModel>>(this@ChoosePaymentPresenter).data
         }
         // Up to four requests in all (one initial plus three retries), with three 3-second waits,
@@ -149,7 +149,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
             attempt++
             cards = withContext(Dispatchers.IO) {
                 UserService.paymentMethods(viewModel.paymentMethodsScope)
-                    .silentError()
+                    .apply { silentError = true }
                     .call<ApiResult<PaymentMethodsModel>>(this@ChoosePaymentPresenter).data
             }
         }

@@ -1,13 +1,13 @@
 package quadanix.neftmagistral.presenters
 
-import quadanix.neftmagistral.model.DebugStatusModel
+import quadanix.neftmagistral.a2.domain.models.DebugStatusModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DebugService
 import com.briletec.requests.ResponseInfo
 import com.briletec.requests.callbacks.RequestCallback
 
-private class DebugStatusRequest(private val presenter: MorePresenter) {
+internal class DebugStatusRequest(private val presenter: MorePresenter) {
     suspend fun invoke(): ResponseInfo<ApiResult<Any>> {
         // Reads the flag at call time, so toggle Settings before invoking.
         val bodyVal = DebugStatusModel(Settings.hasDebugMode)
@@ -16,6 +16,6 @@ private class DebugStatusRequest(private val presenter: MorePresenter) {
         req.silentError = true
         // Throws ClassCastException unless the presenter implements RequestCallback.
         val callback = presenter as RequestCallback
-        return req.call(callback, DebugStatusTypeReference().superType)
+        return req.call<ApiResult<Any>>(callback, DebugStatusTypeReference().superType)
     }
 }

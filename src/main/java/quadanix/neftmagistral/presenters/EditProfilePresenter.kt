@@ -4,7 +4,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.ProfileModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.model.UserModel
-import quadanix.neftmagistral.model.UserStatuses
+import quadanix.neftmagistral.domain.models.enums.UserStatuses
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.server.result
@@ -39,8 +39,7 @@ class EditProfilePresenter(val profile: ProfileModel?) : AppPresenter<EditProfil
     // Shows the cached profile first, then the one loaded from the server
     private fun loadProfile() =
         launchUI(presenterScope) {
-            val response = UserService.profile()
-                .smart<ApiResult<ProfileModel>>(this, this@EditProfilePresenter)
+            val response = smart<ApiResult<ProfileModel>>(UserService.profile(), this@EditProfilePresenter)
                 .withProgress(ProgressMode.ACTION)
             // The cached copy may be absent; init ignores null, so the view is only refreshed by
             // whichever responses carry data.

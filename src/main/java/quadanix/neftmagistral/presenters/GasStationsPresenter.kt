@@ -2,9 +2,9 @@ package quadanix.neftmagistral.presenters
 
 import android.location.Location
 
-import quadanix.neftmagistral.model.FavoriteGasStationModel
+import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
 import quadanix.neftmagistral.model.Filter
-import quadanix.neftmagistral.model.GasStationFilter
+import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.ApiResult
@@ -36,7 +36,7 @@ class GasStationsPresenter(val promoId: Int = -1,
                            val serviceId: Int = -1,
                            val filter: Filter? = null): AppPresenter<GasStationsView>() {
     
-    var stations: List<GasStationModel>? = null
+    var stations: MutableList<GasStationModel>? = null
     val filteredStations: List<GasStationModel>?
         get() = filter?.perform(stations) ?: Settings.filter?.perform(stations)
     var lastKnownLocation: Location? = null
@@ -113,7 +113,7 @@ class GasStationsPresenter(val promoId: Int = -1,
     private fun stations(withoutFilter: Boolean = false) =
             (if(!withoutFilter) filteredStations else null) ?: stations
     
-    private fun init(newStations: List<GasStationModel>?): Job = launchUI(presenterScope){
+    private fun init(newStations: MutableList<GasStationModel>?): Job = launchUI(presenterScope){
         // A null list, for example a missing cache, leaves current stations and the view
         // untouched.
         if (newStations == null) return@launchUI

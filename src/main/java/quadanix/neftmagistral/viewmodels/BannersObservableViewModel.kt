@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import com.briletec.databinding.observable.value
 import androidx.databinding.ObservableField
 import quadanix.neftmagistral.model.Changeable
 import quadanix.neftmagistral.model.RobotoTabsInfo
@@ -16,7 +17,7 @@ import com.briletec.databinding.observable.setValue
 data class BannersObservableViewModel(
     override var tabId: Int = -1,
     val title: ObservableField<String> = ObservableMutableField(""),
-    val subtitle: ObservableField<CharSequence> = ObservableMutableField<CharSequence>(null),
+    val subtitle: ObservableField<CharSequence?> = ObservableMutableField<CharSequence?>(null),
     val hasSubtitle: ObservableField<Boolean> = ObservableMutableField(false),
     val hasAsyncCardView: ObservableField<Boolean> = ObservableMutableField(false),
     val bannerList: ObservableMutableList<BannerObservableViewModel> = observableMutableListOf(),
@@ -28,7 +29,8 @@ data class BannersObservableViewModel(
     /**
      * Returns whatever title holds, so the tab label follows title updates.
      */
-    override fun getTabTitle(): String = title.value
+    override val tabTitle: String
+        get() = title.value
 
     // The scroll position is kept; everything else is taken from the new model.
     override fun changeToImpl(newModel: BannersObservableViewModel) {
@@ -41,7 +43,7 @@ data class BannersObservableViewModel(
 
         // Banners are matched by id, so a banner present in both lists keeps its instance and is
         // updated through changeTo instead of being rebuilt.
-        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { a, b -> a.changeTo(b) }
+        this.bannerList.transferTo(newModel.bannerList, { item1, item2 -> item1.id == item2.id }) { source, target -> source.changeTo(target) }
 
         this.countText.value = newModel.countText.value
         this.hasBadge.value = newModel.hasBadge.value

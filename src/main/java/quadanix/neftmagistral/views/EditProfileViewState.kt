@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `EditProfileView$$State`: MvpViewState<EditProfileView>(), EditProfileView {
 
-    override fun init(model: ProfileModel) {
+    override fun init(model: ProfileModel?) {
         val command = InitCommand(model)
         // The command is recorded before the early return, so calls made while no view is attached
         // still reach a view attached later.
@@ -40,7 +40,7 @@ class `EditProfileView$$State`: MvpViewState<EditProfileView>(), EditProfileView
      * Keyed by the tag "init", so a later init replaces the earlier one and only the newest
      * profile model is replayed.
      */
-    inner class InitCommand(val model: ProfileModel): ViewCommand<EditProfileView> ("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand(val model: ProfileModel?): ViewCommand<EditProfileView> ("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditProfileView) {
             view.init(model)
         }
@@ -210,6 +210,70 @@ class `EditProfileView$$State`: MvpViewState<EditProfileView>(), EditProfileView
     inner class ShowError1Command(val s: String?): ViewCommand<EditProfileView> ("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EditProfileView) {
             view.showError(s)
+        }
+    }
+
+    override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+        val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<EditProfileView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EditProfileView) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+    }
+
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<EditProfileView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EditProfileView) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+    }
+
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<EditProfileView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EditProfileView) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<EditProfileView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EditProfileView) {
+            view.showError(stringId)
         }
     }
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Moxy locates the view state class by this exact name.
 class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
-    override fun initProfile(model: ProfileHolderModel) {
+    override fun initProfile(model: ProfileHolderModel?) {
         val command = InitProfileCommand(model)
         // The command is queued before the views are checked, so a call made while no view is
         // attached is still replayed when one attaches.
@@ -37,7 +37,7 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
      * The name passed to ViewCommand is the key AddToEndSingleStrategy uses to drop the earlier
      * queued command with the same name.
      */
-    inner class InitProfileCommand(val model: ProfileHolderModel) :
+    inner class InitProfileCommand(val model: ProfileHolderModel?) :
         ViewCommand<MoreView>(
             "initProfile",
             AddToEndSingleStrategy::class.java
@@ -249,5 +249,69 @@ class `MoreView$$State` : MvpViewState<MoreView>(), MoreView {
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: MoreView) = view.showError(message)
+    }
+
+    override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+        val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<MoreView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MoreView) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+    }
+
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<MoreView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MoreView) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+    }
+
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<MoreView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MoreView) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<MoreView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MoreView) {
+            view.showError(stringId)
+        }
     }
 }

@@ -52,9 +52,9 @@ class ChooseGantryProgramFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                color = R.color.white_transparent,
-                size = cDimen(requireContext(), R.dimen.xs).toInt(),
-                orientation = 1
+                colorId = R.color.white_transparent,
+                size = requireContext().cDimen(R.dimen.xs).toInt(),
+                params = 1
             )
         )
     }

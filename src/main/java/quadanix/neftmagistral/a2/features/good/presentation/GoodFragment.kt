@@ -349,30 +349,27 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
         // color.
         binding.toolbar.title = ""
         toolbarBackIcon =
-            cDrawable(
-                binding.toolbar.context,
-                ResourcesR.drawable.ic_back_arrow_with_background
-            ) as LayerDrawable
+            binding.toolbar.context.cDrawable(ResourcesR.drawable.ic_back_arrow_with_background) as LayerDrawable
         // The placeholder depends on the current theme, so it is passed on start rather than
         // cached.
         onStartOnceImmediate {
             presenter.updateEmptyDrawable(
-                cDrawable(view.context, ResourcesR.drawable.placeholder),
+                view.context.cDrawable(ResourcesR.drawable.placeholder),
                 AppUtils.isAppThemeDark()
             )
         }
-        backgroundColor = cColor(view.context, ResourcesR.color.background_primary_alt)
-        textColor = cColor(view.context, ResourcesR.color.text_primary)
+        backgroundColor = view.context.cColor(ResourcesR.color.background_primary_alt)
+        textColor = view.context.cColor(ResourcesR.color.text_primary)
         binding.clBottomBtn.background = ShadowDrawable(
-            cColor(requireContext(), ResourcesR.color.background_primary_alt),
-            cColor(requireContext(), ResourcesR.color.shadow_color),
+            requireContext().cColor(ResourcesR.color.background_primary_alt),
+            requireContext().cColor(ResourcesR.color.shadow_color),
             12f.getDp()
         )
         setupBindings()
     }
 
     override fun share(shareText: String) {
-        activity?.let { Utils.share(it, null, shareText, cString(it, ResourcesR.string.share_title)) }
+        activity?.let { Utils.share(it, null, shareText, it.cString(ResourcesR.string.share_title)) }
     }
 
     override fun showEmptyScreen() {
@@ -460,11 +457,11 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
             GoodFragmentDirections.actionGoodToPromo(
                 PromoIn(
                     promoId,
-                    screenTitle = "Карточка товара",
-                    actionName = title,
+                    source = "Карточка товара",
+                    promoTitle = title,
                     actionId = actionId,
-                    checkBestPrice = false,
-                    isMainShowed = type ?: GoodActionType.DEFAULT
+                    needToShowGasStations = false,
+                    type = type ?: GoodActionType.DEFAULT
                 )
             )
         )
@@ -482,12 +479,12 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
     override fun showAuthDialog(goodId: String) {
         val dialog = MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(titleRes = ResourcesR.string.auth_dialog_confirm),
-                BorderlessButton(titleRes = ResourcesR.string.not_now)
+                PrimaryButton(textId = ResourcesR.string.auth_dialog_confirm),
+                BorderlessButton(textId = ResourcesR.string.not_now)
             ),
-            titleRes = ResourcesR.string.auth_dialog_title,
-            descriptionRes = ResourcesR.string.auth_dialog_desc,
-            isCancelable = true,
+            titleId = ResourcesR.string.auth_dialog_title,
+            textId = ResourcesR.string.auth_dialog_desc,
+            canceledOnTouchOutside = true,
         )
         val bundle = bundleOf("id" to goodId)
         showDialog(
@@ -500,12 +497,12 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
     override fun showAdultDialog() {
         val dialog = MessageDialogViewModel(
             buttons = arrayListOf(
-                PrimaryButton(titleRes = ResourcesR.string.i_am_eighteen),
-                BorderlessButton(titleRes = ResourcesR.string.i_am_younger)
+                PrimaryButton(textId = ResourcesR.string.i_am_eighteen),
+                BorderlessButton(textId = ResourcesR.string.i_am_younger)
             ),
-            titleRes = ResourcesR.string.are_you_eighteen,
-            descriptionRes = ResourcesR.string.hot_restriction_description,
-            isCancelable = true,
+            titleId = ResourcesR.string.are_you_eighteen,
+            textId = ResourcesR.string.hot_restriction_description,
+            canceledOnTouchOutside = true,
         )
         showDialog(
             InfoBottomSheetDialog::class,

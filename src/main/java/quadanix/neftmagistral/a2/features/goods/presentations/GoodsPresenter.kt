@@ -78,9 +78,9 @@ class GoodsPresenter @Inject constructor(
 
     private val imageRangeLoader = initImageRangeLoader()
 
-    private val sortDelegatePresenter = SortDelegatePresenter(
+    internal val sortDelegate = SortDelegatePresenter(
         ::getSorts,
-        viewState::showSorts,
+        viewState::showSortDialog,
         { refreshGoodsWithSort(it) })
 
     internal fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel): Job = presenterScope.launchUI {
@@ -120,7 +120,7 @@ class GoodsPresenter @Inject constructor(
 
     private fun getSorts(): Job = presenterScope.launchUI {
         loadSmartSortsUseCase().withProgress(mode = ProgressMode.ACTION).collectLatest {
-            sortDelegatePresenter.onSortsLoaded(it)
+            SortsUpdater(this@GoodsPresenter).invoke(it)
         }
     }
 
@@ -159,15 +159,15 @@ class GoodsPresenter @Inject constructor(
                 val vm = it.toViewModel(
                     goodCounterInBasket(it.id),
                     PriceSizeTypes.GOOD_MINI_CARD,
-                    onClickFavoriteFun = ::addToFavorite,
-                    onClickRestoreFavoriteFun = ::restoreFavorite,
-                    onClickDeleteFavoriteFun = ::deleteFavorite,
-                    onClickStepperIncFun = ::onStepperClickInc,
-                    onClickStepperDecFun = ::onStepperClickDec,
-                    onClickStepperFun = ::onBasketClick,
-                    onClickStepperAuthFun = viewState::showAuthDialog,
-                    onClickStepperAdultFun = viewState::showAdultDialog,
-                    onClickGoodFun = ::onGoodClick
+                    onFavoriteClick = ::addToFavorite,
+                    onRestoreClick = ::restoreFavorite,
+                    onDeleteClick = ::deleteFavorite,
+                    onIncClick = ::onStepperClickInc,
+                    onDecClick = ::onStepperClickDec,
+                    onBasketClick = ::onBasketClick,
+                    onNotLogged = viewState::showAuthDialog,
+                    onAdultClick = viewState::showAdultDialog,
+                    onGoodClick = ::onGoodClick
                 )
 
                 // Matching by serial keeps stepper counters of goods already shown in line with
@@ -224,11 +224,11 @@ class GoodsPresenter @Inject constructor(
             val lastResult = loadSmartGoodsUseCase(
                 GoodsFilter(
                     categoryId = goodsArgs.categoryId,
-                    page = newPage,
+                    pageNumber = newPage,
                     pageSize = 20,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 )
             ).withProgress(mode = ProgressMode.ACTION, delay = 100).lastOrNull()
 
@@ -238,15 +238,15 @@ class GoodsPresenter @Inject constructor(
                     it.toViewModel(
                         goodCounterInBasket(it.id),
                         PriceSizeTypes.GOOD_MINI_CARD,
-                        onClickFavoriteFun = ::addToFavorite,
-                        onClickRestoreFavoriteFun = ::restoreFavorite,
-                        onClickDeleteFavoriteFun = ::deleteFavorite,
-                        onClickStepperIncFun = ::onStepperClickInc,
-                        onClickStepperDecFun = ::onStepperClickDec,
-                        onClickStepperFun = ::onBasketClick,
-                        onClickStepperAuthFun = viewState::showAuthDialog,
-                        onClickStepperAdultFun = viewState::showAdultDialog,
-                        onClickGoodFun = ::onGoodClick
+                        onFavoriteClick = ::addToFavorite,
+                        onRestoreClick = ::restoreFavorite,
+                        onDeleteClick = ::deleteFavorite,
+                        onIncClick = ::onStepperClickInc,
+                        onDecClick = ::onStepperClickDec,
+                        onBasketClick = ::onBasketClick,
+                        onNotLogged = viewState::showAuthDialog,
+                        onAdultClick = viewState::showAdultDialog,
+                        onGoodClick = ::onGoodClick
                     )
                 }
                 viewModel.changeGoods(viewModel.goods)
@@ -274,11 +274,11 @@ class GoodsPresenter @Inject constructor(
             loadScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = 20,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).withProgress(mode = ProgressMode.ACTION).collectLatest { model ->
@@ -320,7 +320,7 @@ class GoodsPresenter @Inject constructor(
         updateBasketWithDelay(
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.value.toInt(),
+                viewModel.amountInBasket.value.toInt().toDouble(),
                 true
             )
         )
@@ -342,7 +342,7 @@ class GoodsPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt(),
+                    viewModel.amountInBasket.value.toInt().toDouble(),
                     true
                 )
             )
@@ -374,11 +374,11 @@ class GoodsPresenter @Inject constructor(
             loadScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = page,
+                    pageNumber = page,
                     pageSize = 20,
-                    forceLoad = false,
+                    root = false,
                     sortId = newSort?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).withProgress(mode = ProgressMode.ACTION, delay = 0).collectLatest { screenModel ->
@@ -478,7 +478,7 @@ class GoodsPresenter @Inject constructor(
     }
 
     fun onClickSearch() {
-        viewState.openSearch(sortDelegatePresenter.sorts)
+        viewState.openSearch(sortDelegate.sorts)
     }
 
     override fun onFirstViewAttach() {
@@ -489,14 +489,14 @@ class GoodsPresenter @Inject constructor(
         }
         viewState.init(viewModel)
 
-        viewModel.onFilterClick.value = sortDelegatePresenter::onFilterClick
+        viewModel.onFilterClick.value = SortClickFunction(sortDelegate)
 
         getSorts()
         loadScreen()
     }
 
     fun onSelectSort(newSort: SortModel?) {
-        sortDelegatePresenter.onSelectSort(newSort)
+        sortDelegate.onSelectSort(newSort)
     }
 
     fun onStartFragment() {
@@ -534,11 +534,11 @@ class GoodsPresenter @Inject constructor(
             refreshGoodsScreenUseCase(
                 GoodsFilter(
                     categoryId = categoryId,
-                    page = 0,
+                    pageNumber = 0,
                     pageSize = pageSize,
-                    forceLoad = false,
-                    sortId = sortDelegatePresenter.sortModel?.id,
-                    favouritesType = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
+                    root = false,
+                    sortId = sortDelegate.sortModel?.id,
+                    filter = if (goodsArgs.isFavourite) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 ),
                 categoryId
             ).collectLatest { model ->
@@ -558,7 +558,7 @@ class GoodsPresenter @Inject constructor(
         val result = MessageDialogResult.fromBundle(bundle)
         // Only the dialog result with key 1 turns off the restriction.
         if (result?.keyId == 1) {
-            settings.setHotRestrictionDisabled(true)
+            settings.hotRestrictionDisabled = true
             viewState.notifyForAdults()
         }
     }
