@@ -101,12 +101,12 @@ class LoadStationsAndBonusesWorker @AssistedInject constructor(
         // earlier cache entry stays in place.
         response.body?.let {
             if (response.isSuccessful) {
-                val json = readTextOrNull(it.byteStream())
+                val json = it.byteStream().readTextOrNull()
 
                 json?.let {
                     if (type == 0) {
                         Serializer.get<JsonSerializer>()?.let { srvc ->
-                            srvc.read(
+                            srvc.read<ApiResult<BonusesModel>>(
                                 StringReader(json),
                                 object :
                                     ReflectionUtils.TypeReference<ApiResult<BonusesModel>>() {}.superType
@@ -136,7 +136,7 @@ class LoadStationsAndBonusesWorker @AssistedInject constructor(
                         }
                     } else {
                         Serializer.get<JsonSerializer>()?.let { srvc ->
-                            srvc.read(
+                            srvc.read<ApiResult<Array<GasStationModel>>>(
                                 StringReader(json),
                                 object :
                                     ReflectionUtils.TypeReference<ApiResult<Array<GasStationModel>>>() {}.superType

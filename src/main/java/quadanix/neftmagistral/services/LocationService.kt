@@ -46,12 +46,12 @@ class LocationService : LifecycleService() {
      * This runs in GlobalScope, so it outlives the service. It is cancelled only through
      * closestStationJob. Every path ends in stopSelf, which leads to onDestroy.
      */
-    private fun initClosestStation() = launchUI(GlobalScope) {
+    private fun initClosestStation() = GlobalScope.launchUI {
         withContext(Dispatchers.IO) {
             val req = DataService.gasStations(GasStationFilter())
             req.cachingMode = Cache.STATIC
 
-            req.call(
+            req.call<ApiResult<Array<GasStationModel>>>(
                 null,
                 object :
                     ReflectionUtils.TypeReference<ApiResult<Array<GasStationModel>>>() {}.superType
@@ -107,7 +107,7 @@ class LocationService : LifecycleService() {
         locationAdapter.unregister()
         BonusesAppWidgetProvider.Companion.apply {
             updateAllWidgets(applicationContext, closestStation, needToResize)
-            setUpdateLocationBlocker(false)
+            updateLocationBlocker = false
         }
     }
 

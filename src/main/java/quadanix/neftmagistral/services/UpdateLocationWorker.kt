@@ -69,7 +69,7 @@ internal class UpdateLocationWorker(appContext: Context, workerParams: WorkerPar
             // Static caching lets a repeated run reuse the stored station list.
             request.setCachingMode(Cache.STATIC)
             // The type reference carries the generic response type used to parse the reply
-            request.call(
+            request.call<ApiResult<Array<GasStationModel>>>(
                 null,
                 object : ReflectionUtils.TypeReference<ApiResult<Array<GasStationModel>>>() {}.superType
             ).result()
@@ -90,7 +90,7 @@ internal class UpdateLocationWorker(appContext: Context, workerParams: WorkerPar
             null
         }
 
-        SettingsImpl.setWidgetStation(closestStation?.toA2Model())
+        SettingsImpl.widgetStation = closestStation?.toA2Model()
         SettingsImpl.save()
     }
 

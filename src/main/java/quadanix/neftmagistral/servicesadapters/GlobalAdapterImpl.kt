@@ -32,7 +32,7 @@ object GlobalAdapterImpl {
         // The user profile ID is the saved device token, so the token must be loaded in settings
         // before init runs.
         val configBuilder =
-            AppMetricaConfig.newConfigBuilder(R.string.yandex_app_metrica_api_key.string)
+            AppMetricaConfig.newConfigBuilder(R.string.yandex_app_metrica_api_key.string())
                 .withUserProfileID(SettingsImpl.deviceToken)
                 .build()
 

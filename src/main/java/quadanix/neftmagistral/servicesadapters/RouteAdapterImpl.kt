@@ -17,7 +17,7 @@ object RouteAdapterImpl : RouteAdapter {
      * Runs on the UI scope because it starts an activity. If the device location is null, the
      * stored widget location is used instead.
      */
-    override fun showRoute(context: Context, lat: Double, lng: Double): Job = launchUI(GlobalScope) {
+    override fun showRoute(context: Context, lat: Double, lng: Double): Job = GlobalScope.launchUI {
         val location = LocationAdapterImpl.getLastLocation()
             ?: SettingsImpl.lastKnownWidgetLocation?.toLocation()
 

@@ -121,7 +121,7 @@ class GoogleLocationHelper(
          * Never throws: a missing permission or a failed task both resolve to false.
          */
         suspend fun available(): Boolean = suspendCoroutine { cont ->
-            if (Utils.context.hasFineLocationPermission()) {
+            if (Utils.context.hasFineLocationPermission) {
                 client.locationAvailability
                     .addOnSuccessListener {
                         cont.resume(it.isLocationAvailable)
@@ -137,7 +137,7 @@ class GoogleLocationHelper(
          * A null result means no permission, a failure, or no cached fix yet.
          */
         suspend fun getLastLocation(): Location? = suspendCoroutine { cont ->
-            if (Utils.context.hasFineLocationPermission()) {
+            if (Utils.context.hasFineLocationPermission) {
                 client.lastLocation
                     .addOnSuccessListener {
                         cont.resume(it)

@@ -280,7 +280,7 @@ class TinkoffPayHelper(
             // the bank screen was opened.
             paymentId = singlePaymentId
         }
-        launchUI(GlobalScope) {
+        GlobalScope.launchUI {
             // Опрашиваем статус платежа, пока он не подтвердится или не закончатся попытки
             while (count > 0 && !result) withContext(Dispatchers.IO) {
                 stateSubscribe?.execute({
