@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.databinding.BindingAdapter
-import quadanix.neftmagistral.a2.features.utils.extensions.getNameId
+import quadanix.neftmagistral.a2.features.utils.extensions.nameId
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.BonusLevelTypes
@@ -44,7 +44,7 @@ fun setBonusesModel(view: ProgressBar, model: SimpleBonusesModel?) {
     val currentAmount = model?.currentAmount ?: 0f
 
     // Progress shows the amount still missing up to the gold level
-    setMinProgressPercent(view, null, totalAmount - currentAmount.toInt(), totalAmount)
+    view.setMinProgressPercent(null, totalAmount - currentAmount.toInt(), totalAmount)
     // The bar is hidden when no gold threshold above zero exists, so a zero maximum is never
     // shown.
     setPresence(view, model.getLevelAmount(BonusLevelTypes.GOLD) > 0)
@@ -154,7 +154,7 @@ fun setLevelNameModel(view: TextView, model: SimpleBonusesModel?) {
         // Name is empty when no level matches bonusLevel or the name resource is missing.
         var level = levels?.firstOrNull { it.type == bonusLevel }
         return@run level?.run {
-            view.context.cStringOrNull(getNameId())
+            view.context.cStringOrNull(nameId)
         }
     }
 }

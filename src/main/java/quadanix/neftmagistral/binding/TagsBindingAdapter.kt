@@ -30,7 +30,7 @@ fun setTagsUpdateColors(view: TextView, model: GoodCardTagViewModel?)
                            ?: Color.RED
     // The theme is read only when the binding runs, so a theme switch shows only after the binding
     // is evaluated again.
-    val background = if (AppUtils.isAppThemeDark) darkBackground else brightBackground
+    val background = if (AppUtils.isAppThemeDark()) darkBackground else brightBackground
     view.backgroundTintList = ColorStateList.valueOf(background)
 
     // The text color follows the same fallback order as the background, ending at black instead of
@@ -40,7 +40,7 @@ fun setTagsUpdateColors(view: TextView, model: GoodCardTagViewModel?)
     val textColor = model.textColor.getValue()
                     ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue())
                     ?: Color.BLACK
-    view.setTextColor(if (AppUtils.isAppThemeDark) darkTextColor else textColor)
+    view.setTextColor(if (AppUtils.isAppThemeDark()) darkTextColor else textColor)
     view.invalidate()
 }
 
@@ -54,7 +54,7 @@ fun setTagsTextUpdateColors(view: TextView, model: GoodCardTagClickableViewModel
                           ?: Color.BLACK
     val darkTextColor = model.darkTextColor.getValue() ?: model.textColor.getValue()
     ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue()) ?: Color.BLACK
-    view.setTextColor(if (AppUtils.isAppThemeDark) darkTextColor else brightTextColor)
+    view.setTextColor(if (AppUtils.isAppThemeDark()) darkTextColor else brightTextColor)
     view.invalidate()
 }
 
@@ -69,7 +69,7 @@ fun setTagsUpdateColors(view: androidx.appcompat.widget.LinearLayoutCompat,
     val brightBackground = model.background.getValue()
                            ?: view.context.cColorOrNull(model.defaultBackgroundColorResId.getValue())
                            ?: Color.RED
-    val background = if (AppUtils.isAppThemeDark) darkBackground else brightBackground
+    val background = if (AppUtils.isAppThemeDark()) darkBackground else brightBackground
     view.backgroundTintList = ColorStateList.valueOf(background)
 
     view.invalidate()

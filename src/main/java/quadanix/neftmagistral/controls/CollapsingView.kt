@@ -399,11 +399,11 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
             animatorSet.playSequentially(it)
         }
 
-        animatorSet.addCallbacks(onStart = {
+        animatorSet.addCallbacks(startCallback = {
             isAnimating = true
-        }, onEnd = {
+        }, endCallback = {
             updateExpanded()
-        }, onCancel = {
+        }, cancelCallback = {
             updateExpanded()
         })
 

@@ -35,7 +35,7 @@ fun GoodCategoryModel.toViewModel(onClick: (SimpleCategoryModel) -> Unit, genera
         darkBackgroundColor.value = darkColor
 
         // The dark colour is used only when the app theme is dark and a dark colour exists.
-        backgroundColor.value = if(AppUtils.isAppThemeDark && darkColor != null) darkColor else lightColor
+        backgroundColor.value = if(AppUtils.isAppThemeDark() && darkColor != null) darkColor else lightColor
 
         children.transferTo(
             this@toViewModel.children.map { it.toViewModel({ model -> onClick(model) }, generateId) },
@@ -71,7 +71,7 @@ fun GoodCategoryModel.toAdultBannerViewModel(onClick: (() -> Unit)? = null): Adu
     val darkColor = darkBackgroundColor?.takeIf { it.isNotBlank() }?.let { parseColor(it) }
 
     return AdultCategoryBannerViewModel(id, hashedBannerImage).apply {
-        backgroundColor.value = if(AppUtils.isAppThemeDark && darkColor != null) darkColor else lightColor
+        backgroundColor.value = if(AppUtils.isAppThemeDark() && darkColor != null) darkColor else lightColor
         this.onClick.value = onClick
     }
 }

@@ -46,7 +46,7 @@ fun TextView.createCrossFadeAnimations(
         addUpdateListener { animation ->
             this@createCrossFadeAnimations.alpha = animation.animatedValue as Float
         }
-        addCallbacks(onEnd = {
+        addCallbacks(endCallback = {
             this@createCrossFadeAnimations.text = endText
         })
         setDuration(duration)
@@ -90,7 +90,7 @@ fun View.createHeightExpandAnimator(duration: Long, currentHeight: Int = height,
     val measuredSize = toSize.takeIf { it > 0 } ?: measuredHeight
 
     val itemCount = rv?.adapter?.let {
-        (it as? BaseListAdapter)?.currentList?.size ?: (it as? RecyclerArrayAdapter)?.itemCount
+        (it as? BaseListAdapter<*>)?.currentList?.size ?: (it as? RecyclerArrayAdapter<*>)?.itemCount
     } ?: 0
 
     return ValueAnimator.ofInt(currentHeight, measuredSize).apply {
@@ -127,7 +127,7 @@ fun ViewPager2.animateToItem(
     forward: Boolean = true,
     beforeEnd: (() -> Unit)? = null,
     startDelayMillis: Long = 0,
-    extraOffset:Float = getDp(24)*2,
+    extraOffset:Float = getDp(24f)*2,
     ): ValueAnimator? {
     (getTag(R.string.viewpager_animation) as? ValueAnimator)?.cancel()
     val sign = if(forward) 1f else -1f
