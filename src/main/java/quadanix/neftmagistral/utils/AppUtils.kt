@@ -53,7 +53,6 @@ import quadanix.neftmagistral.domain.models.enums.AppThemeStyle
 import quadanix.neftmagistral.model.ContactModel
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.screens.SplashActivity
-import quadanix.neftmagistral.screens.SplashNewYearActivity
 import quadanix.neftmagistral.supportrequsts.data.ClearRequestsCacheRepositoryEntryPoint
 import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
 import quadanix.neftmagistral.viewscore.createDecimalFormat
@@ -307,7 +306,8 @@ object AppUtils {
     fun setAppAlias(context: Context, alias: AppAliases) {
         fun getAliasesPath(aliases: AppAliases): String = when (aliases) {
             AppAliases.Default -> SplashActivity::class.java.name
-            AppAliases.NewYear -> SplashNewYearActivity::class.java.name
+            // The new-year launcher is an activity-alias of SplashActivity in the manifest, not a class.
+            AppAliases.NewYear -> "${SplashActivity::class.java.`package`?.name}.SplashNewYearActivity"
         }
 
         val newAliasPath = getAliasesPath(alias)
