@@ -30,11 +30,11 @@ class ShimmerDrawable(
     private val backgroundColor: Int = when {
         AppUtils.isAppThemeDark() -> R.color.shimmer_background_background_dark
         else -> R.color.shimmer_background_background_light
-    }.color,
+    }.color(),
     private val glowColor: Int = when {
         AppUtils.isAppThemeDark() -> R.color.shimmer_glow_dark
         else -> R.color.shimmer_glow_light
-    }.color,
+    }.color(),
     private val animationDuration: Long = 1000,
     private val animationDelay: Long = 600,
     private val glowWidth: Float = 100f.getDp(),

@@ -10,4 +10,4 @@ import com.briletec.utils.bundle
  */
 data class AdvertisementDialogParams(
     val model: AdvertisementModel,
-) : BottomSheetManager.Params(kClass = AdvertisementDialog::class, bundle("model" to model))
+) : BottomSheetManager.Params(AdvertisementDialog::class, bundle("model" to model))

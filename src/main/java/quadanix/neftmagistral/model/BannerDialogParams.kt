@@ -8,4 +8,4 @@ import com.briletec.utils.bundle
  */
 data class BannerDialogParams(
     val html: String?,
-) : BottomSheetManager.Params(kClass = BannerDialog::class, bundle("content" to html))
+) : BottomSheetManager.Params(BannerDialog::class, bundle("content" to html))

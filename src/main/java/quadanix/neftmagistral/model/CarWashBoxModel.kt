@@ -32,7 +32,7 @@ data class CarWashBoxModel(override val id: Int = -1,
         backgroundAlpha.value = if (enabled) 1f else 0.5f
         hasInfoText.value = false
         hasProgressDrawable.value = false
-        progressDrawable.value.setProgress(0f)
+        progressDrawable.value?.progress = 0f
         hasInfoText.value = false
         textInfo.value = null
         hardDisable.value = disabled

@@ -30,7 +30,7 @@ data class CarWashPaymentModel(
                 boxId = viewModel.selectedPost?.id ?: 0,
                 serviceId = viewModel.gantryProgram?.id,
                 connectorId = null,
-                sumToPay = viewModel.getSumToPay().toDouble(),
+                sumToPay = viewModel.sumToPay.toDouble(),
             )
         }
     }

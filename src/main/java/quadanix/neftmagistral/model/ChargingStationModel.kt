@@ -37,7 +37,7 @@ data class ChargingStationModel(
         model.hasInfoText.setValue(false)
         model.isEnabled.setValue(enabled)
         model.hasProgressDrawable.setValue(false)
-        model.progressDrawable.getValue().progress = 0f
+        model.progressDrawable.getValue()?.progress = 0f
         model.hasInfoText.setValue(false)
         model.textInfo.setValue(null)
         return model

@@ -37,7 +37,7 @@ data class Column(override var id: Int = 0,
         backgroundAlpha.value = if (enabled) 1f else 0.5f
         hasProgressDrawable.value = this@Column.progressAvailability != null
         // Converts the percentage to a 0..1 fraction, e.g. 75 becomes 0.75. A null value gives 0.
-        progressDrawable.value.progress = (this@Column.progressAvailability?.toFloat()
+        progressDrawable.value?.progress = (this@Column.progressAvailability?.toFloat()
                 ?: 0f) / 100f
         // Shown only for a non-empty status text.
         hasInfoText.value = !this@Column.statusText.isNullOrEmpty()
@@ -45,6 +45,6 @@ data class Column(override var id: Int = 0,
         hardDisable.value = this@Column.disabled
         // The final alpha follows isEnabled, so a column with disabled set is dimmed even when
         // enabled is true.
-        backgroundAlpha.value = if (this.isEnabled.value) 1f else 0.5f
+        backgroundAlpha.value = if (this.isEnabled.value == true) 1f else 0.5f
     }
 }

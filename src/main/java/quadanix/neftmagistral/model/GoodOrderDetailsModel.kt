@@ -318,7 +318,7 @@ data class GoodOrderDetailsModel(
 /**
  * Maps each item through its own toSimpleModel, so an empty item list gives an empty simple list.
  */
-fun GoodOrderDetailsModel.toSimpleModel() = SimpleOrderDetailsModel(
+fun GoodOrderDetailsModel.toSimpleModel(): SimpleOrderDetailsModel = SimpleOrderDetailsModel(
     id = id,
     number = number,
     totalText = totalText,

@@ -2,7 +2,6 @@ package quadanix.neftmagistral.model
 
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.viewscore.parseColor
 import com.briletec.ui.utils.color
 import java.io.Serializable
 
@@ -35,7 +34,7 @@ data class PaymentMethodViewModel(
      * A null or unparsable hintColor falls back to a theme-dependent colour.
      */
     val textColor: Int
-        get() = hintColor.parseColor()
+        get() = AppUtils.parseColor(hintColor)
             ?: color(if (AppUtils.isAppThemeDark()) R.color.white_to_white else R.color.neftm)
 
     val picRes: Int
