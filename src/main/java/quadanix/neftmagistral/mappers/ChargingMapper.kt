@@ -71,14 +71,14 @@ object ChargingMapper {
             val similarDays = groupedRates[key]?.getOrNull(0)
             similarDays?.flatRates?.let { flatRates ->
                 if (flatRates.size > 1) {
-                    // Sorts the first day's lists in place, and these same lists become the merged
-                    // entry's rates.
-                    flatRates.sortBy { it.condition }
+                    // Sorts the first day's lists, and these same lists become the merged entry's
+                    // rates.
+                    similarDays.flatRates = flatRates.sortedBy { it.condition }
                 }
             }
             similarDays?.energyRates?.let { energyRates ->
                 if (energyRates.size > 1) {
-                    energyRates.sortBy { it.condition }
+                    similarDays.energyRates = energyRates.sortedBy { it.condition }
                 }
             }
             val flatRates = similarDays?.flatRates ?: arrayListOf()
