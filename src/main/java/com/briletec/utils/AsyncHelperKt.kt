@@ -24,9 +24,11 @@ fun CoroutineScope.launchUI(block: suspend CoroutineScope.() -> Unit): Job {
 /**
  * [launchHere] on [scope], for callers outside the scope.
  */
+@JvmName("launchHereIn")
 fun launchHere(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchHere(block)
 
 /**
  * [launchUI] on [scope], for callers outside the scope.
  */
+@JvmName("launchUIIn")
 fun launchUI(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchUI(block)
