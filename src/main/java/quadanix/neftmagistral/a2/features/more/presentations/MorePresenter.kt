@@ -108,31 +108,31 @@ class MorePresenter @Inject constructor(
 	private val screenViewModel = MoreScreenViewModel()
 	private val contentCreator = ContentCreator(
 		dataWrapper = dataWrapper,
-		signInFun = { onSignInClick() },
-		profileClickFun = { onProfileClick() },
-		faqFun = viewState::navigateToFaq,
-		bonusRulesFun = { model ->
+		onLoginClick = { onSignInClick() },
+		onProfileClick = { onProfileClick() },
+		onFaqClick = viewState::navigateToFaq,
+		onBonusesClick = { model ->
 			viewState.navigateToContent(model.copy(type = ContentTypes.ABOUT_BONUSES_HTML_SA.ordinal))
 		},
-		companyFun = viewState::navigateToContent,
-		debugFun = viewState::navigateToDebug,
-		newJobFun = viewState::navigateToJob,
-		dialFun = { clickPhone() },
-		supportFun = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
-		increaseDebugFun = { increaseDebugModeCounter() },
-		socialFun = ::onSocialClick,
-		ordersFun = viewState::navigateToOrders,
-		favouritesFun = viewState::navigateToFavourites,
-		transactionsFun = viewState::navigateToTransactions,
-		promoCodesFun = viewState::navigateToPromoCodes,
-		friendsFun = viewState::navigateToFriends,
-		carFun = ::onCarClick,
-		fuelFun = ::onFuelClick,
-		bonusesRulesFun = { dataWrapper.bonusesModel?.let(viewState::navigateToBonusesRules) },
-		navigateToBonusesAboutFun = {
+		onCompanyClick = viewState::navigateToContent,
+		onDebugClick = viewState::navigateToDebug,
+		onJobClick = viewState::navigateToJob,
+		onPhoneClick = { clickPhone() },
+		onFeedbackClick = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
+		onVersionClick = { increaseDebugModeCounter() },
+		onSocialsClick = ::onSocialClick,
+		onClickOrders = viewState::navigateToOrders,
+		onClickFavouritesGoods = viewState::navigateToFavourites,
+		onClickHistory = viewState::navigateToTransactions,
+		onClickPromoCodes = viewState::navigateToPromoCodes,
+		onClickInviteFriend = viewState::navigateToFriends,
+		onCarClick = ::onCarClick,
+		onFuelClick = ::onFuelClick,
+		onLevelClick = { dataWrapper.bonusesModel?.let(viewState::navigateToBonusesRules) },
+		onCashbackClick = {
 			dataWrapper.personalAreaData.bonusesContentModel?.let(viewState::navigateToContent)
 		},
-		motiveFun = ::onMotiveClick,
+		onMotivateClick = ::onMotiveClick,
 		onQuestManiaClick = { onQuestManiaClick() }
 	)
 	/**
@@ -200,15 +200,15 @@ class MorePresenter @Inject constructor(
 			LinkMoreTypes.INVITE -> friendsRequested = true
 			LinkMoreTypes.PERSONAL -> viewState.navigateToProfile(MainTab.MAIN)
 			LinkMoreTypes.HISTORY -> viewState.navigateToTransactions()
-			LinkMoreTypes.CARD -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.CARD.ordinal)
+			LinkMoreTypes.CARD -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.CARD.ordinal)
 			LinkMoreTypes.PROMO_CODES -> shortOpenPromoCode()
 			LinkMoreTypes.AUTO -> viewState.navigateToMyCars()
-			LinkMoreTypes.YANDEX_BONUSES -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.YANDEX_BONUSES.ordinal)
+			LinkMoreTypes.YANDEX_BONUSES -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.YANDEX_BONUSES.ordinal)
 			// Orders and promo codes open only for a signed-in user; AUTH opens only when no user
 			// is stored.
 			LinkMoreTypes.ORDERS -> if (settings.user != null) viewState.navigateToOrders(moreIn.id, true)
-			LinkMoreTypes.EDIT_PERSONAL -> viewState.navigateToProfile(MainTab.MAIN, isEdit = true, profileIn = LinkMoreTypes.EDIT_PERSONAL.ordinal)
-			LinkMoreTypes.AUTH -> if (settings.user == null) viewState.navigateToAuth()
+			LinkMoreTypes.EDIT_PERSONAL -> viewState.navigateToProfile(MainTab.MAIN, fromUrl = true, type = LinkMoreTypes.EDIT_PERSONAL.ordinal)
+			LinkMoreTypes.AUTH -> if (settings.user == null) viewState.navigateToAuth(MainTab.MAIN)
 			else -> Unit
 		}
 	}
@@ -393,7 +393,7 @@ class MorePresenter @Inject constructor(
 	}
 
 	internal fun onSignInClick() {
-		viewState.navigateToAuth()
+		viewState.navigateToAuth(MainTab.MAIN)
 	}
 
 	internal fun onSocialClick(model: AppButtonModel) {

@@ -9,7 +9,6 @@ import quadanix.neftmagistral.a2.features.personalarea.presentations.models.Pers
 import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.LinkMainTypes
-import quadanix.neftmagistral.model.MainTab
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
@@ -188,13 +187,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class OpenPromoScreenCommand(val id: Int, val title: String) :
+    inner class OpenPromoScreenCommand(val promoId: Int, val promoName: String, val groupId: Int?) :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "openPromoScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.openPromoScreen(id, title)
+            view.openPromoScreen(promoId, promoName, groupId)
         }
     }
 
@@ -212,13 +211,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class ShowLoginScreenCommand(val tab: MainTab) :
+    inner class ShowLoginScreenCommand :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "showLoginScreen",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.showLoginScreen(tab)
+            view.showLoginScreen()
         }
     }
 
@@ -313,13 +312,13 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         }
     }
 
-    inner class ShowAuthDialogCommand :
+    inner class ShowAuthDialogCommand(val goodId: String) :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "showAuthDialog",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PersonalAreaView) {
-            view.showAuthDialog()
+            view.showAuthDialog(goodId)
         }
     }
 
@@ -389,29 +388,31 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
 
     inner class ShowInfoCommand(
         val message: String?,
-        val iconRes: Int?
+        val iconRes: Int?,
+        val anchorViewId: Int?
     ) : moxy.viewstate.ViewCommand<PersonalAreaView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PersonalAreaView) {
-            view.showInfo(message, iconRes)
+            view.showInfo(message, iconRes, anchorViewId)
         }
     }
 
     /**
      * messageRes is nullable here, unlike ShowError3Command, and it is forwarded as is to
-     * showInfo(Int?, Int?).
+     * showInfo(Int?, Int?, Int?).
      */
     inner class ShowInfo1Command(
         val messageRes: Int?,
-        val iconRes: Int?
+        val iconRes: Int?,
+        val anchorViewId: Int?
     ) : moxy.viewstate.ViewCommand<PersonalAreaView>(
         "showInfo",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PersonalAreaView) {
-            view.showInfo(messageRes, iconRes)
+            view.showInfo(messageRes, iconRes, anchorViewId)
         }
     }
 
@@ -491,15 +492,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(message: String?, iconRes: Int?) {
-        val command = ShowInfoCommand(message, iconRes)
+    override fun showInfo(message: String?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showInfo(message, iconRes) }
+        getViews().forEach { it.showInfo(message, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -517,15 +518,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showInfo(messageRes: Int?, iconRes: Int?) {
-        val command = ShowInfo1Command(messageRes, iconRes)
+    override fun showInfo(messageRes: Int?, iconRes: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageRes, iconRes, anchorViewId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showInfo(messageRes, iconRes) }
+        getViews().forEach { it.showInfo(messageRes, iconRes, anchorViewId) }
 
         viewCommands.afterApply(command)
     }
@@ -776,15 +777,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showAuthDialog() {
-        val command = ShowAuthDialogCommand()
+    override fun showAuthDialog(goodId: String) {
+        val command = ShowAuthDialogCommand(goodId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showAuthDialog() }
+        getViews().forEach { it.showAuthDialog(goodId) }
 
         viewCommands.afterApply(command)
     }
@@ -828,15 +829,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun openPromoScreen(id: Int, title: String) {
-        val command = OpenPromoScreenCommand(id, title)
+    override fun openPromoScreen(promoId: Int, promoName: String, groupId: Int?) {
+        val command = OpenPromoScreenCommand(promoId, promoName, groupId)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.openPromoScreen(id, title) }
+        getViews().forEach { it.openPromoScreen(promoId, promoName, groupId) }
 
         viewCommands.afterApply(command)
     }
@@ -854,15 +855,15 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showLoginScreen(tab: MainTab) {
-        val command = ShowLoginScreenCommand(tab)
+    override fun showLoginScreen() {
+        val command = ShowLoginScreenCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
 
-        getViews().forEach { it.showLoginScreen(tab) }
+        getViews().forEach { it.showLoginScreen() }
 
         viewCommands.afterApply(command)
     }
