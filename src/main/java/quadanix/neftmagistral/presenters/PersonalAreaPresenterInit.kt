@@ -36,7 +36,7 @@ suspend fun PersonalAreaPresenter.initLoad(
     // is left unchanged.
     if (serverBlocks == null || bonuses == null) return
 
-    val blocks = mutableListOf<Pair<MainBlockTypes, Any?>>()
+    val blocks = mutableListOf<Pair<MainBlockTypes?, Any?>>()
 
     withContext(Dispatchers.IO) {
         // Block assembly runs on the IO dispatcher and fills blocks in place, so it must finish
