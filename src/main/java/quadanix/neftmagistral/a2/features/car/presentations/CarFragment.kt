@@ -116,7 +116,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
         }
     }
 
-    private fun onFragmentResult(requestKey: String, bundle: Bundle?) {
+    private fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
             "quadanix.neftmagistral.a2.features.carselectmodel.presentations.models.TAG_RESULT" -> {
                 val make: CarPropertyModel
