@@ -34,6 +34,6 @@ data class TransactionsObservableViewModel(
         // row, not as an added one.
         transactions.transferTo(newItems,
                                 { new, old -> new.serial == old.serial },
-                                { newItem -> changeToBase(newItem) })
+                                { oldItem, newItem -> oldItem.changeToBase(newItem) })
     }
 }

@@ -98,14 +98,14 @@ class FeedbackPresenter @Inject constructor(
             choicesViewModel.choices.transferTo(
                 positiveChoices.map { toViewModel(it) },
                 { item1, item2 -> item1.id == item2.id },
-                { changeToBase(it) },
+                { old, new -> old.changeToBase(new) },
             )
         } else {
             choicesViewModel.titleText.setValue(R.string.what_is_not_good.string())
             choicesViewModel.choices.transferTo(
                 negativeChoices.map { toViewModel(it) },
                 { item1, item2 -> item1.id == item2.id },
-                { changeToBase(it) },
+                { old, new -> old.changeToBase(new) },
             )
         }
         // With no choices for the current side, the choice block is hidden.
@@ -213,7 +213,7 @@ class FeedbackPresenter @Inject constructor(
                     choicesViewModel.choices.transferTo(
                         feedbackChoiceViewModelList,
                         { item1, item2 -> item1.id == item2.id },
-                        { changeToBase(it) },
+                        { old, new -> old.changeToBase(new) },
                     )
                 }
                 // This keeps onRatingChange from swapping the shown choices for the stored ones.
@@ -222,7 +222,7 @@ class FeedbackPresenter @Inject constructor(
                 photos.transferTo(
                     photoViewModels,
                     { item1, item2 -> item1.serial == item2.serial },
-                    { changeToBase(it) },
+                    { old, new -> old.changeToBase(new) },
                 )
             }
         } else {
@@ -372,7 +372,7 @@ class FeedbackPresenter @Inject constructor(
                     goodOrderItems.transferTo(
                         model.items,
                         { item1, item2 -> item1.id == item2.id },
-                        { changeToBase(it) },
+                        { old, new -> old.changeToBase(new) },
                     )
                     goodOrderItemsFooter.setValue(model.footer.getValue())
                 }

@@ -151,7 +151,7 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
     model.address.value = address
     model.hasFuels.value = hasFuels
     model.fuels.transferTo(fuelsViewModels, { item1, item2 -> item1.id == item2.id },
-            { item -> changeToBase(item) })
+            { old, item -> old.changeToBase(item) })
     model.hasOpenHoursText.value = showOpenText
     model.openHoursText.value = openHoursText
     model.openHoursTextColor.value = openHours
@@ -162,18 +162,18 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
     model.hasSchedule.value = hasSchedule
     model.isBigSchedule.value = isBigSchedule
     model.scheduleList.transferTo(scheduleList, { item1, item2 -> item1.id == item2.id },
-            { item -> changeToBase(item) })
+            { old, item -> old.changeToBase(item) })
     model.hasScroll.value = true
     model.hasOtherServices.value = hasOtherServices
     model.hasManyOtherServices.value = hasManyOtherServices
     model.otherServices.transferTo(otherServicesViewModels, { item1, item2 -> item1.id == item2.id },
-            { item -> changeToBase(item) })
+            { old, item -> old.changeToBase(item) })
     model.showOtherServicesText.value = showOtherServicesText
     model.hasFoodServices.value = hasFoodServices
     model.hasManyFoodServices.value = hasManyFoodServices
     model.showFoodServicesText.value = AppUtils.underlineText(string(R.string.view_all))
     model.foodServices.transferTo(foodServicesViewModels, { item1, item2 -> item1.id == item2.id },
-            { item -> changeToBase(item) })
+            { old, item -> old.changeToBase(item) })
     model.callTitle.value = callTitle
     model.yourMark.value = yourMark
     model.presenceInTheRadius.value = presenceInTheRadius
@@ -260,14 +260,14 @@ fun GasStationDetails.toScreenObservableViewModel(
     baseViewModel.feedbackTopMargin.value = feedbackTopMargin
     baseViewModel.onDialClick.value = { onDialClick(phone) }
     baseViewModel.azsPhotos.transferTo(pagerItems, { item1, item2 -> item1.serial == item2.serial },
-        { pic -> changeToBase(pic) })
+        { old, pic -> old.changeToBase(pic) })
     // A single image or the placeholder gives no pager and no dashes indicator.
     baseViewModel.hasPager.value = pagerItems.size > 1
     // There is one dash per pager item, matched by index; the empty lambda means a matched dash is
     // left unchanged.
     baseViewModel.dashes.transferTo((0 until pagerItems.size).map { IndexViewModel(it) },
         { item1, item2 -> item1.index == item2.index },
-        { })
+        { _, _ -> })
     // The warning sits lower when the big-services section may be shown; the condition matches
     // hasBigServices above.
     baseViewModel.warningTopMargin.value = (if (!closed && buttons.isNotEmpty()) Dimen.L else Dimen.S).value.dp

@@ -41,7 +41,7 @@ data class GoodsObservableViewModel(
         this.goods.transferTo(
             newItems = newItems,
             itemsTheSame = { originalItem, newItem -> originalItem.serial == newItem.serial },
-            onChange = { newItem -> (this as? Changeable<*>)?.changeToBase(newItem) },
+            onChange = { originalItem, newItem -> (originalItem as? Changeable<*>)?.changeToBase(newItem) },
         )
     }
 }
