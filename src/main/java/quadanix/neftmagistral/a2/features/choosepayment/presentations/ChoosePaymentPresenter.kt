@@ -82,7 +82,7 @@ class ChoosePaymentPresenter @Inject constructor(val args: ChoosePaymentPresente
         for (iteration in 0..3) {
             val response = withContext(Dispatchers.IO) {
                 val request = UserService.paymentMethods(args.model.paymentMethodsScope)
-                request.setSilentError(true)
+                request.silentError = true
                 request.call<ApiResult<PaymentMethodsModel>>(this@ChoosePaymentPresenter).data
             }
 
