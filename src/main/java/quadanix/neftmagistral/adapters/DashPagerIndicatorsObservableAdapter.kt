@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters
 
+import com.briletec.databinding.observable.value
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
@@ -25,7 +26,7 @@ class DashPagerIndicatorsObservableAdapter(
     fun setSelected(position: Int) {
         selectedPosition = position
         items?.forEachIndexed { index, item ->
-            setValue(item.isSelected, index == position)
+            item.isSelected.value = index == position
         }
         // Runs after the flags update so the callback sees the new selection.
         checkScroll(selectedPosition)
@@ -40,8 +41,7 @@ class DashPagerIndicatorsObservableAdapter(
     fun setupViewpager(viewPager: ViewPager2) {
         // Keeps indicators in sync with paging; each call adds another listener, so calling it
         // twice on one pager calls setSelected twice per page change.
-        addOnPageChangeListener(
-            viewPager,
+        viewPager.addOnPageChangeListener(
             { position ->
                 setSelected(position)
             }

@@ -55,7 +55,7 @@ class PinsTextView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The colour is re-read on every measure, so paint matches the resource before layout is
         // built.
-        paint.color = cColor(context, textColorResId)
+        paint.color = context.cColor(textColorResId)
 
         // The text is laid out against maxWidth, not the measured width, so wrapping depends on
         // maxWidth being set.
@@ -63,7 +63,7 @@ class PinsTextView @JvmOverloads constructor(
             text,
             paint,
             maxWidth - paddingStart - paddingEnd,
-            alignment = Layout.Alignment.ALIGN_NORMAL
+            align = Layout.Alignment.ALIGN_NORMAL
         )
 
         // Width is forced to the widest laid-out line plus padding, so short text shrinks the

@@ -71,7 +71,7 @@ import kotlinx.coroutines.yield
 import moxy.presenterScope
 
 class GoodsSearchPresenter @Inject constructor(
-    private val args: GoodSearchIn,
+    internal val args: GoodSearchIn,
     private val historyDeleteUseCase: HistoryDeleteUseCase,
     private val getSuggestUseCase: GetSuggestUseCase,
     private val sendSearchQueryUseCase: SendSearchQueryUseCase,
@@ -82,16 +82,16 @@ class GoodsSearchPresenter @Inject constructor(
 ) : AppPresenter<GoodsSearchView>() {
 
     private var searchJob: Job? = null
-    private var suggestions: SuggestModelEditable? = null
+    internal var suggestions: SuggestModelEditable? = null
     private var elasticPage: Int = 0
     private var isLoadingElastic = false
 
     private val configParamsProvider: StandardConfigParamsProvider =
-        StandardConfigParamsProvider(ConfigParamsProviderRef())
-    private var goodsPage: Int = 1
-    private var pendingCount = 0
+        StandardConfigParamsProvider(DarkThemeProvider())
+    internal var goodsPage: Int = 1
+    internal var pendingCount = 0
 
-    private val viewModel: GoodsSearchObservableViewModel =
+    internal val viewModel: GoodsSearchObservableViewModel =
         GoodsSearchObservableViewModel().also {
             it.scrollToLastItem.value = ::onScrollToLastGoodItem
         }
@@ -102,14 +102,14 @@ class GoodsSearchPresenter @Inject constructor(
     private var basketUpdateJob: Job? = null
 
     // Recommendations
-    private var recommendationsToken: String? = null
-    private var recommendationPage = 0
-    private val pageLimit = 20
+    internal var recommendationsToken: String? = null
+    internal var recommendationPage = 0
+    internal val pageLimit = 20
 
     private var isLoadingRecommendations = false
     private var isLoadingGoods = false
 
-    private val goodItems = mutableListOf<GoodModel>()
+    internal val goodItems = mutableListOf<GoodModel>()
     private val recommendationItems = mutableListOf<GoodModel>()
 
     private val imageLoader = initImageRangeLoader()
@@ -328,7 +328,7 @@ class GoodsSearchPresenter @Inject constructor(
             return@launchUI
         }
         val result = withContext(Dispatchers.IO) {
-            recommendationsRequest()
+            RecommendationsRequest(this@GoodsSearchPresenter).invoke()
         }
         val items = result?.goods ?: emptyList()
         recommendationItems.addAll(items)
@@ -448,7 +448,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     internal fun restoreFavorite(goodId: String, viewModel: GoodObservableViewModel) = presenterScope.launchUI {
         viewModel.setFavorite(true)
-        addToFavoriteRequest(goodId, false)
+        addToFavorite(viewModel, false, goodId)
     }.withProgress(ProgressMode.ACTION)
 
     internal fun deleteFavorite(viewModel: GoodObservableViewModel) = presenterScope.launchUI {
@@ -470,7 +470,7 @@ class GoodsSearchPresenter @Inject constructor(
     private fun addToFavorite(goodId: String, viewModel: GoodObservableViewModel, isRecommendation: Boolean) =
         presenterScope.launchUI {
             viewModel.setFavorite(true)
-            addToFavoriteRequest(goodId, isRecommendation)
+            addToFavorite(viewModel, isRecommendation, goodId)
         }
 
     fun syncRecommendationsWithBasket(goodOut: GoodOut) {
@@ -783,7 +783,7 @@ class GoodsSearchPresenter @Inject constructor(
         while (pendingBasketUpdates.isNotEmpty()) {
             val itemToSend = pendingBasketUpdates.values.first()
             response = withContext(Dispatchers.IO) {
-                UpdateBasketRequest(itemToSend)
+                GoodsService.basketUpdate(itemToSend).call<ApiResult<BasketModel>>(this@GoodsSearchPresenter).data
             }
             pendingBasketUpdates.remove(itemToSend.goodId)
         }
@@ -848,7 +848,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     private fun getSorts(): Job = presenterScope.launchUI {
         val result = withContext(Dispatchers.IO) {
-            sortsRequest()
+            SortsRequest(this@GoodsSearchPresenter).invoke()
         }
         result?.let {
             sortDelegate.updateSorts(it)

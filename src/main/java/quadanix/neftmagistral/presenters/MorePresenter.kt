@@ -6,7 +6,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.model.AboutModel
 import quadanix.neftmagistral.model.AppBlockScope
 import quadanix.neftmagistral.model.ContentModel
-import quadanix.neftmagistral.model.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.model.DebugStatusModel
 import quadanix.neftmagistral.model.MoreItemModel
 import quadanix.neftmagistral.model.MoreItemType
@@ -87,7 +87,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         }
     }
 
-    private suspend fun initContent(scope: CoroutineScope) {
+    internal suspend fun initContent(scope: CoroutineScope) {
         val bonusRequest = scope.smart<ApiResult<ContentModel>>(
             DataService.content(ContentTypes.ABOUT_BONUSES_HTML_V7, true),
             this
@@ -108,15 +108,15 @@ class MorePresenter : AppPresenter<MoreView>() {
         initBonus(bonusFromRequest)
         initCompany((companyRequest.requested.await().data as ApiResult<ContentModel>?)?.data)
 
-        val about = Dispatchers.IO { loadAboutContent() }
+        val about = Dispatchers.IO { initContentAbout() }
         initAbout(about)
         // The others list is sent only after bonus, company and about content have changed it.
         viewState.initOthersList(othersList)
-        val socials = Dispatchers.IO { loadSocialNetworks() }
+        val socials = Dispatchers.IO { initContentSocialNetworks() }
         if (socials != null) viewState.initSocials(socials.toList())
     }
 
-    private suspend fun initProfileData(scope: CoroutineScope) {
+    internal suspend fun initProfileData(scope: CoroutineScope) {
         val profileRequest = scope.smart<ApiResult<ProfileModel>>(UserService.profile(), this)
         val motivateRequest = scope.smart<ApiResult<ContentModel>>(
             DataService.content(ContentTypes.FILL_PROFILE, false),
@@ -128,7 +128,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         initProfile(profile, motivate)
 
         // Notifications are stored before the fresh profile is awaited.
-        val notifications = Dispatchers.IO { loadNotifications() }
+        val notifications = Dispatchers.IO { NotificationsRequest(this@MorePresenter).invoke() }
         if (notifications != null) Settings.withSave { this.notifications = notifications }
 
         val profileFromRequest = profileRequest.awaitRequestWithShimmers(
@@ -144,7 +144,7 @@ class MorePresenter : AppPresenter<MoreView>() {
 
     private fun initDebugMode() = presenterScope.launchUI {
         // checking debug status
-        val response = Dispatchers.IO { debugStatusLoader() }
+        val response = Dispatchers.IO { initDebugModeStatus() }
         val result = response.data as ApiResult<DebugStatusModel>?
         val enableDebug = if (result != null && result.isSuccess) {
             val currStatus = result.data?.enabled == true
@@ -218,7 +218,7 @@ class MorePresenter : AppPresenter<MoreView>() {
     fun toggleDebugMode() = presenterScope.launchUI {
         debugModeCounter = 0
         Settings.withSave { hasDebugMode = !hasDebugMode }
-        Dispatchers.IO { toggleDebugLoader() }
+        Dispatchers.IO { DebugStatusRequest(this@MorePresenter).invoke() }
         // The flag is read again after the save, so the list and the message match the stored
         // value.
         toggleDebug(Settings.hasDebugMode)
@@ -247,7 +247,7 @@ class MorePresenter : AppPresenter<MoreView>() {
         viewState.initProfile(ProfileHolderModel(profile, motivateData))
     }
 
-    private suspend fun initServices(scope: CoroutineScope) {
+    internal suspend fun initServices(scope: CoroutineScope) {
         val request = scope.smart<ApiResult<Array<ProfileBlockModel>>>(
             DataService.appBlocks(AppBlockScope.PROFILE),
             this

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.AboutModel
+import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result
 import com.briletec.requests.data.Cache
@@ -9,7 +10,7 @@ import com.briletec.requests.data.Cache
  * The OFFLINE caching mode is set before call, so it applies to this request; result() unwraps the
  * AboutModel from the response.
  */
-private suspend fun MorePresenter.initContentAbout(): AboutModel = DataService.about()
+internal suspend fun MorePresenter.initContentAbout(): AboutModel? = DataService.about()
     .apply { cachingMode = Cache.OFFLINE }
-    .call(this, MorePresenterInitContentAboutCall().superType)
+    .call<ApiResult<AboutModel>>(this, MorePresenterInitContentAboutCall().superType)
     .result()

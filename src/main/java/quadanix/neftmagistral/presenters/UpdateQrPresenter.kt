@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.ContentModel
-import quadanix.neftmagistral.model.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.server.result
@@ -30,7 +30,7 @@ class UpdateQrPresenter : AppPresenter<UpdateQrView>() {
         // failed call leaves response null and gives an empty model.
         val response = withContext(Dispatchers.IO) {
             DataService.content(ContentTypes.QR_CODE, false)
-                .call(this@UpdateQrPresenter, object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType)
+                .call<ApiResult<ContentModel>>(this@UpdateQrPresenter, object : ReflectionUtils.TypeReference<ApiResult<ContentModel>>() {}.superType)
                 .result()
         }
         // The content text holds the JSON of the view model; fall back to an empty model

@@ -25,10 +25,10 @@ data class CellArrowObservableViewModel(
     val startDrawableId: ObservableField<Int?> = ObservableUtils.asObservable(null),
     val endDrawableId: ObservableField<Int?> = ObservableUtils.asObservable(null),
     val hasBottomDivider: ObservableField<Boolean> = ObservableMutableField(false),
-    override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
-    override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0),
+    override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
+    override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0),
 ) : BaseObservableViewModel<CellArrowObservableViewModel> {
     /**
      * Built from the class name plus id, so two cells with the same id give the same serial; ids
@@ -41,7 +41,7 @@ data class CellArrowObservableViewModel(
      * Defaults to an empty lambda, so clicking does nothing until a handler is set. It is not a
      * constructor parameter, so it plays no part in data class equality or copy.
      */
-    val onClick: ObservableField<Function0<Unit>?> = ObservableUtils.asObservable({ })
+    val onClick: ObservableField<Function0<Unit>?> = ObservableUtils.asObservable<Function0<Unit>?>({ })
 
     // Copies the observable values of the given model into this one.
     override fun changeToImpl(model: CellArrowObservableViewModel) {

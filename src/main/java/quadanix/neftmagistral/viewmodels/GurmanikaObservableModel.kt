@@ -7,6 +7,7 @@ import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BaseObservableViewModel
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.getValue
+import com.briletec.databinding.observable.value
 import com.briletec.databinding.observable.setValue
 import com.briletec.utils.getDp
 import java.io.Serializable
@@ -32,13 +33,15 @@ data class GurmanikaObservableModel(
     /**
      * Returns the current title, which is empty until one is set.
      */
-    override fun getBlockTitle(): String = title.getValue()
+    override val blockTitle: String
+        get() = title.value
 
     /**
      * Serial is the class name plus blockId, for example "GurmanikaObservableModel_5"; the default
      * blockId gives "GurmanikaObservableModel_-1", shared by every instance that keeps it.
      */
-    override fun getSerial(): String = GurmanikaObservableModel::class.simpleName + '_' + blockId
+    override val serial: String
+        get() = GurmanikaObservableModel::class.simpleName + '_' + blockId
 
     /**
      * Copies only the subtitle from model and recomputes hasSubtitle from it, so a null or empty
@@ -55,8 +58,8 @@ data class GurmanikaObservableModel(
      * margins are not carried over, and a null content stays null.
      */
     fun toGurmanikaModel() = GurmanikaModel(
-        current.getValue(),
-        max.getValue(),
+        current.value,
+        max.value,
         text.getValue(),
         content.getValue()?.toBonusesMainBlockContentModel()
     )
@@ -65,6 +68,6 @@ data class GurmanikaObservableModel(
      * Hands this and model to changeTo, which applies model's values onto this instance.
      */
     override fun changeToImpl(model: GurmanikaObservableModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 }

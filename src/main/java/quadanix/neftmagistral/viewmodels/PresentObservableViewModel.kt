@@ -72,10 +72,11 @@ data class PresentObservableViewModel(
     // Copies the observable values of model into this instance through changeTo, so existing
     // bindings on these fields stay attached while their values update.
     override fun changeToImpl(model: PresentObservableViewModel) {
-        changeTo(this, model)
+        changeTo(model)
     }
 
     // The serial is the id as text, so every instance left at the default id 0 returns the same
     // serial "0"; two presents share a serial whenever their ids match.
-    override fun getSerial() = id.toString()
+    override val serial: String
+        get() = id.toString()
 }

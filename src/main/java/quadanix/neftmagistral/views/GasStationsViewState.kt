@@ -15,14 +15,14 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsView {
 
-    inner class InitCommand(val stations: List<GasStationModel>) : ViewCommand<GasStationsView>("init", AddToEndSingleStrategy::class.java) {
+    inner class InitCommand(val stations: List<GasStationModel>?) : ViewCommand<GasStationsView>("init", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.init(stations)
         }
     }
 
-    override fun init(stations: List<GasStationModel>) {
+    override fun init(stations: List<GasStationModel>?) {
         val command = InitCommand(stations)
         // This is recorded before the view check, so a call made while no view is attached is
         // still queued for the next one.
@@ -65,14 +65,14 @@ class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsVie
      * When no view is attached, this waits in the queue and opens once on the next attach. It is
      * then removed and not repeated.
      */
-    inner class OpenClosestStationCommand(val station: GasStationModel) : ViewCommand<GasStationsView>("openClosestStation", OneExecutionStateStrategy::class.java) {
+    inner class OpenClosestStationCommand(val station: GasStationModel?) : ViewCommand<GasStationsView>("openClosestStation", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.openClosestStation(station)
         }
     }
 
-    override fun openClosestStation(station: GasStationModel) {
+    override fun openClosestStation(station: GasStationModel?) {
         val command = OpenClosestStationCommand(station)
         viewCommands.beforeApply(command)
 
@@ -84,14 +84,14 @@ class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsVie
         viewCommands.afterApply(command)
     }
 
-    inner class UpdateClosestCommand(val station: GasStationModel) : ViewCommand<GasStationsView>("updateClosest", OneExecutionStateStrategy::class.java) {
+    inner class UpdateClosestCommand(val station: GasStationModel?) : ViewCommand<GasStationsView>("updateClosest", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GasStationsView) {
             view.updateClosest(station)
         }
     }
 
-    override fun updateClosest(station: GasStationModel) {
+    override fun updateClosest(station: GasStationModel?) {
         val command = UpdateClosestCommand(station)
         viewCommands.beforeApply(command)
 
@@ -192,5 +192,69 @@ class `GasStationsView$$State` : MvpViewState<GasStationsView>(), GasStationsVie
 
         views.forEach { it.showError(s) }
         viewCommands.afterApply(command)
+    }
+
+    override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+        val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<GasStationsView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GasStationsView) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+    }
+
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<GasStationsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GasStationsView) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+    }
+
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<GasStationsView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GasStationsView) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<GasStationsView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GasStationsView) {
+            view.showError(stringId)
+        }
     }
 }

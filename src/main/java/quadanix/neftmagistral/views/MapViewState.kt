@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * strategy.
  */
 class `MapView$$State`: MvpViewState<MapView>(),MapView{
-    override fun showMarkerInfo(clusterItem: GasStationModel) {
+    override fun showMarkerInfo(clusterItem: GasStationModel?) {
         val command = `MapView$$State`.ShowMarkerInfoCommand(clusterItem)
         viewCommands.beforeApply(command)
         // The command stays recorded even when no view is attached, so it can be delivered on
@@ -34,7 +34,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
     /**
      * Only the most recent marker info is kept for replay.
      */
-    class ShowMarkerInfoCommand(val clusterItem: GasStationModel) : ViewCommand<MapView>("showMarkerInfo", AddToEndSingleStrategy::class.java) {
+    class ShowMarkerInfoCommand(val clusterItem: GasStationModel?) : ViewCommand<MapView>("showMarkerInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.showMarkerInfo(clusterItem)
         }
@@ -62,7 +62,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun setPin(oldValue: GasStationModel, newValue: GasStationModel) {
+    override fun setPin(oldValue: GasStationModel?, newValue: GasStationModel?) {
         val command = `MapView$$State`.SetPinCommand(oldValue, newValue)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -78,7 +78,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Only the last pin change is kept; replay applies that single old-to-new swap, not the full
      * history.
      */
-    class SetPinCommand(val oldValue: GasStationModel, val newValue: GasStationModel) : ViewCommand<MapView>("setPin", AddToEndSingleStrategy::class.java) {
+    class SetPinCommand(val oldValue: GasStationModel?, val newValue: GasStationModel?) : ViewCommand<MapView>("setPin", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.setPin(oldValue, newValue)
         }
@@ -106,7 +106,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun init(stations: List<GasStationModel>) {
+    override fun init(stations: List<GasStationModel>?) {
         val command = `MapView$$State`.InitCommand(stations)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -122,7 +122,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Keyed by "init" under AddToEndSingleStrategy, so a reattached view gets the latest station
      * list again.
      */
-    class InitCommand(val stations: List<GasStationModel>) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
+    class InitCommand(val stations: List<GasStationModel>?) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.init(stations)
         }
@@ -150,7 +150,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
         }
     }
 
-    override fun openClosestStation(station: GasStationModel) {
+    override fun openClosestStation(station: GasStationModel?) {
         val command = `MapView$$State`.OpenClosestStationCommand(station)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -166,13 +166,13 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
      * Opening the closest station is a one-time action and is not repeated when the view
      * reattaches.
      */
-    class OpenClosestStationCommand(val station: GasStationModel) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
+    class OpenClosestStationCommand(val station: GasStationModel?) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.openClosestStation(station)
         }
     }
 
-    override fun updateClosest(station: GasStationModel) {
+    override fun updateClosest(station: GasStationModel?) {
         val command = `MapView$$State`.UpdateClosestCommand(station)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -187,7 +187,7 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
     /**
      * One-execution, so the closest-station update is not replayed on attach.
      */
-    class UpdateClosestCommand(val station: GasStationModel) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
+    class UpdateClosestCommand(val station: GasStationModel?) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.updateClosest(station)
         }
@@ -276,6 +276,70 @@ class `MapView$$State`: MvpViewState<MapView>(),MapView{
     class ShowError1Command(val arg0: String?) : ViewCommand<MapView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.showError(arg0)
+        }
+    }
+
+    override fun showError(errorStringId: Int, anchorViewId: Int?, targetViewId: Int?) {
+        val command = ShowError2Command(errorStringId, anchorViewId, targetViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError2Command(val errorStringId: Int, val anchorViewId: Int?, val targetViewId: Int?) : ViewCommand<MapView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MapView) {
+            view.showError(errorStringId, anchorViewId, targetViewId)
+        }
+    }
+
+    override fun showInfo(message: String?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfoCommand(message, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfoCommand(val message: String?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MapView) {
+            view.showInfo(message, iconId, anchorViewId)
+        }
+    }
+
+    override fun showInfo(messageId: Int?, iconId: Int?, anchorViewId: Int?) {
+        val command = ShowInfo1Command(messageId, iconId, anchorViewId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowInfo1Command(val messageId: Int?, val iconId: Int?, val anchorViewId: Int?) : ViewCommand<MapView>("showInfo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MapView) {
+            view.showInfo(messageId, iconId, anchorViewId)
+        }
+    }
+
+    override fun showError(stringId: Int) {
+        val command = ShowError3Command(stringId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showError(stringId)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowError3Command(val stringId: Int) : ViewCommand<MapView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: MapView) {
+            view.showError(stringId)
         }
     }
 }

@@ -165,10 +165,10 @@ class BasketPresenter @Inject constructor(
         when (item) {
             is GoodOrderItemObservableViewModel -> {
                 val model = GoodFragmentIn(
-                    source = "basket",
-                    id = item.goodId.value,
-                    name = item.title.value.orEmpty(),
-                    analyticsSource = "Корзина"
+                    tag = "basket",
+                    goodId = item.goodId.value,
+                    goodTitle = item.title.value.orEmpty(),
+                    source = "Корзина"
                 )
 
                 viewState.onGoodClick(model)
@@ -176,10 +176,10 @@ class BasketPresenter @Inject constructor(
 
             is GoodObservableViewModel -> {
                 val model = GoodFragmentIn(
-                    source = "basket",
-                    id = item.goodId,
-                    name = item.title.value.orEmpty(),
-                    analyticsSource = "Корзина. Предложения"
+                    tag = "basket",
+                    goodId = item.goodId,
+                    goodTitle = item.title.value.orEmpty(),
+                    source = "Корзина. Предложения"
                 )
 
                 viewState.onGoodClick(model)
@@ -208,7 +208,7 @@ class BasketPresenter @Inject constructor(
     }
 
     fun deleteAll(): Job = presenterScope.launchUI {
-        withShowError(basketClearUseCase()).withProgress(ProgressMode.ACTION).collectLatest {
+        basketClearUseCase().withShowError().withProgress(ProgressMode.ACTION).collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())
@@ -227,21 +227,12 @@ class BasketPresenter @Inject constructor(
     fun getOrderConfig(): Job = presenterScope.launchUI {
         analytics.logEvent("Basket", "Registration", "Click")
 
-        withShowError(
-            loadOrderConfigUseCase(
+        loadOrderConfigUseCase(
                 filter = OrdersConfigFilter(
                     type = OrdersConfigTypes.GOODS
                 )
-            )
-        ).withProgress(ProgressMode.ACTION).collectLatest {
-            // Only the first component of the config result, the city, is used; a null city passes
-            // a null id to the order screen.
-            it?.getOrNull()?.also { (city) ->
-                viewState.toRegisterOrderScreen(
-                    null,
-                    city?.id
-                )
-            }
+            ).withShowError().withProgress(ProgressMode.ACTION).collectLatest {
+            OrderConfigCollector(this@BasketPresenter).run(it)
         }
     }
 
@@ -297,7 +288,7 @@ class BasketPresenter @Inject constructor(
     }
 
     private fun getBasket(): Job = presenterScope.launchUI {
-        withShowError(loadSmartBasketUseCase()).withProgress(ProgressMode.ACTION).collectLatest {
+        loadSmartBasketUseCase().withShowError().withProgress(ProgressMode.ACTION).collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())
@@ -504,7 +495,7 @@ class BasketPresenter @Inject constructor(
         model: GoodBasketUpdateModel,
         onError: () -> Unit = { }
     ) {
-        withShowError(basketUpdateUseCase(model)).collectLatest {
+        basketUpdateUseCase(model).withShowError().collectLatest {
             it?.getOrNull()?.also { basket ->
                 dataWrapper.updateBasket(basket)
                 basketViewModel.content.transferToEx(contentCreator.create())

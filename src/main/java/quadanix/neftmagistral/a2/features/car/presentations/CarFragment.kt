@@ -203,16 +203,16 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
         val smallDivider = DividerDecoration(
             requireContext(),
             0,
-            startPaddingPx = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-            visibility = 8,
-            condition = { item, _ -> item !is ListHeaderObservableViewModel }
+            startOffset = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
+            params = 8,
+            needDrawToEnd = { item, _ -> item !is ListHeaderObservableViewModel }
         )
         val bigDivider = DividerDecoration(
             requireContext(),
             0,
-            startPaddingPx = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-            visibility = 8,
-            condition = { item, _ -> item is ListHeaderObservableViewModel }
+            startOffset = binding.rvContent.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+            params = 8,
+            needDrawToEnd = { item, _ -> item is ListHeaderObservableViewModel }
         )
         binding.rvContent.addItemDecoration(smallDivider)
         binding.rvContent.addItemDecoration(bigDivider)
@@ -258,15 +258,15 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
 
     override fun showDeleteDialog() {
         val buttons = listOf(
-            PrimaryButton(messageRes = quadanix.neftmagistral.resources.R.string.confirm),
-            BorderlessButton(messageRes = quadanix.neftmagistral.resources.R.string.cancel)
+            PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.confirm),
+            BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.cancel)
         )
         val args = MessageDialogArgs(
             MessageDialogViewModel(
-                titleRes = quadanix.neftmagistral.resources.R.string.neftmagistral,
-                messageRes = quadanix.neftmagistral.resources.R.string.delete_car,
+                titleId = quadanix.neftmagistral.resources.R.string.neftmagistral,
+                textId = quadanix.neftmagistral.resources.R.string.delete_car,
                 buttons = buttons,
-                hasClose = true
+                canceledOnTouchOutside = true
             )
         ).toBundle()
         showDialog(

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.deleteaccount.presentations
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.a2.domain.exceptions.AppException
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountPresenterArgs
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase
@@ -9,7 +9,7 @@ import quadanix.neftmagistral.a2.features.deleteaccount.domain.GetProfileSmartUs
 import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.setValue
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.ui.utils.string
