@@ -112,7 +112,7 @@ class NotificationsSettingsPresenter @Inject constructor(
         // Items are matched by serial, so existing view models are kept instead of being rebuilt.
         viewModel.items.transferTo(NotificationSettingViewModel.initNotificationSettingModels(presenterArgs.profile, notificationsEnabled),
                 { item1, item2 -> item1.serial == item2.serial },
-                { changeToBase(it) }
+                { source, target -> source.changeToBase(target) }
         )
 
         // Listeners are set up again after every refresh, because transferTo can add new items.

@@ -17,7 +17,7 @@ fun ShareReferralModel.toViewModel(): ReferralActionsViewModel {
     val list = actions.map { it.toViewModel() }
     // Transfers into a freshly created empty list, so every mapped item is added and none is
     // updated in place.
-    viewModel.items.transferTo(list, { item1, item2 -> item1.id == item2.id }, { item -> changeToBase(item) })
+    viewModel.items.transferTo(list, { item1, item2 -> item1.id == item2.id }, { source, target -> source.changeToBase(target) })
     return viewModel
 }
 

@@ -20,6 +20,6 @@ class ReferralActionsViewModel(
      */
     override fun changeToImpl(model: ReferralActionsViewModel) {
         changeTo(model)
-        items.transferTo(model.items, { item1, item2 -> item1.id == item2.id }, { item -> changeToBase(item) })
+        items.transferTo(model.items, { item1, item2 -> item1.id == item2.id }, { source, target -> source.changeToBase(target) })
     }
 }

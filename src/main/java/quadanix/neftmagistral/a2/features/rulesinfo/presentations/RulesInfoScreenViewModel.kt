@@ -58,12 +58,12 @@ data class RulesInfoScreenViewModel(
         // existing entries count as the same.
         accumulateItems.transferTo(newAccumulatedItems,
             { item, other -> item == other },
-            { newItem -> changeToBase(newItem) }
+            { source, target -> source.changeToBase(target) }
         )
         spendTitle.value = rules.spendTitle
         spendItems.transferTo(mewSpendItems,
             { item, other -> item == other },
-            { newItem -> changeToBase(newItem) }
+            { source, target -> source.changeToBase(target) }
         )
 
         // pdfText is a CharSequence rather than a String so it can hold the styled result of
