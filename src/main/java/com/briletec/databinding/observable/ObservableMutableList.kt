@@ -92,17 +92,17 @@ fun <T> observableMutableListOf(vararg elements: T): ObservableMutableList<T> =
 /**
  * Function forms of the [value] property.
  */
-fun <T> ObservableField<T>.getValue(): T? = value
+fun <T> ObservableField<T>.getValue(): T = value
 
-infix fun <T> ObservableField<T>.setValue(newValue: T?) {
+infix fun <T> ObservableField<T>.setValue(newValue: T) {
     value = newValue
 }
 
 /** Forms of [getValue] and [setValue] taking the field as an argument. */
 @JvmName("valueOf")
-fun <T> getValue(field: ObservableField<T>): T? = field.value
+fun <T> getValue(field: ObservableField<T>): T = field.value
 
 @JvmName("assignValue")
-fun <T> setValue(field: ObservableField<T>, newValue: T?) {
+fun <T> setValue(field: ObservableField<T>, newValue: T) {
     field.value = newValue
 }
