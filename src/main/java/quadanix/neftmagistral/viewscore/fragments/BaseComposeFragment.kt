@@ -19,7 +19,7 @@ import com.briletec.utils.onStartOnceImmediate
 abstract class BaseComposeFragment : Fragment() {
 
     abstract fun updateBottomNavSize(newSize: Int)
-    abstract fun getBottomNavId(): Int
+    abstract val bottomNavId: Int
     abstract fun isAppThemeDark(): Boolean
     @Composable
     abstract fun Screen()
@@ -44,7 +44,7 @@ abstract class BaseComposeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Track the bottom navigation height, now and whenever its size changes
         onStartOnceImmediate {
-            activity?.findViewById<View>(getBottomNavId())?.let { bottomNav ->
+            activity?.findViewById<View>(bottomNavId)?.let { bottomNav ->
                 updateBottomNavSize(bottomNav.height)
                 bottomNav.addOnSizeChangedCallback { _, _, _, _ ->
                     updateBottomNavSize(bottomNav.height)

@@ -46,7 +46,7 @@ abstract class ToolbarCoreFragment<T : ViewDataBinding>(
     private var resumeTime = 0L
 
     @IdRes abstract fun getToolbarId(): Int
-    @IdRes abstract fun getBottomNavId(): Int
+    @get:IdRes abstract val bottomNavId: Int
     open val handleNavOffset = true
     protected open val viewForTopInsets: View? = null
     private var bottomLayoutChangeListener: View.OnLayoutChangeListener? = null
@@ -72,7 +72,7 @@ abstract class ToolbarCoreFragment<T : ViewDataBinding>(
         } as? NestedScrollView
         // This is looked up in the host activity rather than this layout, and it stays null while
         // the fragment is detached.
-        bottomNavigation = activity?.findViewById(getBottomNavId())
+        bottomNavigation = activity?.findViewById(bottomNavId)
         applyBottomNavigation()
         binding.root.setupEdgeToEdge(
             onInsetsChangedAnimated = ::onInsetsChangedAnimated,
