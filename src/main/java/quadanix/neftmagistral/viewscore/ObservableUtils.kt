@@ -22,7 +22,7 @@ object ObservableUtils {
 
     /** The same wrapper, called with the value as its argument: asObservable(value). */
     @JvmName("asObservableOf")
-    fun <T> asObservable(value: T): ObservableMutableField<T> = ObservableMutableField(value)
+    fun <T> asObservable(value: T?): ObservableMutableField<T> = ObservableMutableField(value)
 
     /** The same list wrapper, called with the list as its argument. */
     @JvmName("asObservableMutableListOf")

@@ -95,7 +95,7 @@ fun <T> observableMutableListOf(vararg elements: T): ObservableMutableList<T> =
 fun <T> ObservableField<T>.getValue(): T? = value
 
 infix fun <T> ObservableField<T>.setValue(newValue: T?) {
-    value = newValue
+    @Suppress("UNCHECKED_CAST") value = newValue as T
 }
 
 /** Forms of [getValue] and [setValue] taking the field as an argument. */
@@ -104,5 +104,5 @@ fun <T> getValue(field: ObservableField<T>): T? = field.value
 
 @JvmName("assignValue")
 fun <T> setValue(field: ObservableField<T>, newValue: T?) {
-    field.value = newValue
+    @Suppress("UNCHECKED_CAST") field.value = newValue as T
 }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * Value of the [ObservableField]. Setting it keeps a [Lockable] field locked while the value is set.
  */
-var <T> ObservableField<T>.value: T?
-    get() = get()
+@Suppress("UNCHECKED_CAST")
+var <T> ObservableField<T>.value: T
+    get() = get() as T
     set(value) {
         (this as? Lockable)?.setLocked(true)
         set(value)
