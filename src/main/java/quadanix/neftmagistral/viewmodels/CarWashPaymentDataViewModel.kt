@@ -29,7 +29,7 @@ data class CarWashPaymentDataViewModel (
          */
         fun create(viewModel: CarWashHelper, source: CarWashAndFuelingAnalyticSource): CarWashPaymentDataViewModel =
                 CarWashPaymentDataViewModel(
-                        sumToPay = viewModel.sumToPay,
+                        sumToPay = viewModel.sumToPay.toDouble(),
                         title = viewModel.title,
                         stationId = viewModel.gasStationId ?: -1,
                         stationName = viewModel.stationName,

@@ -10,7 +10,6 @@ import quadanix.neftmagistral.viewscore.databindingviewmodels.BaseObservableView
 import com.briletec.databinding.observable.ObservableMutableField
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Cell row model where each display property is its own observable, so a bound view updates field
@@ -41,7 +40,7 @@ data class CellArrowObservableViewModel(
      * Defaults to an empty lambda, so clicking does nothing until a handler is set. It is not a
      * constructor parameter, so it plays no part in data class equality or copy.
      */
-    val onClick: ObservableField<Function0<Unit>?> = ObservableUtils.asObservable<Function0<Unit>?>({ })
+    val onClick: ObservableField<(() -> Unit)?> = ObservableUtils.asObservable<(() -> Unit)?>({ })
 
     // Copies the observable values of the given model into this one.
     override fun changeToImpl(model: CellArrowObservableViewModel) {

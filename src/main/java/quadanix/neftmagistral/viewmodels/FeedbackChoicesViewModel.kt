@@ -24,7 +24,7 @@ data class FeedbackChoicesViewModel(
         choices.transferTo(
             model.choices,
             { item1, item2 -> item1.id == item2.id },
-            { changeTo(it) },
+            { source, target -> source.changeTo(target) },
         )
 
         // titleText is not copied, so it keeps the value it had when this instance was created.

@@ -69,8 +69,8 @@ data class PersonalAreaScreenViewModel(val bonuses: CurrentBonusLevelObservableV
         scope.launchUI {
             personalBlocks.transferToAsync(blocks, itemsTheSame = { item1, item2 ->
                 (item1.second as RobotoTabsInfo).tabId == (item2.second as RobotoTabsInfo).tabId
-            }) { newItem ->
-                (second as Changeable<*>).changeTo(newItem.second)
+            }) { source, newItem ->
+                (source.second as Changeable<*>).changeTo(newItem.second)
             }
         }
     }

@@ -38,7 +38,7 @@ data class PersonalServicesViewModel(
             activeServices.transferTo(
                     if (value) services.take(COUNT_OF_FIRST) else services,
                     { m1, m2 -> m1.id == m2.id },
-                    { source, target -> source.changeTo(target) }
+                    { source, target -> source.changeToBase(target) }
             )
             // Round the outer corners of the first and last visible items
             activeServices.forEachIndexed { index, it ->
@@ -66,7 +66,7 @@ data class PersonalServicesViewModel(
         setSubtitle(newModel.subtitle.value)
         // Services are merged by id rather than replaced, so existing observable rows update in
         // place. activeServices is rebuilt only when isCollapsed is set.
-        services.transferTo(newModel.services, { m1, m2 -> m1.id == m2.id }, { source, newItem -> source.changeTo(newItem) })
+        services.transferTo(newModel.services, { m1, m2 -> m1.id == m2.id }, { source, newItem -> source.changeToBase(newItem) })
         hasAllButton.value = newModel.hasAllButton.value
         countText.value = newModel.countText.value
         hasBadge.value = newModel.hasBadge.value

@@ -57,11 +57,11 @@ data class RulesInfoScreenViewModel(
     private fun updateAccumulateItems(newItems: List<OneTextObservableViewModel>) {
         // Items are matched by data-class equality, so a changed item can be seen as new instead
         // of being updated in place through changeTo.
-        accumulateItems.transferTo(newItems, { item1, item2 -> item1 == item2 }, { source, target -> source.changeTo(target) })
+        accumulateItems.transferTo(newItems, { item1, item2 -> item1 == item2 }, { source, target -> source.changeToBase(target) })
     }
 
     private fun updateSpendItems(newItems: List<SpendItemViewModel>) {
-        spendItems.transferTo(newItems, { item1, item2 -> item1 == item2 }, { source, target -> source.changeTo(target) })
+        spendItems.transferTo(newItems, { item1, item2 -> item1 == item2 }, { source, target -> source.changeToBase(target) })
     }
 
     /**
