@@ -136,8 +136,7 @@ class AdvertisementDialog : MvpAppCompatDialogFragment(), AdvertisementView {
         binding.rvPagerIndicator.adapter = pagerIndicatorAdapter
         binding.rvPagerIndicator.addItemDecoration(
             DividerDecoration(requireContext(),
-                horizontal = 8.getDp(), color = R.color.white_transparent,
-                orientation = RecyclerView.VERTICAL
+                size = 8.getDp(), colorId = R.color.white_transparent
             )
         )
         pagerIndicatorAdapter.setupViewpager(binding.viewpager)

@@ -131,17 +131,17 @@ class ChargeRatesDialog : BaseBottomSheetDialog() {
         binding.rvRates.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                colorRes = requireContext().cColor(R.color.background_primary),
-                skipLast = 1,
-                heightPx = 20.dp,
+                color = requireContext().cColor(R.color.background_primary),
+                params = 1,
+                size = 20.dp,
             )
         )
         binding.rvRates.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                colorRes = requireContext().cColor(R.color.background_primary),
-                skipLast = 4,
-                heightPx = 24.dp,
+                color = requireContext().cColor(R.color.background_primary),
+                params = 4,
+                size = 24.dp,
             )
         )
         val rates = rates

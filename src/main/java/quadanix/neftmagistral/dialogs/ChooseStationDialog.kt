@@ -162,11 +162,11 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
         dialogBinding.rvAzs.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                dividerDrawableId = quadanix.neftmagistral.resources.R.color.divider,
-                dividerHeight = 1.getDp(),
-                paddingStart = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-                paddingEnd = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-                showDividers = 8,
+                colorId = quadanix.neftmagistral.resources.R.color.divider,
+                size = 1.getDp(),
+                startOffset = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+                endOffset = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+                params = 8,
                 // no divider above the first item or the footer button
                 shouldDraw = { item, position -> item !is ButtonObservableViewModel && position > 0 },
             )

@@ -90,7 +90,7 @@ class ActivatePromocodeFragment : ToolbarFragment<FragmentActivatePromocodeBindi
         // The list scrolls with the outer container and app bar instead of on its own.
         binding.rvItems.isNestedScrollingEnabled = false
         binding.rvItems.addItemDecoration(
-            DividerDecoration(requireContext(), bottom = 8.dp)
+            DividerDecoration(requireContext(), size = 8.dp)
         )
 
         binding.btnArchive.text = AppUtils.underlineText(string(R.string.archive))

@@ -81,10 +81,10 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(quadanix.ne
         // count falls back to 0, making the target -1, so no position matches.
         binding.rvGroups.addItemDecoration(
             DividerDecoration(requireContext(), 0,
-                bottomSize = requireContext().cDimen(R.dimen.l).toInt(),
-                flags = 8,
-                hideDividerCondition = { item, _ -> item is PaymentGroupViewModel },
-                lastDividerHiddenCond = { _, position ->
+                size = requireContext().cDimen(R.dimen.l).toInt(),
+                params = 8,
+                needDrawToStart = { item, _ -> item is PaymentGroupViewModel },
+                needDrawToEnd = { _, position ->
                     position == ((binding.rvGroups.adapter as? PaymentGroupsAdapter)?.itemCount ?: 0) - 1
                 }
             )

@@ -45,8 +45,7 @@ class AddYandexFragment : ToolbarFragment<FragmentAddYandexBinding>(R.layout.fra
 
         with(binding) {
             rvItems.adapter = adapter
-            rvItems.addItemDecoration(DividerDecoration(requireContext(), colorRes = R.color.white, dp = 16.dp,
-                orientation = RecyclerView.VERTICAL))
+            rvItems.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.white, size = 16.dp))
             // The tap sends an event that this fragment collects in onEvent, which asks the
             // presenter for a token.
             btnAddYandex.setOnSingleTap { sendEvent("quadanix.neftmagistral.ACTION_ADD_YANDEX") }

@@ -39,8 +39,7 @@ class ArchivePromocodesFragment : ToolbarFragment<FragmentArchivePromocodesBindi
 
         with(binding) {
             rvArchive.adapter = adapter
-            rvArchive.addItemDecoration(DividerDecoration(requireContext(), 0, dp = 8.dp,
-                orientation = RecyclerView.VERTICAL))
+            rvArchive.addItemDecoration(DividerDecoration(requireContext(), 0, size = 8.dp))
             rvArchive.addItemDecoration(EmptyDecoration(requireContext(), R.layout.empty_view_archive_promocodes,
                 R.id.tv_empty, dp = 48))
             appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset -> onOffsetChanged(appBarLayout, verticalOffset)}

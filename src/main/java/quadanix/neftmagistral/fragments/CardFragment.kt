@@ -177,18 +177,18 @@ abstract class CardFragment<T : ViewDataBinding>(
                 requireContext(),
                 color = 0,
                 startOffset = requireContext().cDimen(R.dimen.xs).toInt(),
-                mode = 2
+                params = 2
             )
         )
         // Внутренние разделители
         gasStationsRv.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                startInset = requireContext().cDimen(R.dimen.m).toInt(),
-                endInset = requireContext().cDimen(R.dimen.m).toInt(),
-                drawable = R.drawable.roboto_divider,
-                mode = 8,
-                needToDraw = { item, position ->
+                startOffset = requireContext().cDimen(R.dimen.m).toInt(),
+                endOffset = requireContext().cDimen(R.dimen.m).toInt(),
+                drawableId = R.drawable.roboto_divider,
+                params = 8,
+                needDrawToEnd = { item, position ->
                     needToDrawDecoration(item, stationsAdapter?.toItemsPosition(position) ?: -1)
                 }
             )
@@ -204,7 +204,7 @@ abstract class CardFragment<T : ViewDataBinding>(
                 requireContext(),
                 color = 0,
                 startOffset = requireContext().cDimen(R.dimen.xs).toInt(),
-                mode = 1
+                params = 1
             )
         )
 

@@ -88,9 +88,8 @@ class ChooseChargeConnectorFragment :
         binding.rvConnectors.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = quadanix.neftmagistral.resources.R.color.background_primary,
-                height = 16.getDp(),
-                orientation = 1
+                colorId = quadanix.neftmagistral.resources.R.color.background_primary,
+                size = 16.getDp()
             )
         )
     }

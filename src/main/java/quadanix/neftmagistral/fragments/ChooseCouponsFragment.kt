@@ -153,8 +153,7 @@ class ChooseCouponsFragment :
             DividerDecoration(
                 requireContext(),
                 0,
-                height = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(),
-                orientation = 1
+                size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt()
             )
         )
     }

@@ -45,7 +45,7 @@ class ChooseGantryProgramFragment : Fragment<FragmentChooseGantryProgramBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvItems.adapter = adapter
-        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), color = quadanix.neftmagistral.resources.R.color.white_transparent, width = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(), orientation = 1))
+        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), colorId = quadanix.neftmagistral.resources.R.color.white_transparent, size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt()))
     }
 
     companion object {

@@ -110,17 +110,17 @@ class FaqFragment : ToolbarFragment<FragmentFaqBinding>(quadanix.neftmagistral.R
             adapter = this@FaqFragment.adapter
             addItemDecoration(
                 DividerDecoration(
-                    requireContext(), color = R.color.background_primary,
+                    requireContext(), colorId = R.color.background_primary,
                     size = view.context.cDimen(R.dimen.m).toInt(),
-                    showDividers = 2,
+                    params = 2,
                 )
             )
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = R.color.background_primary,
+                    colorId = R.color.background_primary,
                     size = view.context.cDimen(R.dimen.m).toInt(),
-                    showDividers = 4,
+                    params = 4,
                 )
             )
         }

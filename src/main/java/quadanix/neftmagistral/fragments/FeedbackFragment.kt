@@ -154,7 +154,7 @@ class FeedbackFragment : ToolbarFragment<FragmentFeedbackBinding>(R.layout.fragm
         binding.rvAttachments.isNestedScrollingEnabled = false
         binding.rvAttachments.addItemDecoration(
             DividerDecoration(
-                requireContext(), color = R.color.white, spaceSize = 12.getDp(), showDividers = 6
+                requireContext(), colorId = R.color.white, size = 12.getDp(), params = 6
             )
         )
         binding.etYourPhone.addTextChangedListener(PhoneFormatter("+7"))

@@ -81,9 +81,8 @@ class FilterFragment :
         binding.rvServices.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                padding = R.color.white,
-                paddingLeft = getDp(27),
-                orientation = RecyclerView.VERTICAL
+                colorId = R.color.white,
+                size = getDp(27)
             )
         )
         binding.appbar.addOnOffsetChangedListener(this::onOffsetChanged)

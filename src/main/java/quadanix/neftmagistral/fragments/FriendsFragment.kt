@@ -86,8 +86,8 @@ class FriendsFragment : ScrollingAnimationFragment<FragmentFriendsBinding>(R.lay
         binding.rvReferrals.adapter = adapter
         // Two decorations with different heights and show modes produce separate spacings in the
         // list.
-        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), color = R.color.white, dividerHeight = 16.dp, showDividers = 1))
-        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), color = R.color.white, dividerHeight = 26.dp, showDividers = 4))
+        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.white, size = 16.dp, params = 1))
+        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.white, size = 26.dp, params = 4))
         binding.rvReferrals.setOnTouchListener(this)
 
         binding.btnCopyPromoCode.setOnGroupSingleTap { onCopyClick() }

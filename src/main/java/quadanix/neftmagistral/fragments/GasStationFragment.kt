@@ -222,17 +222,17 @@ class GasStationFragment : ToolbarFragment<FragmentGasStationBinding>(R.layout.f
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = R.color.white,
-                    widthPx = getDp(24),
-                    showDividers = 6
+                    colorId = R.color.white,
+                    size = getDp(24),
+                    params = 6
                 )
             )
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = R.color.white,
-                    widthPx = getDp(8),
-                    showDividers = 1
+                    colorId = R.color.white,
+                    size = getDp(8),
+                    params = 1
                 )
             )
             adapter = fuelsAdapter
@@ -242,17 +242,17 @@ class GasStationFragment : ToolbarFragment<FragmentGasStationBinding>(R.layout.f
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = R.color.white,
-                    widthPx = getDp(24),
-                    showDividers = 6
+                    colorId = R.color.white,
+                    size = getDp(24),
+                    params = 6
                 )
             )
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    color = R.color.white,
-                    widthPx = getDp(8),
-                    showDividers = 1
+                    colorId = R.color.white,
+                    size = getDp(8),
+                    params = 1
                 )
             )
             adapter = bigServicesAdapter
@@ -282,42 +282,42 @@ class GasStationFragment : ToolbarFragment<FragmentGasStationBinding>(R.layout.f
         binding.rvPagerIndicator.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white_transparent,
-                widthPx = getDp(8),
-                showDividers = 1
+                colorId = R.color.white_transparent,
+                size = getDp(8),
+                params = 1
             )
         )
 
         binding.rvWorkTimes.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                widthPx = getDp(8),
-                showDividers = 1
+                colorId = R.color.white,
+                size = getDp(8),
+                params = 1
             )
         )
         binding.rvOtherServices.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                widthPx = getDp(8),
-                showDividers = 1
+                colorId = R.color.white,
+                size = getDp(8),
+                params = 1
             )
         )
         binding.rvFoodServices.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                widthPx = getDp(8),
-                showDividers = 1
+                colorId = R.color.white,
+                size = getDp(8),
+                params = 1
             )
         )
         binding.rvPromos.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                widthPx = getDp(16),
-                showDividers = 1
+                colorId = R.color.white,
+                size = getDp(16),
+                params = 1
             )
         )
 

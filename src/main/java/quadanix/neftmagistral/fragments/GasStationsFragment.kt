@@ -65,17 +65,17 @@ class GasStationsFragment :
     binding.rvItems.addItemDecoration(
       DividerDecoration(
         requireContext(),
-        drawable = R.drawable.roboto_divider,
-        plTr = getDp(24),
-        prTr = getDp(24),
-        thicknessTr = getDp(1),
-        mode = 8,
-        needToDrawTrInRange = { model, pos ->
+        drawableId = R.drawable.roboto_divider,
+        startOffset = getDp(24),
+        endOffset = getDp(24),
+        size = getDp(1),
+        params = 8,
+        needDrawToEnd = { model, pos ->
           needToDrawDecoration(model, adapter.toItemsPosition(pos))
         }))
 
     // Adds a 36dp spacing decoration alongside the station dividers.
-    binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), color = -1, thicknessTr = getDp(36), mode = 4))
+    binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), color = -1, size = getDp(36), params = 4))
 
     binding.btnFilter.setImageDrawable(AppUtils.filterDrawable)
     binding.btnFilter.setOnSingleTap { filterLauncher.launch(Unit) }

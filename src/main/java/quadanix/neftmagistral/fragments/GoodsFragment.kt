@@ -100,18 +100,18 @@ class GoodsFragment : ToolbarFragment<FragmentGoodsBinding>(R.layout.fragment_go
         binding.rvGoods.adapter = goodsAdapter
         binding.rvTabs.adapter = tabsAdapter
 
-        binding.rvRootCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(24), showDividers = 6))
-        binding.rvRootCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(8), showDividers = 1))
+        binding.rvRootCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(24), params = 6))
+        binding.rvRootCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(8), params = 1))
 
-        binding.rvSubCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(36), showDividers = 1))
-        binding.rvGoods.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(12), showDividers = 5))
+        binding.rvSubCategories.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(36), params = 1))
+        binding.rvGoods.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(12), params = 5))
         binding.rvGoods.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = if (args.isRoot) 0 else getDp(36)
             }
         }
-        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(24), showDividers = 6))
-        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = 0, topSpace = getDp(8), showDividers = 1))
+        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(24), params = 6))
+        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = 0, size = getDp(8), params = 1))
 
         // The tabs list mirrors the root categories list; both get the same pair of decorations,
         // so their item positions line up.

@@ -358,8 +358,8 @@ class GoodsSearchFragment : GoodsSearchView, Hilt_GoodsSearchFragment<FragmentGo
           DividerDecoration(
             requireContext(),
             0,
-            space = cDimen(requireContext(), ResourcesR.dimen.xs).toInt(),
-            showDividers = 5
+            size = cDimen(requireContext(), ResourcesR.dimen.xs).toInt(),
+            params = 5
           )
         )
       }

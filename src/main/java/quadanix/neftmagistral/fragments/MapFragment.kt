@@ -315,8 +315,8 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(R.layout.fragment_map),
                 quickFiltersAdapter.animateTo(QuickFilterViewModel.checkFilters(it))
             }
         }
-        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 24.dp, mode = 6))
-        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 12.dp, mode = 1))
+        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 24.dp, params = 6))
+        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 12.dp, params = 1))
 
         // Location is registered here only if permission is already granted; otherwise register()
         // is called later through GPSController.

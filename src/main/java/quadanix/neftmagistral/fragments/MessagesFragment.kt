@@ -82,8 +82,8 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>(R.layout
             DividerDecoration(
                 requireContext(),
                 0,
-                topOffset = Dimen.M.value.dp,
-                flags = 7
+                size = Dimen.M.value.dp,
+                params = 7
             )
         )
         binding.rvMessages.addItemDecoration(emptyDecoration)

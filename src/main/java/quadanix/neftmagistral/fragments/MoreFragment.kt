@@ -108,17 +108,15 @@ class MoreFragment : ToolbarFragment<FragmentMoreBinding>(R.layout.fragment_more
                 addItemDecoration(
                     DividerDecoration(
                         requireContext(),
-                        orientation = RecyclerView.HORIZONTAL,
                         size = 16.dp,
-                        showDividers = 1
+                        params = 1
                     )
                 )
                 addItemDecoration(
                     DividerDecoration(
                         requireContext(),
-                        orientation = RecyclerView.HORIZONTAL,
                         size = 24.dp,
-                        showDividers = 6
+                        params = 6
                     )
                 )
             }

@@ -62,17 +62,17 @@ class OrdersFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                vertical = 12.dp,
-                viewType = 3
+                colorId = R.color.white,
+                size = 12.dp,
+                params = 3
             )
         )
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                vertical = 36.dp,
-                viewType = 4
+                colorId = R.color.white,
+                size = 36.dp,
+                params = 4
             )
         )
 

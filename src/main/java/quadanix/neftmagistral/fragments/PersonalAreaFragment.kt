@@ -153,11 +153,11 @@ class PersonalAreaFragment : ToolbarFragment<FragmentPersonalAreaBinding>(R.layo
             showActivity(BasketActivity::class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP, null)
         }
         binding.rvItems.adapter = adapter
-        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), color = R.color.roboto_gray_5, leftOffset = 24.dp, viewType = 2))
-        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), color = R.color.roboto_gray_5, leftOffset = 39.dp, viewType = 5))
+        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.roboto_gray_5, startOffset = 24.dp, params = 2))
+        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.roboto_gray_5, startOffset = 39.dp, params = 5))
         binding.rvTabs.adapter = tabsAdapter
-        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = R.color.roboto_gray_5, leftOffset = 24.dp, viewType = 6))
-        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), color = R.color.roboto_gray_5, leftOffset = 8.dp, viewType = 1))
+        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.roboto_gray_5, startOffset = 24.dp, params = 6))
+        binding.rvTabs.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.roboto_gray_5, startOffset = 8.dp, params = 1))
         // Removing "mainType" here keeps processDeepLink from acting on the message link again.
         if (deepLinkType == LinkMainTypes.MESSAGE) {
             findNavController().navigate(PersonalAreaFragmentDirections.actionPersonalToMessages(messageId, url))

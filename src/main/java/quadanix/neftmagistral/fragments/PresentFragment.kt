@@ -367,11 +367,11 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
         binding.rvStations.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = ResR.drawable.roboto_divider,
-                heightPx = 1.dp,
-                leftPadding = Dimen.M.value.dp,
-                rightPadding = Dimen.M.value.dp,
-                hiding = { item, position -> needToDrawDecoration(item, stationsAdapter.toItemsPosition(position)) }
+                drawableId = ResR.drawable.roboto_divider,
+                size = 1.dp,
+                startOffset = Dimen.M.value.dp,
+                endOffset = Dimen.M.value.dp,
+                needDrawToEnd = { item, position -> needToDrawDecoration(item, stationsAdapter.toItemsPosition(position)) }
             )
         )
 

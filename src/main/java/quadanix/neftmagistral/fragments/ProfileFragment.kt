@@ -144,7 +144,7 @@ class ProfileFragment :
         // behind moving rows.
         binding.rvCars.itemAnimator = null
         binding.rvCars.addItemDecoration(
-            DividerDecoration(requireContext(), colorRes = R.color.white, height = 8.dp, skipLast = 1)
+            DividerDecoration(requireContext(), colorId = R.color.white, size = 8.dp, params = 1)
         )
 
         binding.btnLogout.setOnSingleTap { onLogoutClick() }

@@ -91,17 +91,17 @@ class PromoFragment : CardFragment<FragmentPromoBinding, PromoDetails>(R.layout.
             addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    resId = R.color.white,
-                    horizontalDivider = getDp(8),
-                    dividerMode = 3
+                    colorId = R.color.white,
+                    size = getDp(8),
+                    params = 3
                 )
             )
             addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    resId = R.color.white,
-                    horizontalDivider = getDp(16),
-                    dividerMode = 4
+                    colorId = R.color.white,
+                    size = getDp(16),
+                    params = 4
                 )
             )
         }

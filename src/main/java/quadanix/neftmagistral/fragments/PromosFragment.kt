@@ -91,25 +91,25 @@ class PromosFragment : ToolbarFragment<FragmentPromosBinding>(R.layout.fragment_
             rvPromos.addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    drawableRes = R.color.white,
-                    height = 10.getDp(),
-                    showDividers = 2
+                    colorId = R.color.white,
+                    size = 10.getDp(),
+                    params = 2
                 )
             )
             rvPromos.addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    drawableRes = R.color.white,
-                    height = 16.getDp(),
-                    showDividers = 1
+                    colorId = R.color.white,
+                    size = 16.getDp(),
+                    params = 1
                 )
             )
             rvPromos.addItemDecoration(
                 DividerDecoration(
                     context = requireContext(),
-                    drawableRes = R.color.white,
-                    height = 30.getDp(),
-                    showDividers = 4
+                    colorId = R.color.white,
+                    size = 30.getDp(),
+                    params = 4
                 )
             )
 

@@ -50,17 +50,17 @@ class RegisterAutoFragment : ToolbarFragment<FragmentRegisterAutoBinding>(R.layo
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    backgroundColor = R.color.white,
+                    colorId = R.color.white,
                     size = 16.dp,
-                    type = 1
+                    params = 1
                 )
             )
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    backgroundColor = R.color.white,
+                    colorId = R.color.white,
                     size = 10.dp,
-                    type = 4
+                    params = 4
                 )
             )
             // Inside with(rvCars), a bare adapter would resolve to the RecyclerView's own

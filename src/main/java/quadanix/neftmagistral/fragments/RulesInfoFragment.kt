@@ -54,9 +54,9 @@ class RulesInfoFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                height = 8.getDp(),
-                skipLast = 1
+                colorId = R.color.white,
+                size = 8.getDp(),
+                params = 1
             )
         )
 
@@ -64,9 +64,9 @@ class RulesInfoFragment :
         binding.rvSpends.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = R.color.white,
-                height = 32.getDp(),
-                skipLast = 1
+                colorId = R.color.white,
+                size = 32.getDp(),
+                params = 1
             )
         )
 

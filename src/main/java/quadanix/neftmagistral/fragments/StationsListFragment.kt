@@ -69,9 +69,9 @@ class StationsListFragment : ToolbarFragment<FragmentStationsListBinding>(R.layo
 
         binding.rvItems.adapter = adapter
 
-        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), 0, height = 66.getDp(), mode = 4))
-        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), drawableRes = R.drawable.roboto_divider,
-            gapLeft = 24.getDp(), gapRight = 24.getDp(), height = 1.getDp(), mode = 8) { model, i ->
+        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), 0, size = 66.getDp(), params = 4))
+        binding.rvItems.addItemDecoration(DividerDecoration(requireContext(), drawableId = R.drawable.roboto_divider,
+            startOffset = 24.getDp(), endOffset = 24.getDp(), size = 1.getDp(), params = 8) { model, i ->
                 needToDrawDecoration(model, adapter.toItemsPosition(i))
         })
     }

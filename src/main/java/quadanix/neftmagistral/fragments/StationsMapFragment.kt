@@ -165,8 +165,8 @@ class StationsMapFragment : BaseMapFragment<FragmentStationsMapBinding>(
 
         bottomSheetBehavior.addCallback { sheet, newState -> onStateChanged(sheet, newState) }
         binding.bottomSheet.rvFuels.adapter = adapter
-        binding.bottomSheet.rvFuels.addItemDecoration(DividerDecoration(requireContext(), color = R.color.white, height = 24.dp, flags = 6))
-        binding.bottomSheet.rvFuels.addItemDecoration(DividerDecoration(requireContext(), color = R.color.white, height = 8.dp, flags = 1))
+        binding.bottomSheet.rvFuels.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.white, size = 24.dp, params = 6))
+        binding.bottomSheet.rvFuels.addItemDecoration(DividerDecoration(requireContext(), colorId = R.color.white, size = 8.dp, params = 1))
         binding.bottomSheet.btnTake.text = string(if (goodOrderId != -1) R.string.take_here else R.string.more_detailed)
         binding.bottomSheet.btnRoute.setOnSingleTap { showRoute() }
         binding.bottomSheet.btnFavorite.setOnSingleTap { onFavoriteClick() }

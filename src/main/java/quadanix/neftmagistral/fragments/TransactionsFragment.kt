@@ -100,12 +100,12 @@ class TransactionsFragment : ToolbarFragment<FragmentTransactionsBinding>(R.layo
         // Разделитель
         binding.rvItems.addItemDecoration(DividerDecoration(
                 context = requireContext(),
-                dividerRes = R.drawable.roboto_divider,
-                marginStart = 24.dp,
-                marginEnd = 24.dp,
-                dividerHeight = 1.dp,
-                flags = 8,
-                filter = { item, position -> checkDecoration(item as? TransactionModel, position) }
+                drawableId = R.drawable.roboto_divider,
+                startOffset = 24.dp,
+                endOffset = 24.dp,
+                size = 1.dp,
+                params = 8,
+                needDrawToEnd = { item, position -> checkDecoration(item as? TransactionModel, position) }
         ))
 
         // Список данных

@@ -65,11 +65,11 @@ class BasketActivity :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 this,
-                color = R.color.roboto_gray_7,
+                colorId = R.color.roboto_gray_7,
                 size = 1.getDp(),
-                marginStart = 24.getDp(),
-                marginEnd = 24.getDp(),
-                skipLastCount = 1
+                startOffset = 24.getDp(),
+                endOffset = 24.getDp(),
+                params = 1
             )
         )
 

@@ -94,7 +94,7 @@ class ChoosePaymentActivity :
         binding.appbar.addOnOffsetChangedListener(::onOffsetChanged)
         binding.rvPaymentTypes.adapter = adapter
         binding.rvPaymentTypes.addItemDecoration(
-            DividerDecoration(this, 0, spaceBottom = 12.dp, showDividers = 3)
+            DividerDecoration(this, 0, size = 12.dp, params = 3)
         )
         binding.btnClose.text = AppUtils.underlineText(string(R.string.close))
         binding.btnClose.setOnSingleTap {

@@ -45,11 +45,11 @@ class ChooseRefundActivity : ToolbarActivity<ActivityChooseRefundBinding>(R.layo
         binding.rvRefundItems.addItemDecoration(
             DividerDecoration(
                 context = this,
-                color = R.color.roboto_gray_7,
-                height = getDp(1),
-                marginStart = getDp(24),
-                marginEnd = getDp(24),
-                skipLast = 1
+                colorId = R.color.roboto_gray_7,
+                size = getDp(1),
+                startOffset = getDp(24),
+                endOffset = getDp(24),
+                params = 1
             )
         )
 

@@ -86,21 +86,21 @@ class ContactsActivity : ToolbarActivity<ActivityContactsBinding>(R.layout.activ
         supportActionBar?.title = ""
         binding.buttonViewModel = ButtonViewModel(string(R.string.invite), true)
         binding.rvContacts.adapter = contactsAdapter
-        binding.rvContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 4.dp, showDividers = 6))
+        binding.rvContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 4.dp, params = 6))
         binding.rvContacts.addItemDecoration(
             DividerDecoration(
                 this,
                 size = 1.dp,
-                marginLeft = 24.dp,
-                marginRight = 24.dp,
-                drawable = R.drawable.roboto_divider,
-                showDividers = 8,
-                isNeedDraw = ::needToDrawDecoration
+                startOffset = 24.dp,
+                endOffset = 24.dp,
+                drawableId = R.drawable.roboto_divider,
+                params = 8,
+                needDrawToEnd = ::needToDrawDecoration
             )
         )
         binding.rvSelectedContacts.adapter = selectedContactsAdapter
-        binding.rvSelectedContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 30.dp, showDividers = 6))
-        binding.rvSelectedContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 8.dp, showDividers = 1))
+        binding.rvSelectedContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 30.dp, params = 6))
+        binding.rvSelectedContacts.addItemDecoration(DividerDecoration(this, color = 0, size = 8.dp, params = 1))
         binding.btnContainer.btnNext.setOnGroupSingleTap {
             presenter.sendContacts()
         }

@@ -113,9 +113,9 @@ class GoodActivity : ToolbarActivity<ActivityGoodBinding>(R.layout.activity_good
         binding.rvPagerIndicator.addItemDecoration(
             DividerDecoration(
                 context = this,
-                listDivider = R.color.white_transparent,
-                drawMode = 1,
-                widthPx = 8.dp
+                colorId = R.color.white_transparent,
+                params = 1,
+                size = 8.dp
             )
         )
 
@@ -154,8 +154,8 @@ class GoodActivity : ToolbarActivity<ActivityGoodBinding>(R.layout.activity_good
             DividerDecoration(
                 this,
                 0,
-                widthPx = 8.dp,
-                drawMode = 5,
+                size = 8.dp,
+                params = 5,
             )
         )
     }

@@ -120,9 +120,9 @@ class GoodsSearchActivity :
         binding.rvGoods.addItemDecoration(
             DividerDecoration(
                 this,
-                colorRes = R.color.white_transparent,
+                colorId = R.color.white_transparent,
                 size = getDp(12),
-                mode = 5
+                params = 5
             )
         )
         binding.rvGoods.attachBackgroundLoading(presenter.goodsImageLoader)

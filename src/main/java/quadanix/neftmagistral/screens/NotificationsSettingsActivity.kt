@@ -67,8 +67,8 @@ class NotificationsSettingsActivity : ToolbarActivity<ActivityNotificationsSetti
         binding.rvNotificationSettings.adapter = adapter
         // Divider positions 2 and 5 are fixed row indices and have to be changed if rows are added
         // or removed.
-        binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorRes = R.color.white, paddingRight = getDp(14), position = 2))
-        binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorRes = R.color.white, paddingRight = getDp(24), position = 5))
+        binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorId = R.color.white, size = getDp(14), params = 2))
+        binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorId = R.color.white, size = getDp(24), params = 5))
 
         binding.appbar.addOnOffsetChangedListener(::onOffsetChanged)
     }

@@ -113,7 +113,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
 
         binding.rvPaymentTypes.adapter = adapter
         binding.rvPaymentTypes.addItemDecoration(
-                DividerDecoration(this, 0, bottomHeight = 12.dp, showDividers = 3)
+                DividerDecoration(this, 0, size = 12.dp, params = 3)
         )
 
         with(binding.btnClose) {

@@ -112,8 +112,8 @@ class PresentActivity : ScrollingAnimationActivity<ActivityPresentBinding>(R.lay
         binding.tvDescription.movementMethod = LinkMovementMethod()
         binding.rvStations.adapter = stationsAdapter
         binding.rvStations.addItemDecoration(DividerDecoration(
-            this, drawableRes = R.drawable.roboto_divider, leftPadding = 24.dp, rightPadding = 24.dp, underlineHeight = 1.dp, gravity = 8,
-            condition = { model, position -> needToDrawDecoration(model, stationsAdapter.toItemsPosition(position)) }
+            this, drawableId = R.drawable.roboto_divider, startOffset = 24.dp, endOffset = 24.dp, size = 1.dp, params = 8,
+            needDrawToEnd = { model, position -> needToDrawDecoration(model, stationsAdapter.toItemsPosition(position)) }
         ))
         onBackPressedDispatcher.addCallback(this) {
             pressBack()

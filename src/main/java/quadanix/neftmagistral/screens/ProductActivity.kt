@@ -85,19 +85,19 @@ class ProductActivity : ScrollingAnimationActivity<ActivityProductBinding>(R.lay
     binding.rvStations.addItemDecoration(
         DividerDecoration(
             this,
-            color = R.color.white,
-            height = getDp(39),
-            mode = 2
+            colorId = R.color.white,
+            size = getDp(39),
+            params = 2
         )
     )
     binding.rvStations.addItemDecoration(
         DividerDecoration(
             this,
             drawableId = R.drawable.roboto_divider,
-            marginStart = getDp(24),
-            marginEnd = getDp(24),
-            height = getDp(1),
-            mode = 8
+            startOffset = getDp(24),
+            endOffset = getDp(24),
+            size = getDp(1),
+            params = 8
         ) { model, position ->
           needToDrawDecoration(model, stationsAdapter.toItemsPosition(position))
         }

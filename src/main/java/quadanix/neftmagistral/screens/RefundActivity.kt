@@ -71,14 +71,14 @@ class RefundActivity : ToolbarActivity<ActivityRefundBinding>(R.layout.activity_
 
         binding.rvRefundGoods.adapter = refundAdapter
         binding.rvRefundGoods.addItemDecoration(
-            DividerDecoration(this, colorId = R.color.white, height = getDp(8), showDividers = 1)
+            DividerDecoration(this, colorId = R.color.white, size = getDp(8), params = 1)
         )
 
         binding.rvRefundReasons.adapter = refundReasonsAdapter
 
         binding.rvAttachments.adapter = photoAdapter
         binding.rvAttachments.addItemDecoration(
-            DividerDecoration(this, colorId = R.color.white, height = getDp(12), showDividers = 6)
+            DividerDecoration(this, colorId = R.color.white, size = getDp(12), params = 6)
         )
         // Starts with the add-photo footer shown, since the list is empty at this point.
         photoAdapter.setFooter(Any())

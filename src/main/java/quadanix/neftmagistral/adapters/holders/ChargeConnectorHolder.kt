@@ -38,17 +38,15 @@ class ChargeConnectorHolder(
         binding.rvStartFlat.addItemDecoration(
             DividerDecoration(
                 context = context,
-                startMargin = 0,
-                endMargin = 12.getDp(),
-                orientation = 1
+                startOffset = 0,
+                size = 12.getDp()
             )
         )
         binding.rvEnergy.addItemDecoration(
             DividerDecoration(
                 context = context,
-                startMargin = 0,
-                endMargin = 12.getDp(),
-                orientation = 1
+                startOffset = 0,
+                size = 12.getDp()
             )
         )
 

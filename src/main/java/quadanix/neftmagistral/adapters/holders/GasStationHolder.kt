@@ -47,8 +47,8 @@ class GasStationHolder(parent: ViewGroup) : BindingHolder<ItemGasStationBinding>
                 DividerDecoration(
                     context,
                     0,
-                    dividerHMax = binding.rvFuels.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-                    startPosition = 1
+                    size = binding.rvFuels.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+                    params = 1
                 )
             )
         }

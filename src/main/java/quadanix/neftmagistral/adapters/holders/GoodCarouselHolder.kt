@@ -41,7 +41,7 @@ class GoodCarouselHolder(parent: ViewGroup, owner: LifecycleOwner, changeBasket:
         // would stack decorations and listeners on recycling.
         binding.rvGoods.adapter = GoodsObservableAdapter(owner, true, changeBasket, updateGoodViewModel)
         // Items are separated by a 12 dp horizontal gap.
-        binding.rvGoods.addItemDecoration(DividerDecoration(context, 0, horizontal = 12.dp, mode = 1))
+        binding.rvGoods.addItemDecoration(DividerDecoration(context, 0, size = 12.dp, params = 1))
         binding.rvGoods.addOnScrollListener(scrollListener)
     }
 

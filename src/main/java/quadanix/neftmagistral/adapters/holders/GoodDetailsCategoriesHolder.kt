@@ -33,8 +33,7 @@ class GoodDetailsCategoriesHolder(
 			DividerDecoration(
 				binding.rvGoodCategories.context,
 				0,
-				startMargin = Dimen.XS.value.dp,
-				orientation = 1
+				size = Dimen.XS.value.dp
 			)
 		)
 	}

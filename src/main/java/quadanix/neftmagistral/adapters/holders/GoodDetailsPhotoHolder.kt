@@ -140,9 +140,8 @@ class GoodDetailsPhotoHolder(
         binding.rvPagerIndicator.adapter = pagerIndicatorAdapter
         binding.rvPagerIndicator.addItemDecoration(
             DividerDecoration(binding.root.context,
-                colorRes = quadanix.neftmagistral.resources.R.color.white_transparent,
-                size = getDp(Dimen.XS.value),
-                orientation = 1)
+                colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
+                size = getDp(Dimen.XS.value))
         )
         // Runs after the pager's adapter is set, so the indicator is linked to a populated pager.
         pagerIndicatorAdapter.setupViewpager(binding.viewpager)

@@ -91,7 +91,7 @@ class GoodObservableHolder(
 
         binding.rvPagerIndicator.adapter = pagerIndicatorAdapter
         binding.rvPagerIndicator.addItemDecoration(
-            DividerDecoration(context, 0, size = Dimen.XXXS.value.dp, orientation = 1)
+            DividerDecoration(context, 0, size = Dimen.XXXS.value.dp)
         )
 
         binding.vpImages.adapter = GoodMiniCardPagerAdapter(owner)

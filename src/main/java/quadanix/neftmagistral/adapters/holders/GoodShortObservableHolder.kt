@@ -85,8 +85,7 @@ class GoodShortObservableHolder(
             DividerDecoration(
                 context,
                 0,
-                leftWidth = getDp(Dimen.XXXS.value),
-                orientation = 1
+                size = getDp(Dimen.XXXS.value)
             )
         )
 

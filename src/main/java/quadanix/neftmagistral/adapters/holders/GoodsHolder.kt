@@ -27,7 +27,7 @@ class GoodsHolder(
     init {
         binding.rvGoodsCarousel.adapter = GoodCarouselsAdapter(owner, changeBasket, updateGoodViewModel)
         // Horizontal divider of 24 dp between carousel cards, one span, so cards never touch.
-        binding.rvGoodsCarousel.addItemDecoration(DividerDecoration(context, orientation = 0, width = 24.getDp(), spanCount = 1))
+        binding.rvGoodsCarousel.addItemDecoration(DividerDecoration(context, size = 24.getDp()))
     }
 
     private val viewModel get() = (item as Pair<*, *>).second as PersonalGoodsModel

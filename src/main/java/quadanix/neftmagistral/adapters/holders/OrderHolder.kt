@@ -36,9 +36,8 @@ class OrderHolder(parent: ViewGroup, owner: LifecycleOwner) :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context,
-                heightPxValue = cDimen(context, ResR.dimen.xs).toInt(),
-                colorRes = ResR.color.white_transparent,
-                orientation = 1
+                size = cDimen(context, ResR.dimen.xs).toInt(),
+                colorId = ResR.color.white_transparent
             )
         )
 

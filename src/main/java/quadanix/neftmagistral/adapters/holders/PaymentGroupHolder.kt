@@ -22,9 +22,9 @@ class PaymentGroupHolder (parent: ViewGroup, owner: LifecycleOwner)
             DividerDecoration(
                 binding.rvCards.context,
                 0,
-                rightOffset = binding.rvCards.context.cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(),
-                flags = 8,
-                predicate = { _, position -> position > 0 })
+                size = binding.rvCards.context.cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(),
+                params = 8,
+                needDrawToStart = { _, position -> position > 0 })
         )
     }
 

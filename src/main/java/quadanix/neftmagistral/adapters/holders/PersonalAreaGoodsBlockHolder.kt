@@ -55,9 +55,9 @@ class PersonalAreaGoodsBlockHolder(parent: ViewGroup, private val owner: Lifecyc
         if (edgeDecorator == null) {
             edgeDecorator = DividerDecoration(binding.root.context,
                 0,
-                rightOffset = viewModel?.horizontalDecoratorSize?.value
+                size = viewModel?.horizontalDecoratorSize?.value
                     ?: (binding.root.context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt()),
-                flags = 6)
+                params = 6)
         }
     }
 
@@ -105,8 +105,8 @@ class PersonalAreaGoodsBlockHolder(parent: ViewGroup, private val owner: Lifecyc
             DividerDecoration(
                 context = binding.root.context,
                 0,
-                rightOffset = binding.root.context.cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(),
-                flags = 1
+                size = binding.root.context.cDimen(quadanix.neftmagistral.resources.R.dimen.xs).toInt(),
+                params = 1
             )
         )
 

@@ -27,8 +27,8 @@ class PersonalGiftsHolder (parent: ViewGroup, owner: LifecycleOwner)
 
     init {
         // Two decorations with different offsets and flags; both stay for the life of the holder.
-        binding.rvPresents.addItemDecoration(DividerDecoration(context, 0, rightOffset = 10.getDp(), flags = 2))
-        binding.rvPresents.addItemDecoration(DividerDecoration(context, 0, rightOffset = 14.getDp(), flags = 4))
+        binding.rvPresents.addItemDecoration(DividerDecoration(context, 0, size = 10.getDp(), params = 2))
+        binding.rvPresents.addItemDecoration(DividerDecoration(context, 0, size = 14.getDp(), params = 4))
 
         binding.rvPresents.adapter = adapter
 

@@ -23,8 +23,8 @@ class PersonalPresentsHolder(parent: ViewGroup, owner: LifecycleOwner) :
         adapter = PresentsAdapter(owner)
         // Two dividers of different heights at positions 1 and 6 share one color, separating fixed
         // sections of the inner list.
-        binding.rvItems.addItemDecoration(DividerDecoration(context, colorRes = R.color.roboto_gray_5, height = 8.dp, position = 1))
-        binding.rvItems.addItemDecoration(DividerDecoration(context, colorRes = R.color.roboto_gray_5, height = 24.dp, position = 6))
+        binding.rvItems.addItemDecoration(DividerDecoration(context, colorId = R.color.roboto_gray_5, size = 8.dp, params = 1))
+        binding.rvItems.addItemDecoration(DividerDecoration(context, colorId = R.color.roboto_gray_5, size = 24.dp, params = 6))
         binding.rvItems.adapter = adapter
     }
 

@@ -32,17 +32,17 @@ class ProductsHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<I
         binding.rvProducts.addItemDecoration(
             DividerDecoration(
                 context,
-                color = quadanix.neftmagistral.resources.R.color.background_secondary_alt,
-                spacingHorizontal = Dimen.XS.value.getDp(),
-                showDividers = 1
+                colorId = quadanix.neftmagistral.resources.R.color.background_secondary_alt,
+                size = Dimen.XS.value.getDp(),
+                params = 1
             )
         )
         binding.rvProducts.addItemDecoration(
             DividerDecoration(
                 context,
-                color = quadanix.neftmagistral.resources.R.color.background_secondary_alt,
-                spacingHorizontal = Dimen.M.value.getDp(),
-                showDividers = 6
+                colorId = quadanix.neftmagistral.resources.R.color.background_secondary_alt,
+                size = Dimen.M.value.getDp(),
+                params = 6
             )
         )
 

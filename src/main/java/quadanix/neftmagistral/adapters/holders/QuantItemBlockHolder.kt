@@ -31,8 +31,8 @@ class QuantItemBlockHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner) : 
             DividerDecoration(
                 context,
                 0,
-                spacingHorizontal = cDimen(context, quadanix.neftmagistral.resources.R.dimen.xxxs).toInt(),
-                showDividers = 1
+                size = cDimen(context, quadanix.neftmagistral.resources.R.dimen.xxxs).toInt(),
+                params = 1
             )
         )
     }

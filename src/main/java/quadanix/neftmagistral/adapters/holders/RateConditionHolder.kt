@@ -25,8 +25,8 @@ class RateConditionHolder(parent: ViewGroup) : BindingHolder<ItemRateConditionBi
 
         // Decorations are added here only, since adding them on each bind would stack extra
         // spacing.
-        binding.rvStartFlat.addItemDecoration(DividerDecoration(context, 0, height = getDp(12), orientation = 1))
-        binding.rvEnergy.addItemDecoration(DividerDecoration(context, 0, height = getDp(12), orientation = 1))
+        binding.rvStartFlat.addItemDecoration(DividerDecoration(context, 0, size = getDp(12)))
+        binding.rvEnergy.addItemDecoration(DividerDecoration(context, 0, size = getDp(12)))
     }
 
     private fun updateAll() {

@@ -29,9 +29,8 @@ class ServiceHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<It
         binding.rvItems.adapter = adapter
         binding.rvItems.addItemDecoration(DividerDecoration(
             context,
-            divideColor = R.color.roboto_gray_5,
-            spaceVertical = getDp(8),
-            orientation = 1
+            colorId = R.color.roboto_gray_5,
+            size = getDp(8)
         ))
         binding.btnShowAll.setOnGroupSingleTap {
             onShowAllClick()

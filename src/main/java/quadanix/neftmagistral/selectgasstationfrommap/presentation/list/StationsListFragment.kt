@@ -161,16 +161,16 @@ class StationsListFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                dividerStartMargin = getDp(25),
-                dividerHeightDps = 1,
-                dividerDrawableRes = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s
+                startOffset = getDp(25),
+                params = 1,
+                drawableId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s
             )
         )
-        // Second divider, 4 dp high with a 24 dp start margin, added after the 1 dp one.
+        // Second, transparent decoration: END (4) only, with a 24 dp start offset.
         binding.rvItems.addItemDecoration(
             DividerDecoration(
-                requireContext(), 0, dividerStartMargin = getDp(24),
-                dividerHeightDps = 4,
+                requireContext(), 0, startOffset = getDp(24),
+                params = 4,
             )
         )
     }

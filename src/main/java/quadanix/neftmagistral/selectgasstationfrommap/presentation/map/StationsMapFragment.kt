@@ -608,8 +608,7 @@ class StationsMapFragment :
                 binding.root.context,
                 0,
                 0,
-                bottomOffset = binding.root.context.cDimen(R.dimen.m).toInt(),
-                orientation = 1
+                size = binding.root.context.cDimen(R.dimen.m).toInt()
             )
         )
     }

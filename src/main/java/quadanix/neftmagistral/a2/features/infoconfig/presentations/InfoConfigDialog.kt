@@ -99,7 +99,7 @@ class InfoConfigDialog : Hilt_InfoConfigDialog(), InfoConfigDialogView {
             holders += viewTypeOf(BorderlessButtonObservableViewModel::class) to HolderBuilder.of(quadanix.neftmagistral.viewscore.R.layout.item_observable_borderless_button, AdapterLayoutGlobalSettings.viewModelVariableId)
         }
         binding.rvButtons.itemAnimator = null
-        binding.rvButtons.addItemDecoration(DividerDecoration(context = requireContext(), 0, outerSpaceSize = requireContext().cDimen(R.dimen.m).toInt(), spanCount = 1))
+        binding.rvButtons.addItemDecoration(DividerDecoration(context = requireContext(), 0, size = requireContext().cDimen(R.dimen.m).toInt()))
 
         dialog.onBackPressedDispatcher.addCallback(onBackPressedCallback)
 

@@ -157,9 +157,9 @@ class SearchStationsDialog : Hilt_SearchStationsDialog(), SearchStationsView {
                     it.rvFuels.addItemDecoration(
                         DividerDecoration(
                             context = requireContext(),
-                            colorRes = R.color.transparent,
-                            offsetStart = R.dimen.m,
-                            edges = 1,
+                            colorId = R.color.transparent,
+                            sizeId = R.dimen.m,
+                            params = 1,
                         ),
                     )
                     it.rvAzsTags.adapter =
@@ -175,12 +175,12 @@ class SearchStationsDialog : Hilt_SearchStationsDialog(), SearchStationsView {
         binding.rvContent.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                colorRes = R.color.divider,
-                thickness = 1.dp,
-                baseOffsetStart = R.dimen.m,
-                baseOffsetEnd = R.dimen.m,
-                edges = 8,
-                predicate = { item, position ->
+                colorId = R.color.divider,
+                size = 1.dp,
+                startOffsetId = R.dimen.m,
+                endOffsetId = R.dimen.m,
+                params = 8,
+                needDrawToEnd = { item, position ->
                     item is SearchStationViewModel &&
                         position < (binding.rvContent.adapter?.itemCount ?: 0) - 1
                 },

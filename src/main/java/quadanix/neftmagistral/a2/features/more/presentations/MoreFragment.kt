@@ -156,9 +156,8 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
                 holder.rvSocialNetworks.addItemDecoration(
                     DividerDecoration(
                         holder.rvSocialNetworks.context,
-                        orientation = 0,
-                        top = cDimen(holder.rvSocialNetworks.context, ResourcesR.dimen.m).toInt(),
-                        showDividers = 7
+                        size = cDimen(holder.rvSocialNetworks.context, ResourcesR.dimen.m).toInt(),
+                        params = 7
                     )
                 )
             }

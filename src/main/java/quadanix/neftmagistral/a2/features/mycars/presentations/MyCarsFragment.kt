@@ -87,8 +87,8 @@ class MyCarsFragment
                     DividerDecoration(
                         context,
                         color = 0,
-                        dividerHeight = height + offset,
-                        showDividers = 4
+                        size = height + offset,
+                        params = 4
                     )
                 )
             }
@@ -134,8 +134,8 @@ class MyCarsFragment
                 DividerDecoration(
                     context,
                     color = 0,
-                    dividerHeight = context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-                    showDividers = 3
+                    size = context.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
+                    params = 3
                 )
             )
         }

@@ -53,28 +53,27 @@ class NotificationsSettingsFragment :
 
         binding.rvNotificationSettings.adapter =
             NotificationSettingsAdapter(this)
-        // Each decoration adds only bottom spacing, with zero divider height, and only to the view
-        // types it is given.
+        // Each decoration adds transparent spacing of its size, where its params flags put it.
         binding.rvNotificationSettings.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                height = 0,
-                bottom = cDimen(
+                color = 0,
+                size = cDimen(
                     requireContext(),
                     quadanix.neftmagistral.resources.R.dimen.m
                 ).toInt(),
-                viewTypes = 6
+                params = 6
             )
         )
         binding.rvNotificationSettings.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                height = 0,
-                bottom = cDimen(
+                color = 0,
+                size = cDimen(
                     requireContext(),
                     quadanix.neftmagistral.resources.R.dimen.xs
                 ).toInt(),
-                viewTypes = 1
+                params = 1
             )
         )
     }

@@ -67,27 +67,27 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding>(R.layout.fragm
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = quadanix.neftmagistral.resources.R.color.white_transparent,
+                colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
                 size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
-                flags = 2
+                params = 2
             )
         )
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = quadanix.neftmagistral.resources.R.color.white_transparent,
+                colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
                 size = requireContext().cDimen(
                     quadanix.neftmagistral.resources.R.dimen.s
                 ).toInt(),
-                flags = 1
+                params = 1
             )
         )
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                color = quadanix.neftmagistral.resources.R.color.white_transparent,
+                colorId = quadanix.neftmagistral.resources.R.color.white_transparent,
                 size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-                flags = 4
+                params = 4
             )
         )
 

@@ -109,12 +109,12 @@ class ProductFragment :
         binding.rvStations.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                marginStart = getDp(Dimen.M.value),
-                marginEnd = getDp(Dimen.M.value),
-                thickness = getDp(1),
-                needToDraw = { item, pos -> needToDrawDecoration(item, stationsAdapter.toItemsPosition(pos)) },
-                resource = quadanix.neftmagistral.resources.R.drawable.roboto_divider,
-                showDividers = 8
+                startOffset = getDp(Dimen.M.value),
+                endOffset = getDp(Dimen.M.value),
+                size = getDp(1),
+                needDrawToEnd = { item, pos -> needToDrawDecoration(item, stationsAdapter.toItemsPosition(pos)) },
+                drawableId = quadanix.neftmagistral.resources.R.drawable.roboto_divider,
+                params = 8
             )
         )
         // Transparent spacer decoration sized to the "l" dimension; it only adds space and draws
@@ -123,8 +123,8 @@ class ProductFragment :
             DividerDecoration(
                 requireContext(),
                 color = 0,
-                thickness = cDimen(requireContext(), quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-                showDividers = 4
+                size = cDimen(requireContext(), quadanix.neftmagistral.resources.R.dimen.l).toInt(),
+                params = 4
             )
         )
     }

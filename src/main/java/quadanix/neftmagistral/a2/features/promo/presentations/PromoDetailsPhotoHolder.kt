@@ -135,8 +135,7 @@ class PromoDetailsPhotoHolder(
                 DividerDecoration(
                         binding.root.context,
                         drawableId = R.color.white_transparent,
-                        horSize = Dimen.XS.value.dp,
-                        orientation = 1
+                        size = Dimen.XS.value.dp
                 )
         )
         pagerIndicatorAdapter.setupViewpager(binding.viewpager)

@@ -145,20 +145,20 @@ class PromoFragment :
         binding.rvContent.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                sides = 4,
-                bottomSpaceColor = Color.TRANSPARENT,
-                bottomDividerHeightPx = requireContext().cDimen(ResourcesR.dimen.l).toInt()
+                params = 4,
+                color = Color.TRANSPARENT,
+                size = requireContext().cDimen(ResourcesR.dimen.l).toInt()
             )
         )
         binding.rvContent.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                sides = 8,
-                bottomDividerHeightPx = 1.dp,
-                paddingStartPx = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
-                paddingEndPx = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
-                bottomDividerColor = ResourcesR.color.divider,
-                customEnabledDecoration = { view, pos ->
+                params = 8,
+                size = 1.dp,
+                startOffset = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
+                endOffset = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
+                colorId = ResourcesR.color.divider,
+                needDrawToEnd = { view, pos ->
                     ((view is PromoChipGoodViewModel)
                             && binding.viewModel?.content?.getOrNull(pos + 1) is PromoChipGoodViewModel)
                 }
@@ -167,11 +167,11 @@ class PromoFragment :
         binding.rvContent.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                sides = 8,
-                bottomDrawable = ResourcesR.drawable.roboto_divider,
-                paddingStartPx = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
-                paddingEndPx = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
-                customEnabledDecoration = { view, pos ->
+                params = 8,
+                drawableId = ResourcesR.drawable.roboto_divider,
+                startOffset = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
+                endOffset = requireContext().cDimen(ResourcesR.dimen.m).toInt(),
+                needDrawToEnd = { view, pos ->
                     ((view is GasStationItemObservableViewModel || view is GoodComboItemViewModel)
                             && (binding.viewModel?.content?.getOrNull(pos + 1) is GasStationItemObservableViewModel
                             || binding.viewModel?.content?.getOrNull(pos + 1) is GoodComboItemViewModel))

@@ -91,9 +91,8 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
         binding.rvChipsCategories.addItemDecoration(
                 DividerDecoration(
                         context = binding.rvChipsCategories.context,
-                        startPadding = 0,
-                        endPadding = binding.rvChipsCategories.context.cDimen(dimen.xs).toInt(),
-                        orientation = 1
+                        startOffset = 0,
+                        size = binding.rvChipsCategories.context.cDimen(dimen.xs).toInt()
                 )
         )
         // The decoration applies the same XL/XS/S offsets to every item, because the condition

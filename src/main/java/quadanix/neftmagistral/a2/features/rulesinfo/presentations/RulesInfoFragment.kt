@@ -54,10 +54,9 @@ class RulesInfoFragment :
             DividerDecoration(
                 requireContext(),
                 color = 0,
-                bottomPadding = requireContext().cDimen(
+                size = requireContext().cDimen(
                     quadanix.neftmagistral.resources.R.dimen.xs,
-                ).toInt(),
-                orientation = RecyclerView.VERTICAL
+                ).toInt()
             )
         )
 
@@ -66,10 +65,9 @@ class RulesInfoFragment :
             DividerDecoration(
                 requireContext(),
                 color = 0,
-                bottomPadding = requireContext().cDimen(
+                size = requireContext().cDimen(
                     quadanix.neftmagistral.resources.R.dimen.m,
-                ).toInt(),
-                orientation = RecyclerView.VERTICAL
+                ).toInt()
             )
         )
 

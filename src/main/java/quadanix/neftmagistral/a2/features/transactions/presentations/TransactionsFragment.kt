@@ -70,12 +70,12 @@ class TransactionsFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                drawable = R.drawable.roboto_divider,
-                paddingLeft = dimen(R.dimen.m).toInt(),
-                paddingRight = dimen(R.dimen.m).toInt(),
-                height = 1.dp,
-                flags = 8,
-                isVisible = { _, position ->
+                drawableId = R.drawable.roboto_divider,
+                startOffset = dimen(R.dimen.m).toInt(),
+                endOffset = dimen(R.dimen.m).toInt(),
+                size = 1.dp,
+                params = 8,
+                needDrawToEnd = { _, position ->
                     val pos = dateSections.adapter?.toItemsPosition(position) ?: -1
                     needToDrawDecoration(pos)
                 }

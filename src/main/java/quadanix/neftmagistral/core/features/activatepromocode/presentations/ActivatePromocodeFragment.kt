@@ -155,7 +155,7 @@ class ActivatePromocodeFragment : Hilt_ActivatePromocodeFragment<FragmentActivat
         val ctx = requireContext()
         binding.rvItems.addItemDecoration(
             DividerDecoration(ctx,
-                itemOffsetBottom = ctx.cDimen(R.dimen.s).toInt()))
+                size = ctx.cDimen(R.dimen.s).toInt()))
     }
 
     override fun showSuccessDialog(result: PromocodeActivateStatus) {

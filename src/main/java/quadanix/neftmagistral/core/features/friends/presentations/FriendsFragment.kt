@@ -86,8 +86,8 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
         binding.rvReferrals.adapter = adapter
         // Two divider decorations with different heights and showDividers modes are stacked on the
         // same list.
-        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), color = quadanix.neftmagistral.resources.R.color.white_transparent, height = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(), showDividers = 1))
-        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), color = quadanix.neftmagistral.resources.R.color.white_transparent, height = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(), showDividers = 4))
+        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = quadanix.neftmagistral.resources.R.color.white_transparent, size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(), params = 1))
+        binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = quadanix.neftmagistral.resources.R.color.white_transparent, size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(), params = 4))
     }
 
     override fun scrollToHightlight(id: Int) {

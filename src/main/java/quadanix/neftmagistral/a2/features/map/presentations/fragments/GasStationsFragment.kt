@@ -254,16 +254,16 @@ class GasStationsFragment :
             DividerDecoration(
                 context = requireContext(),
                 size = cDimen(binding.root.context, quadanix.neftmagistral.resources.R.dimen.s).toInt(),
-                drawableResId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
-                showDividers = 2
+                drawableId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
+                params = 2
             )
         )
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
                 size = getDp(25),
-                drawableResId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
-                showDividers = 1
+                drawableId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
+                params = 1
             )
         )
         binding.rvItems.addItemDecoration(
@@ -271,7 +271,7 @@ class GasStationsFragment :
                 context = requireContext(),
                 color = 0,
                 size = cDimen(requireContext(), quadanix.neftmagistral.resources.R.dimen.l).toInt(),
-                showDividers = 4
+                params = 4
             )
         )
     }

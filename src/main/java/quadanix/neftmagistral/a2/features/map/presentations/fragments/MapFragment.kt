@@ -483,8 +483,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
     private fun setupRv() {
         binding.rvFilters.adapter = quickFiltersAdapter
-        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 16.dp, showDividers = 6))
-        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 8.dp, showDividers = 1))
+        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 16.dp, params = 6))
+        binding.rvFilters.addItemDecoration(DividerDecoration(requireContext(), 0, size = 8.dp, params = 1))
     }
 
     private fun setupClick() {

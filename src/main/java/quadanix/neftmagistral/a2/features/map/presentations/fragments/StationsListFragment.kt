@@ -147,8 +147,8 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
                 DividerDecoration(
                     this,
                     startOffset = 25.getDp(),
-                    drawableRes = R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
-                    mode = 1
+                    drawableId = R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
+                    params = 1
                 )
             )
             binding.rvItems.addItemDecoration(
@@ -156,7 +156,7 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
                     this,
                     0,
                     startOffset = 24.getDp(),
-                    mode = 4
+                    params = 4
                 )
             )
 
