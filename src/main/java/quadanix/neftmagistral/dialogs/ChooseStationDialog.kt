@@ -168,7 +168,7 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
                 endOffset = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
                 params = 8,
                 // no divider above the first item or the footer button
-                shouldDraw = { item, position -> item !is ButtonObservableViewModel && position > 0 },
+                needDrawToStart = { item, position -> item !is ButtonObservableViewModel && position > 0 },
             )
         )
 

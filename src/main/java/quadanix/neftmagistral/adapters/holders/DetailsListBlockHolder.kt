@@ -20,8 +20,8 @@ class DetailsListBlockHolder(parent: ViewGroup) : BindingHolder<ItemDetailsListB
      * The two decorations are created once and resized on each bind, so rebinding never stacks
      * extra decorations on the list.
      */
-    private val topDecoration = DividerDecoration(context, 0, color = 0, params = 2)
-    private val bottomDecoration = DividerDecoration(context, 0, color = 0, params = 4)
+    private val topDecoration = DividerDecoration(context, 0, params = 2)
+    private val bottomDecoration = DividerDecoration(context, 0, params = 4)
 
     init {
         binding.apply {
