@@ -77,7 +77,7 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(quadanix.ne
 
     private fun initRv() {
         binding.rvGroups.adapter = PaymentGroupsAdapter(viewLifecycleOwner)
-        // Dividers are hidden for group items and after the last position. With no adapter the
+        // Spacing goes before each group item and after the last position. With no adapter the
         // count falls back to 0, making the target -1, so no position matches.
         binding.rvGroups.addItemDecoration(
             DividerDecoration(requireContext(), 0,
