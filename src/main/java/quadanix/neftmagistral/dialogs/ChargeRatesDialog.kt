@@ -126,8 +126,8 @@ class ChargeRatesDialog : BaseBottomSheetDialog() {
                 binding.vTop.setElevationAnimate(elev, true, 400)
             }
         })
-        // Two divider decorations with different skipLast values give different gaps between the
-        // items near the end of the list.
+        // Two divider decorations with different params flags, MIDDLE (1) and END (4), give the gaps
+        // between the items and after the last one.
         binding.rvRates.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),

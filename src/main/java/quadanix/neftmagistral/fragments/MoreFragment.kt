@@ -103,7 +103,7 @@ class MoreFragment : ToolbarFragment<FragmentMoreBinding>(R.layout.fragment_more
             rvOther.adapter = otherAdapter
             rvSocialNetworks.adapter = socialNetworksAdapter
             with(rvSocialNetworks) {
-                // Two divider decorations on one list with different sizes and showDividers
+                // Two divider decorations on one list with different sizes and params
                 // values, 16dp and 24dp.
                 addItemDecoration(
                     DividerDecoration(

@@ -58,7 +58,7 @@ class OrdersFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.rvItems.adapter = adapter
-        // Separate spacings per view type: 12dp around type 3 items and 36dp around type 4.
+        // Separate spacings: 12dp with flags 3 (MIDDLE or START) and 36dp with flag 4 (END).
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 requireContext(),

@@ -65,8 +65,7 @@ class NotificationsSettingsActivity : ToolbarActivity<ActivityNotificationsSetti
 
         binding.model = profile
         binding.rvNotificationSettings.adapter = adapter
-        // Divider positions 2 and 5 are fixed row indices and have to be changed if rows are added
-        // or removed.
+        // Two white spacings, 14dp with flag 2 (START) and 24dp with flags 5 (MIDDLE or END).
         binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorId = R.color.white, size = getDp(14), params = 2))
         binding.rvNotificationSettings.addItemDecoration(DividerDecoration(this, colorId = R.color.white, size = getDp(24), params = 5))
 

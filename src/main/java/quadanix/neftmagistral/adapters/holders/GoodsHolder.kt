@@ -26,7 +26,7 @@ class GoodsHolder(
 
     init {
         binding.rvGoodsCarousel.adapter = GoodCarouselsAdapter(owner, changeBasket, updateGoodViewModel)
-        // Horizontal divider of 24 dp between carousel cards, one span, so cards never touch.
+        // Divider of 24 dp between carousel cards, so cards never touch.
         binding.rvGoodsCarousel.addItemDecoration(DividerDecoration(context, size = 24.getDp()))
     }
 

@@ -21,8 +21,8 @@ class PersonalPresentsHolder(parent: ViewGroup, owner: LifecycleOwner) :
 
     init {
         adapter = PresentsAdapter(owner)
-        // Two dividers of different heights at positions 1 and 6 share one color, separating fixed
-        // sections of the inner list.
+        // Two dividers of different heights share one color: 8dp with flag 1 (MIDDLE) and 24dp with
+        // flags 6 (START or END).
         binding.rvItems.addItemDecoration(DividerDecoration(context, colorId = R.color.roboto_gray_5, size = 8.dp, params = 1))
         binding.rvItems.addItemDecoration(DividerDecoration(context, colorId = R.color.roboto_gray_5, size = 24.dp, params = 6))
         binding.rvItems.adapter = adapter

@@ -27,7 +27,7 @@ class ProductsHolder(parent: ViewGroup, owner: LifecycleOwner) : BindingHolder<I
     private val productsAdapter = ProductsAdapter(owner)
 
     init {
-        // Two divider decorations with different showDividers flags, each drawing its own divider
+        // Two divider decorations with different params flags, each drawing its own divider
         // type with its own horizontal spacing.
         binding.rvProducts.addItemDecoration(
             DividerDecoration(

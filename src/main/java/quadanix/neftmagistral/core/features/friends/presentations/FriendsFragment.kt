@@ -84,7 +84,7 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
         // rather than the fragment's.
         adapter = FriendsReferralAdapter(viewLifecycleOwner)
         binding.rvReferrals.adapter = adapter
-        // Two divider decorations with different heights and showDividers modes are stacked on the
+        // Two divider decorations with different heights and params flags are stacked on the
         // same list.
         binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = quadanix.neftmagistral.resources.R.color.white_transparent, size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(), params = 1))
         binding.rvReferrals.addItemDecoration(DividerDecoration(requireContext(), colorId = quadanix.neftmagistral.resources.R.color.white_transparent, size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(), params = 4))
