@@ -30,13 +30,16 @@ fun Double.toFormatted(type: FormatterType = FormatterType.COMMON): String = vsT
 
 fun Float.toFormatted(type: FormatterType = FormatterType.COMMON): String = toDouble().vsToFormatted(type)
 
+@JvmName("formatInt")
 fun toFormatted(value: Int): String = value.vsToFormatted()
 
+@JvmName("formatDouble")
 fun toFormatted(value: Double, formatter: FormatterType = FormatterType.COMMON): String =
     value.vsToFormatted(formatter)
 
 fun WindowInsetsCompat.fixedNavigationBarsSize(): Int = vsFixedNavigationBarsSize()
 
+@JvmName("fixedNavigationBarsSizeOf")
 fun fixedNavigationBarsSize(insets: WindowInsetsCompat): Int = insets.vsFixedNavigationBarsSize()
 
 

@@ -439,11 +439,11 @@ open class `GasStationsMapView$$State` : MvpViewState<quadanix.neftmagistral.sel
 
     inner class ShowAlertDialogCommand(
             val dialogViewModel: MessageDialogViewModel,
-            val tag: String
+            val dialogTag: String
     ) : ViewCommand<quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapView>("showAlertDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapView) {
-            view.showAlertDialog(dialogViewModel, tag)
+            view.showAlertDialog(dialogViewModel, dialogTag)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CarObservableViewModelAliases")
+
 package quadanix.neftmagistral.a2.features.car.presentations
 
 import androidx.databinding.ObservableField

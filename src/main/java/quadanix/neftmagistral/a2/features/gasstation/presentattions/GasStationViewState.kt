@@ -550,11 +550,11 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
      * attached view if none is present now.
      */
     inner class ShowAlertDialogCommand(val dialogViewModel: MessageDialogViewModel,
-                                 val tag: String) :
+                                 val dialogTag: String) :
             ViewCommand<GasStationView>("showAlertDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: GasStationView) {
-            view.showAlertDialog(dialogViewModel, tag)
+            view.showAlertDialog(dialogViewModel, dialogTag)
         }
     }
 
