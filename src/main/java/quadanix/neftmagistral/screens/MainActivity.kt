@@ -146,7 +146,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
 	private val locationAdapter: LocationAdapter = LocationAdapterImpl()
 
-	private val bottomSheetManager = BottomSheetManager(this, ::onBsQueueEnded, ::onBsManagerIsUnblock)
+	internal val bottomSheetManager = BottomSheetManager(this, ::onBsQueueEnded, ::onBsManagerIsUnblock)
 
 	@Inject
 	lateinit var settings: Settings
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 			prepareFueling(value)
 		}
 
-	override val vpnWarning: Boolean
+	val vpnWarning: Boolean
 		get() = binding.hasVpnWarning ?: false
 
 	private val appAlreadyRunning: Boolean
@@ -268,7 +268,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			window?.apply {
 				val insetsController = WindowCompat.getInsetsController(this, decorView)
-				insetsController.isAppearanceLightStatusBars = !AppUtils.isAppThemeDark
+				insetsController.isAppearanceLightStatusBars = !AppUtils.isAppThemeDark()
 			}
 		}
 
@@ -278,7 +278,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 			cColor(ResR.color.progress_start),
 		)
 		val progress = CircleProgress(
-			progressColors = colors,
+			colors = colors,
 			backgroundColor = cColor(ResR.color.background_icon)
 		)
 		val backgroundDrawable = ShapeDrawable(OvalShape()).apply {
@@ -312,7 +312,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		// initNavigation later picks it up.
 		when (val r = deferredShow) {
 			is DeferredShow.Fueling -> {
-				fuelingLauncher.launch(FuelingIn(station = r.station, source = CarWashAndFuelingAnalyticSource.MAIN_SCREEN))
+				fuelingLauncher.launch(FuelingIn(model = r.station, source = CarWashAndFuelingAnalyticSource.MAIN_SCREEN))
 			}
 			is DeferredShow.CarWash -> {
 				carWashLauncher.launch(CarWashIn(r.station, CarWashAndFuelingAnalyticSource.MAIN_SCREEN))
@@ -363,7 +363,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		// linked screen.
 		if (intent.data != null) AppUtils.hasSeenAdvDialog = true
 
-		binding.navigation.setTabs(bottomTabsArray)
+		binding.navigation.tabs = bottomTabsArray
 		binding.navigation.selected = (bottomTabsArray.firstOrNull() ?: MainTab.entries.first()).id
 
 		// The raw intent uri is first mapped to a navigation uri; its host then selects the start
@@ -383,13 +383,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 			}
 		}
 		binding.navigation.run {
-			setOnSelected {
+			onSelected = {
 				MainTab.entries.firstOrNull { tab -> tab.id == it }?.let { tabType ->
 					sendMetricsEvent(tabType)
 				}
 				binding.navView.setCurrentItem(binding.navigation.indexAt(it), false)
 			}
-			setOnReselected { _ ->
+			onReselected = { _ ->
 				lifecycleScope.launchUI {
 					awaitRootFragment(binding.navView)
 				}
@@ -515,8 +515,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 					it.putSerializable(
 						"catalogIn", CatalogIn(
 							goodId = goodId,
-							isFavourites = false,
-							category = category
+							showFavorite = false,
+							deferredCategoryId = category
 						)
 					)
 				}
@@ -524,7 +524,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 				"favourites" -> {
 					it.putSerializable(
 						"catalogIn", CatalogIn(
-							isFavourites = true
+							showFavorite = true
 						)
 					)
 				}
@@ -619,7 +619,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 				val type = uri.getQueryParameter("type")?.toIntOrNull() ?: -1
 				// A pending code takes priority over the one in the link.
 				val code = pendingCode ?: uri.getQueryParameter("code")
-				MoreIn(typeId = type, id = id, code = code).putToBundle(it)
+				MoreIn(moreType = type, id = id, promoCode = code).putToBundle(it)
 			}
 
 			"quests" -> {
@@ -636,7 +636,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 				val id = uri.getQueryParameter("id")?.toIntOrNull() ?: -1
 				val source = uri.getQueryParameter("source") ?: "Deeplink"
 				MoreIn(
-					typeId = LinkMoreTypes.SUPPORT.ordinal,
+					moreType = LinkMoreTypes.SUPPORT.ordinal,
 					supportRequestsIn = SupportRequestsIn(id = id, source = source)
 				).putToBundle(it)
 			}
@@ -697,9 +697,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		bottomSheetManager.unblockBs(f)
 	}
 
-	override fun isBlocked(): Boolean = bottomSheetManager.isBlocked()
+	override fun isBlocked(): Boolean = bottomSheetManager.isBlocked
 
-	override fun isEmpty(): Boolean = bottomSheetManager.isEmpty()
+	override fun isEmpty(): Boolean = bottomSheetManager.isEmpty
 
 	override fun showDialogs(pushDialogEnabled: Boolean) {
 		// The push permission sheet is queued only when notifications are off, the presenter
@@ -718,7 +718,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 			registerLocation(hasPromos)
 		}
 
-		presenter.needToOpen = true
+		presenter.isNeedToOpen = true
 		presenter.showTechDialogs()
 	}
 
@@ -735,7 +735,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		updateBadges()
 		maintenanceApp()
 		updateApp()
-		presenter.needToOpen = true
+		presenter.isNeedToOpen = true
 	}
 
 	override fun showWizardScreen(input: UserProfileWizardActivityIn) {
@@ -834,7 +834,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
 	private fun updateBasketBadge(args: BasketTabArgs?) {
 		if (args == null) return
-		binding.navigation.updateBasketBadgeText(args, presenter::saveBasketValue)
+		binding.navigation.updateBasketBadgeText(args, presenter::saveLastBasketValue)
 	}
 
 	private fun showQrDialog() {
@@ -877,7 +877,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         }
 	}
 
-	override fun onBsManagerIsUnblock() {
+	fun onBsManagerIsUnblock() {
 		// Errors from the fragment callback are logged so they do not crash the activity.
 		try {
 			(binding.navView.currentFragment as? BSManagerConsumer)?.bsManagerIsEmpty()
@@ -914,14 +914,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 	override fun showQrHint(qrHintModel: QrHintModel) {
 		// The hint is positioned against the root view, so it waits for the first layout pass.
 		binding.root.doOnPreDraw {
-			QrHintPopup(this, qrHintModel).show(it)
+			ShowQrHintPreDrawRunnable(it, this, qrHintModel).run()
 		}
 	}
 
 	/**
 	 * An empty queue is reported to the current fragment the same way as an unblock.
 	 */
-	override fun onBsQueueEnded() {
+	fun onBsQueueEnded() {
 		onBsManagerIsUnblock()
 	}
 
@@ -1032,7 +1032,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
 	private fun openFeedback(model: FeedbackIn?) {
 		if (model != null) {
-			if (SettingsImpl.user?.isChatFeedback == true) containerActivityContract.launch(
+			if (SettingsImpl.user?.isChatFeedback() == true) containerActivityContract.launch(
 				SupportRequestsIn(0)
 			)
 			else oldFeedbackContract.launch(ContainerActivityIn(FeedbackFragment::class, model.toBundle()))
@@ -1074,14 +1074,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
 		if (SettingsImpl.user == null) {
 			val buttons = arrayListOf(
-				PrimaryButton(textRes = ResR.string.auth_to_play),
-				BorderlessButton(textRes = ResR.string.not_now)
+				PrimaryButton(textId = ResR.string.auth_to_play),
+				BorderlessButton(textId = ResR.string.not_now)
 			)
 			val model = MessageDialogViewModel(
-				titleRes = ResR.string.auth_dialog_title,
-				messageRes = ResR.string.auth_game_info,
+				titleId = ResR.string.auth_dialog_title,
+				textId = ResR.string.auth_game_info,
 				buttons = buttons,
-				cancelable = true
+				canceledOnTouchOutside = true
 			)
 			showDialog(
 				InfoBottomSheetDialog::class,
@@ -1128,7 +1128,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 						cDrawable(ResR.drawable.ic_fueling)
 					)
 				}
-				updateFuelingProgress(progressValue)
+				updateFuelingProgress(progressValue.toFloat())
 			}
 			presenter.startFueling()
 		} else {

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.screens
 
 import androidx.fragment.app.Fragment
+import quadanix.neftmagistral.model.BottomSheetManager
 
 /**
  * What the main screen offers its tabs' fragments. Each is implemented by [MainActivity]; a
@@ -32,6 +33,8 @@ interface BSManagerProvider {
     fun isEmpty(): Boolean
     fun blockBsManager(f: Fragment)
     fun unblockBsManager(f: Fragment)
+    fun isBlocked(): Boolean
+    fun addToQueue(params: BottomSheetManager.Params)
 }
 
 /**

@@ -14,14 +14,14 @@ class ShowQrHintPreDrawRunnable(
         // Hiding the hint blocks the sheet and shows the consumer tooltip; showing it unblocks.
         // Both use one token so the unblock matches the block.
         QrHintTooltipDelegate().invoke(
-            container = activity.binding.coordinator,
-            inflater = activity.layoutInflater,
-            model = model,
-            hideCallback = {
+            rootView = activity.binding.coordinator,
+            layoutInflater = activity.layoutInflater,
+            qrHintModel = model,
+            onQrTooltipHide = {
                 activity.bottomSheetManager.blockBs(token)
                 (activity.binding.navView.currentFragment as? BSManagerConsumer)?.showTooltip()
             },
-            showCallback = {
+            onQrTooltipShow = {
                 activity.bottomSheetManager.unblockBs(token)
             }
         )

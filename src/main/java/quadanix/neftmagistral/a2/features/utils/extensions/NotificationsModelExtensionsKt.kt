@@ -6,5 +6,5 @@ import quadanix.neftmagistral.model.AppVersionStatuses
 /**
  * Maps the server ordinal to an enum entry; an out-of-range value gives null instead of throwing.
  */
-val NotificationsModel.versionStatus: AppVersionStatuses?
-    get() = AppVersionStatuses.entries.getOrNull(appVersionStatus)
+fun NotificationsModel.getVersionStatus(): AppVersionStatuses? =
+    AppVersionStatuses.entries.getOrNull(appVersionStatus)
