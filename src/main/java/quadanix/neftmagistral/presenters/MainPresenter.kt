@@ -237,7 +237,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
     fun saveLastBasketValue(value: Int){
         SettingsImpl.withSave {
             // If notifications is null it stays null and the value is not stored.
-            notifications = notifications?.copy(basketAmount = value)
+            notifications = notifications?.copy(basketItemsCount = value)
         }
     }
 

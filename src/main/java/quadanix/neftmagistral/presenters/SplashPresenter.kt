@@ -126,7 +126,7 @@ class SplashPresenter @Inject constructor(
                     // Read the old end date before notifications is overwritten below. Maintenance
                     // is flagged only on app launch and only if an end date newly appears, moves
                     // later, or showEveryStartup is set.
-                    maintenance = isLaunchApp && ((endDateOld == null && endDateNew != null)
+                    isMaintenance = isLaunchApp && ((endDateOld == null && endDateNew != null)
                             || ((endDateNew != null && endDateOld != null) && endDateNew > endDateOld)
                             || (model.maintenance?.showEveryStartup ?: false))
                     notifications = model

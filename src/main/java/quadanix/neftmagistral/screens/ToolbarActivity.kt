@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.screens
 
+import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
@@ -15,6 +16,16 @@ abstract class ToolbarActivity<T : ViewDataBinding>(@LayoutRes layoutResId: Int)
 
     private var resumeTimeMillis = 0L
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        aliveCount.incrementAndGet()
+    }
+
+    override fun onDestroy() {
+        aliveCount.decrementAndGet()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         if (this is TimeAnalyticsController) resumeTimeMillis = System.currentTimeMillis()
@@ -28,5 +39,14 @@ abstract class ToolbarActivity<T : ViewDataBinding>(@LayoutRes layoutResId: Int)
             additionalAnalyticsBundle?.let(logBundle::putAll)
             AnalyticsImpl.logEvent("Time", target, "Duration", logBundle)
         }
+    }
+
+    companion object {
+        /** Screens created and not yet destroyed; push handling reads it off the main thread. */
+        private val aliveCount = java.util.concurrent.atomic.AtomicInteger(0)
+
+        /** True while at least one of the app's screens exists, so pushes can be handled in it. */
+        @JvmStatic
+        fun isAppAlive(): Boolean = aliveCount.get() > 0
     }
 }
