@@ -637,7 +637,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 				val source = uri.getQueryParameter("source") ?: "Deeplink"
 				MoreIn(
 					moreType = LinkMoreTypes.SUPPORT.ordinal,
-					supportRequestsIn = SupportRequestsIn(id = id, source = source)
+					supportRequestsIn = SupportRequestsIn(requestSupportId = id, source = source)
 				).putToBundle(it)
 			}
 		}
