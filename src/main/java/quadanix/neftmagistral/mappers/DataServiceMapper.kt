@@ -14,6 +14,12 @@ import quadanix.neftmagistral.viewscore.Dimen
 import com.briletec.databinding.observable.value
 import com.briletec.ui.utils.string
 import com.briletec.utils.getDp
+import com.briletec.ui.viewmodels.BaseViewModel
+import quadanix.neftmagistral.a2.domain.models.PresentModel
+import quadanix.neftmagistral.a2.domain.models.TransactionModel
+import quadanix.neftmagistral.a2.domain.models.enums.AccountItemActions
+import quadanix.neftmagistral.viewmodels.PresentObservableViewModel
+import quadanix.neftmagistral.viewmodels.TransactionViewModel
 
 /**
  * Builds the gifts block; a fortune header item is prepended only when fortuneCount is positive,
@@ -74,7 +80,7 @@ fun BonusesModel.toPresentViewModel(block: AppBlockModel, onFortuneClick: () -> 
             }
         }
 
-        val presents = mutableListOf<Any>()
+        val presents = mutableListOf<BaseViewModel<*>>()
         if(model != null) presents.add(model)
         // Appending after the header keeps the fortune item first in the feed.
         presents += this@toPresentViewModel.presents?.map { DataServiceMapper.toPresentObservableViewModel(it) } ?: emptyList()
@@ -84,11 +90,56 @@ fun BonusesModel.toPresentViewModel(block: AppBlockModel, onFortuneClick: () -> 
         hasBadge.value = block.displayBadge
         // The header is subtracted because fortunes are already counted by fortuneCount; e.g. 3
         // fortunes plus header plus 2 presents gives "(5)".
-        countText.value = "(${fortuneCount.value + this.presents.size - (if(model == null) 0 else 1)})"
+        countText.value = "(${(fortuneCount.value ?: 0) + this.presents.size - (if(model == null) 0 else 1)})"
 
         topMargin.value = Dimen.S.value.getDp()
         bottomMargin.value = Dimen.S.value.getDp()
 
         this.onUserScroll.value = onUserScroll
+    }
+}
+
+/**
+ * Maps server models to the observable view models the presenters bind.
+ */
+object DataServiceMapper {
+
+    fun toPresentObservableViewModel(model: PresentModel) = PresentObservableViewModel(model.id).apply {
+        expiredDate.value = model.expiredDate
+        name.value = model.name
+        text.value = model.text
+        description.value = model.description
+        descriptionHtml.value = model.descriptionHtml
+        label.value = model.label
+        icon.value = model.icon
+        hashedIconImage.value = model.hashedIconImage
+        actionType.value = model.actionType ?: AccountItemActions.QR_CODE
+        actionName.value = model.actionName
+        actionData.value = model.actionData
+        nameText.value = model.name.orEmpty()
+        hasLabel.value = !model.label.isNullOrEmpty()
+        textSetting.value = model.textSetting
+    }
+
+    fun toObservableViewModel(model: TransactionModel) = TransactionViewModel(
+        id = model.id,
+        gasStation = model.gasStation,
+        gasStationAddress = model.gasStationAddress,
+        date = model.date,
+        text = model.text,
+        amount = model.amount,
+        litres = model.litres,
+        receiptUrl = model.receiptUrl
+    ).apply {
+        title.value = model.title
+        value.value = model.value
+        time.value = model.time
+        calendar.value = model.calendar
+        stationInfo.value = model.stationInfo
+        amountText.value = model.amountText
+        hasAmountText.value = model.amount > 0
+        litresText.value = model.litresText
+        hasLitres.value = model.litres > 0
+        hasReceipt.value = model.isReceiptVisible
     }
 }
