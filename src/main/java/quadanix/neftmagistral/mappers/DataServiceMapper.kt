@@ -16,6 +16,13 @@ import com.briletec.ui.utils.string
 import com.briletec.utils.getDp
 import com.briletec.ui.viewmodels.BaseViewModel
 import quadanix.neftmagistral.a2.domain.models.PresentModel
+import quadanix.neftmagistral.a2.domain.models.ChipItemModel
+import quadanix.neftmagistral.a2.features.map.presentations.toViewModel
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoChipGoodViewModel
+import quadanix.neftmagistral.model.GasStationModel
+import quadanix.neftmagistral.viewmodels.AzsItemViewModel
+import quadanix.neftmagistral.viewmodels.GasStationItemObservableViewModel
+import quadanix.neftmagistral.viewmodels.ItemChipTextViewModel
 import quadanix.neftmagistral.a2.domain.models.TransactionModel
 import quadanix.neftmagistral.a2.domain.models.enums.AccountItemActions
 import quadanix.neftmagistral.viewmodels.PresentObservableViewModel
@@ -141,5 +148,51 @@ object DataServiceMapper {
         litresText.value = model.litresText
         hasLitres.value = model.litres > 0
         hasReceipt.value = model.isReceiptVisible
+    }
+
+    /**
+     * A chip reward: its chip cost with the chip icon, then the price; with a discount the
+     * discounted price comes first and the full price is struck through.
+     */
+    fun toObservableViewModel(model: ChipItemModel) = PromoChipGoodViewModel().apply {
+        image.value = model.image
+        title.value = model.title
+        text.value = model.text
+        chipTextItems += ItemChipTextViewModel("${model.title}_count").apply {
+            text.value = model.count.toString()
+            iconId.value = R.drawable.ic_black_chip
+        }
+        if (model.discountPrice > 0) {
+            chipTextItems += ItemChipTextViewModel("${model.title}_discount").apply {
+                text.value = string(R.string.rub, model.discountPrice.toString())
+            }
+        }
+        if (model.price > 0) {
+            chipTextItems += ItemChipTextViewModel("${model.title}_price").apply {
+                text.value = string(R.string.rub, model.price.toString())
+                withStroke.value = model.discountPrice > 0
+            }
+        }
+    }
+
+    fun toItemObservableViewModel(model: GasStationModel) = GasStationItemObservableViewModel(model.id).apply {
+        name.value = model.name
+        distance.value = model.actualRobotoDistance
+        address.value = model.address
+        distanceInt.value = model.distance
+    }
+
+    /**
+     * A station row of the station choice list; [listSize] is the size of the list it joins.
+     */
+    fun toRegistrationViewModel(model: GasStationModel, id: Int, listSize: Int?) =
+        model.toRegistrationViewModel(id, null)
+
+    fun GasStationModel.toRegistrationViewModel(id: Int, onSelect: (() -> Unit)?) = AzsItemViewModel(id).apply {
+        name.value = this@toRegistrationViewModel.name
+        distance.value = actualRobotoDistance
+        address.value = this@toRegistrationViewModel.address
+        tags += toA2Model().tags.mapIndexed { index, tag -> tag.toViewModel(index) }
+        this.onSelect.value = onSelect
     }
 }
