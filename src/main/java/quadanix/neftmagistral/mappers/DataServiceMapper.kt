@@ -16,6 +16,21 @@ import com.briletec.ui.utils.string
 import com.briletec.utils.getDp
 import com.briletec.ui.viewmodels.BaseViewModel
 import quadanix.neftmagistral.a2.domain.models.PresentModel
+import quadanix.neftmagistral.a2.domain.models.BonusesMainBlockContentModel
+import quadanix.neftmagistral.a2.domain.models.FuelingEmployeesBonusModel
+import quadanix.neftmagistral.a2.domain.models.GurmanikaModel
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoScreenViewModel
+import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScreenViewModel
+import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
+import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
+import quadanix.neftmagistral.model.MainBlockModel
+import quadanix.neftmagistral.viewmodels.BonusesMainBlockContentObservableViewModel
+import quadanix.neftmagistral.viewmodels.FuelingEmployeesBonusObservableViewModel
+import quadanix.neftmagistral.viewmodels.GurmanikaObservableModel
+import quadanix.neftmagistral.model.BonusesMainBlockContentModel as OldBonusesMainBlockContentModel
+import quadanix.neftmagistral.model.BonusesModel as OldBonusesModel
+import quadanix.neftmagistral.model.FuelingEmployeesBonusModel as OldFuelingEmployeesBonusModel
+import quadanix.neftmagistral.model.GurmanikaModel as OldGurmanikaModel
 import quadanix.neftmagistral.a2.domain.models.ChipItemModel
 import quadanix.neftmagistral.a2.features.map.presentations.toViewModel
 import quadanix.neftmagistral.a2.features.promo.presentations.PromoChipGoodViewModel
@@ -194,5 +209,67 @@ object DataServiceMapper {
         address.value = this@toRegistrationViewModel.address
         tags += toA2Model().tags.mapIndexed { index, tag -> tag.toViewModel(index) }
         this.onSelect.value = onSelect
+    }
+
+    /**
+     * The rules screen only needs the level part of the bonuses.
+     */
+    fun toRulesInfoScreenViewModel(model: OldBonusesModel): RulesInfoScreenViewModel = SimpleBonusesModel(
+        model.bonuses,
+        model.bonusLevel,
+        model.currentAmount,
+        model.levels?.map { BonusLevelModel(it.type, it.amount, it.discount) }
+    ).toRulesInfoScreenViewModel()
+
+    fun toGurmanikaObservableModel(model: OldGurmanikaModel, block: MainBlockModel) =
+        GurmanikaModel(model.current, model.max, model.text, model.content?.toA2Model())
+            .toGurmanikaObservableModel(block.id, block.title, block.subtitle, block.displayBadge)
+
+    fun GurmanikaModel.toGurmanikaObservableModel(block: AppBlockModel) =
+        toGurmanikaObservableModel(block.id, block.title, block.subtitle, block.displayBadge)
+
+    private fun GurmanikaModel.toGurmanikaObservableModel(
+        blockId: Int, blockTitle: String?, blockSubtitle: String?, displayBadge: Boolean
+    ) = GurmanikaObservableModel(blockId).apply {
+        current.value = this@toGurmanikaObservableModel.current
+        max.value = this@toGurmanikaObservableModel.max
+        title.value = blockTitle ?: string(R.string.gurmanika)
+        subtitle.value = AppUtils.textFromHtml(blockSubtitle)
+        hasSubtitle.value = !blockSubtitle.isNullOrEmpty()
+        text.value = this@toGurmanikaObservableModel.text
+        content.value = this@toGurmanikaObservableModel.content?.toObservableViewModel()
+        hasBadge.value = displayBadge
+        topMargin.value = Dimen.S.value.getDp()
+        bottomMargin.value = Dimen.S.value.getDp()
+    }
+
+    fun toFuelingEmployeesBonusObservableViewModel(model: OldFuelingEmployeesBonusModel, block: MainBlockModel) =
+        FuelingEmployeesBonusModel(model.current, model.max, model.text, model.content?.toA2Model())
+            .toFuelingEmployeesBonusObservableViewModel(block.id, block.title, block.subtitle, block.displayBadge)
+
+    fun FuelingEmployeesBonusModel.toFuelingEmployeesBonusObservableViewModel(block: AppBlockModel) =
+        toFuelingEmployeesBonusObservableViewModel(block.id, block.title, block.subtitle, block.displayBadge)
+
+    private fun FuelingEmployeesBonusModel.toFuelingEmployeesBonusObservableViewModel(
+        blockId: Int, blockTitle: String?, blockSubtitle: String?, displayBadge: Boolean
+    ) = FuelingEmployeesBonusObservableViewModel(blockId).apply {
+        current.value = this@toFuelingEmployeesBonusObservableViewModel.current
+        max.value = this@toFuelingEmployeesBonusObservableViewModel.max
+        title.value = blockTitle ?: string(R.string.free_fueling)
+        subtitle.value = AppUtils.textFromHtml(blockSubtitle)
+        hasSubtitle.value = !blockSubtitle.isNullOrEmpty()
+        text.value = this@toFuelingEmployeesBonusObservableViewModel.text
+        content.value = this@toFuelingEmployeesBonusObservableViewModel.content?.toObservableViewModel()
+        hasBadge.value = displayBadge
+        topMargin.value = Dimen.S.value.getDp()
+        bottomMargin.value = Dimen.S.value.getDp()
+    }
+
+    private fun OldBonusesMainBlockContentModel.toA2Model() = BonusesMainBlockContentModel(title, description, currency)
+
+    private fun BonusesMainBlockContentModel.toObservableViewModel() = BonusesMainBlockContentObservableViewModel().apply {
+        title.value = this@toObservableViewModel.title
+        description.value = this@toObservableViewModel.description
+        currency.value = this@toObservableViewModel.currency
     }
 }
