@@ -31,6 +31,7 @@ import quadanix.neftmagistral.model.BonusesMainBlockContentModel as OldBonusesMa
 import quadanix.neftmagistral.model.BonusesModel as OldBonusesModel
 import quadanix.neftmagistral.model.FuelingEmployeesBonusModel as OldFuelingEmployeesBonusModel
 import quadanix.neftmagistral.model.GurmanikaModel as OldGurmanikaModel
+import quadanix.neftmagistral.model.PresentModel as OldPresentModel
 import quadanix.neftmagistral.a2.domain.models.ChipItemModel
 import quadanix.neftmagistral.a2.features.map.presentations.toViewModel
 import quadanix.neftmagistral.a2.features.promo.presentations.PromoChipGoodViewModel
@@ -271,5 +272,37 @@ object DataServiceMapper {
         title.value = this@toObservableViewModel.title
         description.value = this@toObservableViewModel.description
         currency.value = this@toObservableViewModel.currency
+    }
+
+    /**
+     * The personal area's gifts block: the presents with the fortune count; the count text adds
+     * both, e.g. 3 fortunes and 2 presents give "(5)".
+     */
+    fun toPresentViewModel(bonuses: OldBonusesModel, block: MainBlockModel) = PresentsViewModel(block.id).apply {
+        fortuneCount.value = bonuses.fortuneCount
+        fortuneExpiring.value = bonuses.fortuneExpiredDate?.toLong()
+        presents.transferTo(bonuses.presents?.map { toPresentObservableViewModel(it) } ?: emptyList())
+        title.value = block.title ?: string(R.string.gifts)
+        subtitle.value = AppUtils.textFromHtml(block.subtitle)
+        hasSubtitle.value = !block.subtitle.isNullOrEmpty()
+        hasBadge.value = block.displayBadge
+        countText.value = "(${bonuses.fortuneCount + presents.size})"
+        topMargin.value = Dimen.S.value.getDp()
+        bottomMargin.value = Dimen.S.value.getDp()
+    }
+
+    private fun toPresentObservableViewModel(model: OldPresentModel) = PresentObservableViewModel(model.id).apply {
+        expiredDate.value = model.expiredDate.toLong()
+        name.value = model.name
+        text.value = model.text
+        description.value = model.description
+        descriptionHtml.value = model.descriptionHtml
+        label.value = model.label
+        icon.value = model.getIconUrl() ?: model.icon
+        actionType.value = model.actionType?.let { AccountItemActions.valueOf(it.name) } ?: AccountItemActions.QR_CODE
+        actionName.value = model.actionName
+        actionData.value = model.actionData
+        nameText.value = model.name.orEmpty()
+        hasLabel.value = !model.label.isNullOrEmpty()
     }
 }
