@@ -24,6 +24,14 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScr
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.MainBlockModel
+import android.graphics.drawable.ColorDrawable
+import quadanix.neftmagistral.model.GoodOrderModel
+import quadanix.neftmagistral.model.GoodOrderItemModel
+import quadanix.neftmagistral.utils.toFormatted
+import quadanix.neftmagistral.viewmodels.GoodOrderItemObservableViewModel
+import quadanix.neftmagistral.viewmodels.GoodOrderViewModel
+import quadanix.neftmagistral.viewmodels.GoodsPicFooterViewModel
+import com.briletec.ui.utils.plural
 import quadanix.neftmagistral.viewmodels.BonusesMainBlockContentObservableViewModel
 import quadanix.neftmagistral.viewmodels.FuelingEmployeesBonusObservableViewModel
 import quadanix.neftmagistral.viewmodels.GurmanikaObservableModel
@@ -304,5 +312,58 @@ object DataServiceMapper {
         actionData.value = model.actionData
         nameText.value = model.name.orEmpty()
         hasLabel.value = !model.label.isNullOrEmpty()
+    }
+
+    /**
+     * An order card of the orders list. At most [maxPicsAmount] pictures are shown; with more
+     * goods the last place goes to a "+N" footer. The first card rounds its top corner and the
+     * last its bottom one.
+     */
+    fun GoodOrderModel.toOrderViewModel(
+        isFirst: Boolean = false,
+        isLast: Boolean = false,
+        maxPicsAmount: Int,
+        openOrderPage: (Int) -> Unit
+    ) = GoodOrderViewModel(id).apply {
+        val order = this@toOrderViewModel
+        val pics = order.items.map { it.toOrderPicViewModel() }
+        val hasMorePics = pics.size > maxPicsAmount
+
+        status.value = order.status
+        goodOrderStatus.value = order.goodOrderStatus
+        goodOrderStatusText.value = order.goodOrderStatusText
+        goodOrderStatusBackground.value = ColorDrawable(order.goodOrderStatusBackground)
+        details.value = order.dateText
+        totalPriceText.value = string(R.string.rub, order.payment.toFormatted())
+        statusText.value = order.statusText
+        hasStatusText.value = order.hasStatusText
+        statusTextColorFormatted.value = order.getStatusTextColorId()
+        statusTextTypeFormatted.value = order.statusTextTypeFormatted
+        paymentText.value = order.paymentText
+        hasPaymentText.value = order.hasPaymentText
+        hasGoods.value = order.hasGoods
+        expiresDate.value = order.expiresDate
+        orderNumber.value = order.number.orEmpty()
+        token.value = order.token
+        items.addAll(if (hasMorePics) pics.take(maxPicsAmount - 1) else pics)
+        footer.value = if (hasMorePics) GoodsPicFooterViewModel().apply {
+            val moreAmount = pics.size - (maxPicsAmount - 1)
+            alpha.value = if (order.items.any { !it.isRefunded }) 1f else 0.7f
+            text.value = plural(R.plurals.plus_goods, moreAmount, moreAmount)
+        } else null
+        roundTopLeft.value = if (isFirst) Dimen.M.value.getDp() else 0
+        roundBottomRight.value = if (isLast) Dimen.M.value.getDp() else 0
+        onItemClick.value = openOrderPage
+    }
+
+    private fun GoodOrderItemModel.toOrderPicViewModel() = GoodOrderItemObservableViewModel(id).apply {
+        goodId.value = this@toOrderPicViewModel.goodId
+        title.value = this@toOrderPicViewModel.title
+        imageUrl.value = this@toOrderPicViewModel.imageUrl
+        origCount.value = this@toOrderPicViewModel.origCount
+        count.value = this@toOrderPicViewModel.count
+        price.value = this@toOrderPicViewModel.price
+        isCountVisible.value = this@toOrderPicViewModel.isCountVisible
+        countText.value = this@toOrderPicViewModel.countText
     }
 }
