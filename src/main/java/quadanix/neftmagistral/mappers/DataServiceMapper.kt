@@ -24,6 +24,12 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScr
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.MainBlockModel
+import quadanix.neftmagistral.a2.features.promos.presentations.toObservableViewModel as toPromoItemObservableViewModel
+import quadanix.neftmagistral.domain.models.HashedImageModel
+import quadanix.neftmagistral.domain.models.ThemedImageModel
+import quadanix.neftmagistral.viewmodels.PromoItemObservableViewModel
+import quadanix.neftmagistral.domain.models.PromoModel as A2PromoModel
+import quadanix.neftmagistral.model.PromoModel as OldPromoModel
 import android.graphics.drawable.ColorDrawable
 import quadanix.neftmagistral.model.GoodOrderModel
 import quadanix.neftmagistral.model.GoodOrderItemModel
@@ -365,5 +371,27 @@ object DataServiceMapper {
         price.value = this@toOrderPicViewModel.price
         isCountVisible.value = this@toOrderPicViewModel.isCountVisible
         countText.value = this@toOrderPicViewModel.countText
+    }
+
+    fun toObservableViewModel(model: OldPromoModel, onClick: (id: Int, title: String) -> Unit) =
+        model.toObservableViewModel(onClick)
+
+    /**
+     * An old promo carries only its thumbnail, which stands for both themes.
+     */
+    fun OldPromoModel.toObservableViewModel(onClick: (id: Int, title: String) -> Unit): PromoItemObservableViewModel {
+        val image = imageThumb?.let { HashedImageModel(AppUtils.addHost(it)) }
+        return A2PromoModel(
+            id = id,
+            type = type,
+            title = title,
+            info = info,
+            notifTitle = notifTitle,
+            notifText = notifText,
+            mainImage = image?.let { ThemedImageModel(it, it) },
+            startDate = startDate,
+            endDate = endDate,
+            hasChips = hasChips
+        ).toPromoItemObservableViewModel(null, isShort = true) { _, promoTitle -> onClick(id, promoTitle) }
     }
 }
