@@ -24,6 +24,9 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScr
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.MainBlockModel
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.toServiceObservableViewModel
+import quadanix.neftmagistral.viewmodels.ServiceScreenType
+import quadanix.neftmagistral.model.ServiceModel as OldServiceModel
 import quadanix.neftmagistral.a2.features.promos.presentations.toObservableViewModel as toPromoItemObservableViewModel
 import quadanix.neftmagistral.domain.models.HashedImageModel
 import quadanix.neftmagistral.domain.models.ThemedImageModel
@@ -393,5 +396,21 @@ object DataServiceMapper {
             endDate = endDate,
             hasChips = hasChips
         ).toPromoItemObservableViewModel(null, isShort = true) { _, promoTitle -> onClick(id, promoTitle) }
+    }
+
+    /**
+     * A service tile in a row of [count] tiles: the first rounds its top left corner and the last
+     * its bottom right one.
+     */
+    fun toServiceObservableViewModel(
+        model: OldServiceModel,
+        index: Int,
+        count: Int,
+        screenType: ServiceScreenType,
+        onClick: () -> Unit
+    ) = model.toA2Model().toServiceObservableViewModel(screenType, onClick).apply {
+        val radius = Dimen.M.value.getDp().toFloat()
+        leftTopRadius.value = if (index == 0) radius else 0f
+        rightBottomRadius.value = if (index == count - 1) radius else 0f
     }
 }
