@@ -24,6 +24,7 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScr
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.MainBlockModel
+import quadanix.neftmagistral.viewmodels.CurrentBonusLevelObservableViewModel
 import quadanix.neftmagistral.a2.features.gasstation.presentattions.toServiceObservableViewModel
 import quadanix.neftmagistral.viewmodels.ServiceScreenType
 import quadanix.neftmagistral.model.ServiceModel as OldServiceModel
@@ -232,12 +233,38 @@ object DataServiceMapper {
     /**
      * The rules screen only needs the level part of the bonuses.
      */
-    fun toRulesInfoScreenViewModel(model: OldBonusesModel): RulesInfoScreenViewModel = SimpleBonusesModel(
-        model.bonuses,
-        model.bonusLevel,
-        model.currentAmount,
-        model.levels?.map { BonusLevelModel(it.type, it.amount, it.discount) }
-    ).toRulesInfoScreenViewModel()
+    fun toRulesInfoScreenViewModel(model: OldBonusesModel): RulesInfoScreenViewModel =
+        model.toSimpleModel().toRulesInfoScreenViewModel()
+
+    private fun OldBonusesModel.toSimpleModel() = SimpleBonusesModel(
+        bonuses,
+        bonusLevel,
+        currentAmount,
+        levels?.map { BonusLevelModel(it.type, it.amount, it.discount) }
+    )
+
+    /**
+     * The bonus card of the personal area; the levels come from the same mapping as the rules
+     * screen, so both show the same current level.
+     */
+    fun toCurrentBonusLevelObservableViewModel(model: OldBonusesModel): CurrentBonusLevelObservableViewModel {
+        val simpleModel = model.toSimpleModel()
+        val rules = simpleModel.toRulesInfoScreenViewModel()
+        return CurrentBonusLevelObservableViewModel().apply {
+            bonuses.value = model.bonuses
+            bonusLevel.value = model.bonusLevel
+            overdraftLimit.value = model.overdraftLimit
+            overdraftEnabled.value = model.overdraftEnabled
+            hasOverdraft.value = model.overdraftEnabled
+            currentAmount.value = model.currentAmount
+            currentBonuses.value = model.bonuses.toFormatted()
+            currentLevel.value = listOf(rules.bronze, rules.silver, rules.gold)
+                .mapNotNull { it.value }
+                .firstOrNull { it.type.value == model.bonusLevel }
+            currentLevelAmount.value = rules.currentLevelAmount.value
+            simpleBonusesModel.value = simpleModel
+        }
+    }
 
     fun toGurmanikaObservableModel(model: OldGurmanikaModel, block: MainBlockModel) =
         GurmanikaModel(model.current, model.max, model.text, model.content?.toA2Model())
