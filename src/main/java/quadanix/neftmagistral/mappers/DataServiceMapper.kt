@@ -24,6 +24,10 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScr
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
 import quadanix.neftmagistral.model.MainBlockModel
+import quadanix.neftmagistral.domain.models.BasketModel
+import quadanix.neftmagistral.model.GoodBasketModel
+import quadanix.neftmagistral.viewmodels.GoodBasketObservableViewModel
+import quadanix.neftmagistral.domain.models.GoodOrderItemModel as A2GoodOrderItemModel
 import quadanix.neftmagistral.viewmodels.CurrentBonusLevelObservableViewModel
 import quadanix.neftmagistral.a2.features.gasstation.presentattions.toServiceObservableViewModel
 import quadanix.neftmagistral.viewmodels.ServiceScreenType
@@ -440,4 +444,22 @@ object DataServiceMapper {
         leftTopRadius.value = if (index == 0) radius else 0f
         rightBottomRadius.value = if (index == count - 1) radius else 0f
     }
+
+    /**
+     * The basket totals, worked out by the view model's own basket sync.
+     */
+    fun toGoodBasketObservableModel(model: GoodBasketModel) = GoodBasketObservableViewModel().apply {
+        syncWithBasket(
+            BasketModel(
+                payment = model.payment,
+                minPayment = model.minPayment,
+                items = model.items.map { it.toA2Model() }
+            )
+        )
+    }
+
+    private fun GoodOrderItemModel.toA2Model() = A2GoodOrderItemModel(
+        id, type, goodId, goodType, title, info, image, price, totalPrice, discount, totalDiscount,
+        origCount, count, amount, cashback, actions, bonuses, imagesSizes
+    )
 }
