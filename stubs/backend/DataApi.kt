@@ -80,9 +80,9 @@ object DataApi {
             "Promos" -> {
                 val type = c.int("type")
                 val group = c.int("groupId")
-                val id = c.int("id")
+                val stationId = c.int("id") // the app sends the gas station's id as the filter's id
                 val promos = store.list("promos").filter {
-                    (id == null || it.get("id").asInt == id) && (type == null || it.get("type").asInt == type) &&
+                    (stationId == null || stationIds(store, "promoIds", it).contains(stationId)) && (type == null || it.get("type").asInt == type) &&
                         (group == null || it.get("groupId")?.asInt == group) && active(it)
                 }
                 ok(array(page(promos, c.int("pageNumber"), c.int("pageSize"))))
