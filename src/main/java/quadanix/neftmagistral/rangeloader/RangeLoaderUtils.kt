@@ -27,10 +27,10 @@ fun indexedLoaderDrawable(
 ) : RangeLoaderEx<Drawable> =
     RangeLoaderEx(
         null,
-        scope = scope, indexer = { images().size }, loaderHolderProvider = { (images().getOrNull(it) as? ConsumeImageLoaderWrapper)?.provideImage(provider) },
+        scope = scope, size = { images().size }, options = { (images().getOrNull(it) as? ConsumeImageLoaderWrapper)?.provideImage(provider) },
         config = { config() ?: emptyConfig() },
-        start = { dstCell, position, holder, _ -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.consumeImage(ConsumeImage(data = null, scaleType = emptyImageScaleType, dstCell = dstCell.cellId, isErrorState = false)) },
-        load = { dstCell, position, result, holder -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.let { holder ->
+        onLoadStarted = { dstCell, position, _ -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.consumeImage(ConsumeImage(drawable = null, scaleType = emptyImageScaleType, id = dstCell.cellId, isEmpty = false)) },
+        onLoadFinished = { dstCell, position, result, _ -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.let { holder ->
             val image = result.data ?: holder.defaultDrawable(dstCell.cellId, provider) ?: emptyImage(position)
             // Empty scale type applies only when no data arrived and the fallback chain reached
             // emptyImage. This relies on emptyImage returning an equal drawable for the same
@@ -40,25 +40,25 @@ fun indexedLoaderDrawable(
             // Error state means no loaded data and no default drawable for this cell, even if
             // emptyImage supplied something to show.
             holder.consumeImage(ConsumeImage(
-                data = image,
+                drawable = image,
                 scaleType = scaleType,
-                needAnim = needAnim(result),
-                dstCell = dstCell.cellId,
-                isErrorState = (result.data == null && holder.defaultDrawable(dstCell.cellId, provider) == null),
+                needAnim = result.needAnim(),
+                id = dstCell.cellId,
+                isEmpty = (result.data == null && holder.defaultDrawable(dstCell.cellId, provider) == null),
             ))
         } },
-        unload = { dstCell, position, holder -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.let { holder ->
+        onOutOfRange = { dstCell, position, _, _ -> images().getOrNull(position)?.let { it as? ConsumeImageLoaderWrapper }?.let { holder ->
             val defaultImage = holder.defaultDrawable(dstCell.cellId, provider)
             // On unload the cell reverts to its default drawable, or to emptyImage when there is
             // none, which is also flagged as an error state.
             val scaleType = if (defaultImage == null) emptyImageScaleType else imageScaleType
 
             holder.consumeImage(ConsumeImage(
-                data = defaultImage ?: emptyImage(position),
+                drawable = defaultImage ?: emptyImage(position),
                 scaleType = scaleType,
-                dstCell = dstCell.cellId,
-                isErrorState = (defaultImage == null),
+                id = dstCell.cellId,
+                isEmpty = (defaultImage == null),
             ))
         } },
-        mode = Mode.Extended(visibleRange = offscreenOffset)
+        mode = Mode.Extended(offscreenOffset)
     )

@@ -33,22 +33,22 @@ class StandardConfigParamsProvider @Inject constructor(
         identifiable : Identifiable,
     ) : ImageRequestOptionsEx {
         return ImageRequestOptionsEx(
-            id = id,
-            params = hashedImageModel.let { data ->
+            cellId = id,
+            defaultParams = hashedImageModel.let { data ->
                 val key = AppUtils.addHost(data?.url) ?: identifiable.serial ?: id
                 ImageRequestParams(
-                    id = key,
+                    url = key,
                     cache = Cache.STATIC,
                 )
             },
-            requestByConfig = hashedImageModel.let { data ->
+            params = hashedImageModel.let { data ->
                 mapOf(
                     DarkSystemConfig to run {
                         // Dark config reuses the same URL as the default request, so hashed images
                         // do not change with the theme.
                         val key = AppUtils.addHost(data?.url) ?: identifiable.serial ?: id
                         ImageRequestParams(
-                            id = key,
+                            url = key,
                             cache = Cache.STATIC,
                         )
                     }
@@ -73,22 +73,22 @@ class StandardConfigParamsProvider @Inject constructor(
         identifiable : Identifiable,
     ) : Options<*, Drawable> {
         return ImageRequestOptionsEx(
-            id = id,
-            params = themedImageModel.let { data ->
+            cellId = id,
+            defaultParams = themedImageModel.let { data ->
                 val key = AppUtils.addHost(data?.light?.url) ?: identifiable.serial ?: id
                 ImageRequestParams(
-                    id = key,
+                    url = key,
                     cache = Cache.STATIC,
                 )
             },
-            requestByConfig = themedImageModel.let { data ->
+            params = themedImageModel.let { data ->
                 mapOf(
                     DarkSystemConfig to run {
                         // Dark config requests the dark URL while the default params use the light
                         // one; either falls back to serial, then id.
                         val key = AppUtils.addHost(data?.dark?.url) ?: identifiable.serial ?: id
                         ImageRequestParams(
-                            id = key,
+                            url = key,
                             cache = Cache.STATIC,
                         )
                     }
