@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +19,9 @@ import quadanix.neftmagistral.controls.BottomNavigation;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
   public final ImageView fabFuel;
 
   @NonNull
@@ -29,8 +33,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mHasVpnWarning;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView fabFuel, NavView navView, BottomNavigation navigation) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinator, ImageView fabFuel, NavView navView, BottomNavigation navigation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.coordinator = coordinator;
     this.fabFuel = fabFuel;
     this.navView = navView;
     this.navigation = navigation;

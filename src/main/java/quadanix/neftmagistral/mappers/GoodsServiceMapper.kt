@@ -40,7 +40,7 @@ fun GoodCategoryModel.toViewModel(onClick: (SimpleCategoryModel) -> Unit, genera
         children.transferTo(
             this@toViewModel.children.map { it.toViewModel({ model -> onClick(model) }, generateId) },
             { item1, item2 -> item1.categoryId == item2.categoryId },
-            { item -> changeToBase(item) }
+            { source, target -> source.changeToBase(target) }
         )
 
         this.onClick.value = {

@@ -42,7 +42,7 @@ object UserServiceMapper {
         // Products are matched to existing list entries by id, so rows with the same id are
         // updated in place rather than recreated. A null product list clears the list through an
         // empty source.
-        model.products.transferTo(products?.map { it.toProductObservableViewModel() } ?: observableMutableListOf(), { i1, i2 -> i1.id == i2.id }, { ni -> changeToBase(ni) })
+        model.products.transferTo(products?.map { it.toProductObservableViewModel() } ?: observableMutableListOf(), { i1, i2 -> i1.id == i2.id }, { source, target -> source.changeToBase(target) })
         model.title.value = block.title ?: com.briletec.ui.utils.string(R.string.accumulation)
         model.hasBadge.value = block.displayBadge
         // Each product's accumulated value is read as a Number and truncated to Int before
@@ -75,10 +75,10 @@ object UserServiceMapper {
 
     fun PromocodeModel.toViewModel(): PromoCodeViewModel {
         val model = PromoCodeViewModel(id)
-        val applied = codeStatus == PromocodeStatuses.APPLIED
+        val applied = getCodeStatus() == PromocodeStatuses.APPLIED
         model.title.value = title
         // Statuses other than active and applied get an empty status line.
-        model.statusText.value = when (codeStatus) {
+        model.statusText.value = when (getCodeStatus()) {
             PromocodeStatuses.ACTIVE -> string(R.string.activated)
             PromocodeStatuses.APPLIED -> string(R.string.applied)
             else -> ""

@@ -24,8 +24,8 @@ data class PersonalGoodsModel(override var tabId: Int = -1,
         setSubtitle(newModel.subtitle.value)
         // Carousels are matched by categoryId; a matching existing item is updated in place with
         // changeTo, so its view model survives the update.
-        carousels.transferTo(newModel.carousels, { item1, item2 -> item1.categoryId == item2.categoryId }) {
-            changeTo(it)
+        carousels.transferTo(newModel.carousels, { item1, item2 -> item1.categoryId == item2.categoryId }) { source, target ->
+            source.changeTo(target)
         }
         onItemClick.value = newModel.onItemClick.value
         countText.value = newModel.countText.value

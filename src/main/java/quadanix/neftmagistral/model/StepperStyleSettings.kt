@@ -29,7 +29,7 @@ enum class StepperStyleSettings(
      */
     GOOD_MINI_CARD(
         width = -1,
-        btnSize = getDp(Dimen.XL.getValue()),
+        btnSize = getDp(Dimen.XL.value),
         textSize = getSp(14),
         priceSizeType = PriceSizeTypes.GOOD_MINI_CARD,
     ),

@@ -27,6 +27,7 @@ import quadanix.neftmagistral.model.OrderStatusModel
 import quadanix.neftmagistral.model.OrderStatuses
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.server.DataService
+import quadanix.neftmagistral.servicesadapters.checkHuaweiBuildFlow
 import quadanix.neftmagistral.utils.AppDataWrapper
 import quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel
 import quadanix.neftmagistral.viewmodels.FuelingPaymentStatus

@@ -25,7 +25,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
             ?.read<ReferralData>(referrer)
             ?.run {
                 // Invalid referral data is dropped silently, so an existing promo code is kept.
-                if (isValid())
+                if (isValid)
                     SettingsImpl.withSave { promoCode = utmContent }
             }
     }

@@ -808,6 +808,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
 	private fun checkNavigationAfterChangeTab(uri: Uri) {}
 
+	// Routes the link the activity holds, as onNewIntent does for a new one.
+	override fun resolveLink() {
+		val uri = intent.data
+		intent.data = null
+		changeTab(transformDeeplinkToNavigationUseCase.invoke(uri))
+	}
+
 	private fun gpsToggle() {
 		// Location is turned off only when no promos remain; with promos it stays registered.
 		if (locationAdapter.isRegistered && SettingsImpl.promosInfo?.promoIds?.isEmpty() == true) {

@@ -43,7 +43,7 @@ class HtmlTextConverter(
                             HttpImageRequest(source).apply {
                                 // Images that are already cached use the cached copy, and the rest
                                 // are fetched and refreshed.
-                                if (hasCache) {
+                                if (cacheSources.hasCache(cacheKey)) {
                                     cachingMode = Cache.STATIC
                                 } else {
                                     cachingMode = Cache.REFRESH

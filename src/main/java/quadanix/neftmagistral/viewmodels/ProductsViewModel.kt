@@ -47,4 +47,9 @@ data class ProductsViewModel(
      * the instance.
      */
     override fun changeToImpl(model: ProductsViewModel) = changeTo(model)
+
+    companion object {
+        // The block has no shimmer fields, so its placeholder is an empty block.
+        fun createShimmers() = ProductsViewModel()
+    }
 }

@@ -68,7 +68,7 @@ object JsonCache {
 
                     if (it != null && serializer != null) {
                         val reader = StringReader(it)
-                        serializer.read(
+                        serializer.read<Array<T?>>(
                             reader,
                             object : ReflectionUtils.TypeReference<Array<T>>() {}.getSuperType()
                         )?.filterNotNull()?.toList()

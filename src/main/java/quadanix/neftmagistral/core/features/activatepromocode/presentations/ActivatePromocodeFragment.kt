@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.activatepromocode.presentations
 
+import quadanix.neftmagistral.a2.features.activatepromocode.presentations.ActivatePromocodeView
+
 import android.Manifest
 import android.os.Bundle
 import android.view.View

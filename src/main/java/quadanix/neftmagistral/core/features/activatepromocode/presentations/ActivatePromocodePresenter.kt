@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.activatepromocode.presentations
 
+import quadanix.neftmagistral.a2.features.activatepromocode.presentations.ActivatePromocodeView
+
 import quadanix.neftmagistral.a2.domain.models.PromocodeFilter
 import quadanix.neftmagistral.a2.domain.models.PromocodeModel
 import quadanix.neftmagistral.a2.features.activatepromocode.domain.GetPromocodesSmartUseCase
@@ -35,16 +37,16 @@ class ActivatePromocodePresenter @Inject constructor(private val getPromocodesSm
         promocodes = promocodesIn
         // True when the list is null, empty, or holds no active codes.
         viewModel.hasNoPromoCodes.value = promocodesIn?.all {
-            it.codeStatus != PromocodeStatuses.ACTIVE
+            it.getCodeStatus() != PromocodeStatuses.ACTIVE
         } ?: true
         val activePromocodes = promocodesIn?.filter {
-                    it.codeStatus == PromocodeStatuses.ACTIVE
+                    it.getCodeStatus() == PromocodeStatuses.ACTIVE
                 }?.map { UserServiceMapper.toViewModel(it) } ?: mutableListOf()
         // Matches items by id so existing rows are kept; new ones are built by changeToBase.
         viewModel.promocodes.transferTo(
                 activePromocodes,
                 { a, b -> a.id == b.id },
-                { promocode -> changeToBase(promocode) })
+                { source, target -> source.changeToBase(target) })
         // No header when there are no active codes.
         viewModel.promocodesHeaderTitle.value = if (activePromocodes.isEmpty()) {
             null

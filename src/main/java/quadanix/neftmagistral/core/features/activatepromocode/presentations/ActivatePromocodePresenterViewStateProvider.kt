@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.activatepromocode.presentations
 
+import quadanix.neftmagistral.a2.features.activatepromocode.presentations.`ActivatePromocodeView$$State`
+
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState

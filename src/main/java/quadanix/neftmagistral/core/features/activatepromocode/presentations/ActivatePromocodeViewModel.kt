@@ -41,7 +41,7 @@ data class ActivatePromocodeViewModel(
      */
     override fun changeToImpl(model: ActivatePromocodeViewModel) {
         // Promo codes are matched by id; matched ones are updated in place
-        promocodes.transferTo(model.promocodes, { i1, i2 -> i1.id == i2.id }, { promocode -> changeToImpl(promocode) })
+        promocodes.transferTo(model.promocodes, { i1, i2 -> i1.id == i2.id }, { source, target -> source.changeToImpl(target) })
         hasNoPromoCodes.value = model.hasNoPromoCodes.value
     }
 }

@@ -27,7 +27,7 @@ fun FriendsScreenModel.toViewModel(highlightedId: Int): FriendsViewModel {
     model.items.transferTo(
         friendsList,
         { item1, item2 -> item1.id == item2.id },
-        { friend -> changeToImpl(friend) },
+        { source, target -> source.changeToImpl(target) },
     )
     // Set from the mapped list, so a null referral and an empty item list look the same.
     model.hasReferrals.value = friendsList.isNotEmpty()

@@ -49,8 +49,8 @@ class FriendsViewModel(
         changeTo(model)
 
         // элементы сопоставляются по id, совпавшие обновляются на месте
-        items.transferTo(model.items, { item1, item2 -> item1.id == item2.id }, { friend ->
-            changeTo(friend)
+        items.transferTo(model.items, { item1, item2 -> item1.id == item2.id }, { source, target ->
+            source.changeTo(target)
         })
     }
 }

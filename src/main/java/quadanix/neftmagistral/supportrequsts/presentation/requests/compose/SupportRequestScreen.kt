@@ -208,6 +208,7 @@ fun SupportRequestScreenPreviewDark() {
         isRefresh = false,
         items = listOf(),
         state = LazyListState(),
+        bottomPadding = 0,
         scrollPosition = OneTimeEventWrapper<Int?>(data = null),
         phone = "false",
     )
@@ -237,6 +238,7 @@ fun SupportRequestScreenPreviewLight() {
         isRefresh = false,
         items = listOf(),
         state = LazyListState(),
+        bottomPadding = 0,
         scrollPosition = OneTimeEventWrapper<Int?>(data = null),
         phone = null,
     )

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.profile.profileediting.presentations
 
+import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingView
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.profile.profileediting.presentations
 
+import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingView
+
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.RepeatEmailMessageUseCase
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.UpdateUserProfileUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.toUpdateProfile

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.profile.profileediting.presentations
 
+import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.`ProfileEditingView$$State`
+
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
