@@ -133,7 +133,7 @@ class ActivatePromocodeFragment : Hilt_ActivatePromocodeFragment<FragmentActivat
         // Once the user has declined camera access, the scanner is not launched. The alert points
         // to app settings, and its answer arrives in onFragmentResult.
         if (userDeclinedPermission(Manifest.permission.CAMERA, SettingsImpl))
-            showGoToSettingsAlert(message = R.string.qr_camera_permission_info)
+            showGoToSettingsAlert(messageId = R.string.qr_camera_permission_info)
         else
             scanQrLauncher.launch(Unit)
     }
@@ -167,7 +167,7 @@ class ActivatePromocodeFragment : Hilt_ActivatePromocodeFragment<FragmentActivat
             R.string.successfully_applied)
         val model = MessageDialogViewModel(
             text, null, result.message, null,
-            mutableListOf<Button>(PrimaryButton(string = R.string.ok)),
+            mutableListOf<Button>(PrimaryButton(textId = R.string.ok)),
             true, R.drawable.icon_promocode, 1
         )
         showDialog(

@@ -8,6 +8,7 @@ import androidx.core.view.get
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.domain.models.ShareReferralModel
+import quadanix.neftmagistral.a2.features.friends.presentations.FriendsView
 import quadanix.neftmagistral.adapters.FriendsReferralAdapter
 import quadanix.neftmagistral.databinding.FragmentFriendsBinding
 import quadanix.neftmagistral.dialogs.HtmlDialog

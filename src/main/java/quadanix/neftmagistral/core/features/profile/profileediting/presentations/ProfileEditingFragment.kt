@@ -66,23 +66,23 @@ class ProfileEditingFragment: Hilt_ProfileEditingFragment<FragmentProfileEditing
         // Each row view model class is mapped to its layout and bound through the shared viewModel
         // variable id. A row whose class has no entry here has no holder to display it.
         binding.rvContent.adapter = Adapter {
-            holders[ItemTextBodyObservableViewModel::class.viewTypeOf()] =
+            holders[viewTypeOf(ItemTextBodyObservableViewModel::class)] =
                 HolderBuilder.of(R.layout.item_text_body, AdapterLayoutGlobalSettings.viewModelVariableId)
 
-            holders[EditTextObservableViewModel::class.viewTypeOf()] =
+            holders[viewTypeOf(EditTextObservableViewModel::class)] =
                 HolderBuilder.of(R.layout.item_text_field_editing_profile, AdapterLayoutGlobalSettings.viewModelVariableId)
 
             // This layout is read from the viewscore module's R, not this module's R.
-            holders[PrimaryButtonObservableViewModel::class.viewTypeOf()] =
+            holders[viewTypeOf(PrimaryButtonObservableViewModel::class)] =
                 HolderBuilder.of(
                     quadanix.neftmagistral.viewscore.R.layout.item_observable_primary_button,
                     AdapterLayoutGlobalSettings.viewModelVariableId
                 )
 
-            holders[SmallButtonObservableViewModel::class.viewTypeOf()] =
+            holders[viewTypeOf(SmallButtonObservableViewModel::class)] =
                 HolderBuilder.of(R.layout.item_observable_small_button, AdapterLayoutGlobalSettings.viewModelVariableId)
 
-            holders[TimerTextObservableViewModel::class.viewTypeOf()] =
+            holders[viewTypeOf(TimerTextObservableViewModel::class)] =
                 HolderBuilder.of(R.layout.item_observable_timer_text, AdapterLayoutGlobalSettings.viewModelVariableId)
         }
     }
@@ -95,15 +95,15 @@ class ProfileEditingFragment: Hilt_ProfileEditingFragment<FragmentProfileEditing
     override fun showSuccessRepeatDialog(email: String) {
         MessageDialogArgs(
             MessageDialogViewModel(
-                title = quadanix.neftmagistral.resources.R.string.neftmagistral,
-                message = context?.cString(
+                titleId = quadanix.neftmagistral.resources.R.string.neftmagistral,
+                text = context?.cString(
                     quadanix.neftmagistral.resources.R.string.confirm_email_dialog,
                     email
                 ),
                 buttons = arrayListOf(
                     PrimaryButton(text = quadanix.neftmagistral.resources.R.string.ok)
                 ),
-                isCancelable = true,
+                canceledOnTouchOutside = true,
             )
         ).toBundle().apply {
             // The fixed tag names this dialog instance in the fragment manager.

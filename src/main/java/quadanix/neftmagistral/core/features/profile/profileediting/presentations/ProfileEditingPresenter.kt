@@ -36,13 +36,13 @@ class ProfileEditingPresenter @Inject constructor(
     var profile = fragmentArgs.profile
 
     private val contentCreator = ContentCreator(
-        onNameChange = ::onNameChange,
-        onEmailChange = ::onEmailChange,
-        onSaveClick = ::onSaveClick,
-        onRepeatClick = ::onRepeatClick,
-        coroutineScope = presenterScope,
-        updateContent = ::updateContent,
-        onEmailFocusChanged = ::onEmailFocus
+        changeName = ::onNameChange,
+        changeEmail = ::onEmailChange,
+        buttonClick = ::onSaveClick,
+        repeatClick = ::onRepeatClick,
+        scope = presenterScope,
+        onTimerFinish = ::updateContent,
+        onEmailFocus = ::onEmailFocus
     )
 
     private val viewModel = ProfileEditingViewModel()
@@ -209,7 +209,7 @@ class ProfileEditingPresenter @Inject constructor(
         // The hint lives in the block with id "textFieldBlock"; when content lacks it, as on the
         // name screen, nothing is updated.
         val model = viewModel.content.filterIsInstance<EditTextObservableViewModel>()
-            .firstOrNull { it.getId() == "textFieldBlock" } ?: return
+            .firstOrNull { it.id == "textFieldBlock" } ?: return
 
         // Focus or a confirmed unchanged email clears the error; otherwise the checks run in
         // priority order: not-found, then change limit, then awaiting confirmation.
