@@ -393,8 +393,8 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
         // The button text cross-fade is added to the same set and uses the same duration as the
         // height change.
         button?.createCrossFadeAnimations(
-            nextText = newText,
-            animDurationMillis = animDurationMillis
+            endText = newText,
+            duration = animDurationMillis
         )?.let {
             animatorSet.playSequentially(it)
         }
@@ -483,7 +483,7 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
         button?.let(::addView)
 
         button?.let {
-            it.setOnSingleTap(animDurationMillis = animDurationMillis) {
+            it.setOnSingleTap(delay = animDurationMillis) {
                 startAnim()
             }
         }
@@ -494,6 +494,20 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
     // If the view is resizing, we shouldn't touch anything else.
     override fun onInterceptTouchEvent(ev: MotionEvent?) =
         isAnimating || super.onInterceptTouchEvent(ev)
+
+    private fun margins(view: View) = view.layoutParams as? MarginLayoutParams
+
+    private fun getMarginLeft(view: View) = margins(view)?.leftMargin ?: 0
+
+    private fun getMarginRight(view: View) = margins(view)?.rightMargin ?: 0
+
+    private fun getMarginTop(view: View) = margins(view)?.topMargin ?: 0
+
+    private fun getMeasuredWidthWithMargins(view: View) =
+        view.measuredWidth + getMarginLeft(view) + getMarginRight(view)
+
+    private fun getMeasuredHeightWithMargins(view: View) =
+        view.measuredHeight + getMarginTop(view) + (margins(view)?.bottomMargin ?: 0)
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val parentLeft: Int = Math.max(0, left - getMarginLeft(this) - paddingLeft)

@@ -9,7 +9,7 @@ import com.briletec.databinding.observable.value
 
 data class PersonalGoodsModel(override var tabId: Int = -1,
                               val title: ObservableField<String> = ObservableMutableField(""),
-                              val subtitle: ObservableField<CharSequence> = ObservableMutableField(null),
+                              val subtitle: ObservableField<CharSequence?> = ObservableMutableField(null),
                               val hasSubtitle: ObservableField<Boolean> = ObservableMutableField(false),
                               val carousels: ObservableMutableList<GoodCarouselObservableViewModel> = observableMutableListOf(),
                               val countText: ObservableField<String> = ObservableMutableField(null),

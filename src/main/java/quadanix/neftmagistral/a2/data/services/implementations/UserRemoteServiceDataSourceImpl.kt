@@ -78,7 +78,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/UpdateProfile")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<ProfileModel>>(update)
+            request.params = update
+            request.call<ApiResult<ProfileModel>>()
         }
     }
 
@@ -86,7 +87,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/PaymentMethods")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<PaymentMethodsModel>>(scope)
+            request.params = mapOf("scope" to scope)
+            request.call<ApiResult<PaymentMethodsModel>>()
         }
     }
 
@@ -99,14 +101,17 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
     }
 
     /**
-     * The file is nullable and is handed to call() unchanged, so a null argument reaches the
-     * request as null rather than being stopped here.
+     * The file goes up as the multipart "photo" part; a null file still puts the key into the
+     * map, with a null value, rather than being stopped here.
      */
     override suspend fun updatePhoto(file: File?): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("User/UpdatePhoto")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(file)
+            request.params = mapOf("photo" to file)
+            request.contentType = "multipart/form-data; boundary=731585a800ab43229f520cdc49452eb3"
+            request.writeTimeout = 120_000L
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -122,7 +127,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/InviteReferral")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(contacts)
+            request.params = contacts
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -142,7 +148,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FullTankValue")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(model)
+            request.params = model
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -150,7 +157,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/Event")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(type)
+            request.params = mapOf("type" to type.ordinal)
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -166,7 +174,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/TransactionsEx")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<List<TransactionModel>>>(filter)
+            request.params = filter
+            request.call<ApiResult<List<TransactionModel>>>()
         }
     }
 
@@ -186,7 +195,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/Promocodes")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<List<PromocodeModel>>>(filter)
+            request.params = filter
+            request.call<ApiResult<List<PromocodeModel>>>()
         }
     }
 
@@ -206,7 +216,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FuelingEmployees")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<FuelingEmployeesModel>>(fuelingEmployeesFilter)
+            request.params = fuelingEmployeesFilter
+            request.call<ApiResult<FuelingEmployeesModel>>()
         }
     }
 
@@ -222,7 +233,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FortuneConfirm")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<FortuneConfirmStatus>>(fortuneId)
+            request.params = mapOf("fortuneId" to fortuneId)
+            request.call<ApiResult<FortuneConfirmStatus>>()
         }
     }
 
@@ -230,7 +242,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FortuneEx")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<FortuneData>>(id)
+            request.params = mapOf("classId" to id)
+            request.call<ApiResult<FortuneData>>()
         }
     }
 
@@ -238,7 +251,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FavoriteGasStation")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(model)
+            request.params = model
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -248,7 +262,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
             request.setCachingMode(Cache.REFRESH)
             // Both values travel in one map whose keys "id" and "add" form the request payload.
             // Renaming a key changes what is sent, whatever the Kotlin parameter names are.
-            request.call<ApiResult<Any>>(mapOf("id" to id, "add" to add))
+            request.params = mapOf("id" to id, "add" to add)
+            request.call<ApiResult<Any>>()
         }
     }
 
@@ -261,7 +276,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/ViewedGood")
             request.setCachingMode(Cache.REFRESH)
-            request.call<Any>(id)
+            request.params = mapOf("id" to id)
+            request.call<Any>()
         }
     }
 
@@ -269,7 +285,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/Quests")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<QuestsModel>>(filter)
+            request.params = filter
+            request.call<ApiResult<QuestsModel>>()
         }
     }
 
@@ -277,7 +294,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/NetAccounts")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<List<NetAccountData>>>(type)
+            request.params = mapOf("type" to type.ordinal)
+            request.call<ApiResult<List<NetAccountData>>>()
         }
     }
 
@@ -289,7 +307,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/PromoRemind")
             request.setCachingMode(Cache.REFRESH)
-            request.call<Any>(promoReminder)
+            request.params = promoReminder
+            request.call<Any>()
         }
 
     }

@@ -41,7 +41,7 @@ class ActivatePromocodePresenter @Inject constructor(private val getPromocodesSm
         } ?: true
         val activePromocodes = promocodesIn?.filter {
                     it.getCodeStatus() == PromocodeStatuses.ACTIVE
-                }?.map { UserServiceMapper.toViewModel(it) } ?: mutableListOf()
+                }?.map { with(UserServiceMapper) { it.toViewModel() } } ?: mutableListOf()
         // Matches items by id so existing rows are kept; new ones are built by changeToBase.
         viewModel.promocodes.transferTo(
                 activePromocodes,

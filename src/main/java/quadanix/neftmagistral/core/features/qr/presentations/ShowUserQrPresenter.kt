@@ -99,7 +99,7 @@ class ShowUserQrPresenter @Inject constructor(
             it.onClick.setValue { onBannerClick(settings.user?.offer) }
         }
     private var spacerViewModel: SpacerObservableViewModel? =
-        SpacerObservableViewModel(additionalTag = "spacer bonuses").also {
+        SpacerObservableViewModel(id = "spacer bonuses").also {
             it.height.setValue(getDp(133))
         }
 
@@ -107,7 +107,7 @@ class ShowUserQrPresenter @Inject constructor(
         showQrViewModel = ShowQrObservableViewModel()
         // A level of -1 is used before any bonus data exists. The item list is not rebuilt until
         // real data arrives.
-        showQrViewModel.update(-1, updateItems = false, locatedDown = false)
+        showQrViewModel.update(-1, isActiveUser, isBlocked)
     }
 
     fun addBonuses(bonusesModel: SimpleBonusesModel) {
@@ -115,8 +115,8 @@ class ShowUserQrPresenter @Inject constructor(
         // unless userStatusBlocked() clears it.
         if (isActiveUser && !isBlocked)
             cashbackAndLevel = CashbackAndLevelObservableViewModel(
-                additionalTag = "bonuses",
-                modelFromNet = ObservableUtils.asObservable(bonusesModel)
+                id = "bonuses",
+                bonusesModel = ObservableUtils.asObservable(bonusesModel)
             ).also { it.levelClick.setValue { onLevelClick(bonusesModel) } }
     }
 
@@ -167,12 +167,12 @@ class ShowUserQrPresenter @Inject constructor(
     }
 
     private fun notHaveUser() {
-        blocked = BlockedObservableViewModel(tag = "status blocked").also {
+        blocked = BlockedObservableViewModel(id = "status blocked").also {
             it.titleTextId.setValue(R.string.need_auth)
             it.infoTextId.setValue(R.string.auth_qr)
             it.changeOtherValues()
         }
-        primaryButton = PrimaryButtonObservableViewModel(tag = "need auth").also {
+        primaryButton = PrimaryButtonObservableViewModel(id = "need auth").also {
             it.textStringId.setValue(R.string.auth)
             it.buttonClick.setValue(::onAuthClick)
             it.topMargin.setValue(getDp(Dimen.M.value))
@@ -240,7 +240,7 @@ class ShowUserQrPresenter @Inject constructor(
         }
 
     private fun userStatusBlocked() {
-        blocked = BlockedObservableViewModel(tag = "status blocked").also {
+        blocked = BlockedObservableViewModel(id = "status blocked").also {
             it.titleTextId.setValue(R.string.record_blocked)
             it.infoText.setValue(settings.user?.statusInfo)
             it.changeOtherValues()
@@ -254,7 +254,7 @@ class ShowUserQrPresenter @Inject constructor(
     }
 
     private fun userStatusNew() {
-        blocked = BlockedObservableViewModel(tag = "status new").also {
+        blocked = BlockedObservableViewModel(id = "status new").also {
             it.titleTextId.setValue(R.string.finish_auth)
             it.infoTextId.setValue(R.string.auth_desc)
             it.changeOtherValues()

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.qr.presentations
 
+import quadanix.neftmagistral.a2.features.qr.presentations.UpdateQrView
+
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.PorterDuff

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.qr.presentations
 
+import quadanix.neftmagistral.a2.features.qr.presentations.UpdateQrView
+
 import quadanix.neftmagistral.a2.features.qr.domain.QrRepository
 import quadanix.neftmagistral.a2.features.qr.domain.UpdateQrCodeUseCase
 import quadanix.neftmagistral.presenters.AppPresenter

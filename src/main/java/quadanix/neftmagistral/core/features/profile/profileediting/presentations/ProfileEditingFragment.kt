@@ -101,7 +101,7 @@ class ProfileEditingFragment: Hilt_ProfileEditingFragment<FragmentProfileEditing
                     email
                 ),
                 buttons = arrayListOf(
-                    PrimaryButton(text = quadanix.neftmagistral.resources.R.string.ok)
+                    PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.ok)
                 ),
                 canceledOnTouchOutside = true,
             )
