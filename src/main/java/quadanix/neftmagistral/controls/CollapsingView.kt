@@ -410,7 +410,7 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
         animatorSet.start()
     }
 
-    private fun CharSequence.underlineText(): SpannableString? = AppUtils.underlineText(toString())
+    private fun CharSequence.underlineText(): SpannableString = AppUtils.underlineText(toString())
 
     private fun updateButtonText() {
         // Until the button has been added, there is only the first child and no text to update.

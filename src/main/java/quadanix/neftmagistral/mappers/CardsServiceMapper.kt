@@ -19,7 +19,7 @@ fun List<PaymentCardModel>.toGroupViewModel(id: String, isInEditMode: Boolean,
                                             onAddCard: () -> Unit, onRemoveCard: (String) -> Unit) =
     PaymentGroupViewModel(id,
         cards = map { it.toViewModel(isInEditMode, onRemoveCard) }.asObservableMutableList(),
-        canAddCard = (!isInEditMode).asObservable(), onAddCard = onAddCard.asObservable())
+        hasAddBtn = (!isInEditMode).asObservable(), onAddCard = onAddCard.asObservable<(() -> Unit)?>())
 
 /**
  * Wraps the whole list in a single group, so the result always holds exactly one element.
@@ -31,17 +31,17 @@ fun List<PaymentCardModel>.toGroupViewModels(id: String, isInEditMode: Boolean,
 fun PaymentGroupModel.toViewModel(isInEditMode: Boolean, onAddCard: (String) -> Unit, onRemoveCard: (String, PaymentMethodsScope) -> Unit) = PaymentGroupViewModel(
     id = "$name$terminal",
     scope = scope,
-    name = name.asObservable(),
-    cards = (cards?.map { it.toViewModel(isInEditMode) { onRemoveCard(it, scope) } }?.asObservableMutableList() ?: observableMutableListOf()),
-    canAddCard = (!isInEditMode).asObservable(),
-    addCardTitle = (!name.isNullOrEmpty()).asObservable(),
-    onAddCard = { onAddCard(terminal) }.asObservable()
+    title = name.asObservable(),
+    cards = (cards?.map { it.toViewModel(isInEditMode) { onRemoveCard(it, scope ?: PaymentMethodsScope.CAR_WASH) } }?.asObservableMutableList() ?: observableMutableListOf()),
+    hasAddBtn = (!isInEditMode).asObservable(),
+    hasTitle = (!name.isNullOrEmpty()).asObservable(),
+    onAddCard = { onAddCard(terminal.orEmpty()) }.asObservable<(() -> Unit)?>()
 )
 
 fun PaymentCardModel.toViewModel(isInEditMode: Boolean, onRemoveCard: (String) -> Unit) = PaymentCardViewModel(
     id = cardId,
-    name = CarNumberFormatter.clearNumber(name ?: "").asObservable(),
-    imgRes = (cardType ?: PaymentCardType.UNKNOWN).picRes.asObservable(),
-    isInEditMode = isInEditMode.asObservable(),
-    onRemoveCard = { onRemoveCard(cardId) }.asObservable()
+    name = CarNumberFormatter.clearNumber(name ?: "").asObservable<String?>(),
+    cardImage = (cardType ?: PaymentCardType.UNKNOWN).picRes.asObservable<Int?>(),
+    hasRemoveBtn = isInEditMode.asObservable(),
+    onRemoveCard = { onRemoveCard(cardId.orEmpty()) }.asObservable<(() -> Unit)?>()
 )

@@ -151,16 +151,16 @@ object DataServiceMapper {
 
     fun toPresentObservableViewModel(model: PresentModel) = PresentObservableViewModel(model.id).apply {
         expiredDate.value = model.expiredDate
-        name.value = model.name
-        text.value = model.text
-        description.value = model.description
-        descriptionHtml.value = model.descriptionHtml
-        label.value = model.label
-        icon.value = model.icon
+        name.set(model.name)
+        text.set(model.text)
+        description.set(model.description)
+        descriptionHtml.set(model.descriptionHtml)
+        label.set(model.label)
+        icon.set(model.icon)
         hashedIconImage.value = model.hashedIconImage
         actionType.value = model.actionType ?: AccountItemActions.QR_CODE
-        actionName.value = model.actionName
-        actionData.value = model.actionData
+        actionName.set(model.actionName)
+        actionData.set(model.actionData)
         nameText.value = model.name.orEmpty()
         hasLabel.value = !model.label.isNullOrEmpty()
         textSetting.value = model.textSetting
@@ -341,15 +341,15 @@ object DataServiceMapper {
 
     private fun toPresentObservableViewModel(model: OldPresentModel) = PresentObservableViewModel(model.id).apply {
         expiredDate.value = model.expiredDate.toLong()
-        name.value = model.name
-        text.value = model.text
-        description.value = model.description
-        descriptionHtml.value = model.descriptionHtml
-        label.value = model.label
-        icon.value = model.getIconUrl() ?: model.icon
+        name.set(model.name)
+        text.set(model.text)
+        description.set(model.description)
+        descriptionHtml.set(model.descriptionHtml)
+        label.set(model.label)
+        icon.set(model.getIconUrl() ?: model.icon)
         actionType.value = model.actionType?.let { AccountItemActions.valueOf(it.name) } ?: AccountItemActions.QR_CODE
-        actionName.value = model.actionName
-        actionData.value = model.actionData
+        actionName.set(model.actionName)
+        actionData.set(model.actionData)
         nameText.value = model.name.orEmpty()
         hasLabel.value = !model.label.isNullOrEmpty()
     }

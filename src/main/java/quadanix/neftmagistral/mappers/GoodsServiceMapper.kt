@@ -29,10 +29,11 @@ fun GoodCategoryModel.toViewModel(onClick: (SimpleCategoryModel) -> Unit, genera
     val darkColor = darkBackgroundColor?.takeIf { it.isNotBlank() }?.let { parseColor(it) }
 
     return CategoryObservableViewModel(generateId(this), id, hashedIconImage).apply {
-        name = this@toViewModel.name
+        name.value = this@toViewModel.name
 
         lightBackgroundColor.value = lightColor
-        darkBackgroundColor.value = darkColor
+        // The view model is new, so a missing dark colour leaves its field at null.
+        darkColor?.let { darkBackgroundColor.value = it }
 
         // The dark colour is used only when the app theme is dark and a dark colour exists.
         backgroundColor.value = if(AppUtils.isAppThemeDark() && darkColor != null) darkColor else lightColor

@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.domain.models.ProductModel
 import quadanix.neftmagistral.a2.domain.models.PromoDetails
 import quadanix.neftmagistral.a2.domain.models.PromocodeModel
+import quadanix.neftmagistral.domain.models.HashedImageModel
 import quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel
 import quadanix.neftmagistral.a2.features.utils.extensions.toColorRes
 import quadanix.neftmagistral.model.CouponModel
@@ -58,17 +59,17 @@ object UserServiceMapper {
     private fun ProductModel.toProductObservableViewModel(): ProductObservableViewModel = with(ObservableUtils) {
         ProductObservableViewModel(
             id = id,
-            name = name.asObservable(),
-            accumulatedIcon = accumulatedIcon.asObservable(),
+            name = asObservable<String>(name),
+            icon = asObservable<String>(accumulatedIcon),
             threshold = threshold.asObservable(),
             current = current.asObservable(),
             accumulated = accumulated.asObservable(),
-            remainingText = remainingText.asObservable(),
-            accumulatedText = accumulatedText.asObservable(),
-            text = text.asObservable(),
-            remainingTextHtml = remainingTextHtml.asObservable(),
-            textHtml = textHtml.asObservable(),
-            hashedIconImage = hashedIconImage.asObservable(),
+            remainingText = asObservable<String>(remainingText),
+            accumulatedText = asObservable<String>(accumulatedText),
+            text = asObservable<String>(text),
+            remainingTextHtml = asObservable<String>(remainingTextHtml),
+            textHtml = asObservable<String>(textHtml),
+            hashedImage = asObservable<HashedImageModel>(hashedIconImage),
             hideAccumulated = hideAccumulated.asObservable()
         )
     }
@@ -89,7 +90,7 @@ object UserServiceMapper {
         model.hasProgress.value = progressTarget != 0
         model.progressTarget.value = progressTarget
         model.progressCurrent.value = progressCurrent
-        model.progressText.value = progressText
+        model.progressText.set(progressText)
         model.targetText.value = progressTarget.toString()
 
         // An applied code greys out its status, texts and progress bar, while an active one uses
