@@ -24,9 +24,9 @@ fun setTagsUpdateColors(view: TextView, model: GoodCardTagViewModel?)
     // The dark background falls back first to the light background, then to the default color
     // resource, then to red, so a tag with only a light color looks the same in both themes.
     val darkBackground = model.darkBackground.getValue() ?: model.background.getValue()
-    ?: view.context.cColorOrNull(model.defaultBackgroundColorResId.getValue()) ?: Color.RED
+    ?: model.defaultBackgroundColorResId.getValue()?.let { view.context.cColorOrNull(it) } ?: Color.RED
     val brightBackground = model.background.getValue()
-                           ?: view.context.cColorOrNull(model.defaultBackgroundColorResId.getValue())
+                           ?: model.defaultBackgroundColorResId.getValue()?.let { view.context.cColorOrNull(it) }
                            ?: Color.RED
     // The theme is read only when the binding runs, so a theme switch shows only after the binding
     // is evaluated again.
@@ -36,9 +36,9 @@ fun setTagsUpdateColors(view: TextView, model: GoodCardTagViewModel?)
     // The text color follows the same fallback order as the background, ending at black instead of
     // red.
     val darkTextColor = model.darkTextColor.getValue() ?: model.textColor.getValue()
-    ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue()) ?: Color.BLACK
+    ?: model.defaultTextColorResId.getValue()?.let { view.context.cColorOrNull(it) } ?: Color.BLACK
     val textColor = model.textColor.getValue()
-                    ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue())
+                    ?: model.defaultTextColorResId.getValue()?.let { view.context.cColorOrNull(it) }
                     ?: Color.BLACK
     view.setTextColor(if (AppUtils.isAppThemeDark()) darkTextColor else textColor)
     view.invalidate()
@@ -50,10 +50,10 @@ fun setTagsTextUpdateColors(view: TextView, model: GoodCardTagClickableViewModel
     if (model == null)
         return
     val brightTextColor = model.textColor.getValue()
-                          ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue())
+                          ?: model.defaultTextColorResId.getValue()?.let { view.context.cColorOrNull(it) }
                           ?: Color.BLACK
     val darkTextColor = model.darkTextColor.getValue() ?: model.textColor.getValue()
-    ?: view.context.cColorOrNull(model.defaultTextColorResId.getValue()) ?: Color.BLACK
+    ?: model.defaultTextColorResId.getValue()?.let { view.context.cColorOrNull(it) } ?: Color.BLACK
     view.setTextColor(if (AppUtils.isAppThemeDark()) darkTextColor else brightTextColor)
     view.invalidate()
 }
@@ -65,9 +65,9 @@ fun setTagsUpdateColors(view: androidx.appcompat.widget.LinearLayoutCompat,
     if (model == null)
         return
     val darkBackground = model.darkBackground.getValue() ?: model.background.getValue()
-    ?: view.context.cColorOrNull(model.defaultBackgroundColorResId.getValue()) ?: Color.RED
+    ?: model.defaultBackgroundColorResId.getValue()?.let { view.context.cColorOrNull(it) } ?: Color.RED
     val brightBackground = model.background.getValue()
-                           ?: view.context.cColorOrNull(model.defaultBackgroundColorResId.getValue())
+                           ?: model.defaultBackgroundColorResId.getValue()?.let { view.context.cColorOrNull(it) }
                            ?: Color.RED
     val background = if (AppUtils.isAppThemeDark()) darkBackground else brightBackground
     view.backgroundTintList = ColorStateList.valueOf(background)

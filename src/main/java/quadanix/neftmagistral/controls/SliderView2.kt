@@ -90,8 +90,8 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 	}
 
 	init {
-		binding.btnPlus.setOnGroupSingleTap { onStepBtnClicked(it) }
-		binding.btnMinus.setOnGroupSingleTap { onStepBtnClicked(it) }
+		binding.btnPlus.setOnGroupSingleTap { onStepBtnClicked(this) }
+		binding.btnMinus.setOnGroupSingleTap { onStepBtnClicked(this) }
 		binding.sliderContainer.clipToOutline = true
 	}
 
@@ -227,7 +227,7 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 			if (event.insideSlider) {
 				// the nearest scrollable ancestor must not steal the drag
 				generateSequence(parent) { it.parent }
-					.firstOrNull { (it as? View)?.isScrollable == true }
+					.firstOrNull { (it as? View)?.isScrollable() == true }
 					?.requestDisallowInterceptTouchEvent(true)
 			}
 		}
@@ -325,7 +325,7 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 		progressAnimatorSet.cancel()
 		progressAnimatorSet = AnimatorSet()
 
-		val rescaleAnimator = binding.vSliderFill.createHeightExpandAnimator(PROGRESS_ANIM_DURATION, end = newHeight).apply {
+		val rescaleAnimator = binding.vSliderFill.createHeightExpandAnimator(PROGRESS_ANIM_DURATION, toSize = newHeight).apply {
 			interpolator = AccelerateDecelerateInterpolator()
 		}
 

@@ -31,7 +31,7 @@ class AboutRepositoryImpl @Inject constructor(
             // An anonymous subclass keeps the generic argument ApiResult<AboutModel> at runtime;
             // superType hands that full type to the request so the body can be parsed into it.
             val resultType = object : ReflectionUtils.TypeReference<ApiResult<AboutModel>>() {}
-            val response: ResponseInfo = request.call(null, resultType.superType)
+            val response: ResponseInfo<ApiResult<AboutModel>> = request.call(null, resultType.superType)
             return@withContext response.toResult()
         }
     }
@@ -47,7 +47,7 @@ class AboutRepositoryImpl @Inject constructor(
                 cachingMode = Cache.REFRESH
             }
             val resultType = object : ReflectionUtils.TypeReference<ApiResult<AboutModel>>() {}
-            val response: ResponseInfo = request.call(null, resultType.superType)
+            val response: ResponseInfo<ApiResult<AboutModel>> = request.call(null, resultType.superType)
             return@withContext response.toResult()
         }
     }

@@ -53,36 +53,36 @@ class FuelingAlertDialogManager(
         dialog = when {
             isGpsDisabled -> MessageDialogViewModel(
                 titleId = R.string.neftmagistral,
-                message = string(
+                text = string(
                     R.string.check_gps_enabled_before_order,
                     if (type == Type.FUELING) TEXT_AZS else TEXT_CAR_WASH_TWO
                 ),
                 buttons = mutableListOf(
-                    PrimaryButton(textRes = R.string.cont),
-                    BorderlessButton(textRes = R.string.cancel)
+                    PrimaryButton(textId = R.string.cont),
+                    BorderlessButton(textId = R.string.cancel)
                 )
             ) to DIALOG_GPS_DISABLED
             isAwayFromPost -> MessageDialogViewModel(
                 titleId = R.string.neftmagistral,
-                message = string(
+                text = string(
                     R.string.far_from_azs,
                     if (type == Type.FUELING) TEXT_AZS else TEXT_CAR_WASH_ONE
                 ),
                 buttons = mutableListOf(
-                    PrimaryButton(textRes = R.string.cont),
-                    BorderlessButton(textRes = R.string.cancel)
+                    PrimaryButton(textId = R.string.cont),
+                    BorderlessButton(textId = R.string.cancel)
                 )
             ) to DIALOG_DISTANCE
             closestStation != null -> MessageDialogViewModel(
                 titleId = R.string.are_you_sure_picked_right,
-                message = string(
+                text = string(
                     R.string.closest_azs,
                     closestStation?.name ?: "",
                     currentStation.name
                 ),
                 buttons = mutableListOf(
-                    PrimaryButton(textRes = R.string.cont),
-                    BorderlessButton(textRes = R.string.cancel)
+                    PrimaryButton(textId = R.string.cont),
+                    BorderlessButton(textId = R.string.cancel)
                 )
             ) to DIALOG_CLOSEST_AZS
             hasAzsInRadius -> {
@@ -90,10 +90,10 @@ class FuelingAlertDialogManager(
                 // presenceInTheRadius.
                 if (currentStation.presenceInTheRadius) MessageDialogViewModel(
                     titleId = R.string.neftmagistral,
-                    messageId = R.string.nearby_gas_stations_warning,
+                    textId = R.string.nearby_gas_stations_warning,
                     buttons = mutableListOf(
-                        PrimaryButton(textRes = R.string.cont),
-                        BorderlessButton(textRes = R.string.cancel)
+                        PrimaryButton(textId = R.string.cont),
+                        BorderlessButton(textId = R.string.cancel)
                     )
                 ) to DIALOG_OTHER_CLOSER_AZS
                 else null

@@ -11,6 +11,8 @@ import com.briletec.requests.data.Cache
 import com.briletec.requests.http.imageloader.model.DownloadableImage
 import com.briletec.requests.http.imageloader.model.DownloadableImageController
 import com.briletec.requests.http.imageloader.model.ImageOptions
+import com.briletec.requests.http.imageloader.model.ImageRequestOptions
+import com.briletec.requests.http.imageloader.model.ImageRequestParams
 import com.briletec.ui.utils.color
 import com.briletec.ui.utils.dimen
 import com.briletec.ui.utils.drawable
@@ -102,20 +104,22 @@ open class GoodModel (
 	override fun consumeImage(image: DownloadableImage)
 	{
 		withAnim = image.needAnim
-		loadedImage.setValue(if (image.isEmpty()) defaultImage else image.drawable)
+		loadedImage.setValue(if (image.isEmpty) defaultImage else image.drawable)
 	}
 
-	override fun provideImage(): Set<ImageOptions>
+	override fun provideImage(): Set<ImageOptions<*>>
 	{
 		// Any URL returned by getFirstImage is used, with an empty string in its place when there
 		// is no image. The id keys the request.
 		return setOf(
-			ImageOptions(
+			ImageRequestOptions(
 				id,
-				url = getFirstImage() ?: "",
-				cache = Cache.STATIC,
-				width = width,
-				height = height
+				params = ImageRequestParams(
+					url = getFirstImage() ?: "",
+					cache = Cache.STATIC,
+					width = width,
+					height = height
+				)
 			)
 		)
 	}

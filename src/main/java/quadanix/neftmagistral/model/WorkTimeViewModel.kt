@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.model
 
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.value
 

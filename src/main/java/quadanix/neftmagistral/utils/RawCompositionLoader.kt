@@ -8,11 +8,12 @@ internal suspend fun LottieDrawable.loadRawComposition(
     context: Context,
     rawId: Int,
 ) {
-    // A null from await means loading failed, and the drawable then keeps its current composition.
-    val composition = AppUtils.await(
+    // A failed load throws from await; the drawable then keeps its current composition.
+    val composition = with(AppUtils) {
         LottieCompositionFactory
             .fromRawRes(context, rawId)
-    )
+            .await()
+    }
         ?: return
     // Invalidating after setting the composition makes the drawable redraw with the new frames.
     setComposition(composition)

@@ -57,7 +57,7 @@ class ListDialog : BaseBottomSheetDialog() {
         // edge-to-edge mode.
         dialog.setupEdgeToEdge(
             0,
-            onApplyBottomInsets = { insets ->
+            onInsetsChanged = { insets ->
                 binding.root.setPaddingBottomCompat(insets.navigationBars().bottom)
             }
         )
@@ -87,8 +87,8 @@ class ListDialog : BaseBottomSheetDialog() {
 
         // Text items are shown by ItemTextHolder; a click hands the item back as the fragment result.
         binding.rvList.adapter = Adapter {
-            holders += viewTypeOf(ItemTextViewModel::class) to HolderBuilder.of { input: HolderInput ->
-                ItemTextHolder(input.parent, ::onItemClick)
+            holders += viewTypeOf(ItemTextViewModel::class) to HolderBuilder.of {
+                ItemTextHolder(parent, ::onItemClick)
             }
         }
         // The adapter reads items through an observable list, so the incoming list is copied into
