@@ -49,7 +49,7 @@ class LocationHelperEx(
         suspend fun getLastLocation(): Location? {
             return suspendCoroutine { continuation ->
                 when {
-                    hasFineLocationPermission(Utils.context) -> {
+                    Utils.context.hasFineLocationPermission -> {
                         client.lastLocation
                             .addOnSuccessListener { continuation.resume(it) }
                             .addOnFailureListener { continuation.resume(null) }
@@ -67,7 +67,7 @@ class LocationHelperEx(
         suspend fun available(): Boolean {
             return suspendCoroutine { continuation ->
                 when {
-                    hasFineLocationPermission(Utils.context) -> {
+                    Utils.context.hasFineLocationPermission -> {
                         client.locationAvailability
                             .addOnSuccessListener { continuation.resume(it.isLocationAvailable) }
                             .addOnFailureListener { continuation.resume(false) }
@@ -82,7 +82,7 @@ class LocationHelperEx(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun register() {
-        if (hasFineLocationPermission(Utils.context)) {
+        if (Utils.context.hasFineLocationPermission) {
             // Adding the observer again on each resume is harmless for the same owner and
             // observer.
             owner?.lifecycle?.addObserver(this)
@@ -93,7 +93,7 @@ class LocationHelperEx(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun unregister() {
-        if (hasFineLocationPermission(Utils.context)) {
+        if (Utils.context.hasFineLocationPermission) {
             client.removeLocationUpdates(callback)
         }
     }
@@ -125,7 +125,7 @@ class LocationHelperEx(
         private val availabilityBlockRef: WeakReference<((Boolean) -> Unit)?> = WeakReference(availabilityBlock)
 
         override fun onLocationResult(result: LocationResult) {
-            resultBlockRef.get()?.invoke(result.lastLocation)
+            result.lastLocation?.let { resultBlockRef.get()?.invoke(it) }
         }
 
         override fun onLocationAvailability(availability: LocationAvailability) {
