@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.data.services.implementations
 
-import quadanix.neftmagistral.core.data.services.interfaces.GoodsCacheServiceDataSource
+import quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource
 import quadanix.neftmagistral.a2.domain.models.FiltersModel
 import quadanix.neftmagistral.a2.domain.models.GoodCarouselModel
 import quadanix.neftmagistral.a2.domain.models.GoodCategoryModel
