@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.rangeloader
 
 /**
- * Marker type used as the key in requestByConfig maps.
+ * Marker type used as the key of the per-config params maps.
  */
 interface SystemConfig
