@@ -23,6 +23,8 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoScree
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScreenViewModel
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
+import quadanix.neftmagistral.model.BannerModel
+import quadanix.neftmagistral.viewmodels.BannerObservableViewModel
 import quadanix.neftmagistral.model.MainBlockModel
 import quadanix.neftmagistral.domain.models.BasketModel
 import quadanix.neftmagistral.model.GoodBasketModel
@@ -406,6 +408,17 @@ object DataServiceMapper {
         isCountVisible.value = this@toOrderPicViewModel.isCountVisible
         countText.value = this@toOrderPicViewModel.countText
     }
+
+    /**
+     * A banner card of the personal area's banner block; the click comes from the presenter.
+     */
+    fun toObservableViewModel(model: BannerModel, block: MainBlockModel, onClick: () -> Unit) =
+        BannerObservableViewModel(block.id, model.id).apply {
+            imageUrl.value = AppUtils.addHost(model.image)
+            model.name?.let { title.value = it }
+            duration.value = model.duration
+            onBannerClick.value = onClick
+        }
 
     fun toObservableViewModel(model: OldPromoModel, onClick: (id: Int, title: String) -> Unit) =
         model.toObservableViewModel(onClick)
