@@ -23,6 +23,8 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoScree
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.toRulesInfoScreenViewModel
 import quadanix.neftmagistral.domain.models.nonserver.BonusLevelModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
+import quadanix.neftmagistral.model.BannerModel
+import quadanix.neftmagistral.viewmodels.BannerObservableViewModel
 import quadanix.neftmagistral.model.MainBlockModel
 import quadanix.neftmagistral.domain.models.BasketModel
 import quadanix.neftmagistral.model.GoodBasketModel
@@ -151,16 +153,16 @@ object DataServiceMapper {
 
     fun toPresentObservableViewModel(model: PresentModel) = PresentObservableViewModel(model.id).apply {
         expiredDate.value = model.expiredDate
-        name.value = model.name
-        text.value = model.text
-        description.value = model.description
-        descriptionHtml.value = model.descriptionHtml
-        label.value = model.label
-        icon.value = model.icon
+        name.set(model.name)
+        text.set(model.text)
+        description.set(model.description)
+        descriptionHtml.set(model.descriptionHtml)
+        label.set(model.label)
+        icon.set(model.icon)
         hashedIconImage.value = model.hashedIconImage
         actionType.value = model.actionType ?: AccountItemActions.QR_CODE
-        actionName.value = model.actionName
-        actionData.value = model.actionData
+        actionName.set(model.actionName)
+        actionData.set(model.actionData)
         nameText.value = model.name.orEmpty()
         hasLabel.value = !model.label.isNullOrEmpty()
         textSetting.value = model.textSetting
@@ -341,15 +343,15 @@ object DataServiceMapper {
 
     private fun toPresentObservableViewModel(model: OldPresentModel) = PresentObservableViewModel(model.id).apply {
         expiredDate.value = model.expiredDate.toLong()
-        name.value = model.name
-        text.value = model.text
-        description.value = model.description
-        descriptionHtml.value = model.descriptionHtml
-        label.value = model.label
-        icon.value = model.getIconUrl() ?: model.icon
+        name.set(model.name)
+        text.set(model.text)
+        description.set(model.description)
+        descriptionHtml.set(model.descriptionHtml)
+        label.set(model.label)
+        icon.set(model.getIconUrl() ?: model.icon)
         actionType.value = model.actionType?.let { AccountItemActions.valueOf(it.name) } ?: AccountItemActions.QR_CODE
-        actionName.value = model.actionName
-        actionData.value = model.actionData
+        actionName.set(model.actionName)
+        actionData.set(model.actionData)
         nameText.value = model.name.orEmpty()
         hasLabel.value = !model.label.isNullOrEmpty()
     }
@@ -406,6 +408,17 @@ object DataServiceMapper {
         isCountVisible.value = this@toOrderPicViewModel.isCountVisible
         countText.value = this@toOrderPicViewModel.countText
     }
+
+    /**
+     * A banner card of the personal area's banner block; the click comes from the presenter.
+     */
+    fun toObservableViewModel(model: BannerModel, block: MainBlockModel, onClick: () -> Unit) =
+        BannerObservableViewModel(block.id, model.id).apply {
+            imageUrl.value = AppUtils.addHost(model.image)
+            model.name?.let { title.value = it }
+            duration.value = model.duration
+            onBannerClick.value = onClick
+        }
 
     fun toObservableViewModel(model: OldPromoModel, onClick: (id: Int, title: String) -> Unit) =
         model.toObservableViewModel(onClick)

@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.domain.models.ProductModel
 import quadanix.neftmagistral.a2.domain.models.PromoDetails
 import quadanix.neftmagistral.a2.domain.models.PromocodeModel
+import quadanix.neftmagistral.domain.models.HashedImageModel
 import quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel
 import quadanix.neftmagistral.a2.features.utils.extensions.toColorRes
 import quadanix.neftmagistral.model.CouponModel
@@ -42,7 +43,7 @@ object UserServiceMapper {
         // Products are matched to existing list entries by id, so rows with the same id are
         // updated in place rather than recreated. A null product list clears the list through an
         // empty source.
-        model.products.transferTo(products?.map { it.toProductObservableViewModel() } ?: observableMutableListOf(), { i1, i2 -> i1.id == i2.id }, { ni -> changeToBase(ni) })
+        model.products.transferTo(products?.map { it.toProductObservableViewModel() } ?: observableMutableListOf(), { i1, i2 -> i1.id == i2.id }, { source, target -> source.changeToBase(target) })
         model.title.value = block.title ?: com.briletec.ui.utils.string(R.string.accumulation)
         model.hasBadge.value = block.displayBadge
         // Each product's accumulated value is read as a Number and truncated to Int before
@@ -58,27 +59,27 @@ object UserServiceMapper {
     private fun ProductModel.toProductObservableViewModel(): ProductObservableViewModel = with(ObservableUtils) {
         ProductObservableViewModel(
             id = id,
-            name = name.asObservable(),
-            accumulatedIcon = accumulatedIcon.asObservable(),
+            name = asObservable<String>(name),
+            icon = asObservable<String>(accumulatedIcon),
             threshold = threshold.asObservable(),
             current = current.asObservable(),
             accumulated = accumulated.asObservable(),
-            remainingText = remainingText.asObservable(),
-            accumulatedText = accumulatedText.asObservable(),
-            text = text.asObservable(),
-            remainingTextHtml = remainingTextHtml.asObservable(),
-            textHtml = textHtml.asObservable(),
-            hashedIconImage = hashedIconImage.asObservable(),
+            remainingText = asObservable<String>(remainingText),
+            accumulatedText = asObservable<String>(accumulatedText),
+            text = asObservable<String>(text),
+            remainingTextHtml = asObservable<String>(remainingTextHtml),
+            textHtml = asObservable<String>(textHtml),
+            hashedImage = asObservable<HashedImageModel>(hashedIconImage),
             hideAccumulated = hideAccumulated.asObservable()
         )
     }
 
     fun PromocodeModel.toViewModel(): PromoCodeViewModel {
         val model = PromoCodeViewModel(id)
-        val applied = codeStatus == PromocodeStatuses.APPLIED
+        val applied = getCodeStatus() == PromocodeStatuses.APPLIED
         model.title.value = title
         // Statuses other than active and applied get an empty status line.
-        model.statusText.value = when (codeStatus) {
+        model.statusText.value = when (getCodeStatus()) {
             PromocodeStatuses.ACTIVE -> string(R.string.activated)
             PromocodeStatuses.APPLIED -> string(R.string.applied)
             else -> ""
@@ -89,7 +90,7 @@ object UserServiceMapper {
         model.hasProgress.value = progressTarget != 0
         model.progressTarget.value = progressTarget
         model.progressCurrent.value = progressCurrent
-        model.progressText.value = progressText
+        model.progressText.set(progressText)
         model.targetText.value = progressTarget.toString()
 
         // An applied code greys out its status, texts and progress bar, while an active one uses

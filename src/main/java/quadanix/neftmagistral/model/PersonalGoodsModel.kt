@@ -9,7 +9,7 @@ import com.briletec.databinding.observable.value
 
 data class PersonalGoodsModel(override var tabId: Int = -1,
                               val title: ObservableField<String> = ObservableMutableField(""),
-                              val subtitle: ObservableField<CharSequence> = ObservableMutableField(null),
+                              val subtitle: ObservableField<CharSequence?> = ObservableMutableField(null),
                               val hasSubtitle: ObservableField<Boolean> = ObservableMutableField(false),
                               val carousels: ObservableMutableList<GoodCarouselObservableViewModel> = observableMutableListOf(),
                               val countText: ObservableField<String> = ObservableMutableField(null),
@@ -24,8 +24,8 @@ data class PersonalGoodsModel(override var tabId: Int = -1,
         setSubtitle(newModel.subtitle.value)
         // Carousels are matched by categoryId; a matching existing item is updated in place with
         // changeTo, so its view model survives the update.
-        carousels.transferTo(newModel.carousels, { item1, item2 -> item1.categoryId == item2.categoryId }) {
-            changeTo(it)
+        carousels.transferTo(newModel.carousels, { item1, item2 -> item1.categoryId == item2.categoryId }) { source, target ->
+            source.changeTo(target)
         }
         onItemClick.value = newModel.onItemClick.value
         countText.value = newModel.countText.value

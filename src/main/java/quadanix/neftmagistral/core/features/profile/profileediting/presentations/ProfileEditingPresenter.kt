@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.core.features.profile.profileediting.presentations
 
+import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingView
+
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.RepeatEmailMessageUseCase
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.UpdateUserProfileUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.toUpdateProfile
@@ -34,13 +36,13 @@ class ProfileEditingPresenter @Inject constructor(
     var profile = fragmentArgs.profile
 
     private val contentCreator = ContentCreator(
-        onNameChange = ::onNameChange,
-        onEmailChange = ::onEmailChange,
-        onSaveClick = ::onSaveClick,
-        onRepeatClick = ::onRepeatClick,
-        coroutineScope = presenterScope,
-        updateContent = ::updateContent,
-        onEmailFocusChanged = ::onEmailFocus
+        changeName = ::onNameChange,
+        changeEmail = ::onEmailChange,
+        buttonClick = ::onSaveClick,
+        repeatClick = ::onRepeatClick,
+        scope = presenterScope,
+        onTimerFinish = ::updateContent,
+        onEmailFocus = ::onEmailFocus
     )
 
     private val viewModel = ProfileEditingViewModel()
@@ -207,7 +209,7 @@ class ProfileEditingPresenter @Inject constructor(
         // The hint lives in the block with id "textFieldBlock"; when content lacks it, as on the
         // name screen, nothing is updated.
         val model = viewModel.content.filterIsInstance<EditTextObservableViewModel>()
-            .firstOrNull { it.getId() == "textFieldBlock" } ?: return
+            .firstOrNull { it.id == "textFieldBlock" } ?: return
 
         // Focus or a confirmed unchanged email clears the error; otherwise the checks run in
         // priority order: not-found, then change limit, then awaiting confirmation.
