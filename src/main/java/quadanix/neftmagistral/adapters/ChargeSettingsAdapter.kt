@@ -9,7 +9,7 @@ import com.briletec.ui.adapters.RecyclerArrayAdapter
 
 class ChargeSettingsAdapter(
     items: List<ChargeSettings>,
-    private val changeSelectedCallback: (model: ChargeSettings, filed: AppCompatEditText)->Unit
+    private val changeSelectedCallback: (model: ChargeSettings, filed: AppCompatEditText?)->Unit
 ) : RecyclerArrayAdapter<ChargeSettings>(items) {
 
     /**

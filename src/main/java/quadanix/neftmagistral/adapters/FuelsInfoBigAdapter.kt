@@ -41,7 +41,7 @@ class FuelsInfoBigAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        FuelInfoBigHolder(parent, isGridLayout, ::setSelected, onFuelSelected)
+        FuelInfoBigHolder(parent, isGridLayout, { id -> id?.let(::setSelected) }, { model -> model?.let(onFuelSelected) })
 
     private var isGridLayout: Boolean? = null
 }

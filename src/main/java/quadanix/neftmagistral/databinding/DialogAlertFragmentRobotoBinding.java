@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
@@ -14,15 +15,23 @@ import quadanix.neftmagistral.R;
  */
 public abstract class DialogAlertFragmentRobotoBinding extends ViewDataBinding {
   @NonNull
-  public final View btnNegative;
+  public final AppCompatTextView btnNegative;
 
   @NonNull
-  public final View btnPositive;
+  public final AppCompatTextView btnPositive;
 
-  protected DialogAlertFragmentRobotoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnNegative, View btnPositive) {
+  @NonNull
+  public final AppCompatTextView tvText;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected DialogAlertFragmentRobotoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnNegative, AppCompatTextView btnPositive, AppCompatTextView tvText, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
+    this.tvText = tvText;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

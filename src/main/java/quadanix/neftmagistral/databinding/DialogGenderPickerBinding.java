@@ -3,18 +3,32 @@ package quadanix.neftmagistral.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.aigestudio.wheelpicker.WheelPicker;
 import quadanix.neftmagistral.R;
 
 /**
  * Binding for dialog_gender_picker (an older screen that no mapper lists; only its fields are declared).
  */
 public abstract class DialogGenderPickerBinding extends ViewDataBinding {
-  protected DialogGenderPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnReady;
+
+  @NonNull
+  public final WheelPicker wpGenderPicker;
+
+  protected DialogGenderPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnReady, WheelPicker wpGenderPicker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnReady = btnReady;
+    this.wpGenderPicker = wpGenderPicker;
   }
 
   @NonNull

@@ -96,11 +96,11 @@ class AlertFragmentRobotoDialog : MvpAppCompatDialogFragment(), AlertFragmentRob
 
             tvText.text = message ?: ""
             btnPositive.text = positiveText ?: string(android.R.string.ok)
-            btnPositive.setOnGroupSingleTap { onBtnClick(it) }
+            btnPositive.setOnGroupSingleTap { onBtnClick(this) }
             if (hasNegative) {
 
                 btnNegative.text = negativeText ?: string(R.string.cancel)
-                btnNegative.setOnGroupSingleTap { onBtnClick(it) }
+                btnNegative.setOnGroupSingleTap { onBtnClick(this) }
                 btnNegative.visibility = View.VISIBLE
                 (btnPositive.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = 8.dp
                 btnPositive.requestLayout()

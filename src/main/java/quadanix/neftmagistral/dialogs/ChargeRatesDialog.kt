@@ -70,7 +70,7 @@ class ChargeRatesDialog : BaseBottomSheetDialog() {
             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         dialog.setupEdgeToEdge(
             0,
-            applyTopInsets = { insets, progress ->
+            onSlideInsets = { insets, progress ->
                 val statusBarProgressDelayed = progress.pow(3)
                 binding.vTop.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = (8.dp + insets.statusBar().top * statusBarProgressDelayed).toInt()
@@ -79,15 +79,15 @@ class ChargeRatesDialog : BaseBottomSheetDialog() {
                     (24.dp + insets.statusBar().top * statusBarProgressDelayed).toInt(),
                 )
             },
-            applyBottomInsets = {
+            onInsetsChanged = {
                 binding.rvRates.setPaddingBottomCompat(it.navigationBars().bottom)
             },
         )
-        dialog.window?.setLightNavigationBarIconsCompat(AppUtils.isAppThemeDark)
+        dialog.window?.setLightNavigationBarIconsCompat(AppUtils.isAppThemeDark())
         // The status bar icon style is applied after the first layout pass, so the window setup
         // done while showing the dialog does not override it.
         binding.root.post {
-            dialog.window?.setLightStatusBarIconsCompat(AppUtils.isAppThemeDark)
+            dialog.window?.setLightStatusBarIconsCompat(AppUtils.isAppThemeDark())
         }
     }
 
@@ -151,10 +151,10 @@ class ChargeRatesDialog : BaseBottomSheetDialog() {
             val default = RateConditionsViewModel(
                 arrayListOf(),
                 mutableListOf(
-                    RateViewModel(description = R.string.dayAndNight.string(), value = R.string.rub.string("0")),
+                    RateViewModel(condition = R.string.dayAndNight.string(), price = R.string.rub.string("0")),
                 ),
                 mutableListOf(
-                    RateViewModel(description = R.string.dayAndNight.string(), value = R.string.power_price.string("0")),
+                    RateViewModel(condition = R.string.dayAndNight.string(), price = R.string.power_price.string("0")),
                 ),
             )
             adapter.setItems(mutableListOf(default))

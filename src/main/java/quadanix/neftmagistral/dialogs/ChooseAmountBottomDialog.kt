@@ -101,7 +101,7 @@ class ChooseAmountBottomDialog : Hilt_ChooseAmountBottomDialog(),
                 etValue.setOnSingleTap {
                     openKeyboard()
                 }
-                etValue.addTextChangedCallbacks(afterTextChanged = ::afterTextChanged)
+                etValue.addTextChangedCallbacks(afterCallback = ::afterTextChanged)
                 btnContainer.root.background = ColorDrawable(
                     requireContext().cColor(R.color.background_primary)
                 )
@@ -119,15 +119,15 @@ class ChooseAmountBottomDialog : Hilt_ChooseAmountBottomDialog(),
         dialog.window?.attributes?.layoutInDisplayCutoutMode =
             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         dialog.setupEdgeToEdge(
-            statusBarColor = requireContext().cColor(R.color.background_primary_alt),
-            statusBar = { insets, progress ->
+            navBarColor = requireContext().cColor(R.color.background_primary_alt),
+            onSlideInsets = { insets, progress ->
                 val progress3 = progress.pow(3)
-                val p = (statusBar(insets).top * progress3 +
+                val p = (insets.statusBar().top * progress3 +
                         (1f - progress3) * getDp(8f)).toInt()
                 if (binding.container.getPaddingTopCompat() == p) return@setupEdgeToEdge
                 binding.container.setPaddingTopCompat(p)
             },
-            navigationBar = { insets ->
+            onInsetsChanged = { insets ->
                 binding.container.setPaddingBottomCompat(navigationBarsOrIme(insets))
             },
         )

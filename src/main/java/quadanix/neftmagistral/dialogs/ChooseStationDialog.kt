@@ -57,8 +57,8 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
      */
     private val presenterDelegate = moxyPresenter {
         ChooseStationPresenter(
-            selectedStation = args.selectedAzs,
-            azsFilter = args.azsFilter
+            selectedAzs = args.selectedAzs,
+            filter = args.azsFilter
         )
     }
     private val presenter by presenterDelegate
@@ -90,7 +90,7 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
      */
     private val bottomSheetBehavior: BottomSheetBehavior<View>
         get() = BottomSheetBehavior.from(bottomSheet).apply {
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
 
     private fun initBehaviour() {
@@ -99,12 +99,12 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
             // Peek height zero with collapsed state keeps the sheet invisible until it is
             // expanded, so it slides in rather than appearing.
             peekHeight = 0
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_COLLAPSED
             // Content alpha follows the slide offset, fading out as the sheet is dragged down
             // toward hidden.
             addCallback(
-                slideFunc = { _, slideOffset -> dialogBinding.root.alpha = slideOffset },
+                slideCallback = { _, slideOffset -> dialogBinding.root.alpha = slideOffset },
             )
             isDraggable = true
         }
@@ -198,6 +198,6 @@ class ChooseStationDialog : BaseBottomSheetDialog(), ChooseStationView {
 
     override fun showSelectionStationMap() {
         // Single selection only; handleSelectionFromMap reads just one station from the output.
-        selectionMapLauncher.launch(GasStationsSelectionIn(mode = 1, isMultiSelect = false))
+        selectionMapLauncher.launch(GasStationsSelectionIn())
     }
 }

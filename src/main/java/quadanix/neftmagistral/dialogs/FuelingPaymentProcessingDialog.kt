@@ -533,14 +533,14 @@ class FuelingPaymentProcessingDialog :
         if (presenter.currentStatus == FuelingPaymentStatus.STARTING) {
             val model =
                 MessageDialogViewModel(
-                    title = R.string.fueling_cancel_alert,
-                    description =
+                    titleId = R.string.fueling_cancel_alert,
+                    textId =
                     R.string.fueling_cancel_alert_description,
                     buttons = arrayListOf(
-                        PrimaryButton(text = R.string.confirm),
-                        BorderlessButton(text = R.string.cancel),
+                        PrimaryButton(textId = R.string.confirm),
+                        BorderlessButton(textId = R.string.cancel),
                     ),
-                    isCancellable = true,
+                    canceledOnTouchOutside = true,
                 )
             showDialog(
                 InfoBottomSheetDialog::class,
@@ -630,10 +630,10 @@ class FuelingPaymentProcessingDialog :
         progressDrawable = ProgressDrawable(binding.ivProgress)
         binding.ivProgress.visibility = View.VISIBLE
         progressDrawable?.let {
-            it.setSizePx(60.getDp())
+            it.sizePx = 60.getDp()
             it.backColor = color(R.color.fueling_progress_background)
-            it.setColorIds(R.color.control_primary)
-            it.strokeWidth = 2f.getDp()
+            it.setColors(color(R.color.control_primary))
+            it.strokeWidthPx = 2.getDp()
             it.start()
             binding.ivProgress.setImageDrawable(it)
         }
@@ -642,14 +642,14 @@ class FuelingPaymentProcessingDialog :
     private fun stopFueling() {
         val model =
             MessageDialogViewModel(
-                title = R.string.fueling_stop_alert,
-                description =
+                titleId = R.string.fueling_stop_alert,
+                textId =
                 R.string.fueling_stop_alert_description,
                 buttons = arrayListOf(
-                    PrimaryButton(text = R.string.confirm),
-                    BorderlessButton(text = R.string.cancel),
+                    PrimaryButton(textId = R.string.confirm),
+                    BorderlessButton(textId = R.string.cancel),
                 ),
-                isCancellable = true,
+                canceledOnTouchOutside = true,
             )
         showDialog(
             InfoBottomSheetDialog::class,

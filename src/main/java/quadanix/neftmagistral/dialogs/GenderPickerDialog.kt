@@ -51,8 +51,8 @@ class GenderPickerDialog : MvpAppCompatDialogFragment(), GenderPickerView, Wheel
             wpGenderPicker.setOnItemSelectedListener(this@GenderPickerDialog)
             btnCancel.text = AppUtils.underlineText(string(R.string.cancel))
             btnReady.text = AppUtils.underlineText(string(R.string.ready))
-            btnCancel.setOnGroupSingleTap { genderAction(it) }
-            btnReady.setOnGroupSingleTap { genderAction(it) }
+            btnCancel.setOnGroupSingleTap { genderAction(this) }
+            btnReady.setOnGroupSingleTap { genderAction(this) }
 
             // Restores the incoming value as the wheel's starting position, so pressing a button
             // without scrolling returns it unchanged.
@@ -90,9 +90,8 @@ class GenderPickerDialog : MvpAppCompatDialogFragment(), GenderPickerView, Wheel
 
         // Bottom padding keeps the sheet content above the navigation bar once the window draws
         // edge to edge.
-        dialog.setupEdgeToEdge(navigationBarColor = 0, handleInsets = { insets, _ ->
+        dialog.setupEdgeToEdge(navBarColor = 0, onInsetsChanged = { insets ->
             binding.root.setPaddingBottomCompat(insets.navigationBars().bottom)
-            insets
         })
 
         dialog.window?.setLightNavigationBarIconsCompat(false)

@@ -86,7 +86,7 @@ class GoodsSortDialog : BaseBottomSheetDialog() {
         binding.rvSort.apply {
             // Zero is selected when the current sort is null or no longer in the list; must run
             // before the adapter is attached.
-            this@GoodsSortDialog.adapter.setSelectedId(sorts.sorts.firstOrNull { it.id == selectSort?.id }?.id ?: 0)
+            this@GoodsSortDialog.adapter.selectedId = sorts.sorts.firstOrNull { it.id == selectSort?.id }?.id ?: 0
             adapter = this@GoodsSortDialog.adapter
         }
 

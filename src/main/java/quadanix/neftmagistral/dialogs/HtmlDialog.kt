@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.dialogs
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

@@ -59,7 +59,7 @@ class InfoDialog : BaseBottomSheetDialog() {
 	}
 
 	private val notificationPermissionLauncher =
-		registerForActivityResult(MdcSinglePermissionContract(this, permitTag = "TAG_POST_NOTIFICATION")) {
+		registerForActivityResult(MdcSinglePermissionContract(this, tag = "TAG_POST_NOTIFICATION")) {
 			dismissAllowingStateLoss()
 		}
 
@@ -75,7 +75,7 @@ class InfoDialog : BaseBottomSheetDialog() {
 	}
 
 	private fun dismissMaintenance(realDismiss: Boolean) {
-		if (!realDismiss) withSave(SettingsImpl) { maintenance = false }
+		if (!realDismiss) withSave(SettingsImpl) { isMaintenance = false }
 		else dismissAllowingStateLoss()
 	}
 
@@ -141,8 +141,7 @@ class InfoDialog : BaseBottomSheetDialog() {
 		// Clears the stored "dialog appeared" flags for both location permissions when the grant
 		// result differs from the state captured at creation, but only if
 		// permissionsDialogAppeared reports them as set.
-		if (permissionStates != isGrantedMap && permissionsDialogAppeared(
-				SettingsImpl,
+		if (permissionStates != isGrantedMap && SettingsImpl.permissionsDialogAppeared(
 				ACCESS_FINE_LOCATION,
 				ACCESS_COARSE_LOCATION
 			)
@@ -176,8 +175,8 @@ class InfoDialog : BaseBottomSheetDialog() {
 		dialog.window?.attributes?.layoutInDisplayCutoutMode =
 			WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 
-		dialog.setupEdgeToEdge(cColor(requireContext(), R.color.background_primary_alt),
-			comingInsets = {
+		dialog.setupEdgeToEdge(requireContext().cColor(R.color.background_primary_alt),
+			onInsetsChanged = {
 				binding.root.setPaddingBottomCompat(it.navigationBars().bottom)
 			})
 
@@ -245,10 +244,10 @@ class InfoDialog : BaseBottomSheetDialog() {
 		// separately only from API 31 (S), matching the permissions requested in handleGPSAction.
 		permissionStates = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			mutableMapOf(
-				ACCESS_FINE_LOCATION to (context?.hasFineLocationPermission() == true),
+				ACCESS_FINE_LOCATION to (context?.hasFineLocationPermission == true),
 				ACCESS_COARSE_LOCATION to (context?.hasPermission(ACCESS_COARSE_LOCATION) == true)
 			)
-		} else mutableMapOf(ACCESS_FINE_LOCATION to (context?.hasFineLocationPermission() == true))
+		} else mutableMapOf(ACCESS_FINE_LOCATION to (context?.hasFineLocationPermission == true))
 
 		return dialog
 	}

@@ -81,9 +81,9 @@ class QrDialog : Hilt_QrDialog(), QrCodeView {
         initInsets(dialog)
 
         binding.rvItems.adapter = Adapter {
-            holders += viewTypeOf(TitleCardsObservableViewModel::class) to HolderBuilder.of { TitleCardsObservableHolder(it.parent) }
-            holders += viewTypeOf(QrObservableViewModel::class) to HolderBuilder.of { QrObservableHolder(it.parent) }
-            holders += viewTypeOf(BannerObservableViewModel::class) to HolderBuilder.of { BannerObservableHolder(it.parent) }
+            holders += viewTypeOf(TitleCardsObservableViewModel::class) to HolderBuilder.of { TitleCardsObservableHolder(parent) }
+            holders += viewTypeOf(QrObservableViewModel::class) to HolderBuilder.of { QrObservableHolder(parent) }
+            holders += viewTypeOf(BannerObservableViewModel::class) to HolderBuilder.of { BannerObservableHolder(parent) }
         }
 
         this.window = dialog.window
@@ -124,7 +124,7 @@ class QrDialog : Hilt_QrDialog(), QrCodeView {
 
             // Fades the content with the sheet position, from fully visible when expanded to
             // transparent when hidden.
-            addCallback(onSlide = { _, slideOffset ->
+            addCallback(slideCallback = { _, slideOffset ->
                 binding.root.alpha = slideOffset
             })
 
@@ -159,6 +159,9 @@ class QrDialog : Hilt_QrDialog(), QrCodeView {
     override fun showFullScreenQr() {
         showDialog(FullScreenUserQrDialog::class, null, buildTag(FullScreenUserQrDialog::class))
     }
+
+    // The offer banner comes as a list item from QrPresenter, which sends no initOffer.
+    override fun initOffer() = Unit
 
     override fun performOpenBannerResult(result: OpenBannerResult) {
         bannerResultDelegate.performOpenBannerResult(result, this, binding.root.context)

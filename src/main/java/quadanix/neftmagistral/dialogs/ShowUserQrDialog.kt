@@ -245,7 +245,7 @@ class ShowUserQrDialog : Hilt_ShowUserQrDialog(), ShowUserQrView {
         super<ShowUserQrView>.showError(text)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         super<ShowUserQrView>.showError(info)
     }
 

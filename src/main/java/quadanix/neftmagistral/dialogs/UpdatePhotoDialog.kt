@@ -50,9 +50,9 @@ class UpdatePhotoDialog : BaseBottomSheetDialog(), UpdatePhotoView
 
         initInsets(this)
 
-        binding.btnPickPhoto.setOnGroupSingleTap { photoAction(it) }
-        binding.btnDeletePhoto.setOnGroupSingleTap { photoAction(it) }
-        binding.btnMakePhoto.setOnGroupSingleTap { photoAction(it) }
+        binding.btnPickPhoto.setOnGroupSingleTap { photoAction(this) }
+        binding.btnDeletePhoto.setOnGroupSingleTap { photoAction(this) }
+        binding.btnMakePhoto.setOnGroupSingleTap { photoAction(this) }
 
         // Null arguments give null here, which hides the delete button even though a missing key
         // alone would show it.

@@ -40,7 +40,7 @@ class WheelListDialog : BaseBottomSheetDialog(), WheelListView, WheelPicker.OnIt
 
     //region parameters
     private val itemList: List<Any>
-        get() = (if (Build.VERSION.SDK_INT >= 33) arguments?.getSerializable("wheelList", Any::class.java)
+        get() = (if (Build.VERSION.SDK_INT >= 33) arguments?.getSerializable("wheelList", java.io.Serializable::class.java)
         else arguments?.getSerializable("wheelList")) as? List<Any> ?: emptyList()
 
     private val selectIndex: Int
@@ -84,8 +84,8 @@ class WheelListDialog : BaseBottomSheetDialog(), WheelListView, WheelPicker.OnIt
         binding.wpPermits.setData(itemList)
         binding.wpPermits.setOnItemSelectedListener(this)
 
-        binding.btnClose.setOnGroupSingleTap { permitAction(it) }
-        binding.btnApply.setOnGroupSingleTap { permitAction(it) }
+        binding.btnClose.setOnGroupSingleTap { permitAction(this) }
+        binding.btnApply.setOnGroupSingleTap { permitAction(this) }
 
         // Set after the listener is attached and after setData, so the wheel is positioned over
         // the loaded items.

@@ -118,8 +118,8 @@ class WheelTimerDialog: BaseBottomSheetDialog(), WheelTimerView,
         binding.btnApply.text = AppUtils.underlineText(string(R.string.ready))
         binding.wpHours.setOnItemSelectedListener(this)
         binding.wpMinutes.setOnItemSelectedListener(this)
-        binding.btnClose.setOnGroupSingleTap { permitAction(it) }
-        binding.btnApply.setOnGroupSingleTap { permitAction(it) }
+        binding.btnClose.setOnGroupSingleTap { permitAction(this) }
+        binding.btnApply.setOnGroupSingleTap { permitAction(this) }
         return dialog
     }
 

@@ -39,7 +39,7 @@ data class CarWashHelper(
 
     val advBanner: OfferModel?
         get() {
-            when (carWash?.carWashType) {
+            when (carWash?.getCarWashType()) {
                 CarWashTypes.SELF_SERVICE -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH }
                 CarWashTypes.GANTRY -> return carWash?.offers?.find { it.type == OfferType.CAR_WASH_GANTRY }
                 null -> return null

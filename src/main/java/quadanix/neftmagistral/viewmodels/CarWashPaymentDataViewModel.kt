@@ -34,7 +34,7 @@ data class CarWashPaymentDataViewModel (
                         stationId = viewModel.gasStationId ?: -1,
                         stationName = viewModel.stationName,
                         stationAddress = viewModel.stationAddress,
-                        carWashDescription = viewModel.carWash?.carWashType?.text ?: "",
+                        carWashDescription = viewModel.carWash?.getCarWashType()?.text ?: "",
                         postNumber = viewModel.selectedPost?.number ?: "",
                         coupons = if (viewModel.selectedType == PaymentType.COUPONS) viewModel.activeCoupons else null,
                         source = source

@@ -44,19 +44,20 @@ data class ChooseMoneyAmountViewModel(
             }
         } ?: minValue
 
-        return SliderViewModel.create(sliderModel, currentValue = savedAmount)
+        return SliderViewModel.create(sliderModel, initialValue = savedAmount)
     }
 
     private fun SliderViewModel.toSlider2ViewModel(): Slider2ViewModel {
         return Slider2ViewModel(
             minValue = minValue,
             maxValue = maxValue,
-            currentValue = currentValue,
-            sliderStep = sliderStep,
+            // The units are roubles themselves, so one unit costs one rouble.
+            currentUnitsAmount = currentValue.toFloat(),
+            rublesPerUnit = 1f,
             buttonsStep = buttonsStep,
-            units = measurementUnits,
-            sliderColorThemeId = R.color.carwash_interface,
-            slider2Type = Slider2ViewModel.Slider2Type.CAR_WASH,
+            measurementUnits = measurementUnits,
+            fillColorRes = R.color.carwash_interface,
+            type = Slider2ViewModel.Slider2Type.CAR_WASH,
         )
     }
 }

@@ -46,11 +46,11 @@ data class GoodCarouselFooterModel(
      * A null image gets an empty URL instead of skipping the request, so exactly one option is
      * always returned.
      */
-    override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable?>> {
+    override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {
         return setOf(
             ImageRequestOptions(
                 serial,
-                requestParams = ImageRequestParams(
+                defaultParams = ImageRequestParams(
                     AppUtils.addHost(image) ?: "",
                     Cache.STATIC,
                 )

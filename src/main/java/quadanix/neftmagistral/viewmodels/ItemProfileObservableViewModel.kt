@@ -58,7 +58,7 @@ data class ItemProfileObservableViewModel(
      * with a static cache.
      */
     override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> = setOf(
-            ImageRequestOptionsEx(id, params = ImageRequestParams(photo.value ?: serial, cache = Cache.STATIC, widthSize = 300, heightSize = 300))
+            ImageRequestOptionsEx(id, defaultParams = ImageRequestParams(photo.value ?: serial, cache = Cache.STATIC, width = 300, height = 300))
     )
 
     /**

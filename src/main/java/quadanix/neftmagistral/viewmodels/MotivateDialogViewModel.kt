@@ -11,13 +11,13 @@ import com.briletec.ui.viewmodels.BaseViewModel
 class MotivateDialogViewModel(
     val title: ObservableField<String> = ObservableMutableField(null),
 
-    val stepOneText: ObservableField<String> = ObservableMutableField(null),
+    val stepOneText: ObservableField<String?> = ObservableMutableField(null),
     val stepOneBackgroundId: ObservableField<Int> = ObservableMutableField(null),
 
-    val stepTwoText: ObservableField<String> = ObservableMutableField(null),
+    val stepTwoText: ObservableField<String?> = ObservableMutableField(null),
     val stepTwoBackgroundId: ObservableField<Int> = ObservableMutableField(null),
 
-    val stepThreeText: ObservableField<String> = ObservableMutableField(null),
+    val stepThreeText: ObservableField<String?> = ObservableMutableField(null),
     val stepThreeBackgroundId: ObservableField<Int> = ObservableMutableField(null)
 ) : BaseViewModel<MotivateDialogViewModel> {
     /**

@@ -58,7 +58,7 @@ data class ProfilePhotoObservableViewModel(val id: String,
         // Without a photo url the serial is used as the request key
         val url = photo.value ?: serial
         return setOf(ImageRequestOptionsEx(id,
-                params = ImageRequestParams(
+                defaultParams = ImageRequestParams(
                         url,
                         Cache.STATIC,
                         width = 300,

@@ -23,8 +23,8 @@ data class PromoItemObservableViewModel(
         val dateText: ObservableMutableField<String?> = ObservableMutableField(null),
         val hasDateText : ObservableField<Boolean> = ObservableMutableField(true),
 
-        val updateSrcMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = ObservableUtils.asObservable(::updateImageMatrixCutTop),
-        val updateDefaultMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = ObservableUtils.asObservable(::updateImageMatrixCutTop)
+        val updateSrcMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = ObservableUtils.asObservable(Matrix::updateImageMatrixCutTop),
+        val updateDefaultMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = ObservableUtils.asObservable(Matrix::updateImageMatrixCutTop)
 ) : BaseViewModel<PromoItemObservableViewModel>,
         ConsumeImageLoaderWrapper
 {

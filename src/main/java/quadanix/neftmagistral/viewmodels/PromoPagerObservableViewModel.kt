@@ -29,8 +29,8 @@ data class PromoPagerObservableViewModel(
     val isSelected: ObservableField<Boolean> = ObservableMutableField(false),
 
     val scaleType: ObservableField<ImageView.ScaleType> = ObservableMutableField(ImageView.ScaleType.CENTER_CROP),
-    val updateSrcMatrix: ObservableField<((matrix: Matrix, src: RectF, dst: RectF) -> Unit)?> = (::updateImageMatrixCutTop).asObservable(),
-    val updateDefaultMatrix: ObservableField<((matrix: Matrix, src: RectF, dst: RectF) -> Unit)?> = (::updateImageMatrixCutTop).asObservable()
+    val updateSrcMatrix: ObservableField<((matrix: Matrix, src: RectF, dst: RectF) -> Unit)?> = (Matrix::updateImageMatrixCutTop).asObservable(),
+    val updateDefaultMatrix: ObservableField<((matrix: Matrix, src: RectF, dst: RectF) -> Unit)?> = (Matrix::updateImageMatrixCutTop).asObservable()
 ) : ConsumeImageLoaderWrapper,
     BaseViewModel<PromoPagerObservableViewModel> {
 

@@ -268,6 +268,9 @@ internal fun parseColor(colorHex: String?) = try {
     null
 }
 
+/** The same parse, called on the colour string. */
+internal fun String?.parseColor(): Int? = parseColor(this)
+
 internal fun underlineText(text: CharSequence) = SpannableString(text).apply {
     setSpan(
         UnderlineSpan(),

@@ -31,6 +31,15 @@ class ProgressDrawable(private val view: View? = null) : Drawable(), Animatable 
             invalidateSelf()
         }
 
+    /** Colour of the full track circle drawn under the arc; 0 draws none. */
+    var backColor: Int = 0
+        set(value) {
+            field = value
+            invalidateSelf()
+        }
+
+    private val backPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+
     var colors: IntArray = intArrayOf(0xFF3F51B5.toInt())
         private set
 
@@ -81,6 +90,11 @@ class ProgressDrawable(private val view: View? = null) : Drawable(), Animatable 
         val cy = bounds.exactCenterY()
         val oval = RectF(cx - half, cy - half, cx + half, cy + half)
         val elapsed = SystemClock.uptimeMillis() - startTime
+        if (backColor != 0) {
+            backPaint.color = backColor
+            backPaint.strokeWidth = paint.strokeWidth
+            canvas.drawOval(oval, backPaint)
+        }
         val fixed = progress
         if (fixed != null) {
             canvas.drawArc(oval, -90f, 360f * fixed, false, paint)

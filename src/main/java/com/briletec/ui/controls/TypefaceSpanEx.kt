@@ -15,6 +15,8 @@ import androidx.annotation.FontRes
 import com.briletec.ui.utils.cColorOrNull
 import com.briletec.ui.utils.cDimenOrNull
 import com.briletec.ui.utils.cFontOrNull
+import com.briletec.ui.utils.fontOrNull
+import com.briletec.utils.Utils
 
 open class TypefaceSpanEx(val typefaceEx: Typeface? = null,
                           val size: Float? = null,
@@ -27,6 +29,12 @@ open class TypefaceSpanEx(val typefaceEx: Typeface? = null,
             this(fontId?.let { context.cFontOrNull(it) },
                     sizeId?.let { context.cDimenOrNull(it) },
                     colorId?.let { context.cColorOrNull(it) })
+
+    /** The font [fontId] in [style] (a Typeface style), with [size] and the colour resource [color]. */
+    constructor(@FontRes fontId: Int, size: Float?, style: Int, @ColorRes color: Int?) :
+            this(fontOrNull(fontId)?.let { Typeface.create(it, style) },
+                    size,
+                    color?.let { Utils.context.cColorOrNull(it) })
 
     /**
      * A span instance can be attached only once per text, so each link needs its own copy.

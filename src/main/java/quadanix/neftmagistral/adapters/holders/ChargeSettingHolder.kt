@@ -46,9 +46,9 @@ class ChargeSettingHolder(
         binding.btnSetting.setOnGroupSingleTap {
             binding.model?.apply {
                 // Marks the type expanded before reporting the selection so the callback sees it.
-                type?.expand = true
+                type?.isExpand = true
                 setSelected(type?.ordinal ?: 0)
-                changeSelectedValue(this, binding.svValue.editText)
+                changeSelectedValue(this, binding.svValue.editText as? AppCompatEditText)
             }
         }
 
@@ -95,7 +95,7 @@ class ChargeSettingHolder(
     private fun updateAll() {
         binding.model = model
         binding.tvValueDesc.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = getDp(if (model.type?.isTime == true) 4 else 12)
+            topMargin = getDp(if (model.type?.isTime() == true) 4 else 12)
         }
 
         // The slider view model is created once per holder; without a slider the row is never

@@ -36,9 +36,9 @@ class DetailsListBlockHolder(parent: ViewGroup) : BindingHolder<ItemDetailsListB
     private val model get() = item as ListBlockViewModel
 
     private fun updateAll() {
-        topDecoration.setSize(model.marginTop)
-        bottomDecoration.setSize(model.marginBottom)
-        // Cached decoration offsets are not recomputed after setSize, so they are invalidated
+        topDecoration.size = model.marginTop
+        bottomDecoration.size = model.marginBottom
+        // Cached decoration offsets are not recomputed after a size change, so they are invalidated
         // before the new items are laid out.
         binding.rvDetailsList.invalidateItemDecorations()
         paymentDetailsAdapter.setItems(model.list)

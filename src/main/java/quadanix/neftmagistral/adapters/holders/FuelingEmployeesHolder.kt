@@ -23,7 +23,7 @@ class FuelingEmployeesHolder(
     init {
         // The view model is read on tap, so navigation carries the data of the item bound at that
         // moment.
-        binding.btnClick.setOnGroupSingleTap { _ ->
+        binding.btnClick.setOnGroupSingleTap {
             findNavController().navigate(
                 GiftsFragmentDirections.actionGiftsAndBonusesToFuelingEmployees(
                     viewModel.toFuelingEmployeesModel()

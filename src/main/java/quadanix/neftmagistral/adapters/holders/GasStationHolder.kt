@@ -32,7 +32,7 @@ class GasStationHolder(parent: ViewGroup) : BindingHolder<ItemGasStationBinding>
         // event is sent only while holderScope is non-null.
         binding.root.setOnGroupSingleTap {
             val stationModel: StationModel = model.toA2Model()
-            (context as? FavoriteStationProvider)?.setFavoriteStation(stationModel)
+            (context as? FavoriteStationProvider)?.favoriteStation = stationModel
             holderScope?.let { scope ->
                 scope.sendEvent(
                     "quadanix.neftmagistral.ACTION_SELECT_STATION", mapOf("station" to stationModel)

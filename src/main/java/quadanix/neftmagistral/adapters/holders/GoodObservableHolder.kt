@@ -96,9 +96,9 @@ class GoodObservableHolder(
 
         binding.vpImages.adapter = GoodMiniCardPagerAdapter(owner)
         // Nested scrolling lets the inner pager take part in scrolling of the enclosing list.
-        binding.vpImages.recycler.isNestedScrollingEnabled = true
+        binding.vpImages.recycler().isNestedScrollingEnabled = true
         binding.vpImages.addOnPageChangeListener(
-            onPageSelected = this::onImageChanged
+            selectedCallback = this::onImageChanged
         )
         pagerIndicatorAdapter.setupViewpager(binding.vpImages)
 
@@ -110,7 +110,7 @@ class GoodObservableHolder(
                 }
             })
         // Marks the page change as user-initiated so that it is reported to analytics
-        binding.vpImages.recycler.setOnTouchListener { _, motionEvent ->
+        binding.vpImages.recycler().setOnTouchListener { _, motionEvent ->
             detector.onTouchEvent(motionEvent)
             // This is set on every touch event, so any finger contact before the next page change
             // marks that change as user-driven.
@@ -197,8 +197,8 @@ class GoodObservableHolder(
         owner.lifecycleScope.coroutineContext.let {
             // When contexts are combined with plus, the right side wins for each key. The
             // resulting scope therefore takes the lifecycle owner's Job and is cancelled with that
-            // lifecycle. setInternalScope receives the bare MainScope.
-            safeScope = MainScope().also { setInternalScope(it) } + it
+            // lifecycle. internalScope receives the bare MainScope.
+            safeScope = MainScope().also { internalScope = it } + it
         }
     }
 
@@ -343,8 +343,8 @@ class GoodObservableHolder(
             val shouldAnimate = when {
                 // The animation runs only when the basket crosses zero, as in 0→1 or 3→0. A change
                 // such as 1→2 keeps the layout and does not animate.
-                curr == 0 && last >= 1 -> true
-                curr >= 1 && last == 0 -> true
+                curr == 0 && (last ?: 0) >= 1 -> true
+                (curr ?: 0) >= 1 && last == 0 -> true
                 else -> false
             }
             animateGoodCardLayout(shouldAnimate)

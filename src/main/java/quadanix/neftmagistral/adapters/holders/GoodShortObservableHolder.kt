@@ -334,7 +334,7 @@ class GoodShortObservableHolder(
         // to 0. A change such as 1 to 2 re-applies the layout without a transition.
         viewModel.amountInBasket.observeWithOldValue(coroutine) { oldCount, newCount ->
             animateGoodCardLayout(
-                (oldCount == 0 && newCount >= 1) || (oldCount >= 1 && newCount == 0)
+                (oldCount == 0 && (newCount ?: 0) >= 1) || ((oldCount ?: 0) >= 1 && newCount == 0)
             )
         }
         viewModel.isOutOfStock.observe(coroutine) {

@@ -28,7 +28,7 @@ class ItemPersonalPresentsHolder(_parent: ViewGroup, _lifecycleOwner: LifecycleO
     init {
         // The nested adapter uses the outer lifecycle owner and maps image-with-badge view models
         // to their layout.
-        binding.rvIcons.adapter = Adapter(_lifecycleOwner) {
+        binding.rvIcons.adapter = _lifecycleOwner.Adapter {
             holders[viewTypeOf(ImageWithBadgeViewModel::class)] =
                 HolderBuilder.of(R.layout.item_image_with_badge, AdapterLayoutGlobalSettings.viewModelVariableId)
         }

@@ -36,7 +36,7 @@ class OrderHolder(parent: ViewGroup, owner: LifecycleOwner) :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context,
-                size = cDimen(context, ResR.dimen.xs).toInt(),
+                size = context.cDimen(ResR.dimen.xs).toInt(),
                 colorId = ResR.color.white_transparent
             )
         )
@@ -52,9 +52,9 @@ class OrderHolder(parent: ViewGroup, owner: LifecycleOwner) :
             append(
                 itemView.context,
                 viewModel.paymentText.value?.replace("{0}", timer) ?: "",
-                font = ResR.font.nunito_sans_regular,
-                textSize = ResR.dimen.text_size_16,
-                color = ResR.color.accent
+                fontId = ResR.font.nunito_sans_regular,
+                sizeId = ResR.dimen.text_size_16,
+                colorId = ResR.color.accent
             )
             // The first occurrence of the timer text in the built string gets the bold span; an
             // empty timer or one absent from the payment text gets no span.
@@ -63,8 +63,8 @@ class OrderHolder(parent: ViewGroup, owner: LifecycleOwner) :
                 TypefaceSpanEx(
                     itemView.context,
                     ResR.font.nunito_sans_bold,
-                    textSize = ResR.dimen.text_size_16,
-                    color = ResR.color.accent
+                    sizeId = ResR.dimen.text_size_16,
+                    colorId = ResR.color.accent
                 ),
                 i,
                 i + timer.length,

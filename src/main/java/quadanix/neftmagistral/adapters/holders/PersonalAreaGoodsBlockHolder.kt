@@ -14,6 +14,7 @@ import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
 import quadanix.neftmagistral.viewmodels.GoodsPersonalAreaBlockViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.Holder
 import com.briletec.databinding.observable.value
 import com.briletec.ui.decorations.DividerDecoration
 import com.briletec.ui.utils.cDimen
@@ -97,8 +98,8 @@ class PersonalAreaGoodsBlockHolder(parent: ViewGroup, private val owner: Lifecyc
     init {
         // Each carousel builds its own adapter, so holders never share item views.
         binding.rvGoodsCarousel.adapter = owner.Adapter {
-            addFor<GoodObservableViewModel> { GoodShortObservableHolder(it.parent, owner) }
-            addFor<GoodCarouselFooterModel>(R.layout.item_good_carousel_footer)
+            Holder<GoodObservableViewModel> { GoodShortObservableHolder(it.parent, owner) }
+            Holder<GoodCarouselFooterModel>(R.layout.item_good_carousel_footer)
         }
 
         binding.rvGoodsCarousel.addItemDecoration(

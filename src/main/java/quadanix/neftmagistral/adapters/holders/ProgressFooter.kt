@@ -17,7 +17,7 @@ class ProgressFooter(parent: ViewGroup) : BindingHolder<ItemProgressFooterBindin
     init {
         // The drawable is created for ivProgress, and its spinning starts before it is attached.
         val progressDrawable = ProgressDrawable(binding.ivProgress)
-        progressDrawable.setColors(intArrayOf(binding.ivProgress.context.cColor(quadanix.neftmagistral.resources.R.color.control_primary)))
+        progressDrawable.setColors(binding.ivProgress.context.cColor(quadanix.neftmagistral.resources.R.color.control_primary))
         progressDrawable.start()
         binding.ivProgress.setImageDrawable(progressDrawable)
     }

@@ -31,7 +31,7 @@ class QuantItemBlockHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner) : 
             DividerDecoration(
                 context,
                 0,
-                size = cDimen(context, quadanix.neftmagistral.resources.R.dimen.xxxs).toInt(),
+                size = context.cDimen(quadanix.neftmagistral.resources.R.dimen.xxxs).toInt(),
                 params = 1
             )
         )

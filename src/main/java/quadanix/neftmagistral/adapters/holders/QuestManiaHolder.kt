@@ -26,7 +26,7 @@ class QuestManiaHolder(parent: ViewGroup) : BindingHolder<ItemComposeViewBinding
     private fun updateAll() {
         binding.composeView.setContent {
             NMTheme {
-                BannerHolder(bannerState = viewModel.bannerState, modifier = Modifier
+                BannerHolder(state = viewModel.bannerState, modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = LocalNmSizes.current.M)
                     .padding(top = LocalNmSizes.current.M)

@@ -21,7 +21,7 @@ class SortHolder(parent: ViewGroup,
     init {
         binding.btnSelect.setOnGroupSingleTap {
             // Reads model at tap time, so the id belongs to whatever item is currently bound.
-            this.setSelected(model.id)
+            this@SortHolder.setSelected(model.id)
         }
     }
 

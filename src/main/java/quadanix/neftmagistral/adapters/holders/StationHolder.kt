@@ -21,7 +21,7 @@ class StationHolder(parent: ViewGroup) : BindingHolder<ItemStationBinding>(paren
             // on as null.
             val model = binding.model?.toA2Model()
 
-            (context as? FavoriteStationProvider)?.setFavoriteStation(model)
+            (context as? FavoriteStationProvider)?.favoriteStation = model
             // The event carries the converted model under the "station" key.
             holderScope?.sendEvent(
                 "quadanix.neftmagistral.ACTION_GET_STATION",

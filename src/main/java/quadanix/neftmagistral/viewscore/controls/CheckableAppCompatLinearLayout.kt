@@ -2,6 +2,7 @@ package quadanix.neftmagistral.viewscore.controls
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.Checkable
 import androidx.appcompat.widget.LinearLayoutCompat
 
@@ -16,6 +17,16 @@ class CheckableAppCompatLinearLayout @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr), Checkable {
 
     private var checked = false
+
+    private var interceptTouchEvent = false
+
+    /** With true, touches stop at this layout and its children get none. */
+    fun setInterceptTouchEvent(intercept: Boolean) {
+        interceptTouchEvent = intercept
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean =
+        interceptTouchEvent || super.onInterceptTouchEvent(ev)
 
     override fun isChecked(): Boolean = checked
 
