@@ -16,6 +16,6 @@ class BasketGoodsAdapter(
 ) : ObservableAdapter<GoodOrderItemObservableViewModel>(owner) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketGoodHolder {
-        return BasketGoodHolder(parent, updateBasket)
+        return BasketGoodHolder(parent)
     }
 }

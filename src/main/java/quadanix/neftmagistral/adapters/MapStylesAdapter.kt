@@ -31,7 +31,7 @@ class MapStylesAdapter(context: Context, items: List<MapStyleViewModel>) : Heade
         Settings.save()
         // Every row is recomputed so the previously chosen style gets cleared at the same time the
         // new one is marked.
-        items.forEach { it.apply { chosen = type == style } }
+        items.forEach { it.apply { isChosen = type == style } }
         // The whole range is refreshed because the old choice can sit at any position.
         notifyItemRangeChanged(0, itemCount, Payloads.ALL)
     }

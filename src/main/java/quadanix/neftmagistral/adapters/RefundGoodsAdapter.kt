@@ -30,12 +30,12 @@ class RefundGoodsAdapter(
     val refundGoods: List<GoodOrderItemModel>
         get() = mutableListOf<GoodOrderItemModel>().apply {
         items.forEach { vm ->
-            if (vm.isChecked)
-                // The first match is mutated in place, so the good object in the first checked
-                // view model carries the total count.
-                find { it.goodId == vm.good.goodId }
-                    ?.let { it.count = it.count!! + 1 } ?:
-                        run { add(vm.good.also { it.count = 1.0 }) }
+            if (vm.isChecked) {
+                // The model is immutable, so the entry is replaced by a copy with the new count.
+                val index = indexOfFirst { it.goodId == vm.good.goodId }
+                if (index >= 0) this[index] = this[index].copy(count = this[index].count + 1)
+                else add(vm.good.copy(count = 1.0))
+            }
 
         }
 

@@ -15,6 +15,7 @@ import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.databinding.observable.value
+import com.briletec.requests.http.imageloader.ImageRangeLoader
 import com.briletec.ui.viewmodels.BaseViewModel
 import com.briletec.utils.rangeloader.Options
 
@@ -37,6 +38,9 @@ data class CategoryObservableViewModel constructor(
     val loadedImage: ObservableField<Drawable?> = ObservableMutableField(null)
     val lightBackgroundColor = ObservableMutableField(0)
     val darkBackgroundColor = ObservableMutableField<Int>(null)
+
+    /** The loader of the child categories' images, attached to the list that shows them. */
+    val imageLoader: ObservableField<ImageRangeLoader?> = ObservableMutableField(null)
 
     /**
      * The animation flag and scale type are set together with the drawable so the view shows the

@@ -19,7 +19,7 @@ class AzsHolder (parent: ViewGroup, owner: LifecycleOwner, private val setSelect
     init {
         // The tap reports the id of the item bound at that moment, not the one bound when the
         // listener was set.
-        binding.btnRoot.setOnGroupSingleTap {
+        binding.root.setOnGroupSingleTap {
             setSelected(viewModel.id)
         }
 

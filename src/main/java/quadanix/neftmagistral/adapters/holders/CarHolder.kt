@@ -59,10 +59,9 @@ class CarHolder(parent: ViewGroup) : BindingHolder<ItemCarBinding>(parent, R.lay
 
         binding.ivPhoto.setImage(
             viewModel.picPhoto,
-            placeholder = viewModel.carImageShimmer,
-            errorPlaceholder = if (viewModel.isEmpty) viewModel.carImageShimmer else drawable(R.drawable.photo_profile),
-            centerCrop = true,
-            requestCallback = callback
+            placeHolder = viewModel.carImageShimmer,
+            errorHolder = if (viewModel.isEmpty()) viewModel.carImageShimmer else drawable(R.drawable.photo_profile),
+            callback = callback
         )
         binding.executePendingBindings()
     }
@@ -76,7 +75,7 @@ class CarHolder(parent: ViewGroup) : BindingHolder<ItemCarBinding>(parent, R.lay
             super.onError(response)
             // The empty check reads the item bound when the error arrives, which may differ from
             // the item that started the request.
-            if (!viewModel.isEmpty) {
+            if (!viewModel.isEmpty()) {
                 binding.ivPhoto.shapeAppearanceModel =
                     binding.ivPhoto.shapeAppearanceModel.toBuilder()
                         .setAllCorners(CornerFamily.CUT, 0f)
@@ -86,7 +85,7 @@ class CarHolder(parent: ViewGroup) : BindingHolder<ItemCarBinding>(parent, R.lay
 
         override fun onError(request: Request?, response: ResponseInfo<*>) {
             super.onError(request, response)
-            if (!viewModel.isEmpty) {
+            if (!viewModel.isEmpty()) {
                 binding.ivPhoto.shapeAppearanceModel =
                     binding.ivPhoto.shapeAppearanceModel.toBuilder()
                         .setAllCorners(CornerFamily.CUT, 0f)

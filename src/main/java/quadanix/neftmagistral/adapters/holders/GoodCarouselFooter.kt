@@ -23,12 +23,12 @@ class GoodCarouselFooter(parent: ViewGroup) : BindingHolder<ItemGoodCarouselFoot
         binding.viewModel = viewModel
         // A null background image is passed as an empty string; the text and arrow styling are
         // applied only in onSuccess, so a failed load leaves them unstyled.
-        binding.ivBackground.setImage(viewModel.backgroundImage.value ?: "", cache = Cache.STATIC, callback = object : RequestCallback {
+        binding.ivBackground.setImage(viewModel.image ?: "", cache = Cache.STATIC, callback = object : RequestCallback {
             override fun onSuccess(response: ResponseInfo<*>) {
                 super.onSuccess(response)
                 // The text is read from the view model when the image arrives, not when update
                 // ran, so it reflects the value at that later moment.
-                binding.tvText.text = SpannableStringBuilder().apply { append(R.font.futura_pt_heavy, textSize = 17f, 0, color = R.color.white, text = viewModel.text.value ?: "") }
+                binding.tvText.text = SpannableStringBuilder().apply { append(R.font.futura_pt_heavy, size = 17f, 0, color = R.color.white, text = viewModel.text.value ?: "") }
                 // -1 is the ARGB value 0xFFFFFFFF, opaque white.
                 binding.ivArrow.backgroundTintList = ColorStateList.valueOf(-1)
             }

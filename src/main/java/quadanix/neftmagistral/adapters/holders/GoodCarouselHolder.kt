@@ -39,7 +39,7 @@ class GoodCarouselHolder(parent: ViewGroup, owner: LifecycleOwner, changeBasket:
     init {
         // The inner adapter and decoration are created once per holder; adding them in update
         // would stack decorations and listeners on recycling.
-        binding.rvGoods.adapter = GoodsObservableAdapter(owner, true, changeBasket, updateGoodViewModel)
+        binding.rvGoods.adapter = GoodsObservableAdapter(owner, true)
         // Items are separated by a 12 dp horizontal gap.
         binding.rvGoods.addItemDecoration(DividerDecoration(context, 0, size = 12.dp, params = 1))
         binding.rvGoods.addOnScrollListener(scrollListener)

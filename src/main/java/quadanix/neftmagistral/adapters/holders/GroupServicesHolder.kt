@@ -25,7 +25,7 @@ class GroupServicesHolder(
 
     private val adapter: ItemsAdapter = ItemsAdapter(context, mutableListOf())
     private val model get() = item as ServiceGroupModel
-    private val detailsText get() = AppUtils.underlineText((if (isExpanded(model.id)) R.string.less_detailed else R.string.show_all_services).string)
+    private val detailsText get() = AppUtils.underlineText((if (isExpanded(model.id)) R.string.less_detailed else R.string.show_all_services).string())
 
     init {
         binding.rvServices.adapter = adapter
@@ -46,7 +46,7 @@ class GroupServicesHolder(
     }
 
     private fun updateAll() {
-        adapter.initAdapter(model.services, model.name ?: R.string.services.string, FooterModel(FooterType.SERVICES, detailsText, model.id))
+        adapter.initAdapter(model.services, model.name ?: R.string.services.string(), FooterModel(FooterType.SERVICES, detailsText, model.id))
         binding.executePendingBindings()
     }
 

@@ -27,7 +27,7 @@ class ItemHolder(parent: ViewGroup) : BindingHolder<ItemFilterBinding>(parent, R
         }
 
         binding.cbFuel.setOnCheckedChangeListener { _, isChecked ->
-            model.filter = isChecked
+            model.isFilter = isChecked
         }
     }
 

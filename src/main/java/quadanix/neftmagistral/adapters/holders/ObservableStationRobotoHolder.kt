@@ -18,7 +18,7 @@ class ObservableStationRobotoHolder(parent: ViewGroup) :
             // The event carries the id of whichever view model is bound at tap time, so a recycled
             // holder sends the current row's id; it is null when no
             // GasStationItemObservableViewModel is bound.
-            holderScope?.let { sendEvent(it, "quadanix.neftmagistral.ACTION_SELECT_STATION", mapOf("id" to binding.viewModel?.id)) }
+            holderScope?.sendEvent("quadanix.neftmagistral.ACTION_SELECT_STATION", mapOf("id" to binding.viewModel?.id))
         }
     }
 

@@ -42,7 +42,8 @@ class RefundReasonHolder(parent: ViewGroup, private val setSelected:(id:Int)->Un
      * layout defaults.
      */
     private fun updateAll(){
-        binding.model = model
+        // The layout reads the domain model, which carries the same two fields.
+        binding.model = quadanix.neftmagistral.a2.domain.models.RefundReasonModel(model.id, model.text)
         binding.executePendingBindings()
         updateState()
     }
