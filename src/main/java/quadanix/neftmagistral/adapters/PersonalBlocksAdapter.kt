@@ -43,7 +43,7 @@ class PersonalBlocksAdapter(
         ACTIVE_GOOD_ORDERS.ordinal -> ActiveOrdersHolder(parent, owner)
         PRODUCTS.ordinal -> ProductsHolder(parent, owner)
         PRESENTS.ordinal -> PersonalPresentsHolder(parent, owner)
-        CHIPS.ordinal -> ChipsProgramHolder(parent, owner)
+        CHIPS.ordinal -> ChipsProgramHolder(parent)
         GURMANIKA.ordinal -> GurmanikaHolder(parent)
         // Only the goods block receives the basket and view model callbacks.
         GOODS.ordinal -> GoodsHolder(parent, owner, changeBasket, updateGoodViewModel)

@@ -156,7 +156,7 @@ data class GoodScreenViewModel constructor(
                 R.font.futura_pt_heavy,
                 17f,
                 0,
-                colorRes = R.color.white,
+                color = R.color.white,
                 text = string(
                     R.string.rub,
                     price.toFormatted()
@@ -167,7 +167,7 @@ data class GoodScreenViewModel constructor(
                 R.font.futura_pt_book,
                 17f,
                 0,
-                colorRes = R.color.white,
+                color = R.color.white,
                 text = string(R.string.go_to)
             )
         }

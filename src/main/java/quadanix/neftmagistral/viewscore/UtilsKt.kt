@@ -269,6 +269,7 @@ internal fun parseColor(colorHex: String?) = try {
 }
 
 /** The same parse, called on the colour string. */
+@JvmName("parseColorOf")
 internal fun String?.parseColor(): Int? = parseColor(this)
 
 internal fun underlineText(text: CharSequence) = SpannableString(text).apply {
