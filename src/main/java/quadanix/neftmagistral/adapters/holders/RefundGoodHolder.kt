@@ -4,10 +4,12 @@ import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.toRefundViewModel
 import quadanix.neftmagistral.databinding.ItemRefundGoodBinding
 import quadanix.neftmagistral.viewmodels.RefundGoodViewModel
 
 import com.briletec.databinding.BindingHolder
+import com.briletec.databinding.observable.value
 import com.briletec.ui.utils.setOnGroupSingleTap
 
 class RefundGoodHolder(parent: ViewGroup, private val checkActivate:()->Unit) :
@@ -45,7 +47,8 @@ class RefundGoodHolder(parent: ViewGroup, private val checkActivate:()->Unit) :
 
 
     private fun updateAll() {
-        binding.model = model
+        // The layout reads the observable refund row built from the order item.
+        binding.viewModel = model.good.toRefundViewModel().also { it.isChecked.value = model.isChecked }
         binding.executePendingBindings()
     }
 
