@@ -268,6 +268,10 @@ internal fun parseColor(colorHex: String?) = try {
     null
 }
 
+/** The same parse, called on the colour string. */
+@JvmName("parseColorOf")
+internal fun String?.parseColor(): Int? = parseColor(this)
+
 internal fun underlineText(text: CharSequence) = SpannableString(text).apply {
     setSpan(
         UnderlineSpan(),
