@@ -156,31 +156,19 @@ class ContentCreator(
         val isStepThreeDone = profile?.fuelType != null
         // A finished step shows no number, and its background becomes the check icon. An
         // unfinished step shows its ordinal on the orange background.
-        viewModel.stepOneText.value = if (isStepOneDone) {
-            null
-        } else {
-            "1"
-        }
+        viewModel.stepOneText.set(if (isStepOneDone) null else "1")
         viewModel.stepOneBackgroundId.value =
             if (isStepOneDone) quadanix.neftmagistral.resources.R.drawable.ic_check else quadanix.neftmagistral.resources.R.drawable.rect_round_l_background_orange
 
-        viewModel.stepTwoText.value = if (isStepTwoDone) {
-            null
-        } else {
-            "2"
-        }
+        viewModel.stepTwoText.set(if (isStepTwoDone) null else "2")
         viewModel.stepTwoBackgroundId.value =
             if (isStepTwoDone) quadanix.neftmagistral.resources.R.drawable.ic_check else quadanix.neftmagistral.resources.R.drawable.rect_round_l_background_orange
 
-        viewModel.stepThreeText.value = if (isStepThreeDone) {
-            null
-        } else {
-            "3"
-        }
+        viewModel.stepThreeText.set(if (isStepThreeDone) null else "3")
         viewModel.stepThreeBackgroundId.value =
             if (isStepThreeDone) quadanix.neftmagistral.resources.R.drawable.ic_check else quadanix.neftmagistral.resources.R.drawable.rect_round_l_background_orange
-        viewModel.title.value = dataWrapper.motive?.blockTitle
-        viewModel.description.value = dataWrapper.motive?.blockInfo
+        viewModel.title.set(dataWrapper.motive?.blockTitle)
+        viewModel.description.set(dataWrapper.motive?.blockInfo)
         viewModel.onMoreClick.value = onMotivateClick
 
         return viewModel

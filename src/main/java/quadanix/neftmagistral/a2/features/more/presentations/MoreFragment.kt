@@ -156,7 +156,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
                 holder.rvSocialNetworks.addItemDecoration(
                     DividerDecoration(
                         holder.rvSocialNetworks.context,
-                        size = cDimen(holder.rvSocialNetworks.context, ResourcesR.dimen.m).toInt(),
+                        size = holder.rvSocialNetworks.context.cDimen(ResourcesR.dimen.m).toInt(),
                         params = 7
                     )
                 )
@@ -338,7 +338,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
             // With no signed-in user this falls back to false, so the feedback form is shown
             // instead of the support chat.
             val isChatFeedback =
-                SettingsImpl.user?.isChatFeedback ?: false
+                SettingsImpl.user?.isChatFeedback() ?: false
 
             if (isChatFeedback) {
                 navigate(
@@ -484,14 +484,13 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
             MessageDialogArgs(
                 MessageDialogViewModel(
                     title = title,
-                    body = text ?: string(ResourcesR.string.motivate_success_desc),
+                    text = text ?: string(ResourcesR.string.motivate_success_desc),
                     buttons = mutableListOf(
                         PrimaryButton(
-                            text = ResourcesR.string.ok
+                            textId = ResourcesR.string.ok
                         )
                     ),
-                    hasIcon = true,
-                    iconRes = ResourcesR.drawable.ic_motivate_bonus_big
+                    drawableResId = ResourcesR.drawable.ic_motivate_bonus_big
                 )
             ).toBundle(),
             TAG_MOTIVATION_CHANGED

@@ -30,10 +30,10 @@ interface MoreView : AppView {
     fun navigateToTransactions()
     fun navigateToDial(phone: String)
     /**
-     * The default sends the support screen the fixed title "Личный кабинет"; callers pass their
+     * The default sends the support screen the fixed source "Личный кабинет"; callers pass their
      * own SupportRequestsIn to change it.
      */
-    fun navigateToSupport(supportRequestsIn: SupportRequestsIn = SupportRequestsIn(title = "Личный кабинет"))
+    fun navigateToSupport(supportRequestsIn: SupportRequestsIn = SupportRequestsIn(source = "Личный кабинет"))
     fun navigateToFaq(id: Int = -1)
     fun navigateToContent(model: ContentModel)
     fun navigateToJob()

@@ -24,15 +24,15 @@ data class PersonalPromoItemViewModel(
 		val hasDateText: ObservableField<Boolean> = ObservableMutableField(false),
 		val image: ObservableField<AnimatedImageWrapper?> = ObservableMutableField(null),
 		val updateSrcMatrix: ObservableField<((dst: Matrix, bounds: RectF, scales: RectF) -> Unit)?> = asObservable(
-				::updateImageMatrixCutTop
+				Matrix::updateImageMatrixCutTop
 		),
 		val updateDefaultMatrix: ObservableField<((dst: Matrix, bounds: RectF, scales: RectF) -> Unit)?> = asObservable(
-				::updateImageMatrixCutTop
+				Matrix::updateImageMatrixCutTop
 		),
-		override val startMargin: ObservableField<Int?> = asObservable(getDp(Dimen.M.value)) ,
-		override val topMargin: ObservableField<Int?> = asObservable(0),
-		override val endMargin: ObservableField<Int?>  = asObservable(getDp(Dimen.M.value)),
-		override val bottomMargin: ObservableField<Int?> = asObservable(0),
+		override val startMargin: ObservableField<Int> = asObservable(getDp(Dimen.M.value)) ,
+		override val topMargin: ObservableField<Int> = asObservable(0),
+		override val endMargin: ObservableField<Int>  = asObservable(getDp(Dimen.M.value)),
+		override val bottomMargin: ObservableField<Int> = asObservable(0),
 		val hashedImages: ObservableField<ThemedHash?> = ObservableMutableField(null)
 ): BaseObservableViewModel<PersonalPromoItemViewModel> {
 	/**

@@ -7,7 +7,7 @@ import quadanix.neftmagistral.databinding.ItemPromoCarouselBinding
 import com.briletec.databinding.BindingHolder
 
 class PromoHolder(parent: ViewGroup):
-		BindingHolder<ItemPromoCarouselBinding>(parent, layoutId = R.layout.item_promo_carousel)
+		BindingHolder<ItemPromoCarouselBinding>(parent, resId = R.layout.item_promo_carousel)
 {
 	/**
 	 * Casts on every access, so binding an item of another type throws ClassCastException.

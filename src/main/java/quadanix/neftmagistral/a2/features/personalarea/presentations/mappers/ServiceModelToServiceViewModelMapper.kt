@@ -27,7 +27,7 @@ class ServiceModelToServiceViewModelMapper @Inject constructor(
             // A null serial looks up the empty key; when no image is loaded, the image and its
             // animation stay unset.
             images?.get(serial ?: "")?.let {
-                setImageWithAnim(it.needAnim())
+                imageWithAnim = it.needAnim()
                 image.value = it.data
             }
             // Must run after the image lookup, because fitBottomEnd depends on whether any image

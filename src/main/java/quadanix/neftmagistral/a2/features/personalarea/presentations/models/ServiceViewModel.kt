@@ -32,7 +32,7 @@ data class ServiceViewModel(
     var imageOptions: Set<Options<*, Drawable>> = setOf(),
 
     val updateDefaultMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = asObservable(
-        ::updateMatrixFitBottomEnd
+        Matrix::updateMatrixFitBottomEnd
     ),
     var clickItemHash: Int = 0,
 ) : BaseViewModel<ServiceViewModel> {

@@ -19,8 +19,7 @@ class QuestManiaActivity : Hilt_QuestManiaActivity() {
     /**
      * Falls back to light theme when the injected provider has not been set yet.
      */
-    override val isAppThemeDark: Boolean
-        get() = isInDarkTheme?.invoke() ?: false
+    override fun isAppThemeDark(): Boolean = isInDarkTheme?.invoke() ?: false
     
     // The result of the details screen is not used
     private val questDetailsLauncher = registerForActivityResult(QuestDetailsContract()) {
