@@ -104,10 +104,10 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
             labelTextFlow.value = it ?: ""
         }
         viewModel.textColorId.observe(scope, true) {
-            textColorIdFlow.value = it
+            textColorIdFlow.value = it ?: -1
         }
         viewModel.hasLabel.observe(scope, true) { hasLabel ->
-            hasLabelFlow.value = hasLabel
+            hasLabelFlow.value = hasLabel ?: false
         }
     }
 
@@ -122,7 +122,7 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
         updateAll()
     }
 
-    override fun update(item: Any, payloads: List<Any?>) {
+    override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
         // Partial updates without the ALL payload keep existing observers instead of restarting
         // them.
@@ -175,9 +175,9 @@ fun BannerHolder(
     // painter is created and are rebuilt only when the image changes.
     val loaderPainter = remember(themedImage.value) {
         LoaderPainter(
-            model = url.value ?: "", false, placeholder = placeHolder, error = placeHolder,
-            contentScaleNormal = ContentScale.Crop,
-            contentScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
+            uri = url.value ?: "", false, placeHolder = placeHolder, errorHolder = placeHolder,
+            contentScale = ContentScale.Crop,
+            holderScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
         )
     }
 
@@ -263,9 +263,9 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
 
     val loaderPainter = remember(state.themedImage.value) {
         LoaderPainter(
-            model = url.value ?: "", false, placeholder = placeHolder, error = placeHolder,
-            contentScaleNormal = ContentScale.Crop,
-            contentScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
+            uri = url.value ?: "", false, placeHolder = placeHolder, errorHolder = placeHolder,
+            contentScale = ContentScale.Crop,
+            holderScale = if (blurHash != null) ContentScale.FillBounds else ContentScale.Inside
         )
     }
 

@@ -96,7 +96,7 @@ fun ThemedImageModel.toThemedHash() = ThemedHash(light?.hash, dark?.hash)
 
 fun PromoModel.toViewModel(
     images: RangeLoaderResultContainer<Drawable>?,
-    onClick: (Int?, String, Int?) -> Unit, promoCategoryId: Int?
+    onClick: (Int, String, Int?) -> Unit, promoCategoryId: Int?
 ): PersonalPromoItemViewModel {
     val ret = PersonalPromoItemViewModel(id)
     val img = images?.get(id.toString())

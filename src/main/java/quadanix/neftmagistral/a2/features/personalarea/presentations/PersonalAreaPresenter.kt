@@ -53,6 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class PersonalAreaPresenter @Inject constructor(
 
     private var visibleIconsAmount = 0
     var sentPresentsIconAmount = false
-    private val rangeLoaderStorages = mutableMapOf<Int, RangeLoaderStorage<*>>()
+    private val rangeLoaderStorages = mutableMapOf<Int, RangeLoaderStorage<Drawable>>()
     private val screenViewModel = PersonalAreaScreenViewModel()
     private val tooltipDelegate = TooltipPersonalAreaDelegate(
         settings,
@@ -133,7 +134,7 @@ class PersonalAreaPresenter @Inject constructor(
         viewState.showAdultDialog()
     }
 
-    internal fun onBannerClick(banner: BannerModel, title: String?) {
+    internal fun onBannerClick(banner: BannerModel, title: String) {
         reportBannerClick(banner.id, title)
         viewState.onBannerClick(banner, title)
     }
@@ -166,12 +167,16 @@ class PersonalAreaPresenter @Inject constructor(
         // Guards against going below zero. The decrement event is still reported even when the
         // count is already zero.
         if (viewModel.amountInBasket.value.toInt() <= 0) return
-        viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.dec())
+        viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.dec().toDouble())
         updateBasketWithDelay(viewModel)
     }
 
     internal fun onGoodFavouriteClick(goodId: String, viewModel: GoodObservableViewModel)  = presenterScope.launch {
-        changeFavouriteUseCase(goodId, viewModel)
+        val isFav = !viewModel.isFavorite.value
+        changeFavouriteUseCase(goodId, isFav, viewModel.title.value.toString()).collectLatest { result ->
+            showError(result)
+            if (result.isSuccess) viewModel.setFavorite(isFav)
+        }
     }
 
     internal fun onGoodIncClick(viewModel: GoodObservableViewModel) {
@@ -184,7 +189,7 @@ class PersonalAreaPresenter @Inject constructor(
         // At the limit no amount change or request is made. Assigning a new OneShotAnimWrapper
         // triggers the view's one-off feedback animation.
         if (!viewModel.hasReachedMax.value) {
-            viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.inc())
+            viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.inc().toDouble())
             updateBasketWithDelay(viewModel)
         } else viewModel.animWrapper.value = OneShotAnimWrapper()
     }
@@ -248,7 +253,7 @@ class PersonalAreaPresenter @Inject constructor(
     private fun reportBannerClick(id: Int, name: String?) = analytics.yandexEvent(
         "Главный экран. Баннер", mapOf(
             "id" to id.toString(),
-            "name" to name
+            "name" to name.orEmpty()
         ))
 
     internal fun reportBannerScroll(appblockId: Int, appblockTitle: String?) = analytics.yandexEvent(
@@ -369,7 +374,7 @@ class PersonalAreaPresenter @Inject constructor(
                     val storage = rangeLoaderStorages.getOrPut(block.blockId) {
                         RangeLoaderStorage(
                             presenterScope,
-                            { AppUtils.isAppThemeDark }
+                            { AppUtils.isAppThemeDark() }
                         ) { _, index -> updatePromo(block.blockId, index) }
                     }
                     // Options are keyed by position in the block's promo list. A block with no
@@ -384,7 +389,7 @@ class PersonalAreaPresenter @Inject constructor(
                     val storage = rangeLoaderStorages.getOrPut(block.blockId) {
                         RangeLoaderStorage(
                             presenterScope,
-                            { AppUtils.isAppThemeDark }
+                            { AppUtils.isAppThemeDark() }
                         ) { _, index -> updateService(block.blockId, index) }
                     }
                     val options = block.items.mapIndexed { index, serviceViewModel -> index to serviceViewModel.imageOptions }.toMap()
@@ -519,7 +524,7 @@ class PersonalAreaPresenter @Inject constructor(
         // only.
         while (pendingBasketGoods.isNotEmpty()) {
             val good = pendingBasketGoods.values.first()
-            result = updateBasketUseCase(GoodBasketUpdateModel(good.goodId, good.amountInBasket.value.toInt(), true)).firstOrNull()
+            result = updateBasketUseCase(GoodBasketUpdateModel(good.goodId, good.amountInBasket.value.toDouble(), true)).firstOrNull()
             if (result?.isSuccess == true) {
                 pendingBasketGoods.remove(good.goodId)
             } else break

@@ -8,7 +8,7 @@ import quadanix.neftmagistral.a2.features.personalarea.presentations.models.Deep
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.PersonalAreaScreenViewModel
 import quadanix.neftmagistral.domain.models.ServiceModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
-import quadanix.neftmagistral.model.LinkMainTypes
+import quadanix.neftmagistral.domain.models.enums.LinkMainTypes
 import quadanix.neftmagistral.views.AppView
 
 import moxy.viewstate.strategy.alias.AddToEndSingle

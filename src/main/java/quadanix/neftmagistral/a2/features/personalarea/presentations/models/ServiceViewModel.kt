@@ -29,7 +29,7 @@ data class ServiceViewModel(
     val hasBadge: ObservableField<Boolean> = ObservableMutableField(false),
 
     var imageWithAnim: Boolean = false,
-    var imageOptions: Set<Options<*, Drawable>> = setOf(),
+    var imageOptions: Set<Options<out Any, Drawable>> = setOf(),
 
     val updateDefaultMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = asObservable(
         Matrix::updateMatrixFitBottomEnd
