@@ -139,9 +139,9 @@ class MorePresenter @Inject constructor(
 	 * The loader reads the current content lazily and preloads 3 items past the visible range,
 	 * using emptyPhotoDrawable as the fallback image.
 	 */
-	private val imageRangeLoader: RangeLoaderEx = indexedLoaderDrawable(presenterScope, {
+	private val imageRangeLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(presenterScope, {
 		screenViewModel.content
-	}, provider, { emptyPhotoDrawable }, preloadCount = 3)
+	}, provider, { emptyPhotoDrawable }, offscreenOffset = 3)
 
 	internal fun checkMotivateBlockCompletion(profile: FullProfileModel) {
 		val isMotiveBlockVisible = screenViewModel.content.any { it is MotivateViewModel }

@@ -85,10 +85,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
     }
 
     private val cropperHelper = CropperHelper(
-        fragment = this,
+        owner = this,
         settings = SettingsImpl,
-        callback = ::handleCropActivityResult,
-        isFreeRatio = true,
+        handleCropActivityResult = ::handleCropActivityResult,
+        isRoundedCrop = false,
         deletePhoto = ::deletePhoto
     )
 
@@ -197,21 +197,21 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
     override fun navigateToEditingProfile(profileModel: ProfileModel,type: ProfileEditingType) {
         val action = ProfileFragmentDirections.actionProfileToProfileEditingFragment(
             ProfileEditingIn(
-                profileModel = profileModel,
-                type = type,
-                resultKeyTag = EDITING_RESULT_TAG
+                profile = profileModel,
+                screenType = type,
+                resultKey = EDITING_RESULT_TAG
             )
         )
         findNavController().navigate(action)
     }
 
     override fun showPhotoDialog(haveDeleteButton: Boolean) {
-        cropperHelper.showPhotoDialog(haveDeleteButton = haveDeleteButton)
+        cropperHelper.showPhotoDialog(hasDeleteBtn = haveDeleteButton)
     }
 
     override fun showNotificationsSettings(profileModel: ProfileModel) {
         val action = ProfileFragmentDirections.actionProfileToNotificationsSettingsFragment(
-            updateProfile = profileModel.toUpdateProfile()
+            profile = profileModel.toUpdateProfile()
         )
         findNavController().navigate(action)
     }
@@ -301,17 +301,16 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
     }
 
     override fun logOutClick() {
-        val btnLogout = PrimaryButton(text = ResourcesR.string.confirm)
-        val btnCancel = BorderlessButton(text = ResourcesR.string.cancel)
+        val btnLogout = PrimaryButton(textId = ResourcesR.string.confirm)
+        val btnCancel = BorderlessButton(textId = ResourcesR.string.cancel)
 
         MessageDialogViewModel(
-            title = ResourcesR.string.neftmagistral,
-            message = ResourcesR.string.logout_msg,
-            items = mutableListOf(btnLogout, btnCancel),
-            hasDismissButton = true
+            titleId = ResourcesR.string.neftmagistral,
+            textId = ResourcesR.string.logout_msg,
+            buttons = mutableListOf(btnLogout, btnCancel)
         ).also {
             showDialog(
-                dialogClass = InfoBottomSheetDialog::class,
+                cls = InfoBottomSheetDialog::class,
                 args = MessageDialogArgs(it).toBundle(),
                 tag = "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG"
             )

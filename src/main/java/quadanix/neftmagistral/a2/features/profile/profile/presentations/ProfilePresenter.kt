@@ -80,15 +80,11 @@ class ProfilePresenter @Inject constructor(
 
     private var currentJob: Job? = null
 
-    /**
-     * offset 0 maps visible-range indices directly onto content positions.
-     */
-    private val rangeLoader: RangeLoaderEx = indexedLoaderDrawable(
-        creatorScope = presenterScope,
-        outputGetter = { profileViewModel.content },
-        provider = provider,
-        drawableGetter = { emptyDrawable },
-        offset = 0
+    private val rangeLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(
+        presenterScope,
+        { profileViewModel.content },
+        provider,
+        { emptyDrawable }
     )
 
     private val contentCreator = ContentCreator(
@@ -131,8 +127,8 @@ class ProfilePresenter @Inject constructor(
             .withProgress()
             .collectLatest { result ->
 
-                result.profile.showError()
-                result.about.showError()
+                showError(result.profile)
+                showError(result.about)
 
                 // Each part is read separately, so a failed part becomes null and clears its
                 // fields, while the other part is still shown.
