@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.more.presentations
 
 import kotlin.Result
+import quadanix.neftmagistral.a2.domain.models.CarModel
 
 internal class CarsLoad(private val presenter: MorePresenter) {
 

@@ -28,7 +28,6 @@ import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
 import quadanix.neftmagistral.rangeloader.RangeLoaderEx
 import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
-import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.supportrequsts.presentation.SupportRequestsIn
 import quadanix.neftmagistral.utils.transferToEx
@@ -42,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 
@@ -118,7 +118,7 @@ class MorePresenter @Inject constructor(
 		onDebugClick = viewState::navigateToDebug,
 		onJobClick = viewState::navigateToJob,
 		onPhoneClick = { clickPhone() },
-		onFeedbackClick = { viewState.navigateToSupport(SupportRequestsIn(name = dataWrapper.profile?.name, phone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
+		onFeedbackClick = { viewState.navigateToSupport(SupportRequestsIn(profileName = dataWrapper.profile?.name, profilePhone = dataWrapper.profile?.phone, source = "Личный кабинет")) },
 		onVersionClick = { increaseDebugModeCounter() },
 		onSocialsClick = ::onSocialClick,
 		onClickOrders = viewState::navigateToOrders,
@@ -170,21 +170,7 @@ class MorePresenter @Inject constructor(
 		// Resetting the counter comes first so that, even when debug is already on, the next taps
 		// start again from zero.
 		if (dataWrapper.hasDebug) return@launchUI
-		enableDebugModeUseCase().withShowError().collectLatest { smartData ->
-			smartData.hasData {
-				settings.hasDebugMode = smartData.data
-				dataWrapper.hasDebug = smartData.data
-				updateContent()
-			}
-			smartData.isBroken {
-				viewState.showDebugInfo(it.errorMessage)
-			}
-			// Checked on every emission, so the activated message can show more than once while
-			// the flow keeps emitting data.
-			if (dataWrapper.hasDebug) {
-				viewState.showDebugInfo(R.string.debug_mode_activated)
-			}
-		}
+		enableDebugModeUseCase().withShowError().collect(DebugActivationCollector(this@MorePresenter))
 	}.withProgress(ProgressMode.ACTION, 200L)
 
 	private fun handleMoreType(moreType: Int) {
@@ -259,16 +245,7 @@ class MorePresenter @Inject constructor(
 		// per source.
 		bonusesJob?.cancel()
 		bonusesJob = presenterScope.launchUI {
-			loadBonusesUseCase().withShowError()
-				.collectLatest {
-					it.execute(
-						success = { models ->
-							dataWrapper.bonusesModel = models
-							updateContent()
-						},
-						error = viewState::showInfo
-					)
-				}
+			loadBonusesUseCase().withShowError().collect(BonusesCollector(this@MorePresenter))
 		}
 	}
 
@@ -279,78 +256,36 @@ class MorePresenter @Inject constructor(
 		dataWrapper.helpPhone = "+70000000000"
 		contentLoadJob?.cancel()
 		contentLoadJob = presenterScope.launchUI {
-			fullContentSmartLoadUseCase().collectLatest {
-				// personalAreaData is updated in place; dataWrapper holds the same instance, so
-				// the rebuilt content sees the new values.
-				it.execute {
-					personalAreaData.fromModel(this)
-					updateContent()
-				}
-			}
+			val load = ContentScreenLoad(this@MorePresenter)
+			fullContentSmartLoadUseCase().collectLatest { load(it) }
 		}
 	}
 
 	private fun loadDebugMode() = presenterScope.launchUI {
-		initDebugModeUseCase().collectLatest {
-			dataWrapper.hasDebug = it.hasDebugMode
-			updateContent()
-		}
+		val load = DebugFlagLoad(this@MorePresenter)
+		initDebugModeUseCase().collectLatest { load(it) }
 	}
 
 	private fun loadMyCars() {
 		myCarsJob?.cancel()
 		myCarsJob = presenterScope.launchUI {
-			myCarsSmartUseCase().withShowError().collectLatest { smartData ->
-				smartData.hasData { data ->
-					dataWrapper.cars = data
-					updateContent()
-				}
-				smartData.isBroken {
-					it.errorMessage.print(viewState)
-				}
-			}
+			val load = CarsLoad(this@MorePresenter)
+			myCarsSmartUseCase().withShowError().collectLatest { load(it) }
 		}
 	}
 
 	private fun loadProfile() {
 		profileJob?.cancel()
 		profileJob = presenterScope.launchUI {
-			loadProfileUseCase().withShowError().collectLatest { operation ->
-				operation.hasData { model ->
-					dataWrapper.isFirstOpenMotive = model.motive.showDialog
-					dataWrapper.motive = model.motive
-					dataWrapper.helpPhone = model.helpPhone ?: "+70000000000"
-					dataWrapper.profile = model.profileModel
-					settings.updateBspData(
-						id = model.profileModel.bspCardId,
-						sessionAlive = model.profileModel.bspSessionAlive,
-						showCard = model.profileModel.bspShowCard,
-						job = presenterScope
-					)
-					updateContent()
-					// Runs after updateContent has rebuilt the list, so a motivate block added by
-					// that rebuild is dropped before checkMotivateBlockCompletion looks for it;
-					// with this order the completion check sees the block only if the rebuild did
-					// not add it.
-					removeMotivationBlock()
-					checkMotivateBlockCompletion(model)
-				}
-				operation.isBroken {
-					it.errorMessage.print(viewState)
-				}
-			}
+			val load = ProfileLoad(this@MorePresenter)
+			loadProfileUseCase().withShowError().collectLatest { load(it) }
 		}
 	}
 
 	private fun loadServices() {
 		servicesJob?.cancel()
 		servicesJob = presenterScope.launchUI {
-			loadSmartServicesAndNotificationsUseCase().withShowError().collectLatest {
-				it.execute(
-					success = { model -> initServices(model) },
-					error = viewState::showInfo
-				)
-			}
+			loadSmartServicesAndNotificationsUseCase().withShowError().collect(ServicesCollector(this@MorePresenter))
 		}
 	}
 
@@ -369,10 +304,10 @@ class MorePresenter @Inject constructor(
 	internal fun onMotiveClick() {
 		val motiveIn = MotivateDialog.MotiveIn(
 			title = dataWrapper.motive?.profileTitle.orEmpty(),
-			hasPersonalBlock = dataWrapper.profile?.name.isNullOrEmpty().not() &&
+			isStepOneComplete = dataWrapper.profile?.name.isNullOrEmpty().not() &&
 					(dataWrapper.profile?.gender ?: 0) > 0 && dataWrapper.profile?.birthdate != null,
-			hasEmailBlock = dataWrapper.profile?.emailConfirmed ?: false,
-			hasFuelBlock = dataWrapper.profile?.fuelType != null,
+			isStepTwoComplete = dataWrapper.profile?.emailConfirmed ?: false,
+			isStepThreeComplete = dataWrapper.profile?.fuelType != null,
 		)
 		viewState.showMotiveDialog(motiveIn)
 	}
@@ -380,7 +315,7 @@ class MorePresenter @Inject constructor(
 	private fun onMotiveCompleted() {
 		viewState.showMotiveSuccessDialog(
 			title = dataWrapper.motive?.dialogTitle,
-			message = dataWrapper.motive?.dialogInfo
+			desc = dataWrapper.motive?.dialogInfo
 		)
 	}
 
@@ -449,14 +384,7 @@ class MorePresenter @Inject constructor(
 	}
 
 	fun loadChatCount() = presenterScope.launchUI {
-		loadUnreadChatUseCase().collectLatest { smartData ->
-			smartData.hasData { chatCount ->
-				dataWrapper.unreadChat = chatCount
-			}
-			// The list is rebuilt on every emission, including ones with no data, not only when a
-			// count arrives.
-			updateContent()
-		}
+		loadUnreadChatUseCase().map { it.getOrNull() }.collect(UnreadChatCollector(this@MorePresenter))
 	}
 
 	override fun onFirstViewAttach() {
@@ -481,30 +409,4 @@ class MorePresenter @Inject constructor(
         // Swapping the placeholder reloads the visible range so already-bound rows pick it up.
         imageRangeLoader.reloadLastRange()
 	}
-}
-
-/** Runs [block] with the value of a successful result. */
-private inline fun <T> Result<T>.hasData(block: (T) -> Unit) {
-	getOrNull()?.let(block)
-}
-
-/** The value of a successful result; read inside [hasData]. */
-private val <T> Result<T>.data: T
-	get() = getOrThrow()
-
-/** Runs [block] with the error of a failed result. */
-private inline fun <T> Result<T>.isBroken(block: (AppException) -> Unit) {
-	(exceptionOrNull() as? AppException)?.let(block)
-}
-
-/** A failed load's message as a string resource: the one the error carries, else the common error. */
-private val AppException.errorMessage: Int
-	get() = errorMessageId ?: R.string.error_common
-
-/** Shows a failed load's message. */
-private fun Int.print(view: MoreView) = view.showError(this)
-
-/** Hands a success to [success] and a failure's text to [error]. */
-private inline fun <T> Result<T>.execute(success: (T) -> Unit, error: (String?) -> Unit) {
-	fold(success) { error(it.message) }
 }
