@@ -117,6 +117,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.fragment.app.DialogFragment
 import moxy.ktx.moxyPresenter
 import moxy.viewstate.strategy.StateStrategyType
 import androidx.core.view.doOnPreDraw
@@ -232,13 +233,12 @@ class PersonalAreaFragment :
 
     override fun showAuthDialog(goodId: String) {
         val data = MessageDialogViewModel(
-            title = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
-            message = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
+            titleId = quadanix.neftmagistral.resources.R.string.auth_dialog_title,
+            textId = quadanix.neftmagistral.resources.R.string.auth_dialog_desc,
             buttons = listOf(
-                PrimaryButton(textPlural = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
-                BorderlessButton(textPlural = quadanix.neftmagistral.resources.R.string.not_now)
-            ),
-            isAutoclosable = true
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.auth_dialog_confirm),
+                BorderlessButton(textId = quadanix.neftmagistral.resources.R.string.not_now)
+            )
         )
         // This id is read back in authDialogResult under the same "id" key.
         val args = bundleOf("id" to goodId)
@@ -251,13 +251,12 @@ class PersonalAreaFragment :
 
     override fun showAdultDialog() {
         val data = MessageDialogViewModel(
-            title = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
-            message = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
+            titleId = quadanix.neftmagistral.resources.R.string.are_you_eighteen,
+            textId = quadanix.neftmagistral.resources.R.string.hot_restriction_description,
             buttons = listOf(
-                PrimaryButton(textPlural = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
-                OutlineButton(textPlural = quadanix.neftmagistral.resources.R.string.i_am_younger)
-            ),
-            isAutoclosable = true
+                PrimaryButton(textId = quadanix.neftmagistral.resources.R.string.i_am_eighteen),
+                OutlineButton(textId = quadanix.neftmagistral.resources.R.string.i_am_younger)
+            )
         )
         showDialog<InfoBottomSheetDialog>(
             MessageDialogArgs(data).toBundle(),
@@ -274,66 +273,66 @@ class PersonalAreaFragment :
         // Each row view-model class is mapped to its layout or holder. A view-model type with no
         // entry here has no holder to render it.
         binding.rvItems.adapter = Adapter {
-            holders[viewTypeOf<ActiveOrdersViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(ActiveOrdersViewModel::class)] = HolderBuilder.of(
                 R.layout.item_active_orders,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             ) { binding: ItemActiveOrdersBinding ->
                 binding.vpActiveOrders.adapter = Adapter {
-                    holders[viewTypeOf<ActiveGoodOrderViewModel>()] =
-                        HolderBuilder.of { ActiveOrderHolder(it.parent) }
+                    holders[viewTypeOf(ActiveGoodOrderViewModel::class)] =
+                        HolderBuilder.of { ActiveOrderHolder(parent) }
                 }
             }
-            holders[viewTypeOf<ProductsAndBonusesViewModel>()] =
-                HolderBuilder.of { ItemPersonalPresentsHolder(it.parent, viewLifecycleOwner) }
-            holders[viewTypeOf<BannersViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(ProductsAndBonusesViewModel::class)] =
+                HolderBuilder.of { ItemPersonalPresentsHolder(parent, viewLifecycleOwner) }
+            holders[viewTypeOf(BannersViewModel::class)] = HolderBuilder.of(
                 R.layout.item_banners,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             ) { input: ItemBannersBinding ->
                 input.vpBanners.adapter = Adapter(true) {
-                    holders[viewTypeOf<BannerViewModel>()] =
-                        HolderBuilder.of { BannerHolder(it.parent) }
+                    holders[viewTypeOf(BannerViewModel::class)] =
+                        HolderBuilder.of { BannerHolder(parent) }
                 }
             }
-            holders[viewTypeOf<PromosBlockViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(PromosBlockViewModel::class)] = HolderBuilder.of(
                 R.layout.item_promos,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             ) { input: ItemPromosBinding ->
                 input.vpPromos.adapter = PromosObservableAdapter(viewLifecycleOwner, true)
             }
-            holders[viewTypeOf<ShowMoreViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(ShowMoreViewModel::class)] = HolderBuilder.of(
                 R.layout.item_show_more,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             )
-            holders[viewTypeOf<ItemLoginBlockObservableViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(ItemLoginBlockObservableViewModel::class)] = HolderBuilder.of(
                 R.layout.item_need_to_login_block,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             )
-            holders[viewTypeOf<ServicesViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(ServicesViewModel::class)] = HolderBuilder.of(
                 R.layout.item_services,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             ) { input: ItemServicesBinding ->
                 input.rvItems.adapter = Adapter {
-                    holders[viewTypeOf<ServiceViewModel>()] =
+                    holders[viewTypeOf(ServiceViewModel::class)] =
                         HolderBuilder.of(
                             R.layout.item_service,
                             AdapterLayoutGlobalSettings.viewModelVariableId
                         )
                 }
             }
-            holders[viewTypeOf<SubtitleViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(SubtitleViewModel::class)] = HolderBuilder.of(
                 R.layout.item_subtitle,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             )
-            holders[viewTypeOf<SearchBlockViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(SearchBlockViewModel::class)] = HolderBuilder.of(
                 R.layout.item_search,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             )
-            holders[viewTypeOf<PrimaryButtonObservableViewModel>()] = HolderBuilder.of(
+            holders[viewTypeOf(PrimaryButtonObservableViewModel::class)] = HolderBuilder.of(
                 quadanix.neftmagistral.viewscore.R.layout.item_observable_primary_button,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             )
-            holders[viewTypeOf<GoodsPersonalAreaBlockViewModel>()] =
-                HolderBuilder.of { PersonalAreaGoodsBlockHolder(it.parent, viewLifecycleOwner) }
+            holders[viewTypeOf(GoodsPersonalAreaBlockViewModel::class)] =
+                HolderBuilder.of { PersonalAreaGoodsBlockHolder(parent, viewLifecycleOwner) }
         }
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
@@ -344,7 +343,7 @@ class PersonalAreaFragment :
                     if (naveController.currentDestination?.id == R.id.personalFragment) {
                         val action = PersonalAreaFragmentDirections.actionPersonalToMessages(
                             MessagesArgs(
-                                navigatedFrom = "Главный экран"
+                                source = "Главный экран"
                             )
                         )
 
@@ -516,7 +515,7 @@ class PersonalAreaFragment :
         // report that the main tab was opened.
         super.onResume()
         presenter.onResume()
-        presenter.setSentPresentsIconAmount(false)
+        presenter.sentPresentsIconAmount = false
         presenter.reportMainTabOpened()
     }
 
@@ -597,7 +596,7 @@ class PersonalAreaFragment :
                     // A positive present id takes priority over promo, category and product links.
                     presentId > 0 -> {
                         val action = PersonalAreaFragmentDirections.actionPersonalToGifts(
-                            id = presentId
+                            presentId = presentId
                         )
                         findNavController().navigate(action)
                         arguments?.remove("presentId")
@@ -613,13 +612,12 @@ class PersonalAreaFragment :
                                 PersonalAreaFragmentDirections.actionPersonalToPromos(
                                     PromosIn(
                                         deepLinkModel.categoryId,
-                                        navigatedFrom = "deeplink",
-                                        promoArgs = deepLinkModel.promoId.takeIf { it != -1 }
+                                        source = "deeplink",
+                                        promoIn = deepLinkModel.promoId.takeIf { it != -1 }
                                             ?.let {
                                                 PromoIn(
                                                     promoId = it,
-                                                    navigatedFromNotifications = true,
-                                                    navigatedFrom = navName
+                                                    source = navName
                                                 )
                                             }
                                     )
@@ -633,8 +631,7 @@ class PersonalAreaFragment :
                                     PersonalAreaFragmentDirections.actionPersonalToPromo(
                                         PromoIn(
                                             promoId = deepLinkModel.promoId,
-                                            navigatedFromNotifications = true,
-                                            navigatedFrom = navName
+                                            source = navName
                                         )
                                     )
                                 )
@@ -642,7 +639,7 @@ class PersonalAreaFragment :
                                 findNavController().navigate(
                                     PersonalAreaFragmentDirections.actionPersonalToPromos(
                                         PromosIn(
-                                            navigatedFrom = "deeplink"
+                                            source = "deeplink"
                                         )
                                     )
                                 )
@@ -658,13 +655,13 @@ class PersonalAreaFragment :
                     // Product links are the lowest priority and run in a coroutine. The "product"
                     // key is removed only after the navigation runs.
                     deepLinkModel.product != null -> {
-                        lifecycleScope.launchUI(
-                            PersonalAreaProductGiftsNavigation(
-                                navigation = findNavController(),
-                                deepLinkData = deepLinkModel,
-                                view = this@PersonalAreaFragment,
-                            )
-                        )
+                        val navigation = findNavController()
+                        lifecycleScope.launchUI {
+                            // Dialogs are dismissed before navigating, so none stays on top of the
+                            // gifts screen.
+                            dismissAllDialogs()
+                            navigateToProductGifts(navigation, deepLinkModel, this@PersonalAreaFragment)
+                        }
                     }
                 }
             }
@@ -675,9 +672,11 @@ class PersonalAreaFragment :
         // Waits until the screen is resumed, or runs at once if it already is, before scrolling
         // back to the top.
         onResumeOnceImmediate {
-            lifecycleScope.launchUI(
-                PersonalAreaScrollItemsToTop(personalAreaView = this@PersonalAreaFragment)
-            )
+            // After 250 ms, smoothly scrolls the list back to the first item.
+            lifecycleScope.launchUI {
+                delay(250)
+                binding.rvItems.smoothScrollToPosition(0)
+            }
         }
     }
 
@@ -693,7 +692,7 @@ class PersonalAreaFragment :
                     PersonalAreaFragmentDirections.actionPersonalToStationsSelections(
                         StationSelectionIn(
                             serviceId = serviceModel.id,
-                            name = serviceModel.name.orEmpty()
+                            serviceName = serviceModel.name.orEmpty()
                         )
                     )
                 )
@@ -725,7 +724,7 @@ class PersonalAreaFragment :
                                 findNavController().navigate(
                                     PersonalAreaFragmentDirections.actionPersonalToSupport(
                                         SupportRequestsIn(
-                                            navigatedFrom = "Главный экран"
+                                            source = "Главный экран"
                                         )
                                     )
                                 )
@@ -736,7 +735,7 @@ class PersonalAreaFragment :
                                     PersonalAreaFragmentDirections.actionPersonalToStationsSelections(
                                         StationSelectionIn(
                                             serviceId = serviceModel.id,
-                                            name = serviceModel.name.orEmpty(),
+                                            serviceName = serviceModel.name.orEmpty(),
                                             serviceType = type
                                         )
                                     )
@@ -886,7 +885,7 @@ class PersonalAreaFragment :
                 PersonalAreaFragmentDirections.actionPersonalToCatalog(
                     CatalogIn(
                         model.categoryId,
-                        navigatedFrom = "personalArea"
+                        source = "personalArea"
                     )
                 )
             )
@@ -900,13 +899,7 @@ class PersonalAreaFragment :
     override fun navigateToGifts(type: LinkMainTypes, fortuneId: String) {
         val navController = findNavController()
         if (navController.currentDestination?.id == R.id.personalFragment) {
-            lifecycleScope.launchUI(
-                PersonalAreaGiftsNavigation(
-                    navigation = navController,
-                    deepLinkType = type,
-                    id = fortuneId
-                )
-            )
+            lifecycleScope.launchUI { navigateToGifts(navController, type, fortuneId) }
         }
     }
 
@@ -926,10 +919,10 @@ class PersonalAreaFragment :
         if (navController.currentDestination?.id == R.id.personalFragment) {
             val action = PersonalAreaFragmentDirections.actionPersonalToPromos(
                 PromosIn(
-                    groupId ?: -1, navigatedFrom = "Главный экран", promoArgs = PromoIn(
+                    groupId ?: -1, source = "Главный экран", promoIn = PromoIn(
                         promoId,
-                        navigatedFrom = "Главный экран",
-                        promoName = promoName
+                        source = "Главный экран",
+                        promoTitle = promoName
                     )
                 )
             )
@@ -943,7 +936,7 @@ class PersonalAreaFragment :
             navController.navigate(
                 PersonalAreaFragmentDirections.actionPersonalToPromos(
                     PromosIn(
-                        (promoGroup ?: -1), navigatedFrom = "Главный экран"
+                        (promoGroup ?: -1), source = "Главный экран"
                     )
                 )
             )
@@ -966,62 +959,18 @@ class PersonalAreaFragment :
         showDialog<ShowUserQrDialog>(null, tag)
     }
 
-    /**
-     * Opens gifts as a coroutine body; the link type and the fortune id go to the gifts screen.
-     */
-    private class PersonalAreaGiftsNavigation(
-        private val navigation: NavController,
-        private val deepLinkType: LinkMainTypes,
-        private val id: String?
-    ) : suspend CoroutineScope.() -> Unit {
-        override suspend fun invoke(p1: CoroutineScope) {
-            navigateToGifts(navigation, deepLinkType, id.orEmpty())
-        }
-    }
-
-    private class PersonalAreaProductGiftsNavigation(
-        private val navigation: NavController,
-        private val deepLinkData: DeepLinksData,
-        private val view: PersonalAreaFragment,
-    ) : suspend CoroutineScope.() -> Unit {
-        override suspend fun invoke(p1: CoroutineScope) {
-            // Dialogs are dismissed before navigating, so none stays on top of the gifts screen.
-            view.dismissAllDialogs()
-            navigateToProductGifts(navigation, deepLinkData, view)
-        }
+    private fun dismissAllDialogs() {
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
     }
 
     override fun navigateToSurvey() {
         val navController = findNavController()
         if (navController.currentDestination?.id == R.id.personalFragment) {
-            lifecycleScope.launchUI(
-                PersonalAreaSurveyNavigation(navigation = navController)
-            )
-
-        }
-    }
-
-    private class PersonalAreaSurveyNavigation(private val navigation: NavController) :
-        suspend CoroutineScope.() -> Unit {
-        override suspend fun invoke(p1: CoroutineScope) {
-            p1.run {
-            navigation.navigate(PersonalAreaFragmentDirections.actionPersonalToSurvey(SurveyIn(navigatedFrom = "personalArea")))
+            lifecycleScope.launchUI {
+                navController.navigate(PersonalAreaFragmentDirections.actionPersonalToSurvey())
             }
-        }
-    }
 
-    /**
-     * After 250 ms, smoothly scrolls the list back to the first item.
-     */
-    private class PersonalAreaScrollItemsToTop(private val personalAreaView: PersonalAreaFragment) :
-        suspend CoroutineScope.() -> Unit {
-        override suspend fun invoke(p1: CoroutineScope) {
-            p1.run {
-            delay(250)
-            personalAreaView.binding.rvItems.smoothScrollToPosition(0)
-            }
         }
-
     }
 
     override fun showError(code: ResponseInfo<out Any>) {

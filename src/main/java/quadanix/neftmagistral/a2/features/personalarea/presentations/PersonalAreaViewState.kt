@@ -450,7 +450,7 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
      * This holds the whole ResponseInfo, so a queued error keeps that object reachable until the
      * command is applied.
      */
-    inner class ShowError2Command(val info: ResponseInfo<out Any>) :
+    inner class ShowError2Command(val info: ResponseInfo<*>) :
         moxy.viewstate.ViewCommand<PersonalAreaView>(
             "showError",
             OneExecutionStateStrategy::class.java
@@ -561,7 +561,7 @@ class `PersonalAreaView$$State` : MvpViewState<PersonalAreaView>(), PersonalArea
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 

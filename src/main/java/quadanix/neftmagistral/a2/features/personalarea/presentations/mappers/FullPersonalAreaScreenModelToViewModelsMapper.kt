@@ -8,7 +8,6 @@ import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.domain.models.GoodCarouselModel
 import quadanix.neftmagistral.a2.domain.models.GoodOrderModel
 import quadanix.neftmagistral.a2.domain.models.enums.BannerType
-import quadanix.neftmagistral.a2.domain.models.enums.BlockType
 import quadanix.neftmagistral.a2.features.core.uienums.PriceSizeTypes
 import quadanix.neftmagistral.a2.features.personalarea.domain.models.FullPersonalAreaScreenModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.PromosBlockViewModel
@@ -26,8 +25,7 @@ import quadanix.neftmagistral.domain.models.enums.AppAliases
 import quadanix.neftmagistral.rangeloader.ConfigParamsProvider
 import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
 import quadanix.neftmagistral.resources.R
-import quadanix.neftmagistral.utils.AppUtils.addHost
-import quadanix.neftmagistral.utils.AppUtils.textFromHtmlAsync
+import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.ActiveOrdersViewModel
 import quadanix.neftmagistral.viewmodels.GoodCarouselFooterModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -80,97 +78,49 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
         onShowAllGoodsClick: () -> Unit,
         onShowAllCarouselGoods: (GoodCarouselModel) -> Unit,
         goodCounterInBasket: (String) -> Double,
-        onFavoriteClick: ((String, GoodObservableViewModel) -> Unit)? = null,
-        onIncClick: ((GoodObservableViewModel) -> Unit)? = null,
-        onDecClick: ((GoodObservableViewModel) -> Unit)? = null,
+        onFavoriteClick: (String, GoodObservableViewModel) -> Unit,
+        onIncClick: (GoodObservableViewModel) -> Unit,
+        onDecClick: (GoodObservableViewModel) -> Unit,
         onBasketClick: (GoodObservableViewModel) -> Unit,
-        onNotLogged: ((String) -> Unit)? = null,
-        onAdultClick: (() -> Unit)? = null,
-        onGoodClick: ((GoodObservableViewModel) -> Unit)? = null,
+        onNotLogged: (String) -> Unit,
+        onAdultClick: () -> Unit,
+        onGoodClick: (GoodObservableViewModel) -> Unit,
         scope: CoroutineScope,
         provider: ConfigParamsProvider,
-        onUserBannerScroll: (Int, String) -> Unit,
+        onUserBannerScroll: (Int, String?) -> Unit,
         presentsAndProductsAmount: (Int) -> Unit,
     ): List<BaseViewModel<*>> = withContext(Dispatchers.Default) {
-        // Each active block becomes zero or more view models, in the order of activeAppBlocks.
-        // Block types without a case here yield nothing, and so does a block whose builder returns
-        // an empty list.
-        model.activeAppBlocks
-            .flatMap {
-                when (it.type) {
-                    BlockType.PRESENTS -> {
-                        presentsBlock(
-                            blockId = it.id,
-                            bonuses = model.bonuses,
-                            onPresentQrClick = onPresentQrClick,
-                            onPresentsClick = onPresentsClick,
-                            presentsAndProductsAmount = presentsAndProductsAmount,
-                            pulseAnimEndListener = pulseAnimEndListener,
-                        )
-                    }
-
-                    BlockType.ORDERS -> {
-                        goodOrderBlocks(
-                            blockId = it.id,
-                            activeOrders = model.activeOrders,
-                            onGoodOrderClick = onGoodOrderClick,
-                            onGoodOrderQrClick = onGoodOrderQrClick,
-                        )
-                    }
-
-                    BlockType.SLIDER -> {
-                        bannersBlock(
-                            block = it,
-                            surveysCount = model.surveysCount,
-                            questsAmount = model.questsAmount,
-                            images = images,
-                            onBannerClick = onBannerClick,
-                            onVisibleRangeChanged = onVisibleRangeChanged,
-                            onUserBannerScroll = onUserBannerScroll,
-                        )
-                    }
-
-                    BlockType.PROMO -> {
-                        promoBlock(
-                            block = it,
-                            images = images,
-                            promos = model.promos,
-                            onPromoClick = onPromoClick,
-                            onShowAllPromoClick = onShowAllPromoClick,
-                            onVisibleRangeChanged = onVisibleRangeChanged,
-                            onUserBannerScroll = onUserBannerScroll,
-                        )
-                    }
-
-                    BlockType.AUTHORIZATION -> {
-                        authorizationBlock(it, onLoginClick)
-
-                    }
-
-                    BlockType.SERVICES -> {
-                        servicesBlock(it, images, onServiceClick, onVisibleRangeChanged, model.badgesCount)
-                    }
-
-                    BlockType.GOODS -> goodsBlock(
-                        goodsCarousels = model.goodsCategories,
-                        block = it,
-                        onGoodSearchClick = onGoodSearchClick,
-                        onShowAllCarouselGoods = onShowAllCarouselGoods,
-                        goodCounterInBasket = goodCounterInBasket,
-                        onFavoriteClick = onFavoriteClick,
-                        onIncClick = onIncClick,
-                        onDecClick = onDecClick,
-                        onBasketClick = onBasketClick,
-                        onNotLogged = onNotLogged,
-                        onAdultClick = onAdultClick,
-                        onGoodClick = onGoodClick,
-                        onShowAllGoodsClick = onShowAllGoodsClick,
-                        scope = scope,
-                        provider = provider,
-                    )
-                    else -> null
-                }.orEmpty()
-            }
+        PersonalAreaBlocksBuilder(
+            model = model,
+            mapper = this@FullPersonalAreaScreenModelToViewModelsMapper,
+            onGoodOrderClick = onGoodOrderClick,
+            onGoodOrderQrClick = onGoodOrderQrClick,
+            onPresentQrClick = onPresentQrClick,
+            onPresentsClick = onPresentsClick,
+            presentsAndProductsAmount = presentsAndProductsAmount,
+            pulseAnimEndListener = pulseAnimEndListener,
+            images = images,
+            onBannerClick = onBannerClick,
+            onVisibleRangeChanged = onVisibleRangeChanged,
+            onUserBannerScroll = onUserBannerScroll,
+            onPromoClick = onPromoClick,
+            onShowAllPromoClick = onShowAllPromoClick,
+            onLoginClick = onLoginClick,
+            onServiceClick = onServiceClick,
+            onGoodSearchClick = onGoodSearchClick,
+            onShowAllCarouselGoods = onShowAllCarouselGoods,
+            goodCounterInBasket = goodCounterInBasket,
+            onFavoriteClick = onFavoriteClick,
+            onIncClick = onIncClick,
+            onDecClick = onDecClick,
+            onBasketClick = onBasketClick,
+            onNotLogged = onNotLogged,
+            onAdultClick = onAdultClick,
+            onGoodClick = onGoodClick,
+            onShowAllGoodsClick = onShowAllGoodsClick,
+            scope = scope,
+            provider = provider,
+        ).build()
     }
 
     internal fun presentsBlock(
@@ -187,17 +137,17 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                 // and are hidden when it is not positive.
                 val presentItems = presents?.map { item ->
                     ImageWithBadgeViewModel(
-                        imageUrl = item.icon.addHost(),
+                        iconUrl = AppUtils.addHost(item.icon),
                         badgeText = 1.toString().asObservable(),
-                        isBadgeVisible = true.asObservable(),
+                        hasBadge = true.asObservable(),
                     )
                 }.orEmpty()
                 val productItems = products?.map { item ->
                     val amount = item.accumulated
                     ImageWithBadgeViewModel(
-                        imageUrl = item.icon.addHost(),
+                        iconUrl = AppUtils.addHost(item.icon),
                         badgeText = amount.toString().asObservable(),
-                        isBadgeVisible = (amount > 0).asObservable(),
+                        hasBadge = (amount > 0).asObservable(),
                     )
                 }.orEmpty()
                 // products with a positive amount go first, then presents, then the remaining products
@@ -205,16 +155,16 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                         presentItems +
                         productItems.filter { item -> (item.badgeText.value?.toIntOrNull() ?: 0) <= 0 }
             }.let {
-                withFortune@{
+                (withFortune@{
                     val fortuneCount = bonuses.fortuneCount
                     val fortuneId = when(settings.appAlias) {
                         AppAliases.NewYear -> R.drawable.pic_wheel_new_year
                         else -> R.drawable.pic_wheel
                     }
                     val advItem = ImageWithBadgeViewModel(
-                        imageResId = fortuneId.asObservable(),
+                        iconId = fortuneId.asObservable(),
                         badgeText = fortuneCount.toString().asObservable(),
-                        isBadgeVisible = (fortuneCount > 0).asObservable(),
+                        hasBadge = (fortuneCount > 0).asObservable(),
                     )
                     val list = mutableListOf<ImageWithBadgeViewModel>()
                     // The fortune item is added only when the count is positive, and it is put
@@ -222,7 +172,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                     if (fortuneCount > 0) list.add(advItem)
                     list.addAll(it)
                     return@withFortune list
-                }.invoke()
+                }).invoke()
             }
             .take(3)
         // Only the middle item of the up to three items gets side margins, which spaces it from
@@ -255,7 +205,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
         endMargin = Dimen.XS.value.dp.asObservable(),
         topMargin = Dimen.M.value.dp.asObservable(),
         bottomMargin = Dimen.M.value.dp.asObservable(),
-        background = R.drawable.rect_round_s_background_secondary.asObservable(),
+        backgroundDrawableId = R.drawable.rect_round_s_background_secondary.asObservable(),
     ).apply {
         onButtonClick.value = onLoginClick
     })
@@ -295,7 +245,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
         images: Map<Int, RangeLoaderResultContainer<Drawable>>,
         onBannerClick: (BannerModel, String) -> Unit,
         onVisibleRangeChanged: (Int, IntRange) -> Unit,
-        onUserBannerScroll: (Int, String) -> Unit,
+        onUserBannerScroll: (Int, String?) -> Unit,
     ) = block
         .banners
         .mapNotNull {
@@ -344,14 +294,14 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
         )
     })
 
-    private fun promoBlock(
+    internal fun promoBlock(
         block: AppBlockModel,
         images: Map<Int, RangeLoaderResultContainer<Drawable>>,
         promos: Map<Int, List<PromoModel>>,
         onPromoClick: (Int, String, Int?) -> Unit,
         onShowAllPromoClick: (Int?) -> Unit,
         onVisibleRangeChanged: (Int, IntRange) -> Unit,
-        onUserBannerScroll: (Int, String) -> Unit,
+        onUserBannerScroll: (Int, String?) -> Unit,
     ) = promos.getOrDefault(block.id, emptyList())
         .run {
             val id = block.serviceIds.getOrNull(0)
@@ -402,7 +352,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
             bottomMargin.value = 0
         }.also { add(it) }
         SubtitleViewModel(block.id.toString()).run {
-            subtitle.value = block.subtitle.textFromHtmlAsync()
+            subtitle.value = AppUtils.textFromHtmlAsync(block.subtitle)
             // The subtitle row is added only when the HTML text gives a non-empty result.
             if (subtitle.value.isNullOrEmpty()) null
             else this
@@ -419,8 +369,7 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                     bottomMargin.value = 0
                     onShowAllClick.value = { onShowAllCarouselGoods(good) }
                 }.also { add(it) }
-                good.subTitle
-                    .textFromHtmlAsync()
+                AppUtils.textFromHtmlAsync(good.subTitle)
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { text -> SubtitleViewModel(block.id.toString()).apply { subtitle.value = text } }
                     ?.also { add(it) }
@@ -430,8 +379,8 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                     .apply {
                         goods.addAll(good.goods.map {
                             it.toViewModel(
-                                count = goodCounterInBasket(it.id),
-                                priceSizeUI = PriceSizeTypes.GOOD_MINI_CARD,
+                                amountInBasket = goodCounterInBasket(it.id),
+                                priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                                 onFavoriteClick = onFavoriteClick,
                                 onIncClick = onIncClick,
                                 onDecClick = onDecClick,

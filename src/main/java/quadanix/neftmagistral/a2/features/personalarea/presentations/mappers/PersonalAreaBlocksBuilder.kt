@@ -30,7 +30,7 @@ class PersonalAreaBlocksBuilder(
 
     private val onBannerClick: (BannerModel, String) -> Unit,
     private val onVisibleRangeChanged: (Int, IntRange) -> Unit,
-    private val onUserBannerScroll: (Int, String) -> Unit,
+    private val onUserBannerScroll: (Int, String?) -> Unit,
     private val onPromoClick: (Int, String, Int?) -> Unit,
     private val onShowAllPromoClick: (Int?) -> Unit,
     private val onLoginClick: () -> Unit,

@@ -21,9 +21,9 @@ internal fun EmptyQuestScreen() {
     // The state is rebuilt on every recomposition; the fixed key keeps the placeholder identified
     // the same way each time.
     val emptyPlaceholderState = EmptyPlaceholderState(
-        key = "EmptyPlaceholderState",
-        imageRes = R.drawable.treasure_map,
-        textProvider = QuestNotFoundTextProvider
+        serial = "EmptyPlaceholderState",
+        imageId = R.drawable.treasure_map,
+        title = QuestNotFoundTextProvider
     )
     // Top and start alignment put the app bar first with the placeholder below it.
     Column(
@@ -35,7 +35,7 @@ internal fun EmptyQuestScreen() {
     ) {
         // Transparent so the column's primary background shows through behind the bar; the empty
         // trailing lambda adds no actions.
-        DefaultNavigationTopAppbar(backgroundColor = Color.Transparent) {
+        DefaultNavigationTopAppbar(containerColor = Color.Transparent) {
         }
         EmptyPlaceHolder(emptyPlaceholderState)
     }

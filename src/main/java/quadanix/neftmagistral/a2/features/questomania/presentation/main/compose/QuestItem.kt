@@ -57,7 +57,7 @@ private fun RewardBlock(state: RewardBlockState) {
     // The blur painter is rebuilt only when blurHashString changes; a null result from
     // getBlurBitmap falls back to the drawable placeholder below.
     val blurPainter = remember(key1 = state.blurHashString) {
-        AppUtils.getBlurBitmap(blurHashString = state.blurHashString)?.let { bitmap ->
+        AppUtils.getBlurBitmap(blurString = state.blurHashString)?.let { bitmap ->
             BitmapPainter(
                 image = bitmap.asImageBitmap()
             )
@@ -69,17 +69,16 @@ private fun RewardBlock(state: RewardBlockState) {
     // even if the blur hash later changes for the same URL.
     val loaderPainter = remember(key1 = state.imageUrl) {
         LoaderPainter(
-            url = state.imageUrl,
-            addDefaultHeaders = true,
-            alignment = Alignment.BottomEnd,
+            uri = state.imageUrl,
+            holderAlignment = Alignment.BottomEnd,
             contentAlignment = Alignment.Center,
             contentScale = if (blurPainter != null) {
                 ContentScale.Fit
             } else {
                 ContentScale.Inside
             },
-            loadingPainter = placeholder,
-            errorPainter = placeholder
+            placeHolder = placeholder,
+            errorHolder = placeholder
         )
     }
     val imageSize = 84.dp
@@ -359,7 +358,7 @@ internal fun QuestItemList() {
     )
     val items = listOf(
         QuestItemState(
-            id = "1",
+            serial = "1",
             isCompleted = true,
             date = "25.08.25",
             labelState = labelState1,
@@ -374,7 +373,7 @@ internal fun QuestItemList() {
             onClick = {  }
         ),
         QuestItemState(
-            id = "2",
+            serial = "2",
             isCompleted = false,
             date = "25.08.25",
             labelState = null,
@@ -389,7 +388,7 @@ internal fun QuestItemList() {
             onClick = {  }
         ),
         QuestItemState(
-            id = "3",
+            serial = "3",
             isCompleted = false,
             date = null,
             labelState = null,
@@ -404,7 +403,7 @@ internal fun QuestItemList() {
             onClick = {  }
         ),
         QuestItemState(
-            id = "4",
+            serial = "4",
             isCompleted = false,
             date = "25.08.25",
             labelState = labelState2,

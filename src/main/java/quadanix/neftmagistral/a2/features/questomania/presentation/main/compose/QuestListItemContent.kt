@@ -15,7 +15,7 @@ import com.briletec.ui.viewmodels.Identifiable
 /**
  * Renders one lazy-list row by index; items that are neither quest nor placeholder draw nothing.
  */
-private class QuestListItemContent(
+internal class QuestListItemContent(
     private val items: List<Identifiable>
 ) {
     @Composable

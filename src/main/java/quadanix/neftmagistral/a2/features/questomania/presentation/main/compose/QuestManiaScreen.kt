@@ -26,6 +26,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,6 +45,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -49,6 +53,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -73,6 +78,7 @@ import quadanix.neftmagistral.a2.features.questomania.presentation.main.states.T
 import quadanix.neftmagistral.composecore.presentations.controls.AppSnackbar
 import quadanix.neftmagistral.composecore.presentations.controls.DefaultTopAppbar
 import quadanix.neftmagistral.composecore.presentations.controls.ProgressBox
+import quadanix.neftmagistral.composecore.presentations.controls.ToolbarTitle
 import quadanix.neftmagistral.composecore.presentations.modifiers.nmShadow
 import quadanix.neftmagistral.composecore.presentations.states.textProvider
 import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
@@ -84,6 +90,7 @@ import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -99,7 +106,7 @@ fun QuestManiaScreen(
 
     // Delegates to the stateless overload, which the preview can call without a view model.
     QuestManiaScreen(
-        state = viewModel.state,
+        state = viewModel.getState(),
         snackbarState = snackbarMessage,
         openQuestScreen = openQuestScreen,
         openEmptyQuestScreen = openEmptyQuestScreen
@@ -118,7 +125,7 @@ fun QuestManiaScreen(
 @Composable
 private fun QuestManiaScreen(
     state: QuestManiaState,
-    snackbarState: State<OneTimeEventWrapper<SnackbarState>?>?,
+    snackbarState: State<OneTimeEventWrapper<SnackbarState?>>?,
     //Действия
     openQuestScreen: (QuestDetailsActivityIn) -> Unit,
     openEmptyQuestScreen: () -> Unit,
@@ -377,20 +384,7 @@ private fun QuestManiaScreen(
                     count = contentItems.size,
                     key = { i -> contentItems[i].serial ?: "" }
                 ) { index ->
-                    val item = contentItems[index]
-                    Column(
-                        modifier = Modifier
-                            .nmShadow(
-                                shape = LocalNMShapes.current.L,
-                                elevation = 0.07f,
-                            )
-                            .padding(horizontal = LocalNmSizes.current.M)
-                            .fillMaxWidth()
-                    ) {
-                        QuestItemCard(state = item)
-                        Spacer(Modifier.height(32.dp))
-                    }
-
+                    QuestListItemContent(contentItems)(this, index)
                 }
             }
 
@@ -409,7 +403,7 @@ private fun QuestManiaScreen(
                     }
                     .nmShadow(
                         shape = shape,
-                        elevation = stickyHeaderElevation
+                        alpha = stickyHeaderElevation
                     )
                     .background(LocalNMColors.current.backgroundPrimary, shape)
                     .padding(
@@ -422,7 +416,7 @@ private fun QuestManiaScreen(
             // removes it.
             val bottomSheetState = state.questDetailsBottomSheetState.value
             bottomSheetState?.let { QuestDetailsBottomSheet(it) }
-            ProgressBox(progressBoxMode = state.progressMode.value)
+            ProgressBox(mode = state.progressMode.value)
 
             // The snackbar is aligned to the bottom of the Box and drawn above the list and the
             // tabs.
@@ -434,6 +428,32 @@ private fun QuestManiaScreen(
             }
         }
     }
+}
+
+@Composable
+private fun TopBarTitle() {
+    ToolbarTitle(title = stringResource(R.string.questmania_title))
+}
+
+/**
+ * Without a dispatcher owner, for example outside an activity, the button does nothing.
+ */
+@Composable
+private fun TopBarNavigationIcon() {
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    IconButton(onClick = { onBackPressedDispatcher?.onBackPressed() }) {
+        Icon(painterResource(R.drawable.ic_arrow_back_circle), null, tint = Color.Unspecified)
+    }
+}
+
+@Composable
+private fun ContentSeparator() {
+    Spacer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(1.dp)
+            .background(LocalNMColors.current.divider)
+    )
 }
 
 // Компоненты табуляции
@@ -455,7 +475,7 @@ private fun TabButton(state: TabButtonState, modifier: Modifier = Modifier) {
         modifier = modifier
             .nmShadow(
                 shape = LocalNMShapes.current.L,
-                elevation =
+                alpha =
                     if (!state.isSelected) 0.07f
                     else 0f
             )
@@ -523,50 +543,50 @@ private fun testButtons() = listOf(
 
 private fun testQuest() = listOf(
     QuestItemState(
-        id = "2",
-        isActive = false,
-        description = "до 25.08.25",
-        label = null,
-        name = "Квест: «Наушники в подарок»",
-        image = null,
-        rewardBlock = RewardBlockState(
-            name = "Розыгрыш Changan ALSVIN",
-            subname = "",
-            wonDate = null,
-            isWon = false,
+        serial = "2",
+        isCompleted = false,
+        date = "до 25.08.25",
+        labelState = null,
+        title = "Квест: «Наушники в подарок»",
+        progressState = null,
+        rewardState = RewardBlockState(
+            title = "Розыгрыш Changan ALSVIN",
+            imageUrl = "",
+            blurHashString = null,
+            isCompleted = false,
         ),
         onClick = {}
     ),
     QuestItemState(
-        id = "3",
-        isActive = false,
-        description = null,
-        label = null,
-        name = "Квест: «Наушники в подарок»",
-        image = null,
-        rewardBlock = RewardBlockState(
-            name = "Розыгрыш Changan ALSVIN",
-            subname = "",
-            wonDate = null,
-            isWon = false,
+        serial = "3",
+        isCompleted = false,
+        date = null,
+        labelState = null,
+        title = "Квест: «Наушники в подарок»",
+        progressState = null,
+        rewardState = RewardBlockState(
+            title = "Розыгрыш Changan ALSVIN",
+            imageUrl = "",
+            blurHashString = null,
+            isCompleted = false,
         ),
         onClick = {}
     ),
     QuestItemState(
-        id = "4",
-        isActive = false,
-        description = "до 25.08.25",
-        label = LabelState(
+        serial = "4",
+        isCompleted = false,
+        date = "до 25.08.25",
+        labelState = LabelState(
             isCompleted = true,
             text = "Уже участвуете".textProvider
         ),
-        name = "Квест: «Наушники в подарок»",
-        image = null,
-        rewardBlock = RewardBlockState(
-            name = "Розыгрыш Changan ALSVIN",
-            subname = "",
-            wonDate = null,
-            isWon = false,
+        title = "Квест: «Наушники в подарок»",
+        progressState = null,
+        rewardState = RewardBlockState(
+            title = "Розыгрыш Changan ALSVIN",
+            imageUrl = "",
+            blurHashString = null,
+            isCompleted = false,
         ),
         onClick = {}
     )
@@ -577,8 +597,13 @@ private fun testQuest() = listOf(
 private fun QuestManiaScreenPreview() = NMTheme {
     QuestManiaScreen(
         state = QuestManiaState(
-            tabContainerState = TabContainerState(remember { mutableStateOf(testButtons()) }),
             contentItems = remember { mutableStateOf(testQuest()) },
+            progressMode = remember { mutableStateOf(null) },
+            questDetailsBottomSheetState = remember { mutableStateOf(null) },
+            tabContainerState = TabContainerState(remember { mutableStateOf(testButtons()) }),
+            openQuestScreenEvent = MutableSharedFlow(),
+            openEmptyQuestScreen = MutableSharedFlow(),
+            scrollToQuest = MutableSharedFlow(),
         ),
         snackbarState = null,
         openQuestScreen = {},
