@@ -223,7 +223,7 @@ class PersonalAreaPresenter @Inject constructor(
             LinkMainTypes.GIFTS, LinkMainTypes.FORTUNE -> {
                 if (screenViewModel.personalBlocks.any { it is ProductsAndBonusesViewModel })
                     deepLinksData?.run {
-                        viewState.navigateToGifts(deepLinkType, fortuneId)
+                        deepLinkType?.let { viewState.navigateToGifts(it, fortuneId) }
                     }
             }
             LinkMainTypes.SURVEYS -> {
