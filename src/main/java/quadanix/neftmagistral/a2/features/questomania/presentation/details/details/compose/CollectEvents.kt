@@ -27,11 +27,11 @@ fun CollectEvents(
     // back.
     val browserLauncher = rememberLauncherForActivityResult(contentContract) {}
 
-    when (val event = state.value.data) {
+    when (val event = state.value.getData()) {
         is QuestDetailsUiEvent.OpenInfo -> {
             browserLauncher.launch(
                 input = ContentIn(
-                    contentModel = ContentModel(label = stringResource(id = R.string.information)),
+                    contentModel = ContentModel(title = stringResource(id = R.string.information)),
                     html = event.html,
                 ),
             )

@@ -91,9 +91,9 @@ fun QuestDetailsBottomSheet(state: QuestDetailsBottomSheetState) {
                     .verticalScroll(scrollState)
             )
         },
-        onDismissRequest = state.onDismiss,
-        backProtectionEnable = isAtTop.value,
-        contentWindowInsets = { windowInsets }
+        onDismiss = state.onDismiss,
+        gesturesEnabled = isAtTop.value,
+        windowInsets = { windowInsets }
     )
 }
 
@@ -200,13 +200,15 @@ private fun QuestDetailsBottomSheetPreview() {
         QuestDetailsBottomSheet(
             state = QuestDetailsBottomSheetState(
                 title = "Новое достижение",
-                imgUrl = null,
+                imageUrl = "",
+                blurHashString = null,
                 description = "описание",
                 onDismiss = {},
                 isParticipating = true,
                 isCompleted = true,
-                total = 100,
-                progress = 50,
+                max = 100,
+                current = 50,
+                withPercentText = false,
                 date = "12.01.26",
                 measurementUnit = null
             )
@@ -241,9 +243,9 @@ fun QuestMainDetailsBottomSheet(state: QuestMainBottomSheetState) {
                     .verticalScroll(scrollState)
             )
         },
-        onDismissRequest = state.onDismiss,
-        backProtectionEnable = isAtTop.value,
-        contentWindowInsets = { windowInsets }
+        onDismiss = state.onDismiss,
+        gesturesEnabled = isAtTop.value,
+        windowInsets = { windowInsets }
     )
 }
 
@@ -285,7 +287,8 @@ private fun QuestMainDetailsBottomSheetPreview() {
         QuestMainDetailsBottomSheet(
             state = QuestMainBottomSheetState(
                 title = "Лидер среди лучших",
-                imgUrl = null,
+                imageUrl = "",
+                blurHashString = null,
                 description = "Walkthrough\n" +
                         "(не обязателен, но ты всегда можешь добавить\n" +
                         "его для удобства игроков)\n" +
@@ -358,14 +361,13 @@ private fun QuestImage(
     // composition.
     val loader = remember {
         LoaderPainter(
-            url = imageUrl,
+            uri = imageUrl,
             false,
-            placeholder = blurPainter ?: painter,
-            loadingImg = painter,
-            loadingImgAlignment = Alignment.Center,
-            loadingImgContentScale = ContentScale.Crop,
-            placeholderAlignment = Alignment.Center,
-            placeholderContentScale = if (blurPainter != null) {
+            placeHolder = painter,
+            errorHolder = blurPainter ?: painter,
+            contentScale = ContentScale.Crop,
+            holderAlignment = Alignment.Center,
+            holderScale = if (blurPainter != null) {
                 ContentScale.FillBounds
             } else {
                 ContentScale.Inside
