@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -53,6 +54,7 @@ import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuestDetailsBottomSheet(state: QuestDetailsBottomSheetState) {
     // Zero insets are handed to the sheet, and the content adds the navigation bar space itself
@@ -216,6 +218,7 @@ private fun QuestDetailsBottomSheetPreview() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuestMainDetailsBottomSheet(state: QuestMainBottomSheetState) {
     val windowInsets: WindowInsets = remember {
@@ -361,7 +364,7 @@ private fun QuestImage(
     // composition.
     val loader = remember {
         LoaderPainter(
-            uri = imageUrl,
+            uri = imageUrl ?: "",
             false,
             placeHolder = painter,
             errorHolder = blurPainter ?: painter,

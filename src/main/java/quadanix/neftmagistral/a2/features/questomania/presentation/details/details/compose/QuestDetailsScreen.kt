@@ -84,6 +84,7 @@ import quadanix.neftmagistral.domain.OneTimeEventWrapper
 import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -214,16 +215,16 @@ fun QuestDetailsScreen(
     // Errors are collected only while the lifecycle is at least started, so snackbars are not
     // consumed in the background.
     QuestDetailsScreen(
-        state = viewModel.state,
+        state = viewModel.getState(),
         snackbarState = viewModel.errorFlow.collectAsStateWithLifecycle(),
     )
-    CollectEvents(viewModel.event)
+    CollectEvents(viewModel.getEvent())
 }
 
 @Composable
 fun QuestDetailsScreen(
     state: QuestDetailsState,
-    snackbarState: State<OneTimeEventWrapper<SnackbarState>?>?,
+    snackbarState: State<OneTimeEventWrapper<SnackbarState?>>?,
 ) {
     val colors = LocalNMColors.current
 
@@ -262,27 +263,26 @@ fun QuestDetailsScreen(
     // This is remembered without keys because every argument is constant.
     val noTasksPlaceholder = remember {
         EmptyPlaceholderState(
-            key = "EmptyPlaceholderState",
-            resId = R.drawable.treasure_map,
-            text = NoActiveQuestsText,
+            serial = "EmptyPlaceholderState",
+            imageId = R.drawable.treasure_map,
+            title = NoActiveQuestsText,
         )
     }
 
     // The effect restarts only when the flow instance changes. collectLatest cancels a scroll
     // still running when a newer target arrives.
     LaunchedEffect(state.scrollToQuest) {
-        state.scrollToQuest.collectLatest(
-            FindAndScrollAction(
-                state = state,
-                lazyListState = lazyListState,
-            )
+        val findAndScroll = FindAndScrollAction(
+            state = state,
+            lazyListState = lazyListState,
         )
+        state.scrollToQuest.collectLatest { findAndScroll.run(it) }
     }
 
     Scaffold(
         topBar = {
             DefaultTopAppbar(
-                topModifier = {
+                title = {
                     AnimatedVisibility(
                         visible = isScrolled,
                         enter = fadeIn(animationSpec = tween(300)),
@@ -296,9 +296,9 @@ fun QuestDetailsScreen(
                         )
                     }
                 },
-                {},
+                navigationIcon = {},
                 containerColor = topBarBackgroundColor,
-                bottomModifierTrailing = {
+                actions = {
                     state.onInfoClick.value?.let { action ->
                         Image(
                             painter = painterResource(id = R.drawable.ic_info_navigation),
@@ -383,10 +383,8 @@ fun QuestDetailsScreen(
                     itemsIndexed(
                         items = items,
                         key = { _, item -> item.serial ?: "" },
-                    ) { _, item ->
-                        if (item is TaskItemState) {
-                            TaskVerticalListItem(state = item)
-                        }
+                    ) { index, _ ->
+                        IndexedItemContent(items)(this, index)
                     }
                 } else {
                     item(
@@ -415,11 +413,11 @@ fun QuestDetailsScreen(
             state.questMainBottomSheetState.value?.let {
                 QuestMainDetailsBottomSheet(state = it)
             }
-            ProgressBox(progressMode = state.progressMode.value)
+            ProgressBox(mode = state.progressMode.value)
 
             // The snackbar is bottom-aligned in the Box, and the Box holds the grid over the whole
             // content area.
-            snackbarState?.let { AppSnackbar(state = it, modifier = Modifier.align(Alignment.BottomCenter)) }
+            snackbarState?.let { AppSnackbar(snackbarState = it, modifier = Modifier.align(Alignment.BottomCenter)) }
         }
     }
 }
@@ -429,7 +427,15 @@ fun QuestDetailsScreen(
 private fun QuestDetailsScreenPreview() {
     NMTheme {
         QuestDetailsScreen(
-            state = object : QuestDetailsState {},
+            state = QuestDetailsState(
+                items = remember { mutableStateOf(listOf()) },
+                progressMode = remember { mutableStateOf(null) },
+                topBarState = remember { mutableStateOf(null) },
+                questBottomSheetState = remember { mutableStateOf(null) },
+                questMainBottomSheetState = remember { mutableStateOf(null) },
+                scrollToQuest = MutableSharedFlow(),
+                onInfoClick = remember { mutableStateOf(null) },
+            ),
             snackbarState = null,
         )
     }
@@ -463,8 +469,8 @@ private fun RewardBlock(
             state.imageUrl,
             false,
             placeHolder = blurPainter ?: painter,
-            fallBack = painter,
-            alignment = Alignment.Center,
+            errorHolder = painter,
+            contentAlignment = Alignment.Center,
             contentScale = if (blurPainter != null) {
                 ContentScale.Fit
             } else {
@@ -478,7 +484,7 @@ private fun RewardBlock(
             .fillMaxWidth()
             .padding(horizontal = sizes.M)
             .nmShadow(
-                corners = shapes.M,
+                shape = shapes.M,
             )
             .clip(shape = shapes.M)
             .background(color = colors.backgroundPrimaryAlt)

@@ -60,12 +60,12 @@ fun QuestItem(
     // later change to the blur hash alone does not reach the placeholder or error image here.
     val loaderPainter = remember(state.imageUrl) {
         LoaderPainter(
-            url = state.imageUrl,
-            crossfadeEnabled = false,
-            placeholder = painter,
-            errorPainter = painter,
-            placeholderAlignment = Alignment.BottomEnd,
-            alignment = Alignment.BottomEnd,
+            uri = state.imageUrl,
+            animAfterLoad = false,
+            placeHolder = painter,
+            errorHolder = painter,
+            holderAlignment = Alignment.BottomEnd,
+            contentAlignment = Alignment.BottomEnd,
             contentScale = if (blurPainter != null) ContentScale.Fit else ContentScale.Inside
         )
     }
@@ -74,7 +74,7 @@ fun QuestItem(
     val progress by rememberAnimatedProgress(
         state.current,
         state.max,
-        animSpec = 0.07f
+        minValue = 0.07f
     )
 
     // Integer operands are converted before dividing, so 10 of 20 gives 0.5 instead of the 0
@@ -86,7 +86,7 @@ fun QuestItem(
         modifier
             .fillMaxWidth()
             .nmShadow(
-                border = LocalNMShapes.current.S,
+                shape = LocalNMShapes.current.S,
             )
             .clip(LocalNMShapes.current.S)
             .height(259.dp)
@@ -145,9 +145,9 @@ fun QuestItem(
 
             } else {
                 ProgressBarCircular(
-                    percent = progress,
+                    progress = progress,
                     modifier = Modifier.size(LocalNmSizes.current.XL),
-                    size = 3.dp
+                    strokeWidth = 3.dp
                 ) {
                     Text(
                         text = "${(progressFraction * 100).toInt()}%",
@@ -217,35 +217,55 @@ private fun QuestListPreview() {
         ) {
             QuestItem(
                 state = QuestItemState(
+                    serial = "1",
+                    title = "Квест",
+                    imageUrl = "",
+                    blurHashString = null,
                     isCompleted = false,
                     current = 10,
                     max = 20,
-                    labelText = "Осталось 20 дней"
+                    labelText = "Осталось 20 дней",
+                    onClick = {}
                 )
             )
             QuestItem(
                 state = QuestItemState(
+                    serial = "2",
+                    title = "Квест",
+                    imageUrl = "",
+                    blurHashString = null,
                     isCompleted = false,
                     current = 10,
                     max = 20,
-                    labelText = "Осталось 20 дней"
+                    labelText = "Осталось 20 дней",
+                    onClick = {}
                 )
             )
 
             QuestItem(
                 state = QuestItemState(
+                    serial = "3",
+                    title = "Квест",
+                    imageUrl = "",
+                    blurHashString = null,
                     isCompleted = true,
                     current = 20,
                     max = 20,
-                    labelText = null
+                    labelText = null,
+                    onClick = {}
                 )
             )
             QuestItem(
                 state = QuestItemState(
+                    serial = "4",
+                    title = "Квест",
+                    imageUrl = "",
+                    blurHashString = null,
                     isCompleted = true,
                     current = 20,
                     max = 20,
-                    labelText = null
+                    labelText = null,
+                    onClick = {}
                 )
             )
         }
