@@ -50,7 +50,7 @@ internal var headerImageLambda: @Composable LazyItemScope.() -> Unit = {
 internal var previewScreenLambda: @Composable () -> Unit = {
     val previewFields = listOf(
         HeaderTextState(
-            id = "header1",
+            serial = "header1",
             title = remember {
                 // Each state is wrapped in remember so the preview keeps the same instances across
                 // recompositions.
@@ -61,35 +61,35 @@ internal var previewScreenLambda: @Composable () -> Unit = {
             }
         ),
         UserNameState(
-            id = "username1",
-            name = remember {
+            serial = "username1",
+            text = remember {
                 // TextFieldValue carries selection as well as text, so cursor position survives
                 // edits.
                 mutableStateOf(TextFieldValue("Иван"))
             },
-            onNameChanged = {},
+            onTextChange = {},
             error = remember { mutableStateOf(null) }
         ),
         UserBirthdayState(
-            id = "birthday1",
-            birthday = remember {
+            serial = "birthday1",
+            text = remember {
                 mutableStateOf(TextFieldValue("01.01.1990"))
             },
-            onBirthdayChanged = {},
+            onTextChange = {},
             error = remember { mutableStateOf(null) }
         )
     )
     UserProfileWizardScreen(
         state = UserProfileState(
-            fields = remember {
+            items = remember {
                 // Field order in this list sets the on-screen order: header, name, birthday.
                 mutableStateOf(value = previewFields)
             },
-            showAllContent = remember { mutableStateOf(true) },
-            isExpanded = remember { mutableStateOf(true) },
-            toolbarScrollFlow = MutableSharedFlow(),
-            entryPointToken = {}
+            isNextEnabled = remember { mutableStateOf(true) },
+            hasProgress = remember { mutableStateOf(false) },
+            exitEvent = MutableSharedFlow(),
+            onNextClick = {}
         ),
-        appbarCenterContent = null
+        snackbarEvent = null
     )
 }

@@ -16,7 +16,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -40,14 +39,11 @@ class ItemsIndexedContentLambda(
     private val nameInteractionSource: MutableInteractionSource,
     private val birthdayInteractionSource: MutableInteractionSource,
     private val state: UserProfileState
-) :
-    Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int
     ) {
         // Every entry must implement Identifiable or this cast throws; a type with no branch below
         // renders nothing.
@@ -100,7 +96,7 @@ class ItemsIndexedContentLambda(
                     }
                     NmTextField(
                         value = value,
-                        onValueChange = { item.change(it) },
+                        onValueChange = { item.onTextChange(it) },
                         modifier = Modifier
                             .padding(horizontal = sizes.M)
                             .fillMaxWidth(),
@@ -133,7 +129,7 @@ class ItemsIndexedContentLambda(
                     val isError2 = item.error.value != null
                     NmTextField(
                         value = value2,
-                        onValueChange = { item.change(it) },
+                        onValueChange = { item.onTextChange(it) },
                         modifier = Modifier
                             .padding(horizontal = sizes.M)
                             .fillMaxWidth(),
@@ -173,7 +169,7 @@ class ItemsIndexedContentLambda(
                             .padding(
                                 horizontal = sizes.M
                             )
-                            .clickable(onClick = { item.click() })
+                            .clickable(onClick = { item.onClick(item) })
                             .padding(
                                 horizontal = sizes.M,
                                 vertical = sizes.S

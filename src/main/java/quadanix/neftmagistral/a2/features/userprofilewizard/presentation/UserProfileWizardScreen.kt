@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -46,10 +47,11 @@ import quadanix.neftmagistral.lifecycle.SnackbarState
 import quadanix.neftmagistral.resources.R
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserProfileWizardScreen(
     state: UserProfileState,
-    snackbarEvent: State<OneTimeEventWrapper<SnackbarState>?>?,
+    snackbarEvent: State<OneTimeEventWrapper<SnackbarState?>>?,
 ) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val activity = LocalActivity.current
@@ -73,10 +75,10 @@ fun UserProfileWizardScreen(
     val snackbarHeight = remember { mutableIntStateOf(0) }
     // Holds the message currently shown. A cleared value becomes null, and that is the only time
     // the next incoming event is picked up, so a visible snackbar is never replaced mid-display.
-    val snackbarData = remember { mutableStateOf(snackbarEvent?.value?.data) }
+    val snackbarData = remember { mutableStateOf(snackbarEvent?.value?.getData()) }
     if (snackbarData.value == null) {
-        snackbarData.value = snackbarEvent?.value?.data
-    } else snackbarEvent?.value?.let { event -> event.data }
+        snackbarData.value = snackbarEvent?.value?.getData()
+    } else snackbarEvent?.value?.let { event -> event.getData() }
 
     // The top bar collapses through nested scroll, so its offset is driven by this list's state.
     val screenState = rememberLazyListState()
@@ -93,10 +95,9 @@ fun UserProfileWizardScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             TopAppBarTransparentNM(
-                scrolledWithContent = true,
+                title = toolbarTitleLambda,
                 scrollBehavior = scrollBehavior,
-                topContent = { TopAppBarFirstContent() },
-                bottomContent = { TopAppBarSecondContent() },
+                showWhenScrolled = true,
             )
         },
         containerColor = LocalNMColors.current.backgroundPrimary
@@ -115,44 +116,22 @@ fun UserProfileWizardScreen(
                 // Fixed string keys keep the header and the bottom spacer stable while the item
                 // list changes. They must not collide with any item serial.
                 item(key = "HeaderImage") {
-                    HeaderImageItem()
+                    headerImageLambda()
                 }
                 // Items are keyed by serial so that rows keep their state when the list is
-                // updated. Types without a dedicated component render nothing or a placeholder.
+                // updated. Types without a branch in ItemsIndexedContentLambda render nothing.
+                val items = state.items.value
                 itemsIndexed(
-                    items = state.items.value,
-                    key = { _, item -> item.serial ?: "" }) { _, item ->
-                    when (item) {
-                        is ActionChooseContent -> EmptyItem(item)
-                        is AttachedFileContent -> EmptyItem(item)
-                        is CheckboxInputContent -> CheckBoxComponent(item())
-                        is DateInputContent -> EmptyItem(item)
-                        is DropDownListInputContent -> EmptyItem(item)
-                        is EmailInputContent -> EmptyItem(item)
-                        is HeaderContent -> EmptyItem(item)
-                        is InputsGroupContent -> EmptyItem(item)
-                        is MessageContent -> MessageComponent(
-                            modifier = Modifier
-                                .padding(horizontal = sizes.M, vertical = sizes.S),
-                            content = item()
-                        )
-
-                        is MobilePhoneInputContent -> EmptyItem(item)
-                        is PinCodeInputContent -> EmptyItem(item)
-                        is RadioGroupInputContent -> EmptyItem(item)
-                        is SingleInputContent -> EmptyItem(item)
-                        is SpacerContent -> SpacerItem(item())
-                        is TextConfirmationContent -> EmptyItem(item)
-                        is ToggleGroupInputContent -> EmptyItem(item)
-                        else -> {}
-                    }
+                    items = items,
+                    key = { _, item -> item.serial ?: "" }) { index, _ ->
+                    ItemsIndexedContentLambda(items, sizes, interactionSource, secondInteractionSource, state)(this, index)
                 }
                 // This spacer lets the last item scroll clear of the overlaid button. For example,
                 // a button measured at 168 px on a density-2 screen adds 84 dp on top of sizes.M.
                 item(key = "BottomPadding") {
                     // onSizeChanged reports pixels, so the value is converted to dp here. The
                     // snackbar receives the raw pixel value instead.
-                    Spacer(Modifier.height(sizes.M + LocalDensity.current.toDp(snackbarHeight.intValue)))
+                    Spacer(Modifier.height(sizes.M + with(LocalDensity.current) { snackbarHeight.intValue.toDp() }))
                 }
             }
 
@@ -161,7 +140,7 @@ fun UserProfileWizardScreen(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .onSizeChanged { snackbarHeight.intValue = it.height },
-                isEnabled = state.isNextEnabled.value,
+                enabled = state.isNextEnabled.value,
                 text = stringResource(R.string.next),
                 insets = WindowInsets(
                     bottom = innerPadding.calculateBottomPadding(),
@@ -171,22 +150,22 @@ fun UserProfileWizardScreen(
 
             //Progress
             ProgressBox(
-                hasProgress = state.hasProgress.value,
-                innerPadding,
-                WindowInsets.navigationBars.asPaddingValues()
+                visible = state.hasProgress.value,
+                paddingValues = innerPadding,
+                paddingBottomValues = WindowInsets.navigationBars.asPaddingValues()
             )
 
             //Snackbar
             snackbarData.value?.let { event ->
                 NMSnackbar(
-                    data = event,
-                    bottomPadding = snackbarHeight.intValue,
-                    onErrorClick = {
+                    state = event,
+                    bottomInset = snackbarHeight.intValue,
+                    onClickAction = {
                         errorSheetState.value =
                             DefaultErrorBSState(event.messageString, event.messageId)
                         snackbarData.value = null
                     },
-                    onCloseClick = {
+                    onDismissRequest = {
                         snackbarData.value = null
                     },
                     modifier = Modifier
