@@ -8,21 +8,20 @@ import quadanix.neftmagistral.a2.features.questomania.presentation.details.detai
 @Preview
 @Composable
 fun detailsBottomSheetPreview() {
-    // Empty category and null image exercise the fallback layout, while showDay, showTarget and
-    // showImage are all true so every optional row is drawn at once.
+    // An empty image URL and no blur hash exercise the placeholder layout.
     val state = QuestDetailsBottomSheetState(
         title = "Пример квеста",
-        createdAt = "22 августа 2025",
-        day = 3,
-        target = 5,
+        date = "22 августа 2025",
+        current = 3,
+        max = 5,
         description = "Это описание тестового квеста для превью.",
-        category = "",
-        image = null,
-        showDay = true,
-        showTarget = true,
-        showImage = true,
-        onClaimRewardClick = {},
-        currencyTitle = "шт"
+        imageUrl = "",
+        blurHashString = null,
+        isCompleted = false,
+        withPercentText = false,
+        isParticipating = true,
+        onDismiss = {},
+        measurementUnit = "шт"
     )
 
     QuestDetailsBottomSheetContent(
@@ -34,17 +33,16 @@ fun detailsBottomSheetPreview() {
 @Composable
 fun mainDetailsBottomSheetPreview() {
     // Same sample texts as the details preview, so the two sheets can be compared side by side;
-    // onClaimRewardClick is a no-op because previews have no view model.
+    // onDismiss is a no-op because previews have no view model.
     val state = QuestMainBottomSheetState(
         title = "Пример квеста",
-        createdAt = "22 августа 2025",
-        showImage = true,
+        date = "22 августа 2025",
+        isParticipating = true,
         description = "Это описание тестового квеста для превью.",
-        category = "",
-        image = null,
-        showDescription = true,
-        onClaimRewardClick = {},
-
+        imageUrl = "",
+        blurHashString = null,
+        isCompleted = false,
+        onDismiss = {},
     )
 
     QuestMainDetailsBottomSheetContent(

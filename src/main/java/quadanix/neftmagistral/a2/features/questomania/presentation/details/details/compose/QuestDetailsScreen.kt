@@ -88,7 +88,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun HeaderItem(
+internal fun HeaderItem(
     state: QuestDetailsHeaderState?,
     modifier: Modifier = Modifier,
     values: PaddingValues,

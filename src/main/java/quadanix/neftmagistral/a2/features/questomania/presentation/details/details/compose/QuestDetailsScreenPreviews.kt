@@ -53,16 +53,16 @@ fun headerItemPreview() {
     HeaderItem(
         QuestDetailsHeaderState(
             title = "Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста ",
-            category = "null",
+            subtitle = "null",
             rewardTitle = "rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle ",
-            image = "",
-            imageTint = null,
-            rewardQuantity = 2,
-            rewardCurrencyId = 5,
-            onImageDetailsClick = {},
-            createdAt = "21.08.2025"
+            imageUrl = "",
+            blurHashString = null,
+            current = 2,
+            max = 5,
+            onClick = {},
+            date = "21.08.2025"
         ),
-        contentPadding = PaddingValues(32.dp)
+        values = PaddingValues(32.dp)
     )
 }
 
@@ -75,15 +75,15 @@ fun screenPreview() {
         mutableStateOf(
             List(10) {
                 QuestItemState(
-                    id = it.toString(),
+                    serial = it.toString(),
                     title = "Квест #${it + 1}: Выполни задание",
-                    icon = "https://via.placeholder.com/40", // пример картинки
-                    iconTint = null,
-                    target = (0..5).random(),
-                    maxTarget = 5,
-                    isClaimed = it % 3 == 0,
-                    onResultClick = {},
-                    description = if (it % 3 == 0)
+                    imageUrl = "https://via.placeholder.com/40", // пример картинки
+                    blurHashString = null,
+                    current = (0..5).random(),
+                    max = 5,
+                    isCompleted = it % 3 == 0,
+                    onClick = {},
+                    labelText = if (it % 3 == 0)
                         "Квест выполнен!"
                     else
                         "Прогресс: ${(0..5).random()}/5"
@@ -92,31 +92,31 @@ fun screenPreview() {
         )
     }
 
-    // Despite its name, isLoading receives the item list here; the other holders are null or empty
-    // so the screen draws only header and items without data loading.
+    // The other holders are null or empty, so the screen draws only header and items without data
+    // loading.
     QuestDetailsScreen(
         QuestDetailsState(
-            isLoading = items,
-            hasNext = remember { mutableStateOf(null) },
-            headerState = remember {
+            items = items,
+            progressMode = remember { mutableStateOf(null) },
+            topBarState = remember {
                 mutableStateOf(
                     QuestDetailsHeaderState(
                         title = "Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста Заголовок квеста ",
-                        category = "null",
+                        subtitle = "null",
                         rewardTitle = "rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle rewardTitle ",
-                        image = "",
-                        imageTint = null,
-                        rewardQuantity = 2,
-                        rewardCurrencyId = 5,
-                        onImageDetailsClick = {},
-                        createdAt = "21.08.2025"
+                        imageUrl = "",
+                        blurHashString = null,
+                        current = 2,
+                        max = 5,
+                        onClick = {},
+                        date = "21.08.2025"
                     )
                 )
             },
-            currencies = remember { mutableStateOf(null) },
-            errorMessage = remember { mutableStateOf(null) },
-            channel = MutableSharedFlow(),
-            events = remember { mutableStateOf({}) }
+            questBottomSheetState = remember { mutableStateOf(null) },
+            questMainBottomSheetState = remember { mutableStateOf(null) },
+            scrollToQuest = MutableSharedFlow(),
+            onInfoClick = remember { mutableStateOf(null) }
         ),
         null
     )

@@ -20,30 +20,30 @@ fun questItemPreview() {
         // stays 4 of 10.
         QuestItem(
             QuestItemState(
-                id = "",
+                serial = "",
                 title = "Собери 10 ягод",
-                icon = "https://via.placeholder.com/40",
-                iconTint = null,
-                target = 4,
-                maxTarget = 10,
-                isClaimed = false,
-                description = "Прогресс: 4/100000000000000000 длинная плашка для текстаааааааааааааааааааааааааааааа ",
-                onResultClick = {},
+                imageUrl = "https://via.placeholder.com/40",
+                blurHashString = null,
+                current = 4,
+                max = 10,
+                isCompleted = false,
+                labelText = "Прогресс: 4/100000000000000000 длинная плашка для текстаааааааааааааааааааааааааааааа ",
+                onClick = {},
             )
         )
         // Here target equals maxTarget (3 of 3) and isClaimed is true, showing the finished state
         // next to the in-progress one.
         QuestItem(
             QuestItemState(
-                id = "",
+                serial = "",
                 title = "Собери 10 ягод",
-                icon = "https://via.placeholder.com/40",
-                iconTint = null,
-                target = 3,
-                maxTarget = 3,
-                isClaimed = true,
-                description = "Квест выполнен!",
-                onResultClick = {},
+                imageUrl = "https://via.placeholder.com/40",
+                blurHashString = null,
+                current = 3,
+                max = 3,
+                isCompleted = true,
+                labelText = "Квест выполнен!",
+                onClick = {},
             )
         )
     }
