@@ -154,9 +154,8 @@ class PersonalAreaFragment :
         super.dismissProgress()
     }
 
-    override fun getViewForBottomInsets(): View {
-        return binding.root
-    }
+    override val viewForBottomInsets: View
+        get() = binding.root
 
     private val contentLauncher = registerForActivityResult(
         ContentContract(),
@@ -884,8 +883,7 @@ class PersonalAreaFragment :
             navController.navigate(
                 PersonalAreaFragmentDirections.actionPersonalToCatalog(
                     CatalogIn(
-                        model.categoryId,
-                        source = "personalArea"
+                        model.categoryId
                     )
                 )
             )
@@ -973,7 +971,7 @@ class PersonalAreaFragment :
         }
     }
 
-    override fun showError(code: ResponseInfo<out Any>) {
+    override fun showError(code: ResponseInfo<*>) {
         super<PersonalAreaView>.showError(code)
     }
 
