@@ -30,9 +30,9 @@ class PersonalAreaBlocksBuilder(
 
     private val onBannerClick: (BannerModel, String) -> Unit,
     private val onVisibleRangeChanged: (Int, IntRange) -> Unit,
-    private val onUserBannerScroll: (Int, String) -> Unit,
-    private val onPromoClick: (Int, String, Int) -> Unit,
-    private val onShowAllPromoClick: (Int) -> Unit,
+    private val onUserBannerScroll: (Int, String?) -> Unit,
+    private val onPromoClick: (Int, String, Int?) -> Unit,
+    private val onShowAllPromoClick: (Int?) -> Unit,
     private val onLoginClick: () -> Unit,
     private val onServiceClick: (ServiceModel) -> Unit,
     private val onGoodSearchClick: () -> Unit,

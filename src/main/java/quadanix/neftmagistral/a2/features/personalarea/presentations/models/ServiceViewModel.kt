@@ -29,10 +29,10 @@ data class ServiceViewModel(
     val hasBadge: ObservableField<Boolean> = ObservableMutableField(false),
 
     var imageWithAnim: Boolean = false,
-    var imageOptions: Set<Options<*, Drawable>> = setOf(),
+    var imageOptions: Set<Options<out Any, Drawable>> = setOf(),
 
     val updateDefaultMatrix: ObservableField<(Matrix, RectF, RectF) -> Unit> = asObservable(
-        ::updateMatrixFitBottomEnd
+        Matrix::updateMatrixFitBottomEnd
     ),
     var clickItemHash: Int = 0,
 ) : BaseViewModel<ServiceViewModel> {

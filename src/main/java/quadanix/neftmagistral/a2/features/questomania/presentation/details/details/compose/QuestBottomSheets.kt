@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -53,6 +54,7 @@ import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuestDetailsBottomSheet(state: QuestDetailsBottomSheetState) {
     // Zero insets are handed to the sheet, and the content adds the navigation bar space itself
@@ -91,9 +93,9 @@ fun QuestDetailsBottomSheet(state: QuestDetailsBottomSheetState) {
                     .verticalScroll(scrollState)
             )
         },
-        onDismissRequest = state.onDismiss,
-        backProtectionEnable = isAtTop.value,
-        contentWindowInsets = { windowInsets }
+        onDismiss = state.onDismiss,
+        gesturesEnabled = isAtTop.value,
+        windowInsets = { windowInsets }
     )
 }
 
@@ -200,13 +202,15 @@ private fun QuestDetailsBottomSheetPreview() {
         QuestDetailsBottomSheet(
             state = QuestDetailsBottomSheetState(
                 title = "Новое достижение",
-                imgUrl = null,
+                imageUrl = "",
+                blurHashString = null,
                 description = "описание",
                 onDismiss = {},
                 isParticipating = true,
                 isCompleted = true,
-                total = 100,
-                progress = 50,
+                max = 100,
+                current = 50,
+                withPercentText = false,
                 date = "12.01.26",
                 measurementUnit = null
             )
@@ -214,6 +218,7 @@ private fun QuestDetailsBottomSheetPreview() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuestMainDetailsBottomSheet(state: QuestMainBottomSheetState) {
     val windowInsets: WindowInsets = remember {
@@ -241,9 +246,9 @@ fun QuestMainDetailsBottomSheet(state: QuestMainBottomSheetState) {
                     .verticalScroll(scrollState)
             )
         },
-        onDismissRequest = state.onDismiss,
-        backProtectionEnable = isAtTop.value,
-        contentWindowInsets = { windowInsets }
+        onDismiss = state.onDismiss,
+        gesturesEnabled = isAtTop.value,
+        windowInsets = { windowInsets }
     )
 }
 
@@ -285,7 +290,8 @@ private fun QuestMainDetailsBottomSheetPreview() {
         QuestMainDetailsBottomSheet(
             state = QuestMainBottomSheetState(
                 title = "Лидер среди лучших",
-                imgUrl = null,
+                imageUrl = "",
+                blurHashString = null,
                 description = "Walkthrough\n" +
                         "(не обязателен, но ты всегда можешь добавить\n" +
                         "его для удобства игроков)\n" +
@@ -358,14 +364,13 @@ private fun QuestImage(
     // composition.
     val loader = remember {
         LoaderPainter(
-            url = imageUrl,
+            uri = imageUrl ?: "",
             false,
-            placeholder = blurPainter ?: painter,
-            loadingImg = painter,
-            loadingImgAlignment = Alignment.Center,
-            loadingImgContentScale = ContentScale.Crop,
-            placeholderAlignment = Alignment.Center,
-            placeholderContentScale = if (blurPainter != null) {
+            placeHolder = painter,
+            errorHolder = blurPainter ?: painter,
+            contentScale = ContentScale.Crop,
+            holderAlignment = Alignment.Center,
+            holderScale = if (blurPainter != null) {
                 ContentScale.FillBounds
             } else {
                 ContentScale.Inside
