@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.a2.features.goodscontainer
 
 import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn
-import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.views.AppView
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -14,6 +13,6 @@ interface GoodsContainer : AppView {
     fun onGoodClick(goodFragmentIn: GoodFragmentIn)
     fun notifyForAdults()
     fun showAdultDialog()
-    fun toLoginScreen(tab: MainTab)
+    fun toLoginScreen(uri: String)
     fun showAuthDialog()
 }

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.basket.presentations
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.domain.models.GoodModel
@@ -60,7 +61,8 @@ class BasketPresenter @Inject constructor(
 
     internal val basketViewModel = GoodBasketObservableViewModel()
 
-    private val rangeLoader: RangeLoaderEx = presenterScope.indexedLoaderDrawable(
+    private val rangeLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(
+        presenterScope,
         { basketViewModel.content },
         provider
     )
@@ -275,13 +277,10 @@ class BasketPresenter @Inject constructor(
         // The request asks for the opposite of the current state; the local flag is flipped only
         // when the server reports success.
         favoriteGoodUseCase(goodId, !viewModel.isFavorite.value).collectLatest {
-            it?.getOrNull()?.also { result ->
-                if (result) {
-                    viewModel.isFavorite.value = !viewModel.isFavorite.value
-                    dataWrapper.updateFavorite(
-                        goodId = viewModel.goodId,
-                        isFavorite = viewModel.isFavorite.value
-                    )
+            it.getOrNull()?.also {
+                viewModel.isFavorite.value = !viewModel.isFavorite.value
+                dataWrapper.updateRecommendations {
+                    updateRecommendations(this, viewModel.goodId, viewModel.isFavorite.value)
                 }
             }
         }
@@ -322,14 +321,14 @@ class BasketPresenter @Inject constructor(
                     screenModel.suggestedGoodsPageSize
                 )
             ).collectLatest {
-                it?.getOrNull()?.also { (recommendations, _, count, pageNumber) ->
-                    dataWrapper.recommendations.addAll(recommendations)
+                it.getOrNull()?.also { suggested ->
+                    dataWrapper.updateRecommendations { addAll(suggested.goods) }
                     screenModel.isLoadInProgress = false
                     // Paging stops once the accumulated recommendations reach the server total.
                     // For example, with count 45 and 40 goods loaded after page 1, the next page
                     // is 2; at 45 or more it becomes -1.
                     screenModel.suggestedGoodsPageNumber =
-                        if (dataWrapper.recommendations.count() < count) pageNumber + 1
+                        if (dataWrapper.recommendations.count() < suggested.count) suggested.pageNumber + 1
                         else -1
                 } ?: run {
                     // A failed load of the first page (page 0) ends paging so the list is not

@@ -58,7 +58,7 @@ class ContentCreator(
     private val onClickableTagClick: (GoodCardTagClickableViewModel) -> Unit,
     private val onQuantSelect: (String) -> Unit,
     private val onPromoClick: (PromoModel, GoodActionModel) -> Unit,
-    private val onClickToPromoBasketButton: (String, Int) -> Unit,
+    private val onClickToPromoBasketButton: (String?, Int) -> Unit,
     private val onFavoriteClick: (String, GoodObservableViewModel) -> Unit,
     private val onStepperSuggestedGoodClickInc: (GoodObservableViewModel) -> Unit,
     private val onStepperSuggestedGoodClickDec: (GoodObservableViewModel) -> Unit,
@@ -102,10 +102,10 @@ class ContentCreator(
         // visible. Pages not yet loaded show getEmptyPhotoDrawable().
         return getGoodDetailsPhotoViewModel(images, good.id).also { model ->
             model.rangeLoader = indexedLoaderDrawable(
-                coroutineScope = scope,
-                observableList = { model.images },
-                config = provider,
-                placeOnCache = {
+                scope = scope,
+                images = { model.images },
+                provider = provider,
+                emptyImage = {
                     getEmptyPhotoDrawable()
                 }
             ).also { rangeLoader ->
@@ -197,10 +197,10 @@ class ContentCreator(
             }
             .also { model ->
                 model.rangeLoader = indexedLoaderDrawable(
-                    coroutineScope = scope,
-                    observableList = { model.promos },
-                    config = provider,
-                    placeOnCache = {
+                    scope = scope,
+                    images = { model.promos },
+                    provider = provider,
+                    emptyImage = {
                         getEmptyPhotoDrawable()
                     }
                 ).also { rangeLoader ->

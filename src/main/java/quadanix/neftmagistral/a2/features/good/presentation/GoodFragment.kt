@@ -56,7 +56,7 @@ import quadanix.neftmagistral.viewscore.dialogs.MessageDialogArgs
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogResult
 import com.briletec.databinding.observable.observe
 import com.briletec.databinding.observable.value
-import com.briletec.databinding.setElevationAnimate
+import quadanix.neftmagistral.binding.setElevationAnimate
 import com.briletec.databinding.setFadeTextColor
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.mvp.BaseView
@@ -286,7 +286,7 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
         // With animations disabled a duration of 1 makes the state switch practically instant.
         good.hasStepper.observe(lifecycleScope, true) {
             binding.clBottomBtn.transitionToState(
-                if (it) R.id.navigate
+                if (it == true) R.id.navigate
                 else when (good.promoBasketPrice.value.isNullOrEmpty()) {
                     true -> R.id.to_basket
                     else -> R.id.to_basket_with_promo_price
@@ -476,7 +476,7 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
         )
     }
 
-    override fun showAuthDialog(goodId: String) {
+    override fun showAuthDialog() {
         val dialog = MessageDialogViewModel(
             buttons = arrayListOf(
                 PrimaryButton(textId = ResourcesR.string.auth_dialog_confirm),
@@ -486,7 +486,7 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
             textId = ResourcesR.string.auth_dialog_desc,
             canceledOnTouchOutside = true,
         )
-        val bundle = bundleOf("id" to goodId)
+        val bundle = bundleOf("id" to args.goodIn.goodId)
         showDialog(
             InfoBottomSheetDialog::class,
             MessageDialogArgs(dialog, bundle).toBundle(),
@@ -531,25 +531,25 @@ class GoodFragment() : Hilt_GoodFragment<FragmentGoodBinding>(R.layout.fragment_
         binding.rvContent.smoothScrollToPosition(position)
     }
 
-    override fun showError(@StringRes resId: Int) = super<BaseView>.showError(resId)
+    override fun showError(@StringRes resId: Int) = super<GoodView>.showError(resId)
     override fun showInfo(titleRes: Int?, messageRes: Int?, actionRes: Int?) =
-        super<AppView>.showInfo(titleRes, messageRes, actionRes)
+        super<GoodView>.showInfo(titleRes, messageRes, actionRes)
 
     override fun showInfo(message: String?, titleRes: Int?, actionRes: Int?) =
-        super<AppView>.showInfo(message, titleRes, actionRes)
+        super<GoodView>.showInfo(message, titleRes, actionRes)
 
-    override fun showError(info: ResponseInfo<Any>) = super<BaseView>.showError(info)
+    override fun showError(info: ResponseInfo<*>) = super<GoodView>.showError(info)
 
     override fun showError(@StringRes resId: Int, titleRes: Int?, actionRes: Int?) =
-        super<AppView>.showError(resId, titleRes, actionRes)
+        super<GoodView>.showError(resId, titleRes, actionRes)
 
     override fun showError(message: String?) {
         // While the bottom button bar is shown the snackbar is anchored to it so it is not
         // covered.
         if (binding.clBottomBtn.visibility == View.VISIBLE) {
-            activity?.let { showSnackbar(it, message, R.id.cl_bottom_btn) }
+            activity?.showSnackbar(message, R.id.cl_bottom_btn)
         } else {
-            super<AppView>.showError(message)
+            super<GoodView>.showError(message)
         }
     }
 }

@@ -78,7 +78,7 @@ class GoodPresenter @Inject constructor(
      * The lambda reads screenViewModel only when called, so it can be declared before
      * screenViewModel as long as no range is loaded during construction.
      */
-    private val rangeLoader = presenterScope.indexedLoaderDrawable({ screenViewModel.content }, provider, { emptyDrawable })
+    private val rangeLoader = indexedLoaderDrawable(presenterScope, { screenViewModel.content }, provider, { emptyDrawable })
 
     /**
      * Whether a user is logged in is read once here. A later login does not change this flag,

@@ -70,7 +70,7 @@ data class GoodPromoItemViewModel(
     override fun consumeImage(image: ConsumeImage) {
         // An empty image or one without a drawable clears the wrapper to null, so a stale picture
         // is not kept after a failed or empty load.
-        animatedImageWrapper.value = if(!image.isEmpty() && image.drawable != null)
+        animatedImageWrapper.value = if(!image.isEmpty && image.drawable != null)
             AnimatedImageWrapper(image.drawable, image.needAnim) else null
     }
 
@@ -86,9 +86,9 @@ data class GoodPromoItemViewModel(
      */
     override fun defaultDrawable(id: Any?, provider: ConfigParamsProvider) = provider.provideBlur(themedImages)
 
-    override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable?>> {
+    override fun provideImage(provider: ConfigParamsProvider): Set<Options<*, Drawable>> {
         // A single request keyed by serial, with this model as the consumer of the loaded image.
-        return setOf(provider.provideParams(themedImages, serial = serial, this))
+        return setOf(provider.provideParams(themedImages, serial, this))
     }
 
     /**

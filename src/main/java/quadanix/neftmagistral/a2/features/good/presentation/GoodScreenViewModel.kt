@@ -155,7 +155,7 @@ data class GoodScreenViewModel(
     // обновление корзины, цены и промо-акций товара
     suspend fun updateBasket(
         basket: BasketModel,
-        onClickToPromoBasketButton: (actionId: String, newCount: Int) -> Unit,
+        onClickToPromoBasketButton: (actionId: String?, newCount: Int) -> Unit,
         actionsAvailable: Boolean
     ) {
 
@@ -226,7 +226,7 @@ data class GoodScreenViewModel(
                 if (amountInBasket > 0.0) {
                     // The id includes the current amount, so each new count yields a new id.
                     promoItem.stepperViewModel.value =
-                        ItemCounterObservableViewModel(id = promoItem.id + amountInBasket + promoItem.actionId).apply {
+                        ItemCounterObservableViewModel(id = "${promoItem.id}${amountInBasket}${promoItem.actionId}").apply {
                             this.changeStepperColors(R.drawable.circle_border_control_primary)
                             this.setupLayoutSettings(screen = StepperStyleSettings.GOOD_BASKET)
                             this.updateCounter(currentAmount = amountInBasket.toInt(), hasReachedMax = false)

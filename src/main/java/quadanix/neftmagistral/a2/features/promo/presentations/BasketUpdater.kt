@@ -14,12 +14,12 @@ internal class BasketUpdater(private val presenter: PromoPresenter) : suspend (R
         presenter.dataWrapper.updateBasket(basket)
         // Without an action id the update stops after the badge and wrapper, so content is not
         // rebuilt.
-        presenter.viewModel.updateBasket(
-            actionId = (presenter.initModel.actionId) ?: return,
+        presenter.promoViewModel.updateBasket(
+            actionId = (presenter.promoIn.actionId) ?: return,
             basket = basket,
-            price = presenter.dataWrapper.promoDetails?.price ?: 0.0,
-            priceOld = presenter.dataWrapper.promoDetails?.discount ?: 0.0,
-            stepHandler = presenter::onStepperClickWith
+            originalPrice = presenter.dataWrapper.promoDetails?.price ?: 0.0,
+            originalDiscount = presenter.dataWrapper.promoDetails?.discount ?: 0.0,
+            onClickToPromoBasketButton = presenter::onStepperClickWith
         )
         // Content is rebuilt under the presenter's lock, then handed to the view model
         val content = presenter.mutex.withLock {
@@ -30,6 +30,6 @@ internal class BasketUpdater(private val presenter: PromoPresenter) : suspend (R
         // first.
         yield()
 
-        presenter.viewModel.content.transferTo(content)
+        presenter.promoViewModel.content.transferTo(content)
     }
 }

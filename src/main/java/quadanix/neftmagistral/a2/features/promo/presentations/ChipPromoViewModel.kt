@@ -17,10 +17,10 @@ class ChipPromoViewModel(
     val chipIconRes: ObservableMutableField<Int?> = ObservableMutableField(null),
     val chipAmountText: ObservableMutableField<String?> = ObservableMutableField(null),
 
-    override val startMargin: ObservableField<Int?> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
-    override val topMargin: ObservableField<Int?> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
-    override val endMargin: ObservableField<Int?> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
-    override val bottomMargin: ObservableField<Int?> = ObservableUtils.asObservable(0.getDp()),
+    override val startMargin: ObservableField<Int> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
+    override val topMargin: ObservableField<Int> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
+    override val endMargin: ObservableField<Int> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
+    override val bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0.getDp()),
 ) : BaseObservableViewModel<ChipPromoViewModel> {
     /**
      * The serial is built from the class name plus id, so two chip promos with the same id share a

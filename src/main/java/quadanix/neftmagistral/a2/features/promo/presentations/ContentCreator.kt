@@ -82,7 +82,7 @@ internal class ContentCreator(
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || !promoDetails.descriptionHtml.isNullOrBlank()) 0 else Linkify.PHONE_NUMBERS or Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.MAP_ADDRESSES
         return PromoDescriptionViewModel(
             id = promoDetails.id.toString(),
-            description = descriptionPrepared.asObservable(),
+            description = asObservable<CharSequence>(descriptionPrepared),
             descriptionLinksMask = flags.asObservable(),
             hasChipPromo = (promoDetails.chip != null).asObservable(),
         )
@@ -140,14 +140,14 @@ internal class ContentCreator(
 
                     list.add(
                         good.toViewModel(
-                            basketCount = basketCount,
+                            amountInBasket = basketCount,
                             priceSize = PriceSizeTypes.GOOD_MINI_CARD,
                             onFavoriteClick = onFavouriteClick,
                             onIncClick = onIncClick,
                             onDecClick = onDecClick,
                             onBasketClick = onBasketClick,
-                            onLoginClick = onLoginClickGood,
-                            showAdultDialog = showAdultDialog,
+                            onNotLogged = onLoginClickGood,
+                            onAdultClick = showAdultDialog,
                             onGoodClick = onGoodClick
                         )
                     )
@@ -259,8 +259,8 @@ internal class ContentCreator(
         // the promo id is among the saved promo ids.
         return if (settings.user != null && !promoDetails.notificationDisabled && wrapper.stations.isNotEmpty()) {
             RemindAboutThePromotionViewModel(
-                itemId = promoDetails.id.toString(),
-                reminderChecked = (settings.promosInfo?.promoIds?.contains(promoDetails.id) == true).asObservable(),
+                id = promoDetails.id.toString(),
+                isReminderChecked = (settings.promosInfo?.promoIds?.contains(promoDetails.id) == true).asObservable(),
             )
         } else {
             null
@@ -313,11 +313,11 @@ internal class ContentCreator(
         }
 
         return PromoDetailsPhotoViewModel(
-            id = promoDetail.id.toString(),
+            promoId = promoDetail.id.toString(),
             images = promoItems.asObservableMutableList(),
-            indexes = indexes.asObservableMutableList(),
-            shouldShowIndicatorContainer = (promoItems.size > 1).asObservable(),
-            promoTime = promoDateText.asObservable(),
+            dashes = indexes.asObservableMutableList(),
+            hasPager = asObservable(promoItems.size > 1),
+            shortDate = asObservable(promoDateText),
         ).apply {
             val loader = indexedLoaderDrawable(
                 coroutineScope,

@@ -13,12 +13,12 @@ class DecrementAmount(private val viewModel: GoodObservableViewModel, private va
             return
         }
 
-        val body = mapOf<String, Any?>("id" to viewModel.goodId, "name" to viewModel.title.value.toString(), "action" to "-", "source" to "Карточка акции")
+        val body = mapOf<String, Any>("id" to viewModel.goodId, "name" to viewModel.title.value.toString(), "action" to "-", "source" to "Карточка акции")
         presenter.analytics.yandexEvent("Товары на АЗС. Степпер", body)
 
         // The local amount drops first, so the update sends the new quantity, e.g. 3 becomes 2.
         viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.toDouble() - 1)
-        val model = GoodBasketUpdateModel(productId = viewModel.goodId, quantity = viewModel.amountInBasket.value.toInt(), isMagistralProduct = false)
+        val model = GoodBasketUpdateModel(goodId = viewModel.goodId, count = viewModel.amountInBasket.value.toDouble())
         presenter.updateBasket(model) {
             // After the basket call, the stepper is synced back to the basket.
             viewModel.syncStepperWithBasket()

@@ -9,14 +9,14 @@ import com.briletec.databinding.observable.value
 class IncrementAmount(private val viewModel: GoodObservableViewModel, private val presenter: PromoPresenter) {
     suspend operator fun invoke() {
         // The "+" event is logged even when the maximum blocks the increment.
-        val body = mapOf<String, Any?>("id" to viewModel.goodId, "name" to viewModel.title.value.toString(), "action" to "+", "source" to "Карточка акции")
+        val body = mapOf<String, Any>("id" to viewModel.goodId, "name" to viewModel.title.value.toString(), "action" to "+", "source" to "Карточка акции")
         presenter.analytics.yandexEvent("Товары на АЗС. Степпер", body)
 
         if (!viewModel.hasReachedMax.value) {
             // The amount is raised before the model is built, so the quantity sent is the new
             // value, e.g. 2 becomes 3.
             viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.toDouble() + 1)
-            val model = GoodBasketUpdateModel(productId = viewModel.goodId, quantity = viewModel.amountInBasket.value.toInt(), isMagistralProduct = false)
+            val model = GoodBasketUpdateModel(goodId = viewModel.goodId, count = viewModel.amountInBasket.value.toDouble())
             presenter.updateBasket(model) {
                 viewModel.syncStepperWithBasket()
             }

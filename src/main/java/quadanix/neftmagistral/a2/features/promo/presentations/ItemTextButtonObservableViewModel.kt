@@ -22,10 +22,10 @@ data class ItemTextButtonObservableViewModel(
     val textColor: ObservableMutableField<Int?> = ObservableUtils.asObservable(null),
     @ColorRes val textColorId: ObservableMutableField<Int?> = ObservableUtils.asObservable(R.color.text_primary),
 
-    override val bottomMargin: ObservableMutableField<Int?> = ObservableUtils.asObservable(0),
-    override val startMargin:  ObservableMutableField<Int?> = ObservableUtils.asObservable(Dimen.S.value.getDp()),
-    override val endMargin:    ObservableMutableField<Int?> = ObservableUtils.asObservable(Dimen.S.value.getDp()),
-    override val topMargin:    ObservableMutableField<Int?> = ObservableUtils.asObservable(Dimen.L.value.getDp()),
+    override val bottomMargin: ObservableMutableField<Int> = ObservableUtils.asObservable(0),
+    override val startMargin:  ObservableMutableField<Int> = ObservableUtils.asObservable(Dimen.S.value.getDp()),
+    override val endMargin:    ObservableMutableField<Int> = ObservableUtils.asObservable(Dimen.S.value.getDp()),
+    override val topMargin:    ObservableMutableField<Int> = ObservableUtils.asObservable(Dimen.L.value.getDp()),
 
     val onClick: ObservableMutableField<(() -> Unit)?> = ObservableUtils.asObservable(null),
 ) : BaseObservableViewModel<ItemTextButtonObservableViewModel> {

@@ -8,6 +8,7 @@ import quadanix.neftmagistral.databinding.ItemPromoChipGoodBinding
 import quadanix.neftmagistral.viewmodels.ItemChipTextViewModel
 import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.Holder
 
 class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): BindingHolder<ItemPromoChipGoodBinding>(parent, R.layout.item_promo_chip_good) {
 
@@ -20,8 +21,8 @@ class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): Bindi
     init {
         // The chip list adapter is created once per holder and reused across binds; it renders
         // ItemChipTextViewModel items with the item_chip_text layout.
-        binding.rvChips.adapter = Adapter(owner = owner, databinding = false){
-            provideHolder(R.layout.item_chip_text, ItemChipTextViewModel::class)
+        binding.rvChips.adapter = owner.Adapter {
+            Holder<ItemChipTextViewModel>(R.layout.item_chip_text)
         }
     }
 

@@ -112,7 +112,7 @@ class PromoDetailsPhotoHolder(
         // Every page change, whether from a swipe or from the auto-scroll, restarts the timer, so
         // each photo stays for the full delay before the next one.
         binding.viewpager.addOnPageChangeListener({ startPicsScroll() }, null)
-        binding.viewpager.recycler.setOnTouchListener { _, event ->
+        binding.viewpager.recycler().setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN,
                 MotionEvent.ACTION_MOVE -> {
@@ -173,7 +173,7 @@ class PromoDetailsPhotoHolder(
         binding.executePendingBindings()
     }
 
-    override fun getPhotoPager(): ViewPager2 = binding.viewpager
+    override val photoPager: ViewPager2 get() = binding.viewpager
 
     override fun onAttach() {
         super.onAttach()

@@ -37,13 +37,13 @@ data class PromoDetailsPhotoViewModel(
     override fun changeToImpl(newModel: PromoDetailsPhotoViewModel) {
         // Images are matched by serial; a matched item gets the new data in place instead of being
         // rebuilt.
-        images.transferTo(newModel.images, { t1, t2 -> t1.serial == t2.serial }) { newItem ->
-            this.changeToBase(newItem)
+        images.transferTo(newModel.images, { t1, t2 -> t1.serial == t2.serial }) { item, newItem ->
+            item.changeToBase(newItem)
         }
         // One dash per image, matched by position
         dashes.transferTo(newModel.images.indices.map { IndexViewModel(it) }, { item1, item2 ->
             item1.index == item2.index
-        }) { }
+        }) { _, _ -> }
         shortDate.setValue(newModel.shortDate.getValue())
         // Reads the already updated images list, so a single image or an empty list hides the
         // pager.

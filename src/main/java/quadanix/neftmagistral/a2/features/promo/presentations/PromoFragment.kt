@@ -69,8 +69,7 @@ class PromoFragment :
     }
     override val additionalAnalyticsBundle: Bundle?
         get() = additionalAnalyticsBundleLazy
-    override val isNeedBottomOffset: Boolean
-        get() = args.promoIn.isNeedOffset
+    override fun isNeedBottomOffset(): Boolean = args.promoIn.isNeedOffset
     /**
      * A blank source from the arguments is reported to analytics as "General".
      */
@@ -101,7 +100,7 @@ class PromoFragment :
             val animationTime = if (viewModel.actionAnimEnabled) 400 else 1
             binding.clBottomBtn.transitionToState(
                 when {
-                    it -> R.id.navigate
+                    it == true -> R.id.navigate
                     !viewModel.promoBasketPrice.value.isNullOrEmpty() -> R.id.to_basket_with_promo_price
                     else -> R.id.to_basket
                 }, animationTime
@@ -125,7 +124,7 @@ class PromoFragment :
     private fun initRv() {
         binding.rvContent.adapter =
             PromoAdapter(viewLifecycleOwner, presenter::reportScrollEvent, this::cbToggle)
-        (binding.rvContent.gridManager)
+        (binding.rvContent.gridManager())
             ?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Goods take one of the two grid columns so they sit in pairs; every other item, and
             // any position outside the current content, spans the full width.
@@ -197,9 +196,8 @@ class PromoFragment :
         }
     }
 
-    override fun getViewForBottomInsets(): View {
-        return binding.root
-    }
+    override val viewForBottomInsets: View
+        get() = binding.root
 
     /**
      * Jumps straight to the target state in 1 ms. Without a stepper this always picks the promo
@@ -270,9 +268,9 @@ class PromoFragment :
             binding.appbar)
         // The shadow is drawn by the background itself, with a 12 dp radius converted to pixels.
         binding.clBottomBtn.background = ShadowDrawable(
-            color = requireContext().cColor(ResourcesR.color.background_primary_alt),
-            shadowColor = requireContext().cColor(ResourcesR.color.shadow_color),
-            shadowRadius = 12f.dp,
+            background = requireContext().cColor(ResourcesR.color.background_primary_alt),
+            color = requireContext().cColor(ResourcesR.color.shadow_color),
+            topCornersRadius = 12f.dp,
         )
     }
 
@@ -293,6 +291,12 @@ class PromoFragment :
     override val presenter: PromoPresenter by moxyPresenter { presenterProvider.get() }
     override fun onStationSelected(stationSelectionIn: StationSelectionIn) =
         findNavController().navigate(PromoFragmentDirections.actionPromoToStationsSelections(stationSelectionIn))
+
+    override fun onStationSelected(selectedGasId: Int) = onStationSelected(
+        StationSelectionIn(promoIn.promoId, isNeedOffset = promoIn.isNeedOffset, gasStationId = selectedGasId)
+    )
+
+    override fun updateUi() = binding.rvContent.invalidateItemDecorations()
 
     companion object {
         const val PROMO_TAG = "PromoFragment"

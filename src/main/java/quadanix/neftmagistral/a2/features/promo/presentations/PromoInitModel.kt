@@ -1,15 +1,16 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
+import quadanix.neftmagistral.a2.domain.models.PromoDetails
 import quadanix.neftmagistral.domain.models.BasketModel
+import quadanix.neftmagistral.domain.models.GasStationModel
 import kotlin.Result
 
 /**
- * Detail and station results are unchecked wildcards; basketResult is null when no basket was
- * requested.
+ * basketResult is null when no basket was requested.
  */
 class PromoInitModel(
-    val promoDetails: Result<*>,
-    val stations: Result<*>,
+    val promoDetails: Result<PromoDetails>,
+    val stations: Result<List<GasStationModel>>,
     val basketResult: Result<BasketModel>?,
     val isFromCache: Boolean,
 )

@@ -49,7 +49,7 @@ import kotlinx.coroutines.sync.withLock
 import moxy.presenterScope
 
 class PromoPresenter @Inject constructor(
-    private val promoIn: PromoIn,
+    internal val promoIn: PromoIn,
     private val initPromoUseCase: InitPromoUseCase,
     private val togglePromoReminderUseCase: TogglePromoReminderUseCase,
     private val settings: Settings,
@@ -68,7 +68,7 @@ class PromoPresenter @Inject constructor(
     internal val dataWrapper =
         PromoDataWrapper(promoIn.needToShowGasStations, mutex, promoIn.type)
     private val goodModelJobs: MutableMap<String, Job> = mutableMapOf()
-    private val promoViewModel = PromoObservableViewModel()
+    internal val promoViewModel = PromoObservableViewModel()
     private val screenHelperModel = PromoScreenHelperModel(
         lastKnownAdultStatus = settings.hotRestrictionStatus,
         lastKnownAdultDisabled = settings.hotRestrictionDisabled
@@ -81,11 +81,11 @@ class PromoPresenter @Inject constructor(
         )
     private val goodsContainerDelegate = GoodsContainerPresenterDelegate(
         tag = "PromoFragment",
-        scope = presenterScope,
+        coroutineScope = presenterScope,
         favoriteGoodUseCase = favoriteGoodUseCase,
-        basketModelProvider = dataWrapper::basketModel,
-        viewGoodClickInvoke = viewState::openGood,
-        updatePromoGoods = dataWrapper::updatePromoGoods
+        getBasketModel = dataWrapper::basketModel,
+        onGoodClick = viewState::onGoodClick,
+        updateGoods = dataWrapper::updatePromoGoods
     )
 
     /**
@@ -99,7 +99,7 @@ class PromoPresenter @Inject constructor(
             provider = provider,
             settings = settings,
             getDescriptionCharSequence = { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) },
-            onShowAllStationsClick = { viewState.onStationSelected(StationSelectionIn(promoIn.promoId, needCheckOffset = promoIn.isNeedOffset, actionType = -1)) },
+            onShowAllStationsClick = { viewState.onStationSelected(StationSelectionIn(promoIn.promoId, isNeedOffset = promoIn.isNeedOffset)) },
             goodCounterInBasket = goodsContainerDelegate::goodCounterInBasket,
             onFavouriteClick = goodsContainerDelegate::addToFavorite,
             onIncClick = ::onStepperClickInc,
@@ -123,8 +123,8 @@ class PromoPresenter @Inject constructor(
                 viewState?.onStationSelected(
                     StationSelectionIn(
                         promoIn.promoId,
-                        needCheckOffset = promoIn.isNeedOffset,
-                        actionType = it
+                        isNeedOffset = promoIn.isNeedOffset,
+                        gasStationId = it
                     )
                 )
             }
@@ -153,14 +153,14 @@ class PromoPresenter @Inject constructor(
             )
         ).withProgress(ProgressMode.ACTION)
             .withShowError()
-            .collectLatest(::updateViewModel)
+            .collectLatest { result -> result.getOrNull()?.let { updateViewModel(it) } }
     }
 
     /**
      * collectLatest drops processing of an older emission when a newer basket arrives, so only the
      * newest result reaches the screen.
      */
-    private fun onClickToPromoBasketButton(id: String?, amount: Int) =
+    private fun onClickToPromoBasketButton(id: String?, amount: Int): Job =
         presenterScope.launch {
             updatePromoBasketUseCase
                 .invoke(BasketUpdateMultipleRequestModel(id, amount))
@@ -220,14 +220,13 @@ class PromoPresenter @Inject constructor(
 
     private fun GoodObservableViewModel.onStepperClickInc() =
         presenterScope.launchUI {
-            // A missing count is treated as 0, so the first increment sends 1; a decrement from 0
-            // sends -1 unchanged.
-            updateBasket(GoodBasketUpdateModel(goodId, (count.value ?: 0) + 1))
+            // The first increment sends 1; a decrement from 0 sends -1 unchanged.
+            updateBasket(GoodBasketUpdateModel(goodId, (amountInBasket.value + 1).toDouble()))
         }.withProgress(ProgressMode.ACTION)
 
     private fun GoodObservableViewModel.onStepperClickDec() =
         presenterScope.launchUI {
-            updateBasket(GoodBasketUpdateModel(goodId, (count.value ?: 0) - 1))
+            updateBasket(GoodBasketUpdateModel(goodId, (amountInBasket.value - 1).toDouble()))
         }.withProgress(ProgressMode.ACTION)
 
     internal fun onStepperClickWith(type: String?, amount: Int) {

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
 import quadanix.neftmagistral.a2.features.goodscontainer.GoodsContainer
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationSelectionIn
 import quadanix.neftmagistral.viewmodels.GoodComboItemViewModel
 import quadanix.neftmagistral.views.CardView
 
@@ -24,4 +25,6 @@ interface PromoView : CardView, GoodsContainer {
     fun openGood(good: GoodComboItemViewModel, source: String)
 
     fun openBasket()
+
+    fun onStationSelected(stationSelectionIn: StationSelectionIn)
 }

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.promo.presentations
 
 import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn
-import quadanix.neftmagistral.model.MainTab
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.StationSelectionIn
 import quadanix.neftmagistral.viewmodels.GoodComboItemViewModel
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
@@ -116,15 +116,27 @@ class `PromoView$$State` : MvpViewState<PromoView>(), PromoView {
         viewCommands.afterApply(command)
     }
 
-    inner class ToLoginScreenCommand(val tab: MainTab) : ViewCommand<PromoView>("toLoginScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PromoView) { view.toLoginScreen(tab) }
+    inner class ToLoginScreenCommand(val uri: String) : ViewCommand<PromoView>("toLoginScreen", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromoView) { view.toLoginScreen(uri) }
     }
 
-    override fun toLoginScreen(tab: MainTab) {
-        val command = ToLoginScreenCommand(tab)
+    override fun toLoginScreen(uri: String) {
+        val command = ToLoginScreenCommand(uri)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.toLoginScreen(tab)
+        for (view in views) view.toLoginScreen(uri)
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnStationSelected1Command(val stationSelectionIn: StationSelectionIn) : ViewCommand<PromoView>("onStationSelected", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromoView) { view.onStationSelected(stationSelectionIn) }
+    }
+
+    override fun onStationSelected(stationSelectionIn: StationSelectionIn) {
+        val command = OnStationSelected1Command(stationSelectionIn)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.onStationSelected(stationSelectionIn)
         viewCommands.afterApply(command)
     }
 

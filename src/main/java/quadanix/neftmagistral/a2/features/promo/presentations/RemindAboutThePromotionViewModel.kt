@@ -15,7 +15,7 @@ class RemindAboutThePromotionViewModel(
     topMargin: ObservableField<Int> = ObservableUtils.asObservable(Dimen.L.value.getDp()),
     endMargin: ObservableField<Int> = ObservableUtils.asObservable(Dimen.M.value.getDp()),
     bottomMargin: ObservableField<Int> = ObservableUtils.asObservable(0.getDp())
-) : BaseObservableViewModel<RemindAboutThePromotionViewModel>, Changeable {
+) : BaseObservableViewModel<RemindAboutThePromotionViewModel>, Changeable<RemindAboutThePromotionViewModel> {
     /**
      * Built from the id, so two instances with the same id get the same serial even if their field
      * values differ.

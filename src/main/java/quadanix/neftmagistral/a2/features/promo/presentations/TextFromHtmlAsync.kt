@@ -7,6 +7,6 @@ import quadanix.neftmagistral.utils.AppUtils
  */
 internal class TextFromHtmlAsync: suspend (String) -> CharSequence {
     override suspend fun invoke(html: String): CharSequence {
-        return AppUtils.textFromHtmlAsync(html, true)
+        return AppUtils.textFromHtmlAsync(html, true) ?: ""
     }
 }

@@ -20,7 +20,7 @@ fun PromoModel.toObservableViewModel(
     onClick: (id: Int?, title: String) -> Unit
 ): PromoItemObservableViewModel = PromoItemObservableViewModel(
     id = id,
-    imageUrl = if (isShort) mainImage else themedImages.firstOrNull()
+    themedImages = if (isShort) mainImage else themedImages.firstOrNull()
 ).also { model ->
     model.loadedImage.value = holder
 
@@ -64,7 +64,7 @@ fun PromoModel.toObservableViewModel(
     onClick: (id: Int?, title: String, groupId: Int?) -> Unit
 ): PromoItemObservableViewModel = PromoItemObservableViewModel(
     id = id,
-    imageUrl = if (isShort) mainImage else themedImages.firstOrNull()
+    themedImages = if (isShort) mainImage else themedImages.firstOrNull()
 ).also { model ->
     model.loadedImage.value = holder
 

@@ -55,11 +55,13 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
     /**
      * Read on each access from the nav args, so it stays the value this screen was opened with.
      */
-    override val isNeedBottomOffset get() = args.promosIn.isNeedOffset
+    override fun isNeedBottomOffset() = args.promosIn.isNeedOffset
 
     override fun init(viewModel: PromosObservableViewModel) {
         binding.viewModel = viewModel
     }
+
+    override fun onPromoClick(id: Int, title: String) = onPromoClick(id, title, source)
 
     /**
      * The bottom-offset flag is passed on, so the promo screen keeps the same layout as this list.
@@ -68,10 +70,10 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
         findNavController().navigate(
                 PromosFragmentDirections.actionPromosToPromo(
                         promoIn = PromoIn(
-                                id = id,
-                                title = title,
+                                promoId = id,
+                                promoTitle = title,
                                 source = source,
-                                isNeedOffset = isNeedBottomOffset
+                                isNeedOffset = isNeedBottomOffset()
                         )
                 )
         )
@@ -97,13 +99,13 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
         )
         // The decoration applies the same XL/XS/S offsets to every item, because the condition
         // always returns true.
-        binding.rvPromos.adapter = PromosObservableAdapter(viewLifecycleOwner, autosize = true)
+        binding.rvPromos.adapter = PromosObservableAdapter(viewLifecycleOwner)
         binding.rvPromos.addItemDecoration(
                 GridOffsetDecorator(
-                        leftOffset = Dimen.XL.value,
-                        rightOffset = Dimen.XS.value,
-                        verticalOffset = Dimen.S.value,
-                        offsetsCondition = { _: View, _: RecyclerView, _: RecyclerView.State -> true }
+                        outerOffsetHorizontal = Dimen.XL.value,
+                        innerOffsetHorizontal = Dimen.XS.value,
+                        offsetVertical = Dimen.S.value,
+                        needToAddOffset = { _: View, _: RecyclerView, _: RecyclerView.State -> true }
                 )
         )
         // Reports the adapter position of every attached promo item to the presenter

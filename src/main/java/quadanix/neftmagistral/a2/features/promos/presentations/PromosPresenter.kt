@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.promos.presentations
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.domain.models.PromoGroupModel
@@ -46,12 +47,12 @@ class PromosPresenter @Inject constructor(
 
     private val viewModel = PromosObservableViewModel(ObservableMutableList(), ObservableMutableList())
 
-    private val promoRangeLoader: RangeLoaderEx = indexedLoaderDrawable(
+    private val promoRangeLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(
         presenterScope,
-        itemsProvider = { viewModel.promos },
-        params = provider,
-        targetImageScaleType = ImageView.ScaleType.CENTER_INSIDE,
-        fallbackScaleType = ImageView.ScaleType.CENTER
+        images = { viewModel.promos },
+        provider = provider,
+        imageScaleType = ImageView.ScaleType.CENTER_INSIDE,
+        emptyImageScaleType = ImageView.ScaleType.CENTER
     )
     private val onVisibleRangeChange = { range: IntRange -> promoRangeLoader.loadRange(range) }
 
@@ -67,7 +68,7 @@ class PromosPresenter @Inject constructor(
             viewState.run {
                 PromoItemObservableViewModel(
                     id = m.id,
-                    imageUrl = m.mainImage
+                    themedImages = m.mainImage
                 ).apply {
                     loadedImage.setValue(null)
 
@@ -132,7 +133,7 @@ class PromosPresenter @Inject constructor(
     private var progressVisible = true
 
     private fun initLoaders() {
-        showProgress(mode = ProgressMode.ACTION, delayed = 200)
+        showProgress(mode = ProgressMode.ACTION, delay = 200)
         // Paired with the checks after loading so dismissProgress runs only once.
         progressVisible = true
     }
@@ -183,7 +184,7 @@ class PromosPresenter @Inject constructor(
             viewState.run {
                 PromoItemObservableViewModel(
                     id = m.id,
-                    imageUrl = m.mainImage
+                    themedImages = m.mainImage
                 ).apply {
                     loadedImage.setValue(null)
 
@@ -231,8 +232,8 @@ class PromosPresenter @Inject constructor(
         val categories = source.map { m ->
             ChipCategoryObservableViewModel(
                 id = m.id,
-                title = if (m.id == -1) null.asObservable() else m.name.asObservable(),
-                titleRes = if (m.id == -1) R.string.all.asObservable() else null.asObservable(),
+                title = asObservable(if (m.id == -1) null else m.name),
+                titleRes = asObservable(if (m.id == -1) R.string.all else null),
             ).apply {
                 // Keeps a chip checked across reloads by matching its id in the previous list.
                 isChecked.setValue(

@@ -15,6 +15,10 @@ interface PromosView: AppView {
 
     fun onPromoClick(id: Int, title: String)
 
+    fun onPromoClick(id: Int, title: String, source: String)
+
+    fun close()
+
     fun scrollToGroup(pos: Int, isSmooth: Boolean)
 
     fun invalidateChipsDecorations()

@@ -59,6 +59,38 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         }
     }
 
+    override fun onPromoClick(id: Int, title: String, source: String) {
+        val command = OnPromoClick1Command(id, title, source)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.onPromoClick(id, title, source)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnPromoClick1Command internal constructor(@JvmField val arg0: Int, @JvmField val arg1: String, @JvmField val arg2: String) : ViewCommand<PromosView>("onPromoClick", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromosView) {
+            view.onPromoClick(arg0, arg1, arg2)
+        }
+    }
+
+    override fun close() {
+        val command = CloseCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.close()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class CloseCommand internal constructor() : ViewCommand<PromosView>("close", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PromosView) {
+            view.close()
+        }
+    }
+
     override fun invalidateChipsDecorations() {
         val command = InvalidateChipsDecorationsCommand()
         viewCommands.beforeApply(command)

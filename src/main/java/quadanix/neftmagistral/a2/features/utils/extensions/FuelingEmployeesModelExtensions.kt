@@ -50,4 +50,4 @@ val FuelingEmployeesModel.greenCurrentText: SpannableStringBuilder
     }
 
 val FuelingEmployeesModel.sliderViewModel: SliderViewModel
-    get() = SliderViewModel.create(slider, "Л", 0, false, true, componentText = this.greenCurrentText)
+    get() = SliderViewModel.create(slider, "Л", 0, false, true, description = this.greenCurrentText)

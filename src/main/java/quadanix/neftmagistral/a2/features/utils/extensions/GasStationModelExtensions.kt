@@ -82,11 +82,11 @@ private fun toPresentationsFuelPriceModel(model: FuelPriceModel): quadanix.neftm
 
 fun toPresentationsServiceModel(model: ServiceModel): quadanix.neftmagistral.model.ServiceModel {
     return quadanix.neftmagistral.model.ServiceModel(
-        label = model.type?.ordinal ?: -1,
+        type = model.type?.ordinal ?: -1,
         info = model.info,
         image = model.image,
         actionType = model.actionType,
-        badge = model.badgeText
+        badgeText = model.badgeText
     ).apply {
         id = model.id
         name = model.name

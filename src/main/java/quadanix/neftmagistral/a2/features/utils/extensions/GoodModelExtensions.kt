@@ -73,10 +73,10 @@ fun GoodModel.toViewModel(
     else imagesSizes.mapIndexed { index, image ->
         val size = if (priceSize == PriceSizeTypes.GOOD_CARD) image.mediumHashed else image.smallHashed
         PromoPagerObservableViewModel(
-                serial = index,
-                image = ThemedImageModel(
-                        lightImage = size,
-                        darkImage = size
+                id = index,
+                themedImages = ThemedImageModel(
+                        light = size,
+                        dark = size
                 )
         )
     }
@@ -110,7 +110,7 @@ fun GoodModel.toViewModel(
         } ?: if (this@toViewModel.discount > 0) with(ObservableUtils) {
             GoodCardTagViewModel(
                     0,
-                    observableText = "-${100 - ((this@toViewModel.price - this@toViewModel.discount) / this@toViewModel.price.toFloat() * 100).toInt()}%".asObservable(),
+                    text = "-${100 - ((this@toViewModel.price - this@toViewModel.discount) / this@toViewModel.price.toFloat() * 100).toInt()}%".asObservable(),
                     defaultBackgroundColorResId = R.color.accent.asObservable(),
                     defaultTextColorResId = R.color.white_to_white.asObservable()
             )
@@ -136,13 +136,13 @@ fun GoodModel.toViewModel(
         this.images.transferTo(
                 promoPagerViewModels,
                 { item1, item2 -> item1.serial == item2.serial },
-                { image -> changeToBase(image) }
+                { image, newImage -> image.changeToBase(newImage) }
         )
 
         this.dashes.transferTo(
                 dashes,
                 { item1, item2 -> item1.index == item2.index },
-                { dash -> changeToBase(dash) }
+                { dash, newDash -> dash.changeToBase(newDash) }
         )
 
         // Dashes are only shown when there is more than one page to switch between.
@@ -179,7 +179,7 @@ fun GoodModel.toViewModel(
         // agrees with it except when amountInBasket is between 0 and 1, where the stepper stays
         // hidden and the count truncates to 0.
         this.hasBasket.value = !hasStepper.value && !this.isOutOfStock.value
-        this.cashBack = this@toViewModel.cashback
+        setCashBack(this@toViewModel.cashback)
 
         this.onGoodClick.value = onGoodClick?.let { click -> { click(this) } }
         // Basket clicks are always set to a lambda, even when onBasketClick is null, in which case

@@ -20,7 +20,7 @@ internal suspend fun MessageModel.toMessageViewModel(lastUpdateDate: Int) =
         val textHtmlRaw = textHtml
         title.setValue(this@toMessageViewModel.title)
         messageDate.setValue(
-            MessageViewModel.MESSAGE_DATE_FORMAT.format(Utils.fromUnixTimeStamp(date).time)
+            MessageViewModel.MESSAGE_DATE_FORMAT.format(Utils.fromUnixTimeStamp(date.toLong()).time)
         )
         // Before Android S, plain text without HTML gets automatic linkification; otherwise the
         // mask is zero and links come from the parsed HTML or prepareLinks.
