@@ -22,7 +22,7 @@ class FragmentArgsModule {
         val args = fragment.navArgs<ArchivePromocodesFragmentArgs>().value
         // Only applied promocodes go to the archive
         val filteredCodes = args.content?.codes?.filter { code ->
-            code.codeStatus == PromocodeStatuses.APPLIED
+            code.getCodeStatus() == PromocodeStatuses.APPLIED
         }
         // A missing content or code list becomes an empty list, so the presenter always gets a
         // non-null Promocodes.

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.catalog.presentations
 
+import quadanix.neftmagistral.domain.models.ThemedImageModel
 import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.view.ViewGroup
 import quadanix.neftmagistral.R
@@ -23,7 +24,7 @@ import kotlinx.coroutines.isActive
  */
 class BannerCatalogHolder(parent: ViewGroup) : BindingHolder<ItemBannerCatalogBinding>(parent, R.layout.item_banner_catalog) {
 
-    private val imageModel = MutableStateFlow<Any?>(null)
+    private val imageModel = MutableStateFlow<ThemedImageModel?>(null)
     private val labelText = MutableStateFlow("")
     private val textColorId = MutableStateFlow(-1)
     private val hasLabel = MutableStateFlow(false)
@@ -60,13 +61,13 @@ class BannerCatalogHolder(parent: ViewGroup) : BindingHolder<ItemBannerCatalogBi
         imageModel.value = viewModel.themedImageModel
 
         viewModel.labelText.observe(scope, true) {
-            labelText.value = it
+            labelText.value = it.orEmpty()
         }
         viewModel.textColorId.observe(scope, true) {
-            textColorId.value = it
+            textColorId.value = it ?: -1
         }
         viewModel.hasLabel.observe(scope, true) {
-            hasLabel.value = it
+            hasLabel.value = it == true
         }
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.catalog.presentations
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.di.PagingSizePage
@@ -101,7 +102,7 @@ class CatalogPresenter @Inject constructor(
         backgroundColorId.value = quadanix.neftmagistral.resources.R.color.background_primary
     }
 
-    private val rangeLoader: RangeLoaderEx =
+    private val rangeLoader: RangeLoaderEx<Drawable> =
         indexedLoaderDrawable(presenterScope, { catalogViewModel.content }, provider)
 
     internal val dataWrapper = CatalogDataWrapper()
@@ -300,7 +301,7 @@ class CatalogPresenter @Inject constructor(
             presenterScope.launch {
                 loadDeepLinkTitleUseCase(catalogIn.categoryId)
                     .withProgress()
-                    .collectLatest { catalogViewModel.title.value = it }
+                    .collectLatest { result -> result.getOrNull()?.let { catalogViewModel.title.value = it.name } }
             }
         }
     }
@@ -405,7 +406,12 @@ class CatalogPresenter @Inject constructor(
 
                         yield()
 
-                        dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
+                        // The sorted goods replace those of the last block when it is a goods block.
+            dataWrapper.result = dataWrapper.result?.let { res ->
+                res.copy(blocks = res.blocks.mapIndexed { i, block ->
+                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
+                })
+            }
                     }
 
                 blocks.lastOrNull()
@@ -422,7 +428,12 @@ class CatalogPresenter @Inject constructor(
 
                             yield()
 
-                            dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
+                            // The sorted goods replace those of the last block when it is a goods block.
+            dataWrapper.result = dataWrapper.result?.let { res ->
+                res.copy(blocks = res.blocks.mapIndexed { i, block ->
+                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
+                })
+            }
                         }
                     }
             }
@@ -586,13 +597,18 @@ class CatalogPresenter @Inject constructor(
         showError(result)
 
         // On failure the error is shown and the current content is kept unchanged.
-        val blocks = result.getOrNull() ?: return@launchUI
+        val goods = result.getOrNull() ?: return@launchUI
 
         // Stops a running favourite sync, since the content it walks is about to be rebuilt.
         recommendationsJob?.cancel()
 
         withContext(Dispatchers.Default) {
-            dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
+            // The sorted goods replace those of the last block when it is a goods block.
+            dataWrapper.result = dataWrapper.result?.let { res ->
+                res.copy(blocks = res.blocks.mapIndexed { i, block ->
+                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
+                })
+            }
         }
 
         // Only a goods block gets a pager here. Sorting does not apply to recommendations.

@@ -149,7 +149,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private val PromoBasketButtonFunction = { promoId: String, goodId: Int ->
+    private val PromoBasketButtonFunction = { promoId: String?, goodId: Int ->
         onClickToPromoBasketButton(promoId, goodId)
     }
 
@@ -422,7 +422,7 @@ class GoodPresenter @Inject constructor(
 
         presenterScope.launchHere {
             // The quant is chosen from the raw newAmount, before clamping.
-            screenViewModel.selectLastQuant(newAmount)
+            selectLastQuant(newAmount)
         }
         screenViewModel.amountInBasket.value = min(screenViewModel.maxGoodAmount.value.toInt(), preparedAmount)
         // join waits for the basket request, so the reload below sees the updated basket.

@@ -16,8 +16,8 @@ import androidx.databinding.ObservableField
  */
 data class GoodsObservableViewModel(
 
-    val title: ObservableMutableField<String> = ObservableMutableField(),
-    val titleResId: ObservableMutableField<Int> = ObservableMutableField(),
+    val title: ObservableMutableField<String?> = ObservableMutableField(null),
+    val titleResId: ObservableMutableField<Int> = ObservableMutableField(null),
     val goods: ObservableMutableList<Identifiable> = observableMutableListOf(),
 
     val hasGoods: ObservableMutableField<Boolean> = ObservableMutableField(false),

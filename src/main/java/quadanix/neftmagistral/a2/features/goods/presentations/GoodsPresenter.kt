@@ -139,7 +139,7 @@ class GoodsPresenter @Inject constructor(
         basket?.let(::updateBasket)
 
         val subCategories = newSubCategories
-            ?.map { it.toViewModel(viewState::onCategoryClick) }
+            ?.map { it.toViewModel(viewState::openCategory) }
             ?: emptyList()
 
         // Without subcategories the default category factory is used; it may return null, and then
@@ -148,7 +148,7 @@ class GoodsPresenter @Inject constructor(
         else {
             val category = CategoryObservableViewModel("")
             val loader: RangeLoaderEx<Drawable> =
-                indexedLoaderDrawable(presenterScope, { category.children }, provider, prefetch = 6)
+                indexedLoaderDrawable(presenterScope, { category.children }, provider, offscreenOffset = 6)
             category.imageLoaderListener.value = { loader.loadRange(it) }
             category.transferChildren(subCategories)
             category

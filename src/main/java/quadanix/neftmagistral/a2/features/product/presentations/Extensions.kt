@@ -75,7 +75,7 @@ fun GasStationModel.toOldModel(): OldGasStationModel {
         fuels = fuels.map { it.toOldModel() },
         services = services.map { it.toOldModel() },
         objects = objects,
-        connectors = connectors.map { it?.toOldModel() },
+        connectors = connectors.mapNotNull { it?.toOldModel() },
         workTimes = workTimes.map { it.toOldModel() },
         presenceInTheRadius = presenceInTheRadius,
         tags = tags
@@ -89,7 +89,7 @@ fun ServiceModel.toOldModel(): OldServiceModel {
         image,
         actionType,
         badgeText,
-        themedColorString = themedImage
+        themedImage = themedImage
     )
 }
 

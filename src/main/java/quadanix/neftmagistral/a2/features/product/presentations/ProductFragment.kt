@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.product.presentations
 
 import android.os.Bundle
+import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.addCallback
@@ -18,6 +19,8 @@ import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSe
 import quadanix.neftmagistral.viewmodels.GasStationItemObservableViewModel
 import quadanix.neftmagistral.views.ProductView
 import quadanix.neftmagistral.viewscore.Dimen
+import com.briletec.databinding.observable.ObservableMutableList
+import com.briletec.databinding.observable.value
 import com.briletec.ui.decorations.DividerDecoration
 import com.briletec.ui.utils.Event
 import com.briletec.ui.utils.cDimen
@@ -99,6 +102,25 @@ class ProductFragment :
         binding.viewModel = viewModel
     }
 
+    override fun initText(text: Spannable) {
+        binding.viewModel?.actualText?.value = text
+    }
+
+    /**
+     * Shows the stations the way the presenter builds them, each click finishing with its station.
+     */
+    override fun initStations(stations: List<GasStationModel>) {
+        binding.viewModel?.updateStations(
+            ProductObservableViewModel(
+                gasStations = ObservableMutableList(stations.map { station ->
+                    station.toA2Model().toGasStationItemObservableViewModel(null).apply {
+                        onClick.value = { onClickStation(station) }
+                    }
+                })
+            )
+        )
+    }
+
     private fun initBindings() {
         binding.tvText.movementMethod = LinkMovementMethod()
         initRv()
@@ -123,7 +145,7 @@ class ProductFragment :
             DividerDecoration(
                 requireContext(),
                 color = 0,
-                size = cDimen(requireContext(), quadanix.neftmagistral.resources.R.dimen.l).toInt(),
+                size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
                 params = 4
             )
         )
@@ -167,8 +189,10 @@ class ProductFragment :
         }
     }
 
+    override fun showError(message: String?) = super<ProductView>.showError(message)
+
     override fun showMoreGasStations(productId: Int) {
-        stationSelectionLauncher.launch(GasStationsSelectionIn(productId = productId, isSelectionMode = false))
+        stationSelectionLauncher.launch(GasStationsSelectionIn(productId = productId))
     }
 
     private fun onReceive(event: Event) {

@@ -120,8 +120,8 @@ class ProductObservableViewModel(
         gasStations.transferTo(
             oldData, { oldOne, newOne ->
                 oldOne.id == newOne.id
-            }, { newOne ->
-                this.changeToBase(newOne)
+            }, { oldOne, newOne ->
+                oldOne.changeToBase(newOne)
             })
         // Visibility follows this list after the transfer, so an empty source hides the stations
         // section.
@@ -158,19 +158,19 @@ fun ProductObservableViewModel.toProductModel(): ProductModel = ProductModel(
  */
 fun ProductModel.toProductObservableViewModel(): ProductObservableViewModel = ProductObservableViewModel(
             id = id,
-            name = this.name.asObservable(),
-            icon = this.icon.asObservable(),
+            name = asObservable(this.name),
+            icon = asObservable(this.icon),
 
-            threshold = this.threshold.asObservable(),
-            current = this.current.asObservable(),
-            accumulated = this.accumulated.asObservable(),
+            threshold = asObservable(this.threshold),
+            current = asObservable(this.current),
+            accumulated = asObservable(this.accumulated),
 
-            remainingText = this.remainingText.asObservable(),
-            accumulatedText = this.accumulatedText.asObservable(),
-            text = this.text.asObservable(),
-            remainingTextHtml = this.remainingTextHtml.asObservable(),
-            textHtml = this.textHtml.asObservable(),
+            remainingText = asObservable(this.remainingText),
+            accumulatedText = asObservable(this.accumulatedText),
+            text = asObservable(this.text),
+            remainingTextHtml = asObservable(this.remainingTextHtml),
+            textHtml = asObservable(this.textHtml),
 
-            hashedImage = this.hashedIconImage.asObservable(),
-            hideAccumulated = this.hideAccumulated.asObservable(),
+            hashedImage = asObservable(this.hashedIconImage),
+            hideAccumulated = asObservable(this.hideAccumulated),
         )

@@ -21,7 +21,7 @@ class PromoAdapter(
     private val onCheckedChangeListener: (Boolean) -> Unit
 ) : ObservableAdapter<BaseViewModel<*>>(owner) {
 
-    companion object
+    companion object {}
 
     /**
      * Each view-model class maps to one view type number, and onCreateViewHolder must build the

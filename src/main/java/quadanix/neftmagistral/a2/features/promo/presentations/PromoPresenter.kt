@@ -322,7 +322,7 @@ class PromoPresenter @Inject constructor(
 
         // Reads hasStepper right after updateBasket above has set it for this promo.
         viewState.checkMotionWith(promoViewModel.hasStepper.value == true)
-        promoViewModel.title.value = promoDetails.title
+        promoViewModel.title.value = promoDetails.title.orEmpty()
         promoViewModel.hasBuyButtons.value = dataWrapper.type == GoodActionType.COMBO
         promoViewModel.actionAnimEnabled = true
         promoViewModel.promoBasketPrice.value =
