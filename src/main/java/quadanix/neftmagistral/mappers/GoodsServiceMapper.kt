@@ -133,3 +133,14 @@ fun GoodOrderingInfoModel.toDeliveryDates(timeDifference: Long) : List<DeliveryD
 
     return results
 }
+
+/**
+ * The purchases tag above a good card, as the good screen builds it; none for a good without
+ * purchases.
+ */
+fun quadanix.neftmagistral.model.GoodModel.toGoodCardTagHeader(): quadanix.neftmagistral.viewmodels.GoodTagPurchasesViewModel? =
+    if (purchases > 0) quadanix.neftmagistral.viewmodels.GoodTagPurchasesViewModel(
+        com.briletec.databinding.observable.ObservableMutableField(
+            com.briletec.ui.utils.plural(R.plurals.amount_of_purchases, purchases, purchases)
+        )
+    ) else null
