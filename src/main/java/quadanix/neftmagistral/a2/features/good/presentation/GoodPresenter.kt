@@ -78,7 +78,7 @@ class GoodPresenter @Inject constructor(
      * The lambda reads screenViewModel only when called, so it can be declared before
      * screenViewModel as long as no range is loaded during construction.
      */
-    private val rangeLoader = presenterScope.indexedLoaderDrawable({ screenViewModel.content }, provider, { emptyDrawable })
+    private val rangeLoader = indexedLoaderDrawable(presenterScope, { screenViewModel.content }, provider, { emptyDrawable })
 
     /**
      * Whether a user is logged in is read once here. A later login does not change this flag,
@@ -149,7 +149,7 @@ class GoodPresenter @Inject constructor(
         }
     }
 
-    private val PromoBasketButtonFunction = { promoId: String, goodId: Int ->
+    private val PromoBasketButtonFunction = { promoId: String?, goodId: Int ->
         onClickToPromoBasketButton(promoId, goodId)
     }
 
@@ -422,7 +422,7 @@ class GoodPresenter @Inject constructor(
 
         presenterScope.launchHere {
             // The quant is chosen from the raw newAmount, before clamping.
-            screenViewModel.selectLastQuant(newAmount)
+            selectLastQuant(newAmount)
         }
         screenViewModel.amountInBasket.value = min(screenViewModel.maxGoodAmount.value.toInt(), preparedAmount)
         // join waits for the basket request, so the reload below sees the updated basket.
