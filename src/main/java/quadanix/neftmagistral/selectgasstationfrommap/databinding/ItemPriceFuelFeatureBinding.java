@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.selectgasstationfrommap.R;
-import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel;
+import quadanix.neftmagistral.viewmodels.FuelPriceViewModel;
 
 /**
  * Binding for item_price_fuel_feature: one fuel price of a station in the list.

@@ -58,7 +58,7 @@ public class ItemPriceFuelFeatureBindingImpl extends ItemPriceFuelFeatureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel) variable);
+            setViewModel((quadanix.neftmagistral.viewmodels.FuelPriceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemPriceFuelFeatureBindingImpl extends ItemPriceFuelFeatureBinding
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel viewModel) {
+    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.FuelPriceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -37,8 +37,8 @@ fun Location.getPoint(): Point = Point(latitude, longitude)
 @Suppress("UNUSED_PARAMETER")
 fun FuelPriceModel.toFuelPriceViewModel(isAppThemeDark: () -> Boolean): FuelPriceViewModel =
     FuelPriceViewModel(id).apply {
-        name.value = this@toFuelPriceViewModel.name
-        fuelBackgroundColor.value = this@toFuelPriceViewModel.color
+        name.set(this@toFuelPriceViewModel.name)
+        fuelBackgroundColor.set(this@toFuelPriceViewModel.color)
         fuelPriceWithRubles.value = string(R.string.rub, this@toFuelPriceViewModel.price.toFormatted(FormatterType.TWO_DIGITS))
         fuelModel.value = this@toFuelPriceViewModel
     }

@@ -21,7 +21,7 @@ import quadanix.neftmagistral.domain.interfaces.ScrollContainerForSearchOwner
 import quadanix.neftmagistral.domain.models.enums.ServiceType
 import quadanix.neftmagistral.selectgasstationfrommap.R
 import quadanix.neftmagistral.selectgasstationfrommap.databinding.FragmentStationsSelectionBinding
-import quadanix.neftmagistral.viewscore.addBackPressedCallbackEx
+import quadanix.neftmagistral.utils.addBackPressedCallbackEx
 import quadanix.neftmagistral.viewscore.fixedNavigationBarsSize
 import quadanix.neftmagistral.viewscore.interfaces.SearchOwner
 import com.briletec.ui.utils.addOnPageChangeCallback
@@ -86,8 +86,7 @@ class StationsSelectionsFragment :
     override val searchView: EditText
         get() = binding.incSearch.etSearch
 
-    override val toolbarId: Int
-        get() = R.id.toolbar
+    override fun getToolbarId(): Int = R.id.toolbar
     /**
      * Dims the navigation offset according to the argument; the pager's bottom padding is handled
      * separately in onBottomInsetsChanged.
@@ -96,8 +95,7 @@ class StationsSelectionsFragment :
     override val bottomNavId: Int
         get() = bottomNavIdInject?.bottomNavId ?: -1
 
-    override val analytics: Analytics?
-        get() = analyticsImpl
+    override fun getAnalytics(): Analytics? = analyticsImpl
 
     override val activityOwner: Activity?
         get() = activity
@@ -217,7 +215,7 @@ class StationsSelectionsFragment :
     override fun onBottomInsetsChanged(insets: WindowInsetsCompat, animateIsRunning: Boolean) {
         binding.viewpager.setPaddingBottomCompat(
             if (bottomNavigation != null)
-                max(insets.fixedNavigationBarsSize(), bottomNavigationHeight)
+                max(insets.fixedNavigationBarsSize(), getBottomNavigationHeight())
             else
                 insets.fixedNavigationBarsSize()
         )

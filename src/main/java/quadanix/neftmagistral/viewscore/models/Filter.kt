@@ -11,6 +11,6 @@ import java.io.Serializable
 data class Filter(
     val fuelFilter: List<Int>,
     val serviceFilter: List<Int>,
-    val filterToServices: Map<QuickFilterType, List<Int>>,
+    val filterToServices: MutableMap<QuickFilterType, List<Int>>,
     val connectorFilter: List<Int>
 ) : Serializable

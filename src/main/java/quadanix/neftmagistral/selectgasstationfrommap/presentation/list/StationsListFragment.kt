@@ -54,8 +54,7 @@ class StationsListFragment :
     @set:Inject
     var analyticsIml: Analytics? = null
 
-    override val analytics: Analytics?
-        get() = analyticsIml
+    override fun getAnalytics(): Analytics? = analyticsIml
 
     @set:Inject
     var showRouteAdapter: RouteCoreAdapter? = null
@@ -65,8 +64,7 @@ class StationsListFragment :
      */
     override val bottomNavId: Int = -1
 
-    override val toolbarId: Int
-        get() = -1
+    override fun getToolbarId(): Int = -1
 
     /**
      * Lazy so the presenter and this fragment exist before the click callbacks are bound.
@@ -128,10 +126,9 @@ class StationsListFragment :
                 )
                 activity?.finish()
             } else {
-                (activity as? FavoriteStationProvider)?.setFavoriteStation(station)
+                (activity as? FavoriteStationProvider)?.favoriteStation = station
 
-                sendEvent(
-                    this@StationsListFragment,
+                this@StationsListFragment.sendEvent(
                     "quadanix.neftmagistral.ACTION_GET_STATION",
                     mapOf("station" to station)
                 )
@@ -216,7 +213,7 @@ class StationsListFragment :
                 // and clamps at 0 when the keyboard is shorter than it. Example: ime 300, pager
                 // padding 56 gives list padding 244; ime 0 gives 0.
                 binding.rvItems.setPaddingBottomCompat(
-                    maxOf(insets.ime.bottom - paddingBottom, 0)
+                    maxOf(insets.ime().bottom - paddingBottom, 0)
                 )
             }
     }

@@ -26,6 +26,7 @@ import quadanix.neftmagistral.domain.usecases.LoadGasStationsUseCase
 import quadanix.neftmagistral.domain.usecases.LoadSmartGasStationsUseCase
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.SelectStationIn
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.computeDistance
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.getLocation
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.toGasStationMapViewModel
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.viewscore.mvp.AppCorePresenter
@@ -142,14 +143,14 @@ class GasStationsMapPresenter @Inject constructor(
         loadGasStations(::refreshLoadUseCase)
     }
 
-    internal fun refreshLoadUseCase(filter: GasStationFilter) = loadGasStationsUseCase(filter)
+    internal fun refreshLoadUseCase(filter: GasStationFilter) = loadGasStationsUseCase.invoke(filter)
 
     /**
      * The first load shows an action progress only after 500 ms and surfaces errors; refresh loads
      * stay silent.
      */
     internal fun firstLoadUseCase(filter: GasStationFilter) = loadSmartGasStationsUseCase(filter).withProgress(
-        ProgressMode.ACTION, progressDelay = 500
+        ProgressMode.ACTION, delay = 500
     ).withShowError()
 
     private fun loadGasStations(getUseCaseFlow: (GasStationFilter) -> Flow<Result<List<GasStationModel>>>) {
@@ -243,7 +244,7 @@ class GasStationsMapPresenter @Inject constructor(
     }
 
     val filteredStations: List<GasStationMapViewModel>
-        get() = filter.perform(stations).toMutableList()
+        get() = filter.perform(stations.toMutableList()).toMutableList()
 
     private fun specFind(search: String, withoutFilter: Boolean = false): List<GasStationMapViewModel> {
         return ArrayList<GasStationMapViewModel>().apply {
@@ -304,11 +305,11 @@ class GasStationsMapPresenter @Inject constructor(
                     it.name,
                     it.latitude,
                     it.longitude,
-                    markerAddress = it.address,
+                    address = it.address,
                     presenceInTheRadius = it.presenceInTheRadius
                 )
             }.toCollection(java.util.ArrayList()), AlertDialogManager.StationInfo(
-                m.id, m.name, m.latitude, m.longitude, markerAddress = m.address,
+                m.id, m.name, m.latitude, m.longitude, address = m.address,
                 presenceInTheRadius = m.presenceInTheRadius
             )).also { dialogManager ->
                 dialogManager.updateClosestStation(lastLocation)
@@ -320,9 +321,9 @@ class GasStationsMapPresenter @Inject constructor(
                 }?.let { type ->
                     dialogManager.setupDialog(
                         type = type,
-                        requestCameraSelfie = false,
-                        requestCamera = lastLocation?.let { model.computeDistance(it) > 100f } == true,
-                        requestGeolocation = lastLocation == null
+                        hasAzsInRadius = false,
+                        isAwayFromPost = lastLocation?.let { m.getLocation().distanceTo(it) > 100f } == true,
+                        isGpsDisabled = lastLocation == null
                     )
                 }
             }

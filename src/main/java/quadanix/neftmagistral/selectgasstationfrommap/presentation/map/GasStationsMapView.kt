@@ -3,7 +3,7 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation.map
 import quadanix.neftmagistral.domain.models.GasStationModel
 import quadanix.neftmagistral.domain.models.enums.ServiceType
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationMapViewModel
-import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
+import quadanix.neftmagistral.viewscore.viewmodels.AlertDialogBottomViewModel
 import quadanix.neftmagistral.viewscore.mvp.AppCoreView
 import quadanix.neftmagistral.viewscore.utils.AlertDialogManager
 
@@ -43,6 +43,6 @@ interface GasStationsMapView : AppCoreView {
     fun showErrorConfigDialog(titleId: Int,
                               message: String)
 
-    fun showAlertDialog(dialogViewModel: MessageDialogViewModel,
+    fun showAlertDialog(dialogViewModel: AlertDialogBottomViewModel,
                         tag: String)
 }

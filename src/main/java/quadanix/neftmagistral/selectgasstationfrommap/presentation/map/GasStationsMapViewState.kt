@@ -3,7 +3,7 @@ package quadanix.neftmagistral.selectgasstationfrommap.presentation.map
 import quadanix.neftmagistral.domain.models.GasStationModel
 import quadanix.neftmagistral.domain.models.enums.ServiceType
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationMapViewModel
-import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
+import quadanix.neftmagistral.viewscore.viewmodels.AlertDialogBottomViewModel
 import quadanix.neftmagistral.viewscore.utils.AlertDialogManager
 
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
@@ -123,7 +123,7 @@ open class `GasStationsMapView$$State` : MvpViewState<quadanix.neftmagistral.sel
         viewCommands.afterApply(command)
     }
 
-    override fun showAlertDialog(dialogViewModel: MessageDialogViewModel, tag: String) {
+    override fun showAlertDialog(dialogViewModel: AlertDialogBottomViewModel, tag: String) {
         val command = ShowAlertDialogCommand(dialogViewModel, tag)
         viewCommands.beforeApply(command)
 
@@ -438,7 +438,7 @@ open class `GasStationsMapView$$State` : MvpViewState<quadanix.neftmagistral.sel
     }
 
     inner class ShowAlertDialogCommand(
-            val dialogViewModel: MessageDialogViewModel,
+            val dialogViewModel: AlertDialogBottomViewModel,
             val dialogTag: String
     ) : ViewCommand<quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapView>("showAlertDialog", OneExecutionStateStrategy::class.java) {
 

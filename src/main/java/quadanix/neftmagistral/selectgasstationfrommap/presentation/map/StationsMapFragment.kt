@@ -163,14 +163,12 @@ class StationsMapFragment :
     @set:Inject
     var selectGasStationsNavigator: SelectGasStationNavigator? = null
 
-    override val analytics: Analytics?
-        get() = analyticsIml
+    override fun getAnalytics(): Analytics? = analyticsIml
 
     override val bottomNavId: Int
         get() = -1
 
-    override val toolbarId: Int
-        get() = -1
+    override fun getToolbarId(): Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,9 +188,9 @@ class StationsMapFragment :
     }
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        mapView = view?.findViewById(quadanix.neftmagistral.selectgasstationfrommap.R.id.map_view)
+        mapView = view.findViewById(quadanix.neftmagistral.selectgasstationfrommap.R.id.map_view)
         return view
     }
 
@@ -230,7 +228,7 @@ class StationsMapFragment :
         buttonsMargin = binding.llButtonsContainer.context.cDimen(R.dimen.buttons_margin)
         setupBindings()
         setupBottomSheetBehavior()
-        binding.root.setupEdgeToEdge(insetsHandler = { insets -> insets }, insetChangesHandler = ::onInsetChanges)
+        binding.root.setupEdgeToEdge(onInsetsChangedAnimated = { insets -> insets }, onInsetsChanged = ::onInsetChanges)
         // Keeps the map focus point centred horizontally and 16 dp above the bottom sheet's top
         // edge, so camera moves centre on the part of the map that is still visible.
         binding.bottomSheet.root.addOnSizeChangedCallback { _, _, oldHeight, newHeight ->
@@ -493,7 +491,7 @@ class StationsMapFragment :
             ?: return showError(quadanix.neftmagistral.domain.R.string.internal_error)
         val favorite = !viewModel.favorite
 
-        val editedViewModel = viewModel.copy(favorite = favorite)
+        val editedViewModel = viewModel.copy(favourite = favorite)
         binding.bottomSheet.viewModel = editedViewModel
 
         // A missing selection sends id 0.
@@ -615,9 +613,9 @@ class StationsMapFragment :
 
     private fun showLocationErrorDialog() {
         val viewModel = MessageDialogViewModel(
-            titleRes = R.string.neftmagistral,
-            messageRes = R.string.location_error,
-            buttons = mutableListOf(PrimaryButton(textRes = R.string.ok))
+            titleId = R.string.neftmagistral,
+            textId = R.string.location_error,
+            buttons = mutableListOf(PrimaryButton(textId = R.string.ok))
         )
         val args = MessageDialogArgs(viewModel).toBundle()
         showDialog(InfoBottomSheetDialog::class, args, buildTag(InfoBottomSheetDialog::class))
@@ -625,9 +623,9 @@ class StationsMapFragment :
 
     override fun showErrorConfigDialog(titleId: Int, message: String) {
         val viewModel = MessageDialogViewModel(
-            titleRes = titleId,
-            message = message,
-            buttons = mutableListOf(PrimaryButton(textRes = R.string.ok))
+            titleId = titleId,
+            text = message,
+            buttons = mutableListOf(PrimaryButton(textId = R.string.ok))
         )
         val args = MessageDialogArgs(viewModel).toBundle()
         showDialog(InfoBottomSheetDialog::class, args, buildTag(InfoBottomSheetDialog::class))
@@ -637,7 +635,7 @@ class StationsMapFragment :
         val viewModel = model.toBsViewModel()
         binding.bottomSheet.viewModel = viewModel
 
-        adapter.setItems(viewModel.fuels.toMutableList())
+        adapter.setItems(viewModel.activeFuels.toMutableList())
         binding.bottomSheet.btnTake.setOnGroupSingleTap {
             presenter.onTakeClick(model, binding.bottomSheet.btnTake.text.toString())
         }
@@ -941,7 +939,7 @@ class StationsMapFragment :
             activity?.finish()
             return
         }
-        (activity as? FavoriteStationProvider)?.setFavoriteStation(station)
+        (activity as? FavoriteStationProvider)?.favoriteStation = station
         sendEvent("quadanix.neftmagistral.ACTION_GET_STATION", mapOf("station" to station))
     }
 
