@@ -62,6 +62,9 @@ open class AppPresenter<T : AppView> : BasePresenter<T>() {
         viewJob?.cancel()
     }
 
+    /** Whether a content load started by [initializeContent] is still running. */
+    fun isActiveInitializeContentJob(): Boolean = viewJob?.isActive == true
+
     open fun checkNeedToLogin(errorResult: Result<*>) {
         if (errorResult.isSuccess) return
         deAuthorizeIfNeed(errorResult.exceptionOrNull())

@@ -268,6 +268,10 @@ internal fun parseColor(colorHex: String?) = try {
     null
 }
 
+/** Receiver form of [parseColor], as its callers write it. */
+@JvmName("parseColorOf")
+fun String?.parseColor(): Int? = parseColor(this)
+
 internal fun underlineText(text: CharSequence) = SpannableString(text).apply {
     setSpan(
         UnderlineSpan(),

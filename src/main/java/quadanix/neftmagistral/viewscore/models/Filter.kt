@@ -9,8 +9,8 @@ import java.io.Serializable
  * serializable.
  */
 data class Filter(
-    val fuelFilter: List<Int>,
-    val serviceFilter: List<Int>,
+    val fuelFilter: MutableList<Int>,
+    val serviceFilter: MutableList<Int>,
     val filterToServices: MutableMap<QuickFilterType, List<Int>>,
     val connectorFilter: List<Int>
 ) : Serializable

@@ -177,7 +177,7 @@ open class GasStationsPresenter<T: GasStationsView> @Inject constructor(
      * Null when no filter is set. A missing station list is filtered as an empty list.
      */
     fun getFilteredStations(): MutableList<GasStationModel>? =
-        filter?.let { perform(it, stations ?: emptyList())?.toMutableList() }
+        filter?.let { it.perform(stations ?: emptyList()).toMutableList() }
 
     fun getHasFavoritesStations(): Boolean? = stations?.any { it.favorite == true }
 

@@ -43,7 +43,7 @@ open class MapPresenter @Inject constructor(
     private val settings: Settings
 ) : AppPresenter<MapView>() {
 
-    var stations: List<GasStationModel>? = null
+    var stations: MutableList<GasStationModel>? = null
     var lastKnownLocation: Location? = null
     private var firstLocation = true
     var isUserChooseStation = false
@@ -84,7 +84,7 @@ open class MapPresenter @Inject constructor(
     }
 
     private fun init(loadedStations: List<GasStationModel>) {
-        stations = loadedStations
+        stations = loadedStations.toMutableList()
         stationsWasLoaded()
         viewState.init(stations())
         // The pending location is cleared before updateLocation runs, because that call can park a
@@ -444,7 +444,7 @@ open class MapPresenter @Inject constructor(
         }
 
         stations(withoutFilter = false)?.let {
-            GasStationModel.prepare(it, location)
+            GasStationModel.prepare(it.toMutableList(), location)
             lastKnownLocation = location
             val closestGasStation = stations(withoutFilter = false)?.filter {
                 it.type == GasStationTypes.GAS_STATION
@@ -468,7 +468,7 @@ open class MapPresenter @Inject constructor(
     fun resolveLinks(filter: GasStationDetailsFilter): Job {
         return presenterScope.launch {
             loadGasStationDetailsUseCase.invoke(
-                filter = filter
+                params = filter
             ).collectLatest {
                 // Details are shown only after the initial station load finishes, so init cannot
                 // replace the selection with a fresh list and reset the info panel.

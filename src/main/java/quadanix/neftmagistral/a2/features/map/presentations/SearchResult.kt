@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.map.presentations
 
+import quadanix.neftmagistral.a2.domain.models.SuggestModel
 import quadanix.neftmagistral.domain.models.GasStationModel
 
 /**
@@ -8,5 +9,5 @@ import quadanix.neftmagistral.domain.models.GasStationModel
 internal class SearchResult(
     val query: String,
     val stations: List<GasStationModel>,
-    val suggestions: Result<Any>,
+    val suggestions: Result<SuggestModel>,
 )

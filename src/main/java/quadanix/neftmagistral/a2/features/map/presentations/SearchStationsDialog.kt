@@ -135,7 +135,7 @@ class SearchStationsDialog : Hilt_SearchStationsDialog(), SearchStationsView {
                 Holder<SearchFiltersViewModel, ItemSearchFiltersBinding>(quadanix.neftmagistral.R.layout.item_search_filters) {
                     it.rvFilters.adapter =
                         Adapter {
-                            Holder<ChipFilterObservableViewModel, ViewDataBinding>(quadanix.neftmagistral.R.layout.item_chip_filter)
+                            Holder<ChipFilterObservableViewModel>(quadanix.neftmagistral.R.layout.item_chip_filter)
                         }
 
                     val dp = binding.root.context.cDimen(R.dimen.xs).toInt()
@@ -146,13 +146,13 @@ class SearchStationsDialog : Hilt_SearchStationsDialog(), SearchStationsView {
                 Holder<SearchSuggestionsViewModel, ItemSearchSuggestionsBinding>(quadanix.neftmagistral.R.layout.item_search_suggestions) {
                     it.rvSuggestions.adapter =
                         Adapter {
-                            Holder<ItemSearchSuggestionViewModel, ViewDataBinding>(quadanix.neftmagistral.R.layout.item_search_phrase_suggestion)
+                            Holder<ItemSearchSuggestionViewModel>(quadanix.neftmagistral.R.layout.item_search_phrase_suggestion)
                         }
                 }
                 Holder<SearchStationViewModel, ItemSearchStationBinding>(quadanix.neftmagistral.R.layout.item_search_station) {
                     it.rvFuels.adapter =
                         Adapter {
-                            Holder<FuelPriceViewModel, ViewDataBinding>(quadanix.neftmagistral.selectgasstationfrommap.R.layout.item_price_fuel_feature)
+                            Holder<FuelPriceViewModel>(quadanix.neftmagistral.selectgasstationfrommap.R.layout.item_price_fuel_feature)
                         }
                     it.rvFuels.addItemDecoration(
                         DividerDecoration(
@@ -164,11 +164,11 @@ class SearchStationsDialog : Hilt_SearchStationsDialog(), SearchStationsView {
                     )
                     it.rvAzsTags.adapter =
                         Adapter {
-                            Holder<GasStationTagViewModel, ViewDataBinding>(quadanix.neftmagistral.R.layout.item_azs_tag)
+                            Holder<GasStationTagViewModel>(quadanix.neftmagistral.R.layout.item_azs_tag)
                         }
                 }
 
-                Holder<EmptySearchViewModel, ViewDataBinding>(quadanix.neftmagistral.viewscore.R.layout.empty_search_view)
+                Holder<EmptySearchViewModel>(quadanix.neftmagistral.viewscore.R.layout.empty_search_view)
             }
 
         // Dividers go only between station items, not after the last item

@@ -25,6 +25,7 @@ import quadanix.neftmagistral.viewscore.ObservableUtils.asObservableMutableList
 import quadanix.neftmagistral.viewscore.extensions.perform
 import quadanix.neftmagistral.viewscore.viewmodels.EmptySearchViewModel
 import com.briletec.databinding.observable.ObservableMutableList
+import com.briletec.ui.viewmodels.BaseViewModel
 import com.briletec.databinding.observable.value
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.utils.launchUI
@@ -73,7 +74,7 @@ class SearchStationsPresenter @Inject constructor(
                         ChipFilterObservableViewModel(
                             id = m.id,
                             title = (m.name ?: index.toString()).asObservable(),
-                            icon = R.drawable.ic_close_small.asObservable(),
+                            iconResId = R.drawable.ic_close_small.asObservable(),
                             model = m
                         ).apply {
                             onClick.value = {
@@ -93,7 +94,7 @@ class SearchStationsPresenter @Inject constructor(
                         ChipFilterObservableViewModel(
                             id = m.id,
                             title = (m.name ?: index.toString()).asObservable(),
-                            icon = R.drawable.ic_close_small.asObservable(),
+                            iconResId = R.drawable.ic_close_small.asObservable(),
                             model = m
                         ).apply {
                             onClick.value = {
@@ -115,7 +116,7 @@ class SearchStationsPresenter @Inject constructor(
                     ChipFilterObservableViewModel(
                         id = -1,
                         titleRes = R.string.reset.asObservable(),
-                        icon = R.drawable.ic_close_small.asObservable()
+                        iconResId = R.drawable.ic_close_small.asObservable()
                     ).apply { onClick.value = { onResetFiltersClick() } }
                 )
             }
@@ -227,8 +228,8 @@ class SearchStationsPresenter @Inject constructor(
         )
     }
 
-    private fun onSuggestionClick(query: String) {
-        viewState.setQuery(query)
+    private fun onSuggestionClick(query: String?) {
+        viewState.setQuery(query.orEmpty())
     }
 
     internal fun showRoute(latitude: Double, longitude: Double) {
@@ -236,7 +237,7 @@ class SearchStationsPresenter @Inject constructor(
     }
 
     internal fun updateContent() {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<BaseViewModel<*>>()
 
         // The order here sets the screen layout: the filter row, then suggestions, then the
         // stations.
@@ -277,7 +278,7 @@ class SearchStationsPresenter @Inject constructor(
                 val historiesItems = histories.take(3).map {
                     ItemSearchSuggestionViewModel(
                         title = (it.query ?: it.id.toString()).asObservable(),
-                        icon = R.drawable.ic_clock.asObservable()
+                        iconId = R.drawable.ic_clock.asObservable()
                     ).apply {
                         onDeleteClick.value = { historyDelete(it.id, it.query) }
                         onClick.value = { onSuggestionClick(this@apply.title.value) }
@@ -295,7 +296,7 @@ class SearchStationsPresenter @Inject constructor(
                     val wordItems = words.take(3 - suggestions.size).map {
                         ItemSearchSuggestionViewModel(
                             title = it.asObservable(),
-                            icon = R.drawable.ic_loupe.asObservable()
+                            iconId = R.drawable.ic_loupe.asObservable()
                         ).apply {
                             onClick.value = { onSuggestionClick(this@apply.title.value) }
                         }
@@ -309,7 +310,7 @@ class SearchStationsPresenter @Inject constructor(
                     val phraseItems = phrases.take(3 - suggestions.size).map {
                         ItemSearchSuggestionViewModel(
                             title = it.asObservable(),
-                            icon = R.drawable.ic_loupe.asObservable()
+                            iconId = R.drawable.ic_loupe.asObservable()
                         ).apply {
                             onClick.value = { onSuggestionClick(this@apply.title.value) }
                         }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarFragment<T>(layoutResId), MapObjectTapListener, GasStationsView {
 
-    protected abstract val presenter: GasStationsPresenter<out GasStationsView>
+    abstract override val presenter: GasStationsPresenter<out GasStationsView>
     protected var job: Job? = null
 
     /** Сохранённая позиция камеры  */
@@ -420,7 +420,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
         if (presenter.stations != null) {
             // The filtered list, when present, decides visibility, while all stations still get
             // markers in init.
-            val stations = presenter.filteredStations ?: presenter.stations
+            val stations = presenter.getFilteredStations() ?: presenter.stations
             init(stations)
         }
     }
@@ -544,7 +544,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
 
         // Смена стиля ночной\дневной
         yandexMap?.let {
-            when (SettingsImpl.getAppThemeStyle()) {
+            when (SettingsImpl.appThemeStyle) {
                 AppThemeStyle.LIGHT -> {
                     yandexMap?.isNightModeEnabled = false
                 }
@@ -580,7 +580,7 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
     }
 
     protected open fun getSelectedGasStationId(): Int? {
-        return (activity as? FavoriteStationProvider)?.getFavoriteStation()?.id
+        return (activity as? FavoriteStationProvider)?.favoriteStation?.id
     }
 
     protected open fun getActualViewWithStyle(gasStation: GasStationModel, isSelected: Boolean): Pair<View, IconStyle> {

@@ -143,7 +143,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
     FragmentController,
     TimeAnalyticsController, MapObjectTapListener {
 
-    override val presenter: MapPresenter by moxyPresenter {
+    public override val presenter: MapPresenter by moxyPresenter {
         presenterProvider.get()
     }
 
@@ -246,7 +246,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
     private var readyMapJob: Job? = null
 
-    protected var clusteredStations: List<GasStationModel> = ArrayList()
+    internal var clusteredStations: List<GasStationModel> = ArrayList()
         set(value) {
             // An equal non-empty list is ignored, but an empty list always passes, so assigning an
             // empty list again still re-runs hideMarkers and hides every marker.
@@ -270,7 +270,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
     internal var stationChosenLegacy = false
 
-    override fun getViewForBottomInsets(): View = binding.mapView
+    override val viewForBottomInsets: View get() = binding.mapView
 
     override fun onBottomInsetsChanged(insets: WindowInsetsCompat, animateIsRunning: Boolean) {
         val handleNavigation = handleNavigation
@@ -465,10 +465,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
     private fun showLocationErrorDialog() {
         val messageDialogViewModel = MessageDialogViewModel(
             titleId = ResourcesR.string.neftmagistral,
-            messageId = ResourcesR.string.location_error,
+            textId = ResourcesR.string.location_error,
             buttons = mutableListOf(
                 PrimaryButton(
-                    text = ResourcesR.string.ok
+                    textId = ResourcesR.string.ok
                 )
             )
         )
@@ -522,12 +522,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         if (isLocating) return
         // The flag is cleared first and set again only when the GPS dialog is actually shown.
         settings.withSave {
-            isGpsCustomDialogDisabled = false
+            gpsCustomDialogDisabled = false
         }
 
         if (showGpsDialogProvider(activity)) {
             settings.withSave {
-                isGpsCustomDialogDisabled = true
+                gpsCustomDialogDisabled = true
             }
             showGpsDialogWrapper.showGpsDialog(this)
         } else {
@@ -558,7 +558,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         // the automatic closest-station move is skipped.
         skipCameraMove = azsId != -1 || linkParams != null
 
-        if (requireContext().hasFineLocationPermission()) {
+        if (requireContext().hasFineLocationPermission) {
             register()
         }
 
@@ -885,7 +885,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
         quickFiltersAdapter.submitList(quickFiltersAdapter.currentList.map { filter ->
             filter.copy(
-                isSelected = presenter.filter.filterToServices.keys.any {
+                isChosen = presenter.filter.filterToServices.keys.any {
                     it.ordinal == filter.quickFilterType.ordinal
                 }
             )
@@ -1006,7 +1006,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
         // Strips the "АИ-" prefix from the fuel name so the bubble shows only the grade.
         actualView.findViewById<AppCompatTextView>(R.id.tv_fuel)?.text = fuel?.name?.removePrefix("АИ-")
-        actualView.findViewById<AppCompatTextView>(R.id.tv_fuel_price)?.text = fuel?.fuelPrice
+        actualView.findViewById<AppCompatTextView>(R.id.tv_fuel_price)?.text = fuel?.getFuelPrice()
         actualView.findViewById<AppCompatTextView>(R.id.tv_message)?.text = gasStation.message
         // The anchor sits at 0.2 of the width; selected bubbles hang from their bottom edge (y =
         // 1) and others are centred vertically (y = 0.5).
@@ -1038,7 +1038,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
             presenter.filter.fuelFilter.firstOrNull()?.let { firstFilter ->
                 firstFilter == it.id
             } ?: false
-        } else it.isFavoriteOrDefault
+        } else it.isFavoriteOrDefault()
     }
 
     private fun baseGetActualViewWithStyle(gasStation: GasStationModel, isSelected: Boolean): Pair<View, IconStyle> {
@@ -1131,9 +1131,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         }
     }
 
-    private fun checkNeedToMoveCamera(): CameraRequest? {
+    private fun checkNeedToMoveCamera(): MapUiStateHolder? {
         return if (mapUiState == null) {
-            CameraRequest(presenter.lastDestroyViewLocation)
+            MapUiStateHolder(presenter.lastDestroyViewLocation)
         } else null
     }
 
@@ -1250,6 +1250,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
 
     override fun refreshMarkers(withAnim: Boolean) {
         presenter.refreshMarkers(searchQuery, withAnim = withAnim)
+    }
+
+    override fun clearFocus() {
+        activity.hideKeyboard()
     }
 
     fun updateFavoritesFromGasStationFragment() {

@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 open class MapViewState : MvpViewState<MapView>(), MapView {
 
-    override fun init(stations: List<GasStationModel>) {
+    override fun init(stations: List<GasStationModel>?) {
         val cmd = InitCommand(stations)
         // The strategy decides here whether earlier commands with the same tag are dropped; this
         // must run even with no view.
@@ -92,7 +92,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun updateClosest(station: GasStationModel) {
+    override fun updateClosest(station: GasStationModel?) {
         val cmd = UpdateClosestCommand(station)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
@@ -103,7 +103,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun openClosestStation(station: GasStationModel) {
+    override fun openClosestStation(station: GasStationModel?) {
         val cmd = OpenClosestStationCommand(station)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
@@ -147,7 +147,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun onTakeClick(station: GasStationModel) {
+    override fun onTakeClick(station: GasStationModel?) {
         val cmd = OnTakeClickCommand(station)
         viewCommands.beforeApply(cmd)
         if (hasNotView()) return
@@ -328,7 +328,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
      * The station list is kept for replay, so a recreated view is rebuilt with the last list
      * passed to init.
      */
-    open inner class InitCommand(val stations: List<GasStationModel>) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
+    open inner class InitCommand(val stations: List<GasStationModel>?) : ViewCommand<MapView>("init", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.init(this.stations)
         }
@@ -343,13 +343,13 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         }
     }
 
-    open inner class OpenClosestStationCommand(val station: GasStationModel) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
+    open inner class OpenClosestStationCommand(val station: GasStationModel?) : ViewCommand<MapView>("openClosestStation", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.openClosestStation(this.station)
         }
     }
 
-    open inner class UpdateClosestCommand(val station: GasStationModel) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
+    open inner class UpdateClosestCommand(val station: GasStationModel?) : ViewCommand<MapView>("updateClosest", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.updateClosest(this.station)
         }
@@ -361,7 +361,7 @@ open class MapViewState : MvpViewState<MapView>(), MapView {
         }
     }
 
-    open inner class OnTakeClickCommand(val station: GasStationModel) : ViewCommand<MapView>("onTakeClick", OneExecutionStateStrategy::class.java) {
+    open inner class OnTakeClickCommand(val station: GasStationModel?) : ViewCommand<MapView>("onTakeClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MapView) {
             view.onTakeClick(this.station)
         }
