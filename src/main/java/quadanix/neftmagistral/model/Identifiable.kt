@@ -16,7 +16,7 @@ fun <T: Identifiable> ObservableMutableList<T>.transferTo(newItems: List<T>,onCh
  * View models matched by serial take the new values through changeToBase, keeping the existing
  * instance in the list.
  */
-fun <T: BaseViewModel<*>> ObservableMutableList<T>.transferTo(newItems: List<T>)
+infix fun <T: BaseViewModel<*>> ObservableMutableList<T>.transferTo(newItems: List<T>)
 {
     this.transferTo(newItems, {l, r -> l.serial == r.serial},{a,b -> a.changeToBase(b)})
 }

@@ -31,7 +31,7 @@ class OrderGoodViewModel(
     val title: ObservableField<String?> = ObservableMutableField(null)
 ) : BaseViewModel<OrderGoodViewModel> {
 
-    val onClick: ObservableField<Function0<Unit>?> = ObservableMutableField(null)
+    val onClick: ObservableField<(() -> Unit)?> = ObservableMutableField(null)
 
     /**
      * Serial depends only on id, so two rows with the same id count as the same item even if their

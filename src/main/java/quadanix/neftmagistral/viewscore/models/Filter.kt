@@ -12,5 +12,5 @@ data class Filter(
     val fuelFilter: MutableList<Int>,
     val serviceFilter: MutableList<Int>,
     val filterToServices: MutableMap<QuickFilterType, List<Int>>,
-    val connectorFilter: List<Int>
+    val connectorFilter: MutableList<Int>
 ) : Serializable

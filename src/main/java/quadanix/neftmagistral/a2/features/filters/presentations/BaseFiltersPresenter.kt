@@ -15,6 +15,7 @@ import quadanix.neftmagistral.viewmodels.ChipFilterObservableViewModel
 import quadanix.neftmagistral.viewmodels.FiltersObservableViewModel
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewscore.models.Filter
+import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.getValue
 import com.briletec.databinding.observable.setValue
 import com.briletec.ui.controls.ProgressMode
@@ -85,14 +86,12 @@ class BaseFiltersPresenter @Inject constructor(
 
     private fun initCharging() = FiltersObservableViewModel(
         chargingTitle,
-        null,
-        ObservableUtils.asObservable(R.string.electric_charging),
+        titleRes = ObservableUtils.asObservable(R.string.electric_charging),
         // The first connector type is not offered as a filter
-        ObservableUtils.asObservableMutableList(ChargingConnectorTypes.entries.drop(1).map { connector ->
+        filters = ObservableUtils.asObservableMutableList(ChargingConnectorTypes.entries.drop(1).map { connector ->
             ChipFilterObservableViewModel(
                 connector.ordinal,
-                null,
-                ObservableUtils.asObservable(
+                titleRes = ObservableUtils.asObservable(
                     when (connector) {
                         ChargingConnectorTypes.TYPE_1 -> R.string.type1
                         ChargingConnectorTypes.TYPE_2 -> R.string.type2
@@ -158,7 +157,7 @@ class BaseFiltersPresenter @Inject constructor(
         errorHandler.fuelingResult(fuelsResult)
         fuelsResult.getOrNull()?.let { f ->
             fuels = f
-            val chips = ObservableUtils.asObservableMutableList(
+            val chips: ObservableMutableList<BaseViewModel<*>> = ObservableUtils.asObservableMutableList(
                 f.mapIndexed { index, model ->
                     ChipFilterObservableViewModel(
                         model.id,
@@ -176,9 +175,8 @@ class BaseFiltersPresenter @Inject constructor(
                 // state is read from the current filter.
                 fuelsSection = FiltersObservableViewModel(
                     gasolineTitle,
-                    null,
-                    ObservableUtils.asObservable(R.string.gasoline),
-                    chips
+                    titleRes = ObservableUtils.asObservable(R.string.gasoline),
+                    filters = chips
                 )
             }
         }
@@ -192,8 +190,7 @@ class BaseFiltersPresenter @Inject constructor(
                 FiltersObservableViewModel(
                     serviceGroup.id.toString(),
                     ObservableUtils.asObservable(serviceGroup.name),
-                    null,
-                    ObservableUtils.asObservableMutableList(serviceGroup.services.mapIndexed { index, model ->
+                    filters = ObservableUtils.asObservableMutableList(serviceGroup.services.mapIndexed { index, model ->
                         ChipFilterObservableViewModel(
                             model.id,
                             ObservableUtils.asObservable(model.name ?: index.toString()),
@@ -227,6 +224,27 @@ class BaseFiltersPresenter @Inject constructor(
         servicesSections?.let { items.addAll(it) }
         viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
         viewModel.update(items)
+    }
+
+    /**
+     * Applies the ids checked in the select dialog to the filter list its type names. For a
+     * service group (typeData is the group id) only that group's ids are replaced.
+     */
+    fun onFilterDialogResult(out: SelectFilterDialogOut) {
+        val (target, section) = when (out.type) {
+            SelectFilterPresenter.CONNECTOR_TYPE -> filter.connectorFilter to chargingModel
+            SelectFilterPresenter.FUEL_TYPE -> filter.fuelFilter to fuelsSection
+            SelectFilterPresenter.SERVICE_TYPE ->
+                filter.serviceFilter to servicesSections?.find { it.id == out.typeData?.toString() }
+            else -> return viewState.showError(quadanix.neftmagistral.domain.R.string.internal_error)
+        }
+        val chips = section?.filters?.filterIsInstance<ChipFilterObservableViewModel>().orEmpty()
+        if (out.type == SelectFilterPresenter.SERVICE_TYPE) target.removeAll(chips.map { it.id }.toSet())
+        else target.clear()
+        target.addAll(out.filtersIds.distinct())
+        chips.forEach { it.isChecked.setValue(it.id in target) }
+        viewModel.chosenCount.setValue(filter.sizeWithoutQuickFilters)
+        viewModel.filteredStationsCount.setValue(filter.performSimply(stations).size)
     }
 
     fun applyFilter() {

@@ -28,7 +28,7 @@ import com.briletec.databinding.adapterlayout.Adapter
 import com.briletec.databinding.adapterlayout.Holder
 import com.briletec.databinding.observable.observe
 import com.briletec.databinding.observable.setValue
-import com.briletec.databinding.setElevationAnimate
+import quadanix.neftmagistral.binding.setElevationAnimate
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.ui.utils.cString
@@ -237,7 +237,7 @@ class SelectFilterDialog : Hilt_SelectFilterDialog(), SelectFilterView {
         binding.viewModel = viewModel
         // The clear button is shown only while at least one filter is selected.
         viewModel.counterSelectedFilters.observe(lifecycleScope) { count ->
-            viewModel.hasClearBtn.setValue(count > 0)
+            viewModel.hasClearBtn.setValue((count ?: 0) > 0)
         }
     }
 

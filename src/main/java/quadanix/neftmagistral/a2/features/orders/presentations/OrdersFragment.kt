@@ -16,6 +16,7 @@ import quadanix.neftmagistral.screens.OrderContract
 import quadanix.neftmagistral.screens.OrderIn
 import quadanix.neftmagistral.viewmodels.ProgressViewModel
 import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.Holder
 import com.briletec.ui.decorations.DividerDecoration
 import com.briletec.ui.utils.awaitPost
 import com.briletec.ui.utils.cDimen
@@ -59,8 +60,8 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding>(R.layout.fragm
         binding.rvItems.adapter = Adapter {
             // Holders get the view's lifecycle owner, not the fragment's, since they live only as
             // long as the view.
-            provide<GoodOrderViewModel> { input -> OrderHolder(input.parent, viewLifecycleOwner) }
-            provide<ProgressViewModel> { ProgressFooter(it.parent) }
+            Holder<GoodOrderViewModel> { input -> OrderHolder(input.parent, viewLifecycleOwner) }
+            Holder<ProgressViewModel> { ProgressFooter(it.parent) }
         }
         // Three decorations share one colour, each with its own flag value and size (m for 2, s
         // for 1, l for 4).

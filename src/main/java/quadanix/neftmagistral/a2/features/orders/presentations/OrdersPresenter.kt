@@ -105,8 +105,7 @@ class OrdersPresenter @Inject constructor(
         ObservableMutableList.transferTo(
             viewModel.blocks,
             orders.map {
-                toViewModel(
-                    it,
+                it.toViewModel(
                     maxPicsAmount,
                     viewState::openOrderPage
                 )

@@ -224,9 +224,9 @@ class RefundPresenter @Inject constructor(
 
             // Errors and progress are shown by the wrappers. collectLatest drops handling of an
             // older emission when a newer one arrives.
-            withShowError(
+            (
                 createRefundUseCase(refundRequest).withProgress(ProgressMode.ACTION)
-            ).collectLatest { response ->
+            ).withShowError().collectLatest { response ->
                 // Only a successful response carrying a value counts as done
                 if (response.getOrNull() != null) {
                     viewState.successRequest()

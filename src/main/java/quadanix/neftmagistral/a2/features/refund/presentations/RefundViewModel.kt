@@ -17,12 +17,12 @@ import androidx.databinding.ObservableField
  */
 data class RefundViewModel(
         val orderId: Int = -1,
-        val name: ObservableField<String> = ObservableMutableField<String>(null),
-        val nameError: ObservableField<Int> = ObservableMutableField<Int>(null),
-        val phone: ObservableField<String> = ObservableMutableField<String>(null),
-        val phoneError: ObservableField<Int> = ObservableMutableField<Int>(null),
-        val email: ObservableField<String> = ObservableMutableField<String>(null),
-        val emailError: ObservableField<Int> = ObservableMutableField<Int>(null),
+        val name: ObservableField<String?> = ObservableMutableField<String?>(null),
+        val nameError: ObservableField<Int?> = ObservableMutableField<Int?>(null),
+        val phone: ObservableField<String?> = ObservableMutableField<String?>(null),
+        val phoneError: ObservableField<Int?> = ObservableMutableField<Int?>(null),
+        val email: ObservableField<String?> = ObservableMutableField<String?>(null),
+        val emailError: ObservableField<Int?> = ObservableMutableField<Int?>(null),
         val btnNextEnabled: ObservableField<Boolean> = ObservableMutableField<Boolean>(false),
         val isAgreementChecked: ObservableField<Boolean> = ObservableMutableField<Boolean>(false),
 
@@ -39,7 +39,7 @@ data class RefundViewModel(
         val refundGoods: ObservableMutableList<OrderGoodViewModel> = observableMutableListOf<OrderGoodViewModel>(),
         val refundReasons: ObservableMutableList<CellRadioButtonObservableViewModel> = observableMutableListOf<CellRadioButtonObservableViewModel>(),
         val photos: ObservableMutableList<PhotoViewModel> = observableMutableListOf<PhotoViewModel>(),
-        val photoFooter: ObservableField<AttachmentViewModel> = ObservableMutableField<AttachmentViewModel>(AttachmentViewModel())
+        val photoFooter: ObservableField<AttachmentViewModel?> = ObservableMutableField<AttachmentViewModel?>(AttachmentViewModel())
 ) : BaseViewModel<RefundViewModel> {
     // Built from orderId, so two instances for the same order share a serial and ones for
     // different orders do not. An instance left at the default orderId of -1 gets the suffix _-1.

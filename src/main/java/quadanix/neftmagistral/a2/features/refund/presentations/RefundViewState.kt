@@ -66,7 +66,7 @@ class `RefundView$$State` : MvpViewState<RefundView>(), RefundView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 
@@ -258,7 +258,7 @@ class `RefundView$$State` : MvpViewState<RefundView>(), RefundView {
         override fun apply(view: RefundView) = view.dismissProgress()
     }
 
-    inner class ShowError2Command(val arg0: ResponseInfo<out Any>) : ViewCommand<RefundView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val arg0: ResponseInfo<*>) : ViewCommand<RefundView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RefundView) = view.showError(arg0)
     }
 

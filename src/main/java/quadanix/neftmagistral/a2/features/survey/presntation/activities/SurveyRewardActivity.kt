@@ -49,7 +49,7 @@ class SurveyRewardActivity : Hilt_SurveyRewardActivity<ActivitySurveyRewardBindi
     }
 
     private fun handleActivityResult(content: ContentOut) {
-        if (content.isSuccess) {
+        if (content.isOk) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

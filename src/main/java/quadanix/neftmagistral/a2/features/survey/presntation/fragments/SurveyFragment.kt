@@ -56,7 +56,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
      */
     private val resultLauncher = registerForActivityResult(SurveyRewardContract()) { handleActivityResult(it) }
 
-    override fun getViewForBottomInsets(): View = binding.root
+    override val viewForBottomInsets: View get() = binding.root
 
     override fun hideKeyboard() {
         activity?.apply { hideKeyboard() }
@@ -130,10 +130,10 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
         showDialog(
             InfoBottomSheetDialog::class,
             MessageDialogViewModel(
-                title = ResourcesR.string.error_fortune_send_title,
-                message = ResourcesR.string.error_common,
-                buttons = listOf(PrimaryButton(text = ResourcesR.string.ok)),
-                isCancelable = false
+                titleId = ResourcesR.string.error_fortune_send_title,
+                textId = ResourcesR.string.error_common,
+                buttons = listOf(PrimaryButton(textId = ResourcesR.string.ok)),
+                canceledOnTouchOutside = false
             ).toBundle(),
             TAG_ERROR
         )

@@ -83,14 +83,14 @@ class SurveyPresenter @Inject constructor(
         val question = this.currentQuestion
         if (question != null) {
             viewModel.items.transferTo(
-                values = surveyQuestionModelToViewModelsMapper(
+                newItems = surveyQuestionModelToViewModelsMapper(
                     model = question,
-                    input = userInput,
-                    rateValueChanged = this::onRateValueChanged,
-                    rateCommentChanged = this::onRateCommentChanged,
-                    singleChoiceChanged = this::onSingleChoiceChanged,
-                    multiChoiceChanged = this::onMultiChoiceChanged,
-                    textChanged = this::onTextAnswerChanged
+                    userInput = userInput,
+                    onRateChanged = this::onRateValueChanged,
+                    onRateCommentChanged = this::onRateCommentChanged,
+                    onSingleChoiceClick = this::onSingleChoiceChanged,
+                    onMultiChoiceClick = this::onMultiChoiceChanged,
+                    onTextAnswerChanged = this::onTextAnswerChanged
                 )
             )
         } else {
