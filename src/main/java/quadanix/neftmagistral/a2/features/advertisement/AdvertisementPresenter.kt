@@ -6,6 +6,7 @@ import quadanix.neftmagistral.a2.domain.models.enums.AdvertisingTypes
 import quadanix.neftmagistral.a2.domain.models.enums.InfoButtonActions
 import quadanix.neftmagistral.a2.domain.models.nonserver.BasketTabArgs
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.models.BasketModel
@@ -59,7 +60,7 @@ class AdvertisementPresenter @Inject constructor(
         if (settings.user == null || model?.type != AdvertisingTypes.GOOD_OF_DAY || model.let { it.goodOfDay == null })
             return@launchUI
         val newBasket = withContext(Dispatchers.IO) {
-            GoodsService.getBasket().call<BasketModel>(this@AdvertisementPresenter).result()
+            GoodsService.getBasket().call<ApiResult<BasketModel>>(this@AdvertisementPresenter).result()
         }
         initBasket(newBasket)
         // The badge event is sent even when the basket is null. In that case initBasket does
@@ -198,7 +199,7 @@ class AdvertisementPresenter @Inject constructor(
             // The flag is toggled only after the server accepts the change. The analytics label is
             // chosen from the new state.
             viewModel.setFavorite(!viewModel.isFavorite.value)
-            AnalyticsImpl.yandexEvent("Товары на АЗС. Избранное. " + if (viewModel.isFavorite.value) "Добавить" else "Удалить", mapOf("id" to viewModel.goodId.value, "name" to viewModel.title.value))
+            AnalyticsImpl.yandexEvent("Товары на АЗС. Избранное. " + if (viewModel.isFavorite.value) "Добавить" else "Удалить", mapOf("id" to viewModel.goodId.value.orEmpty(), "name" to viewModel.title.value.orEmpty()))
         }
     }.withProgress(ProgressMode.ACTION)
     override fun onFirstViewAttach() {
@@ -247,7 +248,7 @@ class AdvertisementPresenter @Inject constructor(
         viewModel.stepperViewModel.value.incEnabled.value = false
         viewModel.stepperViewModel.value.decEnabled.value = false
         val response = withContext(Dispatchers.IO) {
-            GoodsService.basketUpdate(goodBasket).call<BasketModel>(this@AdvertisementPresenter).data
+            GoodsService.basketUpdate(goodBasket).call<ApiResult<BasketModel>>(this@AdvertisementPresenter).data
         }
         // Only code 0 applies the server basket. Code 3 and any other code, including a null
         // response, restore the counter from the basket the view model already holds, so the

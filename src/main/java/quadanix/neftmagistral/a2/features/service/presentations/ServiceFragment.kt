@@ -35,7 +35,7 @@ class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>(R.layout.fr
 
     override val presenter: ServicePresenter by moxyPresenter { presenterProvider.get() }
 
-    override fun init(viewModel: ServiceObservableScreenViewModel) {
+    override fun init(viewModel: ServiceObservableScreenViewModel?) {
         binding.viewModel = viewModel
     }
 
@@ -53,8 +53,7 @@ class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>(R.layout.fr
         get() = binding.rvPagerIndicator
     override val gasStationsRv: RecyclerView
         get() = binding.rvStations
-    override val isNeedBottomOffset: Boolean
-        get() = serviceIn.isNeedOffset
+    override fun isNeedBottomOffset(): Boolean = serviceIn.isNeedOffset
 
     /**
      * Built lazily once, so id and source are taken from serviceIn as it stands at first access

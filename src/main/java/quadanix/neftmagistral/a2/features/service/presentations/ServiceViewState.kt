@@ -195,7 +195,7 @@ open class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<*>?) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowErrorResponseCommand(info)
         viewCommands.beforeApply(command)
 
@@ -339,7 +339,7 @@ open class `ServiceView$$State` : MvpViewState<ServiceView>(), ServiceView {
     }
 
     inner class ShowErrorResponseCommand(
-        val info: ResponseInfo<*>?
+        val info: ResponseInfo<*>
     ) : ViewCommand<ServiceView>( "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ServiceView) {

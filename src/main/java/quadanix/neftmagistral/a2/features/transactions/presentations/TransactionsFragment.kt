@@ -10,6 +10,7 @@ import quadanix.neftmagistral.a2.domain.models.nonserver.TransactionFilterChange
 import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterContract
 import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterIn
 import quadanix.neftmagistral.adapters.TransactionsAdapter
+import quadanix.neftmagistral.model.TransactionModel
 import quadanix.neftmagistral.databinding.FragmentTransactionsBinding
 import quadanix.neftmagistral.decorations.SmartDateDecoration
 import quadanix.neftmagistral.domain.models.ContentModel
@@ -60,9 +61,9 @@ class TransactionsFragment :
             SmartDateDecoration(
                 requireContext(),
                 false,
-                paddingTop = 8f,
-                paddingBottom = 16f,
-                dateSections = dateSections
+                firstItemTopMargin = 8f,
+                bottomMargin = 16f,
+                support = dateSections
             )
         )
         // The divider is drawn only between rows that fall on the same day, so no line sits next
@@ -105,14 +106,14 @@ class TransactionsFragment :
 
     override fun addEmptyDecorator() {
         binding.viewModel?.hasEmptyDecor?.observe(lifecycleScope, true) {
-            val alphaTo = if (it) 1f else 0f
+            val alphaTo = if (it == true) 1f else 0f
             // Stop any running fade first, so an older animation cannot overwrite the new alpha.
             emptyAnimator?.cancel()
             // Deferred with post, so the change runs after the list's pending layout pass.
             binding.rvItems.post {
                 // Only showing the empty state fades in, over 400 ms from the icon's current
                 // alpha. Hiding it is instant, so stale empty text never lingers over new rows.
-                if (it) {
+                if (it == true) {
                     emptyAnimator = ValueAnimator.ofFloat(binding.ivIcon.alpha, alphaTo).apply {
                         addUpdateListener {
                             binding.ivIcon.alpha = animatedValue as Float
@@ -171,6 +172,22 @@ class TransactionsFragment :
 
     override fun stopRefresh() {
         binding.srlItems.isRefreshing = false
+    }
+
+    // The rows come from the bound view model, so a page of models only ends the refresh and
+    // lays the decorations out again.
+    override fun refreshTransactions(items: List<TransactionModel>) {
+        stopRefresh()
+        invalidateDecorations()
+    }
+
+    override fun loadNextTransactions(items: List<TransactionModel>) {
+        stopRefresh()
+        binding.rvItems.post { invalidateDecorations() }
+    }
+
+    override fun invalidateDecorations() {
+        binding.rvItems.invalidateItemDecorations()
     }
 
     override fun onRefresh() {
