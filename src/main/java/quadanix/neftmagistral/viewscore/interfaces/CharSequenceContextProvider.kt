@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Narrows the result to CharSequence so styled text can be built from context resources.
  */
-interface CharSequenceContextProvider : ValueContextProvider<CharSequence> {
+fun interface CharSequenceContextProvider : ValueContextProvider<CharSequence> {
     override operator fun invoke(context: Context): CharSequence
 }

@@ -144,9 +144,9 @@ class ChoosePostPresenter @Inject constructor(
     private fun updateViewModel() {
         fuelingStatuses?.forEach { status ->
             val vm = viewModel.posts.firstOrNull { it.id == status.id } ?: return@forEach
-            val nextEnabled = status.isAvailable
+            val nextEnabled = status.isAvailable()
             // percentCompletion is a percent; 75 becomes 0.75 progress.
-            vm.progressDrawable.value.progress = status.percentCompletion / 100f
+            vm.progressDrawable.value?.progress = status.percentCompletion / 100f
             vm.hasProgressDrawable.value =
                 status.actualStatus == GasStationColumnStatuses.FUELING
                         || status.actualStatus == GasStationColumnStatuses.TAKEN_REFUELING_NOZZLE
@@ -186,7 +186,7 @@ class ChoosePostPresenter @Inject constructor(
             val available = model.firstOrNull { next ->
                 next.id == it.id
             }
-            nextEnabled = available?.isAvailable ?: false
+            nextEnabled = available?.isAvailable() ?: false
         }
         viewState.updateNextBtn(nextEnabled)
     }

@@ -192,7 +192,7 @@ class FuelingPresenter @Inject constructor(
                 // percentCompletion is on a 0 to 100 scale, and the drawable takes 0 to 1. For
                 // example, 45 gives 0.45.
                 columnPanelViewModel.progressDrawable.value
-                    .progress = percentCompletion.toFloat() / (100f)
+                    ?.progress = percentCompletion.toFloat() / (100f)
                 columnPanelViewModel.progressText.value = R.string.percent.string(percentCompletion)
             }
 
@@ -207,7 +207,7 @@ class FuelingPresenter @Inject constructor(
             // The panel is only ever shown during the FUELS step, when the column is not
             // available. It is never hidden here while on that step.
             if (viewModel.currentStep == FuelingStep.FUELS) {
-                if (!isAvailable) {
+                if (!isAvailable()) {
                     columnPanelViewModel.hasPanel.value = true
                 }
             } else {
@@ -216,7 +216,7 @@ class FuelingPresenter @Inject constructor(
 
             viewModel.selectedColumn?.statusText = actualStatus.text
             viewModel.selectedColumn?.enabled = viewModel.selectedColumn?.disabled == false
-                    && isAvailable
+                    && isAvailable()
             // -1 stands in when the status gives no fuel id.
             viewModel.selectedColumn?.takenFuelId = fuelId ?: -1
         }
@@ -232,7 +232,7 @@ class FuelingPresenter @Inject constructor(
         }?.let { _ ->
             data.forEach { e: ColumnStatusModel ->
                 val column = viewModel.columns.firstOrNull { it.id == e.id }
-                column?.apply { enabled = !disabled && e.isAvailable }
+                column?.apply { enabled = !disabled && e.isAvailable() }
                 column?.statusText = e.actualStatus.text
                 val isStatusFueling = e.actualStatus == FUELING ||
                         e.actualStatus == TAKEN_REFUELING_NOZZLE

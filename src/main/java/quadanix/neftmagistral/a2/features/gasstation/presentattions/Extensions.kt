@@ -189,9 +189,9 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
 
 fun FuelPriceModel.toItemObservableViewModel(): FuelInfoObservableViewModel =
         FuelInfoObservableViewModel(id).also {
-            it.name.value = name
+            it.name.set(name)
             it.fuelPrice.value = price
-            it.color.value = color
+            it.color.set(color)
         }
 
 fun AppButtonModel.toObservableViewModel(onClick: () -> Unit): AppButtonObservableViewModel =

@@ -40,7 +40,10 @@ import quadanix.neftmagistral.viewmodels.GasStationFragmentObservableViewModel
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BorderlessButton
 import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
 import quadanix.neftmagistral.viewscore.databindingviewmodels.PrimaryButton
+import quadanix.neftmagistral.viewscore.dialogs.AlertBottomSheetDialog
+import quadanix.neftmagistral.viewscore.dialogs.AlertDialogArgs
 import quadanix.neftmagistral.viewscore.dialogs.InfoBottomSheetDialog
+import quadanix.neftmagistral.viewscore.viewmodels.AlertDialogBottomViewModel
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogArgs
 import quadanix.neftmagistral.viewscore.dialogs.MessageDialogResult
 import quadanix.neftmagistral.viewscore.utils.AlertDialogManager
@@ -175,8 +178,8 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
         )
     }
 
-    override fun showAlertDialog(dialogViewModel: MessageDialogViewModel, tag: String) {
-        showDialog(InfoBottomSheetDialog::class, MessageDialogArgs(dialogViewModel).toBundle(), WARNING_DIALOG_TAG)
+    override fun showAlertDialog(dialogViewModel: AlertDialogBottomViewModel, tag: String) {
+        showDialog(AlertBottomSheetDialog::class, AlertDialogArgs(dialogViewModel).toBundle(), WARNING_DIALOG_TAG)
     }
 
     override fun navigateToPromos(model: GasStationModel) {

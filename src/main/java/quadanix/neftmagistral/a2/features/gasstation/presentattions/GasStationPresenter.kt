@@ -85,10 +85,10 @@ class GasStationPresenter @Inject constructor(gasStation: GasStationModel, @Shor
                                               private val getOrderConfigUseCase: GetOrderConfigUseCase): AppPresenter<GasStationView>() {
     private var gasStation: GasStationModel = gasStation
     private var pendingButton: AppButtonModel? = null
-    private val promoRangeLoader = presenterScope.indexedLoaderDrawable({ screenViewModel.promos }, provider)
+    private val promoRangeLoader = indexedLoaderDrawable(presenterScope, { screenViewModel.promos }, provider)
     private val promoRangeListener = { range: IntRange -> promoRangeLoader.loadRange(range) }
 
-    private val azsRangeLoader = presenterScope.indexedLoaderDrawable({ screenViewModel.azsPhotos }, provider = provider)
+    private val azsRangeLoader = indexedLoaderDrawable(presenterScope, { screenViewModel.azsPhotos }, provider = provider)
     private val azsRangeListener = { range: IntRange -> azsRangeLoader.loadRange(range) }
     /**
      * Declared after the range loaders but read lazily by their lambdas, so the loaders only touch

@@ -9,7 +9,7 @@ import quadanix.neftmagistral.screens.ContentIn
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.viewmodels.GasStationFragmentObservableViewModel
 import quadanix.neftmagistral.views.AppView
-import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
+import quadanix.neftmagistral.viewscore.viewmodels.AlertDialogBottomViewModel
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -32,7 +32,7 @@ interface GasStationView : AppView {
     @AddToEndSingle
     fun updateUi(hasBottomBlockOffset: Boolean)
     fun onServiceClicked(model: ServiceModel)
-    fun showAlertDialog(dialogViewModel: MessageDialogViewModel, tag: String)
+    fun showAlertDialog(dialogViewModel: AlertDialogBottomViewModel, tag: String)
     fun navigateToPromos(model: GasStationModel)
     fun openUrl(url: String)
     fun navigateToFeedback(model: GasStationModel)

@@ -8,7 +8,7 @@ import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.screens.ContentIn
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.viewmodels.GasStationFragmentObservableViewModel
-import quadanix.neftmagistral.viewscore.databindingviewmodels.MessageDialogViewModel
+import quadanix.neftmagistral.viewscore.viewmodels.AlertDialogBottomViewModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.controls.ProgressMode
@@ -185,7 +185,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
     /**
      * The tag is passed to the view; it is not the command tag used for queueing.
      */
-    override fun showAlertDialog(dialogViewModel: MessageDialogViewModel, tag: String) {
+    override fun showAlertDialog(dialogViewModel: AlertDialogBottomViewModel, tag: String) {
         val command = ShowAlertDialogCommand(dialogViewModel, tag)
         viewCommands.beforeApply(command)
 
@@ -549,7 +549,7 @@ class `GasStationView$$State` : MvpViewState<GasStationView>(), GasStationView {
      * Both the dialog model and the tag are held until delivery, so the dialog shows on the next
      * attached view if none is present now.
      */
-    inner class ShowAlertDialogCommand(val dialogViewModel: MessageDialogViewModel,
+    inner class ShowAlertDialogCommand(val dialogViewModel: AlertDialogBottomViewModel,
                                  val dialogTag: String) :
             ViewCommand<GasStationView>("showAlertDialog", OneExecutionStateStrategy::class.java) {
 

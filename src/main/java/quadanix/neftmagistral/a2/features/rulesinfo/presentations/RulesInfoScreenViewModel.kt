@@ -10,6 +10,7 @@ import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.databinding.observable.setValue
+import com.briletec.databinding.observable.value
 import com.briletec.ui.viewmodels.BaseViewModel
 
 import androidx.databinding.ObservableField
