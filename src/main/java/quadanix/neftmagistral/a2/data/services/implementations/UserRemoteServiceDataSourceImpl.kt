@@ -234,6 +234,14 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         }
     }
 
+    override suspend fun favoriteFuel(id: Int): ResponseInfo<ApiResult<Any>> {
+        return withContext(workDispatcher) {
+            val request = AppRequest("User/FavoriteFuel")
+            request.setCachingMode(Cache.REFRESH)
+            request.call<ApiResult<Any>>(mapOf("id" to id))
+        }
+    }
+
     override suspend fun favoriteGasStation(model: FavoriteGasStationModel): ResponseInfo<ApiResult<Any>> {
         return withContext(workDispatcher) {
             val request = AppRequest("User/FavoriteGasStation")

@@ -166,7 +166,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
     }
 
     private fun setupRvContent() {
-        binding.rvContent.adapter = Adapter(this) {
+        binding.rvContent.adapter = Adapter {
             holders += viewTypeOf(AutoPhotoObservableViewModel::class) to
                 HolderBuilder.of { AutoPhotoHolder(it.parent) }
             holders += viewTypeOf(ButtonEditTextObservableViewModel::class) to
@@ -182,7 +182,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
                 ) { _: ItemObservablePrimaryButtonBinding -> }
             holders += viewTypeOf(ColorsObservableViewModel::class) to
                 HolderBuilder.of(R.layout.item_chip_colors, AdapterLayoutGlobalSettings.viewModelVariableId) { binding: ItemChipColorsBinding ->
-                    binding.rvColors.adapter = Adapter(this) {
+                    binding.rvColors.adapter = Adapter {
                         holders += viewTypeOf(ChipColorObservableViewModel::class) to
                             HolderBuilder.of(R.layout.item_chip_color, AdapterLayoutGlobalSettings.viewModelVariableId)
                     }

@@ -121,8 +121,7 @@ class CarPresenter @Inject constructor(
 
     private val colorHeaderViewModel = ListHeaderObservableViewModel(
         "headerViewModel",
-        null,
-        R.string.car_color.asObservable(),
+        textId = R.string.car_color.asObservable(),
     )
 
     private val colorsViewModel = ColorsObservableViewModel("colorsViewModel")

@@ -100,7 +100,7 @@ class DebugFragment : Hilt_DebugFragment() {
                 .collect {
                     // Only a non-null data payload opens the confirmation dialog; the empty state
                     // is ignored.
-                    if (it.data != null) {
+                    if (it.getData() != null) {
                         onDisableDebugClicked()
                     }
                 }

@@ -11,6 +11,7 @@ import quadanix.neftmagistral.servicesadapters.GlobalAdapterImpl
 import quadanix.neftmagistral.servicesadapters.PushHandlerAdapterImpl
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewmodels.DebugViewModel
+import com.briletec.databinding.observable.value
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.utils.launchUI
 import kotlinx.coroutines.CoroutineScope

@@ -2,6 +2,7 @@ package quadanix.neftmagistral.a2.features.deleteaccount.presentations
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.domain.AppException
+import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountPresenterArgs
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase
@@ -71,7 +72,7 @@ class DeleteAccountPresenter @Inject constructor(
     fun deleteAccount() = presenterScope.launchUI {
         deleteAccountUseCase()
             .last()
-            .onSuccess { AppUtils.logout(MainTab.MORE) }
+            .onSuccess { AppUtils.logout(DeepLinksCreator().createDeeplinkToMore()) }
             .onFailure {
                 // error code 4: the account still has orders
                 if (it !is AppException || it.errorCode != 4)

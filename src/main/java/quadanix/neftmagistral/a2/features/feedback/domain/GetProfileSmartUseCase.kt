@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.feedback.domain
 
 import quadanix.neftmagistral.a2.features.utils.extensions.userStatus
-import quadanix.neftmagistral.domain.SmartUseCase
+import quadanix.neftmagistral.a2.domain.SmartUseCase
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.domain.models.enums.UserStatuses

@@ -42,6 +42,8 @@ interface UserRemoteServiceDataSource {
      */
     suspend fun activatePromoCode(promoCode: String): ResponseInfo<ApiResult<PromocodeActivateStatus>>
 
+    suspend fun favoriteFuel(id: Int): ResponseInfo<ApiResult<Any>>
+
     suspend fun favoriteGasStation(model: FavoriteGasStationModel): ResponseInfo<ApiResult<Any>>
 
     suspend fun favoriteGood(id: String, add: Boolean): ResponseInfo<ApiResult<Any>>
