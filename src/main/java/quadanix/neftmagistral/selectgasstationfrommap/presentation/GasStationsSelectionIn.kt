@@ -12,7 +12,13 @@ data class GasStationsSelectionIn(
     val presentId: Int = -1,
     val productId: Int = -1,
     val goodOrderId: Int = -1,
-    val needOffset: Boolean = true
+    val needOffset: Boolean = true,
+    /** One station is picked at a time unless the caller asks for several. */
+    val isMultiSelect: Boolean = false,
+    /** The caller's screen mode; 0 is the default picker. */
+    val mode: Int = 0,
+    /** False when the stations are only shown (for example where a product is sold), not picked. */
+    val isSelectionMode: Boolean = true
 ) {
     fun toBundle() =
         bundle(
@@ -20,6 +26,9 @@ data class GasStationsSelectionIn(
             "productId" to productId,
             "goodOrderId" to goodOrderId,
             "isNeedOffset" to needOffset,
+            "isMultiSelect" to isMultiSelect,
+            "mode" to mode,
+            "isSelectionMode" to isSelectionMode,
         )
 
     companion object {
@@ -30,7 +39,10 @@ data class GasStationsSelectionIn(
                 bundle.getInt("presentId", -1),
                 bundle.getInt("productId", -1),
                 bundle.getInt("goodOrderId", -1),
-                bundle.getBoolean("isNeedOffset", true)
+                bundle.getBoolean("isNeedOffset", true),
+                bundle.getBoolean("isMultiSelect", false),
+                bundle.getInt("mode", 0),
+                bundle.getBoolean("isSelectionMode", true)
             )
     }
 }

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.a2.features.feedback.di
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackFragmentArgs
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackIn
 import dagger.Module

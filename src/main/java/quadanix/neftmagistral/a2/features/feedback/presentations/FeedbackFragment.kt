@@ -78,7 +78,7 @@ class FeedbackFragment :
     }
 
     private val args: FeedbackFragmentArgs by navArgs()
-    private val source: String
+    private val source: String?
         get() = args.feedbackArguments.source
 
     /**

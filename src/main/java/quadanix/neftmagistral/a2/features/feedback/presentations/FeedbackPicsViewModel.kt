@@ -12,6 +12,6 @@ import com.briletec.databinding.observable.observableMutableListOf
  * filled, so callers mutate these rather than replacing them.
  */
 class FeedbackPicsViewModel(
-    val footer: ObservableField<GoodsPicFooterViewModel> = ObservableMutableField(null),
+    val footer: ObservableField<GoodsPicFooterViewModel?> = ObservableMutableField(null),
     val items: ObservableMutableList<GoodOrderPicViewModel> = observableMutableListOf()
 )
