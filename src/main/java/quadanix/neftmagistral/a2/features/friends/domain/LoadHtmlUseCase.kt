@@ -41,10 +41,10 @@ class LoadHtmlUseCase @Inject constructor(
         // Template string, so a null device token is sent as the text "null" rather than omitting
         // the header.
         request.headers["X-DeviceId"] = "${settings.deviceToken}"
-        val response = request.call(
+        val response = request.call<String>(
             null,
             object : ReflectionUtils.TypeReference<String>() {}.superType
-        ) as ResponseInfo
+        )
         // Runs on the IO dispatcher via flowOn, since call blocks.
         emit(response.toBaseResult())
     }.flowOn(dispatcher)

@@ -72,7 +72,7 @@ class FullTankDialog : Hilt_FullTankDialog(), FullTankView{
                     // expanded. For example, progress 0.5 gives 0.125, so with a 96px status bar
                     // and 8dp = 24px the padding is 0.125*96 + 0.875*24 = 33px.
                     val progressInverted = progress.pow(3)
-                    val topOther = (progressInverted * statusBar(insets).top + (1f - progressInverted) * 8f.getDp()).toInt()
+                    val topOther = (progressInverted * insets.statusBar().top + (1f - progressInverted) * 8f.getDp()).toInt()
                     // Padding is only written when it changes, which avoids a relayout on every
                     // drag callback.
                     if (binding.container.getPaddingTopCompat() != topOther) {

@@ -126,7 +126,7 @@ class InfoConfigDialog : Hilt_InfoConfigDialog(), InfoConfigDialogView {
 
         // Unskippable makes the sheet full height with no divider, blocks outside taps and
         // dragging, and swallows back presses.
-        val cancelable = !model.unskippable.getValue()
+        val cancelable = model.unskippable.getValue() != true
         val root = binding.root
         (root.layoutParams as FrameLayout.LayoutParams).apply {
             if (!cancelable) {
@@ -172,7 +172,7 @@ class InfoConfigDialog : Hilt_InfoConfigDialog(), InfoConfigDialogView {
         // With no action URL nothing opens. The title falls back to the generic information
         // string, which is null once the fragment is detached.
         val url = model.actionUrl ?: return
-        contentLauncher.launch(ContentIn(ContentModel(title = title, url = url), MESSAGE_SOURCE))
+        contentLauncher.launch(ContentIn(ContentModel(title = title, text = url), MESSAGE_SOURCE))
     }
 
     override fun startWiFi() {

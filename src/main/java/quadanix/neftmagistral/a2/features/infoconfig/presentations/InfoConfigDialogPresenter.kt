@@ -27,7 +27,7 @@ class InfoConfigDialogPresenter @Inject constructor(
         // If there is no model, a placeholder view model with id -1 is used, so the view can still
         // be initialised before the dialog dismisses itself.
         viewModel = model?.let {
-            toMessageObservableViewModel(it, this@InfoConfigDialogPresenter::onButtonClick)
+            it.toMessageObservableViewModel(this@InfoConfigDialogPresenter::onButtonClick)
         } ?: InfoConfigViewModel(-1)
     }
 

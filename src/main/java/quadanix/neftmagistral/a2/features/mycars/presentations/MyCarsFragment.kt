@@ -95,7 +95,7 @@ class MyCarsFragment
         }
     }
 
-    override fun getViewForBottomInsets(): View {
+    override val viewForBottomInsets: View get() {
         return binding.root
     }
 

@@ -58,9 +58,7 @@ class NotificationsSettingsFragment :
             DividerDecoration(
                 context = requireContext(),
                 color = 0,
-                size = cDimen(
-                    requireContext(),
-                    quadanix.neftmagistral.resources.R.dimen.m
+                size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.m
                 ).toInt(),
                 params = 6
             )
@@ -69,9 +67,7 @@ class NotificationsSettingsFragment :
             DividerDecoration(
                 context = requireContext(),
                 color = 0,
-                size = cDimen(
-                    requireContext(),
-                    quadanix.neftmagistral.resources.R.dimen.xs
+                size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.xs
                 ).toInt(),
                 params = 1
             )

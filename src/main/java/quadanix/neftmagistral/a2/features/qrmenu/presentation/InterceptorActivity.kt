@@ -247,12 +247,12 @@ class InterceptorActivity : Hilt_InterceptorActivity<ActivityInterceptorBinding>
         exitDialogShown = true
 
         val viewModel = MessageDialogViewModel(
-            contentStringId = R.string.close_food_order,
-            buttonsList = arrayListOf(
-                PrimaryButton(buttonId = R.string.yes),
-                BorderlessButton(buttonId = R.string.no)
+            textId = R.string.close_food_order,
+            buttons = arrayListOf(
+                PrimaryButton(textId = R.string.yes),
+                BorderlessButton(textId = R.string.no)
             ),
-            cancelable = true
+            canceledOnTouchOutside = true
         )
         val viewModelArgs = MessageDialogArgs(viewModel)
 

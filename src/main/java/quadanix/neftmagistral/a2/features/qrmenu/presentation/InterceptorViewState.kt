@@ -85,7 +85,7 @@ class `InterceptorView$$State`: MvpViewState<InterceptorView>(), InterceptorView
         viewCommands.afterApply(command)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
+    override fun showError(info: ResponseInfo<*>) {
         val command = ShowError2Command(info)
         viewCommands.beforeApply(command)
 
@@ -181,7 +181,7 @@ class `InterceptorView$$State`: MvpViewState<InterceptorView>(), InterceptorView
         override fun apply(view: InterceptorView) = view.dismissProgress()
     }
 
-    inner class ShowError2Command(val arg0: ResponseInfo<out Any>) : ViewCommand<InterceptorView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError2Command(val arg0: ResponseInfo<*>) : ViewCommand<InterceptorView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InterceptorView) = view.showError(arg0)
     }
 

@@ -77,8 +77,8 @@ class TransactionFilterPresenter @Inject constructor(private val args: Transacti
     private fun syncDateTextWithStamp() {
         // A null stamp becomes an empty string, which updateResetBtnVisibility treats as "no
         // date".
-        viewModel.fromDate.value = viewModel.from.value?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it).time) } ?: ""
-        viewModel.toDate.value = viewModel.to.value?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it).time) } ?: ""
+        viewModel.fromDate.value = viewModel.from.value?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it.toLong()).time) } ?: ""
+        viewModel.toDate.value = viewModel.to.value?.let { Utils.DATE_FORMAT.format(Utils.fromUnixTimeStamp(it.toLong()).time) } ?: ""
     }
 
     private fun updateResetBtnVisibility() {
@@ -161,7 +161,7 @@ class TransactionFilterPresenter @Inject constructor(private val args: Transacti
             val items = TransactionCategories.entries.drop(1).map { item ->
                 TransactionFilterItemViewModel(
                     id = item.ordinal,
-                    label = item.text.asObservable(),
+                    text = item.text.asObservable(),
                 ).apply {
                     onClick.value = {
                         isFilter.value = !isFilter.value

@@ -253,7 +253,7 @@ class GasStationsFragment :
         binding.rvItems.addItemDecoration(
             DividerDecoration(
                 context = requireContext(),
-                size = cDimen(binding.root.context, quadanix.neftmagistral.resources.R.dimen.s).toInt(),
+                size = binding.root.context.cDimen(quadanix.neftmagistral.resources.R.dimen.s).toInt(),
                 drawableId = quadanix.neftmagistral.resources.R.drawable.rect_divider_1_inset_horizontal_m_vertical_s,
                 params = 2
             )
@@ -270,7 +270,7 @@ class GasStationsFragment :
             DividerDecoration(
                 context = requireContext(),
                 color = 0,
-                size = cDimen(requireContext(), quadanix.neftmagistral.resources.R.dimen.l).toInt(),
+                size = requireContext().cDimen(quadanix.neftmagistral.resources.R.dimen.l).toInt(),
                 params = 4
             )
         )
