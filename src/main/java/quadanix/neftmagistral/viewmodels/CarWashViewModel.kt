@@ -19,7 +19,7 @@ data class CarWashViewModel (
         val hasNextBtn: ObservableMutableField<Boolean> = ObservableUtils.asObservable(false),
         val buttonViewModel: ButtonObservableViewModel = ButtonObservableViewModel(id.toString()),
 
-        val linkParams: ObservableField<LinkServiceParams> = ObservableMutableField(null)
+        val linkParams: ObservableField<LinkServiceParams?> = ObservableMutableField(null)
 ) : Identifiable {
 
     /**

@@ -9,8 +9,8 @@ import com.briletec.databinding.observable.ObservableMutableField
 class DebugViewModel(
     val startUploading: ObservableField<Boolean> = ObservableMutableField(false),
     val startUpRefresh: ObservableField<Boolean> = ObservableMutableField(false),
-    val btnText:ObservableField<Int> = ObservableMutableField(R.string.send_logs),
-    val btnRefreshText:ObservableField<Int> = ObservableMutableField(R.string.refresh_push_token),
+    val btnText:ObservableField<Int?> = ObservableMutableField(R.string.send_logs),
+    val btnRefreshText:ObservableField<Int?> = ObservableMutableField(R.string.refresh_push_token),
     val hasRefreshBtn:ObservableField<Boolean> = ObservableMutableField(false),
     val description: ObservableField<CharSequence> = ObservableMutableField(null),
     val isCloseEnabled:ObservableField<Boolean> = ObservableMutableField(true),

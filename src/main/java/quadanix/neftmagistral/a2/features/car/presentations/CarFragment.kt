@@ -168,7 +168,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
     private fun setupRvContent() {
         binding.rvContent.adapter = Adapter {
             holders += viewTypeOf(AutoPhotoObservableViewModel::class) to
-                HolderBuilder.of { AutoPhotoHolder(it.parent) }
+                HolderBuilder.of { AutoPhotoHolder(parent) }
             holders += viewTypeOf(ButtonEditTextObservableViewModel::class) to
                 HolderBuilder.of(R.layout.item_button_text_field, AdapterLayoutGlobalSettings.viewModelVariableId) { _: ItemButtonTextFieldBinding -> }
             holders += viewTypeOf(EditTextObservableViewModel::class) to

@@ -26,21 +26,21 @@ data class FeedbackViewModel(val choices: FeedbackChoicesViewModel,
                                  ObservableMutableField(false),
                              val rate: ObservableMutableField<Int> =
                                  ObservableMutableField(0),
-                             val titleResId: ObservableMutableField<Int> =
+                             val titleResId: ObservableMutableField<Int?> =
                                  ObservableMutableField(null),
                              val stationTextResId: ObservableMutableField<Int> =
                                  ObservableMutableField(R.string.gas_station),
-                             val stationTextString: ObservableMutableField<String> =
+                             val stationTextString: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
                              val stationTextId: ObservableMutableField<Int> =
                                  ObservableUtils.asObservable(R.string.choose_station),
                              val hasOrder: ObservableMutableField<Boolean> =
                                  ObservableMutableField(false),
-                             val name: ObservableMutableField<String> =
+                             val name: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val email: ObservableMutableField<String> =
+                             val email: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val phone: ObservableMutableField<String> =
+                             val phone: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
                              val isNameEnabled: ObservableField<Boolean> =
                                  ObservableMutableField(true),
@@ -48,25 +48,25 @@ data class FeedbackViewModel(val choices: FeedbackChoicesViewModel,
                                  ObservableMutableField(true),
                              val isEmailEnabled: ObservableField<Boolean> =
                                  ObservableMutableField(true),
-                             val nameError: ObservableMutableField<String> =
+                             val nameError: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val phoneError: ObservableMutableField<String> =
+                             val phoneError: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val emailError: ObservableMutableField<String> =
+                             val emailError: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val textError: ObservableMutableField<String> =
+                             val textError: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
-                             val rateError: ObservableMutableField<String> =
+                             val rateError: ObservableMutableField<String?> =
                                  ObservableMutableField(null),
                              val photos: ObservableMutableList<PhotoViewModel> =
                                  observableMutableListOf(),
-                             val photoFooter: ObservableField<AttachmentViewModel> =
+                             val photoFooter: ObservableField<AttachmentViewModel?> =
                                  ObservableMutableField(AttachmentViewModel()),
                              val hasGrStation: ObservableField<Boolean> = ObservableMutableField(true),
                              val hasGrMark: ObservableField<Boolean> = ObservableMutableField(true),
                              val hasMarkError: ObservableField<Boolean> = ObservableMutableField(false),
-                             val orderNumberText: ObservableField<String> = ObservableMutableField(null),
-                             val orderText: ObservableField<String> = ObservableMutableField(null),
+                             val orderNumberText: ObservableField<String?> = ObservableMutableField(null),
+                             val orderText: ObservableField<String?> = ObservableMutableField(null),
                              val goodOrderItems: ObservableMutableList<GoodOrderPicViewModel> = observableMutableListOf(),
-                             val goodOrderItemsFooter: ObservableField<GoodsPicFooterViewModel> = ObservableMutableField(null)
+                             val goodOrderItemsFooter: ObservableField<GoodsPicFooterViewModel?> = ObservableMutableField(null)
 )

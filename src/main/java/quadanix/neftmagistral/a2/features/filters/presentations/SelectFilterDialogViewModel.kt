@@ -12,8 +12,8 @@ import com.briletec.ui.viewmodels.BaseViewModel
  * zero until the presenter fills them.
  */
 class SelectFilterDialogViewModel(
-        val title: ObservableMutableField<CharSequence> = asObservable(null),
-        val titleId: ObservableMutableField<Int> = asObservable(null),
+        val title: ObservableMutableField<CharSequence?> = asObservable(null),
+        val titleId: ObservableMutableField<Int?> = asObservable(null),
         val counterSelectedFilters: ObservableMutableField<Int> = asObservable(0),
         val items: ObservableMutableList<BaseViewModel<*>> = observableMutableListOf(),
         val hasClearBtn: ObservableField<Boolean> = ObservableMutableField(false)

@@ -189,9 +189,9 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
 
 fun FuelPriceModel.toItemObservableViewModel(): FuelInfoObservableViewModel =
         FuelInfoObservableViewModel(id).also {
-            it.name.set(name)
+            it.name.value = name.orEmpty()
             it.fuelPrice.value = price
-            it.color.set(color)
+            it.color.value = color.orEmpty()
         }
 
 fun AppButtonModel.toObservableViewModel(onClick: () -> Unit): AppButtonObservableViewModel =

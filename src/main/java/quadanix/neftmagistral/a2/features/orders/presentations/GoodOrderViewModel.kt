@@ -27,7 +27,7 @@ class GoodOrderViewModel(
     val goodOrderStatusText: ObservableField<String> = ObservableMutableField(null),
     val details: ObservableField<String> = ObservableMutableField(null),
     val totalPriceText: ObservableField<String> = ObservableMutableField(null),
-    val statusText: ObservableField<String> = ObservableMutableField(null),
+    val statusText: ObservableField<String?> = ObservableMutableField(null),
     val statusTextColorResFormattedId: ObservableField<Int> = ObservableMutableField(R.color.text_primary),
     val statusTextTypeFormatted: ObservableField<Typeface> = ObservableMutableField(null),
     val goodOrderStatusTextColorId: ObservableField<Int> = ObservableMutableField(null),

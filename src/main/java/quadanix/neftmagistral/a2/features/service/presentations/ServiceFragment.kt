@@ -74,6 +74,12 @@ class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>(R.layout.fr
 
     override val target: String by lazy { "ServiceCard" }
 
+    override fun onStationSelected(selectedGasId: Int) {
+        onStationSelected(
+            StationSelectionIn(serviceId = serviceIn.serviceId, isNeedOffset = serviceIn.isNeedOffset, gasStationId = selectedGasId)
+        )
+    }
+
     override fun onStationSelected(stationSelectionIn: StationSelectionIn) {
         findNavController().navigate(
             ServiceFragmentDirections.actionServiceToStationsSelections(

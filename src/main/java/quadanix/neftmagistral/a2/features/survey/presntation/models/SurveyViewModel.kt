@@ -11,7 +11,7 @@ import com.briletec.ui.viewmodels.BaseViewModel
  * compares these holders by equals, not by their current values.
  */
 data class SurveyViewModel(
-    val title: ObservableField<String> = ObservableMutableField(null),
+    val title: ObservableField<String?> = ObservableMutableField(null),
     val items: ObservableMutableList<BaseViewModel<*>> = observableMutableListOf(),
     val nextEnabled: ObservableField<Boolean> = ObservableMutableField(false),
     val onNextClick: ObservableField<(() -> Unit)?> = ObservableMutableField(null)
