@@ -5,7 +5,7 @@ import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDat
 import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
 import quadanix.neftmagistral.domain.models.FuelTypeModel
 import quadanix.neftmagistral.a2.features.favoritefuel.domain.FavoriteFuelRepository
-import quadanix.neftmagistral.a2.data.services.toAnyResult
+import quadanix.neftmagistral.domain.toAnyResult
 import quadanix.neftmagistral.domain.toResult
 import javax.inject.Inject
 
