@@ -12,7 +12,7 @@ import quadanix.neftmagistral.model.ChargingConnectorModel
 import quadanix.neftmagistral.model.ChargingOrderModel
 import quadanix.neftmagistral.model.ChargingStationModel
 import quadanix.neftmagistral.model.PostData
-import quadanix.neftmagistral.model.SliderModel
+import quadanix.neftmagistral.a2.domain.models.SliderModel
 import quadanix.neftmagistral.presenters.ChargePresenter
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel

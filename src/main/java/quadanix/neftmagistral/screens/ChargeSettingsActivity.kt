@@ -53,12 +53,12 @@ class ChargeSettingsActivity : Hilt_ChargeSettingsActivity<ActivityChargeSetting
 				ChargeSettings(
 					value = if (it == getArgsSettings()?.type) getArgsSettings()?.value ?: 0 else 0,
 					type = it,
-					sliderModel = getSliders()?.find { slider -> slider.type == it.sliderType }
+					slider = getSliders()?.find { slider -> slider.type == it.sliderType }
 				)
 			}.toMutableList(),
-			onSelect = { it, editText ->
+			changeSelectedCallback = { it, editText ->
 				this.settings = it
-				binding.buttonViewModel?.enabled = it.isCorrect
+				binding.buttonViewModel?.isEnabled = it.isCorrect
 				binding.invalidateAll()
 				
 				if (isKeyboardShown() && editText != null) {
@@ -152,7 +152,7 @@ class ChargeSettingsActivity : Hilt_ChargeSettingsActivity<ActivityChargeSetting
 		binding.buttonViewModel = ButtonViewModel(string(quadanix.neftmagistral.resources.R.string.save))
 		binding.rvSettings.adapter = adapter
 		// With no settings passed in, the first row is selected and the type falls back to charge.
-		adapter.selected = getArgsSettings()?.type?.ordinal ?: 0
+		adapter.setSelected(getArgsSettings()?.type?.ordinal ?: 0)
 		settings.value = getArgsSettings()?.value ?: 0
 		settings.type = getArgsSettings()?.type ?: ChargeSettingTypes.CHARGE
 		binding.btnReset.setOnSingleTap {

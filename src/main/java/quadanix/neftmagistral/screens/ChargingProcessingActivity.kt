@@ -45,7 +45,7 @@ class ChargingProcessingActivity :
             }
         }
         binding.btnChargeSettings.setOnGroupSingleTap {
-            startActivity(Intent(this, ChargeSettingsActivity::class.java).putExtras(bundle("id" to model.orderId)))
+            startActivity(Intent(this@ChargingProcessingActivity, ChargeSettingsActivity::class.java).putExtras(bundle("id" to model.orderId)))
         }
     }
 

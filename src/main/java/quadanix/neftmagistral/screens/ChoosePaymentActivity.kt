@@ -12,8 +12,9 @@ import quadanix.neftmagistral.databinding.ActivityChoosePaymentBinding
 import quadanix.neftmagistral.fragments.TimeAnalyticsController
 import quadanix.neftmagistral.model.AddCardButtonModel
 import quadanix.neftmagistral.model.OrderTypes
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentTypes
+import quadanix.neftmagistral.model.toModel
 import quadanix.neftmagistral.presenters.ChoosePaymentPresenter
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
@@ -52,7 +53,7 @@ class ChoosePaymentActivity :
 
     override val target get() = presenter.viewModel.analyticsTarget
 
-    private val adapter by lazy { PaymentMethodsAdapter(this, mutableListOf(), ::onPaymentSelected) }
+    private val adapter by lazy { PaymentMethodsAdapter(mutableListOf(), ::onPaymentSelected) }
 
     private val tinkoffPayHelper by lazy {
         // Used here only to check wallet readiness and set up acquiring, so no order is bound and
@@ -60,10 +61,7 @@ class ChoosePaymentActivity :
         TinkoffPayHelper(
             activity = this,
             orderType = OrderTypes.UNKNOWN,
-            orderId = null,
-            onListeners = { _, _, _ -> },
-            onCardPaymentError = null,
-            onCardPaymentSuccess = null
+            onPaid = { _, _, _ -> }
         )
     }
 
@@ -102,7 +100,7 @@ class ChoosePaymentActivity :
             // and any above it, instead of stacking a new copy.
             showActivity(MainActivity::class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
-        binding.btnAddCard.setOnSingleTap { bindCardLauncher.launch(BindCardIn(presenter.viewModel.isTinkoff)) }
+        binding.btnAddCard.setOnSingleTap { bindCardLauncher.launch(BindCardIn(presenter.viewModel.isTinkoff())) }
     }
 
     override fun onStart() {
@@ -119,7 +117,7 @@ class ChoosePaymentActivity :
 
     /* MVP */
 
-    override fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
+    override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
         adapter.animateTo(paymentMethods)
         // animateTo only moves rows; this refresh with Payloads.ALL redraws rows whose selection
         // or content changed in place.
@@ -157,11 +155,11 @@ class ChoosePaymentActivity :
 
     /* Methods */
 
-    private fun onPaymentSelected(model: PaymentMethodModel, withoutRadioBtnAnim: Boolean = false) {
+    private fun onPaymentSelected(model: PaymentMethodViewModel, withoutRadioBtnAnim: Boolean = false) {
         // Clearing every method first keeps exactly one selected; the full-range refresh below
         // redraws the old and the new choice together.
-        presenter.viewModel.payments.methods?.forEach { it.isSelected = false }
-        model.isSelected = true
+        presenter.viewModel.payments.methods?.forEach { it.selected = false }
+        model.selected = true
         adapter.notifyItemRangeChanged(
             0, adapter.itemCount, if (withoutRadioBtnAnim) Payloads.DISABLE_ANIM else Payloads.ALL
         )
@@ -177,7 +175,7 @@ class ChoosePaymentActivity :
             // The caller reads the result under the "method" key; the model is passed as
             // Serializable, so the returned object is a copy, not the instance held in the
             // adapter.
-            setResult(Activity.RESULT_OK, intent.putExtra("method", model as Serializable))
+            setResult(Activity.RESULT_OK, intent.putExtra("method", model.toModel() as Serializable))
             finish()
         }
     }

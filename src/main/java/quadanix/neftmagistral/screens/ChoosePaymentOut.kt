@@ -3,7 +3,7 @@ package quadanix.neftmagistral.screens
 import android.os.Build
 import android.os.Bundle
 
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.domain.models.PaymentMethodModel
 
 data class ChoosePaymentOut(val currentMethod: PaymentMethodModel? = null) {
 

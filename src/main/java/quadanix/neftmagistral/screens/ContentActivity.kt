@@ -297,35 +297,35 @@ class ContentActivity : Hilt_ContentActivity<ActivityPersonalAgreementBinding>(R
     }
 
     override fun showError(@StringRes messageRes: Int) {
-        super<BaseView>.showError(messageRes)
+        super<ContentView>.showError(messageRes)
     }
 
     override fun showInfo(titleRes: Int?, messageRes: Int?, buttonRes: Int?) {
-        super<AppView>.showInfo(titleRes, messageRes, buttonRes)
+        super<ContentView>.showInfo(titleRes, messageRes, buttonRes)
     }
 
     @StateStrategyType(AddToEndSingleByTagStateStrategy::class, tag = "TAG_PROGRESS")
     override fun showProgress(mode: ProgressMode) {
-        super<BaseView>.showProgress(mode)
+        super<ContentView>.showProgress(mode)
     }
 
     override fun showError(message: String?) {
         // While the button bar is visible, errors appear as a snackbar anchored above it rather
         // than through the default dialog.
         if (binding.btnContainer.root.isVisible) showSnackbar(message, R.id.btn_container)
-        else super<AppView>.showError(message)
+        else super<ContentView>.showError(message)
     }
 
     override fun showError(@StringRes messageRes: Int, titleRes: Int?, buttonRes: Int?) {
-        super<AppView>.showError(messageRes, titleRes, buttonRes)
+        super<ContentView>.showError(messageRes, titleRes, buttonRes)
     }
 
     override fun showInfo(message: String?, titleRes: Int?, buttonRes: Int?) {
-        super<AppView>.showInfo(message, titleRes, buttonRes)
+        super<ContentView>.showInfo(message, titleRes, buttonRes)
     }
 
     override fun showError(responseInfo: ResponseInfo<*>) {
-        super<BaseView>.showError(responseInfo)
+        super<ContentView>.showError(responseInfo)
     }
 
     private fun updateContentPadding(insets: WindowInsetsCompat? = null) {
@@ -334,7 +334,7 @@ class ContentActivity : Hilt_ContentActivity<ActivityPersonalAgreementBinding>(R
         launchUI(lifecycleScope) {
             binding.content.setPaddingBottomCompat(
                     if (binding.btnContainer.root.isVisible) binding.btnContainer.root.height
-                    else (insets ?: awaitRootInsets(binding.root)).navigationBarsOrIme()
+                    else (insets ?: binding.root.awaitRootInsets()).navigationBarsOrIme()
             )
         }
     }
@@ -391,7 +391,7 @@ class ContentActivity : Hilt_ContentActivity<ActivityPersonalAgreementBinding>(R
         val buttonsHeight = if (binding.btnContainer.root.isVisible) binding.btnContainer.root.height else 0
         val navigationBars = windowInsets.navigationBarsOrIme()
         binding.content.setPaddingBottomCompat(
-                paddingInt = if (0 != buttonsHeight) buttonsHeight.coerceAtLeast(navigationBars)
+                value = if (0 != buttonsHeight) buttonsHeight.coerceAtLeast(navigationBars)
                 else navigationBars
         )
         return windowInsets

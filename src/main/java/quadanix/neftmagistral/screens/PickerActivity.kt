@@ -159,7 +159,7 @@ class PickerActivity : Hilt_PickerActivity<ActivityPickerBinding>(R.layout.activ
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        setMaterialDateResultListener(this, ::onMaterialDialogResult)
+        setMaterialDateResultListener(::onMaterialDialogResult)
 
         prepareDatePicker()
 

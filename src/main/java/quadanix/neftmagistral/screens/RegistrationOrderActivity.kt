@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.product.presentations.toOldModel
 import quadanix.neftmagistral.databinding.ActivityRegistrationOrderBinding
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.models.GasStationFilter
@@ -34,7 +35,7 @@ class RegistrationOrderActivity :
     private val presenter by moxyPresenter { RegistrationOrderPresenter() }
 
     private val stationLauncher = registerForActivityResult(GasStationsSelectionContract()) { out ->
-        out?.gasStationModel?.let(presenter::onStationChosen)
+        out?.gasStationModel?.toOldModel()?.let(presenter::onStationChosen)
     }
 
     private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) { presenter.processUrl(it.paymentUrl) }

@@ -60,7 +60,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(R.layout
         binding.tvVictoryDesc.text = status.message
         val item = fortune?.items?.firstOrNull { it.winner == true } ?: return
         binding.tvVictory.setOnSingleTap {
-            startActivity(Intent(this, FortuneItemActivity::class.java).putExtras(bundle("model" to item)))
+            startActivity(Intent(this@RouletteActivity, FortuneItemActivity::class.java).putExtras(bundle("model" to item)))
         }
     }
 }

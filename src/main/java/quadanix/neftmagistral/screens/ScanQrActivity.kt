@@ -107,11 +107,11 @@ class ScanQrActivity : Hilt_ScanQrActivity<ActivityScanQrBinding>(R.layout.activ
 
     override fun onTopInsetsChanged(insets: WindowInsetsCompat, animateIsRunning: Boolean) {
         binding.btnClose.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = statusBar(insets).top + 18.dp
+            topMargin = insets.statusBar().top + 18.dp
         }
 
         binding.btnFlashlight.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = statusBar(insets).top + 18.dp
+            topMargin = insets.statusBar().top + 18.dp
         }
     }
 
@@ -234,10 +234,10 @@ class ScanQrActivity : Hilt_ScanQrActivity<ActivityScanQrBinding>(R.layout.activ
         // Pauses scanning so the next frames do not stack up more dialogs while this one is open.
         disableScan = true
         val args = AlertFragmentRobotoDialog.args(
-            titleResId = R.string.qr_dialog_title,
-            subtitleResId = R.string.try_to_rescan_qr,
-            button1TextResId = R.string.scan,
-            isClosable = true
+            titleId = R.string.qr_dialog_title,
+            messageId = R.string.try_to_rescan_qr,
+            positiveTextId = R.string.scan,
+            hasNegative = true
         )
         showDialog(AlertFragmentRobotoDialog::class, args, buildTag(AlertFragmentRobotoDialog::class))
     }
