@@ -100,7 +100,7 @@ class ChoosePaymentActivity :
             // and any above it, instead of stacking a new copy.
             showActivity(MainActivity::class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
-        binding.btnAddCard.setOnSingleTap { bindCardLauncher.launch(BindCardIn(presenter.viewModel.isTinkoff())) }
+        binding.btnAddCard.setOnSingleTap { bindCardLauncher.launch(BindCardIn(presenter.viewModel.isTinkoff)) }
     }
 
     override fun onStart() {

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.viewmodels
 
-import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
@@ -15,6 +14,4 @@ data class ChoosePaymentViewModel(
     val payments: PaymentMethodsModel,
     val paymentMethodsScope: PaymentMethodsScope,
     var currentMethod: PaymentMethodViewModel? = null
-) : Serializable {
-    fun isTinkoff() = payments.acquiringBank == AcquiringBank.TINKOFF
-}
+) : Serializable
