@@ -22,7 +22,20 @@ interface PaymentDataModel : Serializable {
     var phone: String?
     var email: String?
     var paymentMethodViewModel: PaymentMethodViewModel?
+    /**
+     * Terminal of Tinkoff acquiring, set once the payment methods name it.
+     */
+    var tinkoffTerminalKey: String?
 
     val roundedSum: Double
         get() = getRoundTwo(actualPayment ?: sumToPay)
+
+    /**
+     * Title and description of the Tinkoff payment form; none unless a model names them.
+     */
+    val tinkoffTitle: String?
+        get() = null
+
+    val tinkoffDescription: String?
+        get() = null
 }

@@ -24,10 +24,10 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.PaymentMethodsAdapter
 import quadanix.neftmagistral.databinding.ActivityPaymentBinding
 import quadanix.neftmagistral.fragments.TimeAnalyticsController
-import quadanix.neftmagistral.model.AcquiringBank
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentData
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentDataModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.model.QrMenuPaymentModel
 import quadanix.neftmagistral.presenters.PaymentPresenter
@@ -74,7 +74,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
 
     //region Fields
     private val adapter by lazy {
-        PaymentMethodsAdapter(this, mutableListOf()) { model ->
+        PaymentMethodsAdapter(mutableListOf()) { model ->
             onPaymentSelected(model)
         }
     }
@@ -84,7 +84,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
                 this,
                 presenter.viewModel.paymentDataModel.orderTypes,
                 string(R.string.tinkoff_back_url_pay),
-                { orderId, token, paymentId -> paid(orderId, token, paymentId) },
+                { orderId, _, paymentId -> paid(orderId, paymentId) },
                 { message -> showError(message) },
                 { googlePayToken -> handleGoogle(googlePayToken) }
         )
@@ -92,7 +92,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
 
     private var googlePay: GooglePayManager? = null
 
-    private var oldPaymentData: PaymentData? = null
+    private var oldPaymentData: PaymentDataModel? = null
 
     private var samsungPay: SamsungPayManager? = null
     //endregion
@@ -125,7 +125,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
 
         binding.btnAddCard.setOnSingleTap {
-            bindCardLauncher.launch(BindCardIn(presenter.viewModel.paymentDataModel.isTinkoff))
+            bindCardLauncher.launch(BindCardIn(presenter.viewModel.paymentDataModel.acquiringBank == AcquiringBank.TINKOFF))
         }
 
         binding.btnContainer.btnNext.setOnSingleTap {
@@ -139,12 +139,12 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         // bindings.
         inState?.let {
             val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializable("model", PaymentMethodModel::class.java)
+                it.getSerializable("model", PaymentMethodViewModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getSerializable("model") as? PaymentMethodModel?
+                it.getSerializable("model") as? PaymentMethodViewModel?
             }
-            (serializable as? PaymentMethodModel)?.let { paymentMethodModelParcel ->
+            (serializable as? PaymentMethodViewModel)?.let { paymentMethodModelParcel ->
                 onPaymentSelected(paymentMethodModelParcel)
             }
         }
@@ -156,7 +156,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
 
         // Results are passed to the helper only for Tinkoff orders, so other acquirers never touch
         // the lazy helper from here.
-        if (presenter.viewModel.paymentDataModel.isTinkoff) {
+        if (presenter.viewModel.paymentDataModel.acquiringBank == AcquiringBank.TINKOFF) {
             tinkoffPayHelper.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -191,7 +191,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         // animation frame.
         if(animateIsRunning) return
 
-        binding.btnContainer.root.setPaddingBottomCompat(insets.navigationBarsOrIme)
+        binding.btnContainer.root.setPaddingBottomCompat(insets.navigationBarsOrIme())
         // Posted because the button container height is only known after the new bottom padding
         // has been laid out.
         binding.btnContainer.root.post { binding.content.setPaddingBottomCompat(binding.btnContainer.root.height) }
@@ -199,20 +199,26 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
     //endregion
 
     //region Google Pay
-    private val googlePayTokenReceivedListener = GooglePayManager.OnTokenReceivedListener { token ->
-        presenter.createPayment(token)
+    private val googlePayTokenReceivedListener = object : GooglePayManager.OnTokenReceivedListener {
+        override fun onReceived(token: String?) {
+            presenter.createPayment(token)
+        }
     }
     //endregion
 
     //region SamsungPay
-    private val samsungPaymentReadyListener = SamsungPayManager.ReadyListener { ready ->
-        if (ready) {
-            presenter.processCallback(PaymentTypes.SAMSUNG_PAY)
+    private val samsungPaymentReadyListener = object : SamsungPayManager.ReadyListener {
+        override fun onResult(ready: Boolean) {
+            if (ready) {
+                presenter.processCallback(PaymentTypes.SAMSUNG_PAY)
+            }
         }
     }
 
-    private val samsungPayTokenReceivedListener = SamsungPayManager.OnTokenReceivedListener { token ->
-        presenter.createPayment(token)
+    private val samsungPayTokenReceivedListener = object : SamsungPayManager.OnTokenReceivedListener {
+        override fun onReceived(token: String?) {
+            presenter.createPayment(token)
+        }
     }
     //endregion
 
@@ -223,7 +229,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
     }
 
-    override fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
+    override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
         adapter.animateTo(paymentMethods)
         // A full range notify with a payload rebinds every row in place, so selection state is
         // refreshed without recreating views.
@@ -334,7 +340,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
     //endregion
 
     //region Private
-    private fun onPaymentSelected(model: PaymentMethodModel, withoutRadioBtnAnim: Boolean = false) {
+    private fun onPaymentSelected(model: PaymentMethodViewModel, withoutRadioBtnAnim: Boolean = false) {
         // Keeps single selection: every method is cleared before the chosen one is marked.
         presenter.viewModel.paymentMethodsModel?.methods?.forEach {
             it.selected = false
@@ -342,9 +348,9 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         model.selected = true
         adapter.notifyItemRangeChanged(0, adapter.itemCount,
                 if (withoutRadioBtnAnim) Payloads.DISABLE_ANIM else Payloads.ALL)
-        presenter.viewModel.paymentDataModel.paymentMethodModel = model
+        presenter.viewModel.paymentDataModel.paymentMethodViewModel = model
         // The next button is enabled only once some method has been selected.
-        binding.buttonViewModel?.enabled = true
+        binding.buttonViewModel?.isEnabled = true
         binding.invalidateAll()
     }
 
@@ -359,8 +365,8 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         // behaviour.
         oldPaymentData = out?.paymentData
 
-        (out?.paymentData?.paymentMethodModel
-                ?: presenter.viewModel.paymentDataModel.paymentMethodModel)?.let { newTypeModel ->
+        (out?.paymentData?.paymentMethodViewModel
+                ?: presenter.viewModel.paymentDataModel.paymentMethodViewModel)?.let { newTypeModel ->
                     presenter.viewModel.paymentMethodsModel?.methods?.find { oldTypeModel ->
                         oldTypeModel == newTypeModel
                     }?.let { methodModel ->
@@ -388,7 +394,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
     }
 
-    private fun onNextClick(paymentData: PaymentData? = null) {
+    private fun onNextClick(paymentData: PaymentDataModel? = null) {
         // The email is checked only when the model has one. Bindings are refreshed either way so
         // the error state shows before returning.
         if (presenter.viewModel.hasEmail && !presenter.viewModel.validateEmail().also {
@@ -404,7 +410,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         // Data returned from the details screen overrides the current method and email before the
         // payment goes on.
         paymentData?.let { data ->
-            presenter.viewModel.paymentDataModel.paymentMethodModel = data.paymentMethodModel
+            presenter.viewModel.paymentDataModel.paymentMethodViewModel = data.paymentMethodViewModel
             presenter.viewModel.paymentDataModel.email = data.email
         }
 
@@ -437,11 +443,12 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         when (presenter.viewModel.paymentDataModel.acquiringBank) {
             AcquiringBank.TINKOFF -> processTinkoffPayment()
             AcquiringBank.SBERBANK -> processSberPayment()
+            null -> {}
         }
     }
 
     private fun processSberPayment() {
-        val cardModel = presenter.viewModel.paymentDataModel.paymentMethodModel
+        val cardModel = presenter.viewModel.paymentDataModel.paymentMethodViewModel
         if (cardModel?.paymentType == PaymentTypes.GOOGLE_PAY) {
             // Under Sberbank, Google Pay is charged through GooglePayManager with the rounded sum
             // as a Float. Its token comes back through googlePayTokenReceivedListener, and other
@@ -455,7 +462,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
     private fun processTinkoffPayment() {
         // Tinkoff payments need an order; without one, the click does nothing.
         val orderDataModel = presenter.viewModel.orderDataModel ?: return
-        val cardModel = presenter.viewModel.paymentDataModel.paymentMethodModel
+        val cardModel = presenter.viewModel.paymentDataModel.paymentMethodViewModel
 
         when (cardModel?.paymentType) {
 
@@ -466,21 +473,21 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
             PaymentTypes.CARD -> {
                 // The empty card entry means paying with a new card. A saved card with no cardId
                 // does nothing.
-                if (presenter.viewModel.paymentDataModel.paymentMethodModel?.emptyCard == true) {
+                if (presenter.viewModel.paymentDataModel.paymentMethodViewModel?.getEmptyCard() == true) {
                     tinkoffPayHelper.payWithNewCard(
                             orderDataModel.orderId,
                             presenter.viewModel.paymentDataModel.roundedSum,
-                            presenter.viewModel.paymentDataModel.tinkoffTitle,
-                            presenter.viewModel.paymentDataModel.tinkoffDescription
+                            presenter.viewModel.paymentDataModel.tinkoffTitle.orEmpty(),
+                            presenter.viewModel.paymentDataModel.tinkoffDescription.orEmpty()
                     )
                 } else {
-                    presenter.viewModel.paymentDataModel.paymentMethodModel?.cardId?.let {
+                    presenter.viewModel.paymentDataModel.paymentMethodViewModel?.cardId?.let {
                         tinkoffPayHelper.payWithSaveCard(
                                 orderDataModel.orderId,
                                 presenter.viewModel.paymentDataModel.roundedSum,
                                 it,
-                                presenter.viewModel.paymentDataModel.tinkoffTitle,
-                                presenter.viewModel.paymentDataModel.tinkoffDescription
+                                presenter.viewModel.paymentDataModel.tinkoffTitle.orEmpty(),
+                                presenter.viewModel.paymentDataModel.tinkoffDescription.orEmpty()
                         )
                     }
                 }
@@ -513,7 +520,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
         }
     }
 
-    private fun paid(orderId: String, token: String?, paymentId: String?) {
+    override fun paid(orderId: String, paymentId: String) {
         // A non-numeric order id skips paymentComplete, but the QR menu result below still runs.
         orderId.toIntOrNull()?.let { id ->
             presenter.paymentComplete(id, paymentId)

@@ -1,8 +1,16 @@
 package quadanix.neftmagistral.viewmodels
 
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.model.GoodPaymentModel
+import quadanix.neftmagistral.model.OrderDataModel
+import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentDataModel
+import quadanix.neftmagistral.model.PaymentMethodsModel
 import java.io.Serializable
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.utils.isValidEmail
+import com.briletec.ui.utils.string
 
 data class PaymentViewModel(
     val analyticsTarget: String,
@@ -12,8 +20,64 @@ data class PaymentViewModel(
     var pairLatLng: Pair<Double,Double>? = null,
 ): Serializable {
     /**
+     * The receipt email field shows once the payment data holds an email.
+     */
+    val hasEmail: Boolean
+        get() = !paymentDataModel.email.isNullOrEmpty()
+
+    var emailHelperText: String? = null
+
+    var emailErrorText: String? = null
+
+    val paymentTypeNotNull: Boolean
+        get() = paymentDataModel.paymentMethodViewModel?.paymentType != null
+
+    /**
+     * Sets or clears the email error; true when the email is valid.
+     */
+    fun validateEmail(): Boolean {
+        val valid = isValidEmail(paymentDataModel.email)
+        emailErrorText = if (valid) null else string(R.string.email_error)
+        return valid
+    }
+
+    /**
      * Declared outside the constructor, so it is excluded from equals, hashCode, toString and
      * copy.
      */
     var bonuses: Int? = null
+
+    /**
+     * The methods the server offers for this payment; null until they are loaded.
+     */
+    var paymentMethodsModel: PaymentMethodsModel? = null
+
+    /**
+     * Set once the server offers an add-card button.
+     */
+    var canAddNewCard: Boolean = false
+
+    val goodsType: Boolean
+        get() = paymentDataModel.orderTypes == OrderTypes.GOOD
+
+    /**
+     * The order being paid; null until an order exists.
+     */
+    var orderDataModel: OrderDataModel? = null
+
+    /**
+     * The payment request for the order with the chosen method and the wallet or card [token].
+     * Null while there is no order with a numeric id or no chosen method.
+     */
+    fun createGoodPaymentModel(token: String?): GoodPaymentModel? {
+        val orderId = orderDataModel?.orderId?.toIntOrNull() ?: return null
+        val method = paymentDataModel.paymentMethodViewModel ?: return null
+        return GoodPaymentModel(
+            id = orderId,
+            acquiringBank = paymentDataModel.acquiringBank ?: AcquiringBank.SBERBANK,
+            type = method.type,
+            paymentItems = emptyList(),
+            paymentToken = token
+        )
+    }
 }
