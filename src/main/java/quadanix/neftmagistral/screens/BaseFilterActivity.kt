@@ -46,7 +46,7 @@ class BaseFilterActivity : ToolbarActivity<ActivityBaseFilterBinding>(R.layout.a
     }
 
     override fun showError(message: String?) {
-        showSnackbar(this, message, R.id.show_stations_background)
+        showSnackbar(message, R.id.show_stations_background)
     }
 
     override fun init(model: BaseFilterObservableViewModel) {

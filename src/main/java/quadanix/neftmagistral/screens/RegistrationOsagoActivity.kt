@@ -29,7 +29,7 @@ class RegistrationOsagoActivity :
         // on the MORE tab first.
         if (isTaskRoot) {
             showActivity(MainActivity::class,
-                args = bundle("tab" to MainTab.MORE),
+                extras = bundle("tab" to MainTab.MORE),
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
             finish()
         } else {

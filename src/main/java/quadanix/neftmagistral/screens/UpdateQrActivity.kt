@@ -38,7 +38,7 @@ class UpdateQrActivity : ToolbarActivity<ActivityUpdateQrBinding>(R.layout.activ
                             WindowManager.LayoutParams.FLAG_SECURE)
         }
         super.onCreate(inState)
-        binding.btnUpdate.setOnGroupSingleTap { Utils.openApp(this, packageName) }
+        binding.btnUpdate.setOnGroupSingleTap { Utils.openApp(this@UpdateQrActivity, packageName) }
         binding.constraint.setTransitionCallback { _, id ->
             window?.let {
                 // Dark status bar icons only in the start state, light ones otherwise.
