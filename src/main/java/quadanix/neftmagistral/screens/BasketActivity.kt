@@ -12,6 +12,8 @@ import quadanix.neftmagistral.model.ContentModel
 import quadanix.neftmagistral.model.ContentTypes
 import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.model.Settings
+import quadanix.neftmagistral.a2.features.utils.extensions.notActive
+import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.presenters.BasketPresenter
 import quadanix.neftmagistral.utils.Analytics
 import quadanix.neftmagistral.utils.AppUtils
@@ -45,7 +47,9 @@ class BasketActivity :
     /**
      * Item changes from the adapter go straight to the presenter to update the basket.
      */
-    private val adapter by lazy { BasketGoodsAdapter(this, presenter::updateBasket) }
+    private val adapter by lazy {
+        BasketGoodsAdapter(this) { presenter.updateBasket(GoodBasketUpdateModel(it.goodId, it.count, it.quick)) }
+    }
 
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
@@ -59,7 +63,7 @@ class BasketActivity :
             return
         }
 
-        binding.scroll.setScrollEnabled(true)
+        binding.scroll.isScrollEnabled = true
         binding.appbar.addOnOffsetChangedListener(::onOffsetChanged)
         binding.rvItems.adapter = adapter
         binding.rvItems.addItemDecoration(
@@ -175,9 +179,9 @@ class BasketActivity :
         // that button; the offset argument is unused because the helper reads the app bar itself.
         AppUtils.applyRobotoCollapseOffSet(
             appbar = appbar,
-            view = binding.tvTitle,
-            toolbarHeight = 56.getDp(),
-            extraWidth = binding.btnDeleteAll.width
+            tvTitle = binding.tvTitle,
+            pxArrow = 56.getDp(),
+            pxBtn = binding.btnDeleteAll.width
         )
     }
 }
