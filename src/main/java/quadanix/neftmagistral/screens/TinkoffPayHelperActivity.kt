@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.utils.extensions.toTinkoffDarkMode
+import quadanix.neftmagistral.model.AppThemeStyle
 import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.utils.GooglePayManager
@@ -332,7 +333,7 @@ abstract class TinkoffPayHelperActivity<T : ViewDataBinding>(
             }
             featuresOptions {
                 setUseSecureKeyboard(false)
-                setDarkThemeMode(SettingsImpl.appThemeStyle.toTinkoffDarkMode())
+                setDarkThemeMode(AppThemeStyle.valueOf(SettingsImpl.appThemeStyle.name).toTinkoffDarkMode())
                 setDuplicateEmailToReceipt(true)
             }
         }
