@@ -90,15 +90,15 @@ class ChooseAmountBottomPresenter(
         val hasWarning = !model.warning.isNullOrEmpty()
         viewModel = ChooseAmountDialogObservableViewModel(
             amount = (unitsAmount?.toString() ?: "0").asObservable(),
-            units = currentAmountUnitsWithSpace.uppercase().asObservable(),
+            amountUnits = currentAmountUnitsWithSpace.uppercase().asObservable(),
             hasSum = hasAmount.asObservable(),
-            sum = moneyAmount?.let { createSumText(it) }.asObservable(),
+            sum = asObservable(moneyAmount?.let { createSumText(it) }),
             hasTitle = hasTitle.asObservable(),
-            title = model.title.asObservable(),
+            title = asObservable(model.title),
             description = model.description.asObservable(),
             hasWarning = hasWarning.asObservable(),
-            warning = model.warning.asObservable(),
-            nextButton = ButtonViewModel(isEnabled = true, onClick = this::onNextClick).asObservable()
+            warning = asObservable(model.warning),
+            bottomBtnViewModel = ButtonViewModel(isEnabled = true, onClick = this::onNextClick).asObservable()
         )
         viewState.init(viewModel)
     }

@@ -91,17 +91,17 @@ class ChooseAmountPresenter(
                 else -> sliderModel.step * ceil(fullTankAmount / sliderModel.step.toFloat())
             }
         viewState.init(
-            sliderViewModel = Slider2ViewModel.create(
+            viewModel = Slider2ViewModel.create(
                 sliderModel = sliderModel,
-                startAmount = startAmount,
-                endAmount = fullTankAmount.toFloat(),
-                moneyPerUnit = model.fuelPrice.toFloat(),
-                units = null,
+                initialValue = startAmount,
+                fullTankValue = fullTankAmount,
+                rublesPerUnit = model.fuelPrice.toFloat(),
+                description = null,
                 onEvent = this::onEvent,
-                changeAmount = viewState::changeAmount,
+                onChange = viewState::changeAmount,
                 onStepperAction = viewState::onStepperAction
             ),
-            hasImage = when (offer != null) {
+            bannerEnabled = when (offer != null) {
                 true -> !offer?.hashedImage?.url.isNullOrEmpty()
                 false -> false
             })

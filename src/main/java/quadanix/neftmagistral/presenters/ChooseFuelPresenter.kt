@@ -38,7 +38,7 @@ class ChooseFuelPresenter(
                 isEnabled.value = selectedColumn?.enabled ?: true
                 // Status text is shown only on the fuel currently taken at the selected column.
                 // Other fuels get null.
-                textInfo.value = selectedColumn?.takenFuelId?.takeIf { fuel.id == it }?.let { selectedColumn.statusText }
+                textInfo.set(selectedColumn?.takenFuelId?.takeIf { fuel.id == it }?.let { selectedColumn.statusText })
                 hasInfoText.value = selectedColumn?.takenFuelId == fuel.id
                 // Items with info text get a larger circle and a smaller margin: 14dp and 6dp
                 // instead of 8dp and 8dp.
@@ -46,7 +46,7 @@ class ChooseFuelPresenter(
                 margin.value = if (this.hasInfoText.value == true) 6.dp else 8.dp
             } },
             { item1, item2 -> item1.id == item2.id },
-            { changeToBase(it) }
+            { source, target -> source.changeToBase(target) }
         )
     }
 
@@ -58,8 +58,8 @@ class ChooseFuelPresenter(
 
     private fun FuelPriceModel.toViewModel(id: Int): FuelPriceViewModel =
         FuelPriceViewModel(id).apply {
-            name.value = this@toViewModel.name
-            fuelBackgroundColor.value = this@toViewModel.color
+            name.set(this@toViewModel.name)
+            fuelBackgroundColor.set(this@toViewModel.color)
             fuelPriceWithRubles.value = string(R.string.rub, this@toViewModel.price.toFormatted(FormatterType.TWO_DIGITS))
             fuelModel.value = this@toViewModel
         }
@@ -71,10 +71,10 @@ class ChooseFuelPresenter(
     fun updateFuelInfo(currentColumn: ColumnStatusModel?) {
         currentColumn ?: return
         viewModel.fuels.forEach { fuel ->
-            fuel.textInfo.value = currentColumn.actualStatus.text
+            fuel.textInfo.set(currentColumn.actualStatus.text)
             fuel.hasInfoText.value = fuel.textInfo.value != null && currentColumn.fuelId == fuel.id
-            fuel.isEnabled.value = currentColumn.isAvailable
-            fuel.backgroundAlpha.value = if (currentColumn.isAvailable) 1.toFloat() else 0.5.toFloat()
+            fuel.isEnabled.value = currentColumn.isAvailable()
+            fuel.backgroundAlpha.value = if (currentColumn.isAvailable()) 1.toFloat() else 0.5.toFloat()
             fuel.margin.value = if (fuel.hasInfoText.value == true) 6.dp else 8.dp
         }
     }

@@ -17,8 +17,8 @@ class ChooseMoneyAmountPresenter(
 
         viewState.init(viewModel)
         // With a null slider model, no callbacks are attached and the slider reports nothing.
-        viewModel.sliderViewModel?.setOnChange(::onValueChanged)
-        viewModel.sliderViewModel?.setOnEvent(::onEvent)
+        viewModel.sliderViewModel?.onChange = ::onValueChanged
+        viewModel.sliderViewModel?.onEvent = ::onEvent
     }
 
     /**

@@ -1,7 +1,9 @@
 package quadanix.neftmagistral.presenters
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
+import quadanix.neftmagistral.domain.IsInDarkTheme
 import quadanix.neftmagistral.domain.models.ThemedImageModel
 import quadanix.neftmagistral.rangeloader.RangeLoaderEx
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
@@ -20,14 +22,16 @@ class GoodImagesPresenter(
     private val selectedImageIndex: Int
 ) : AppPresenter<GoodImagesView>() {
 
-    private val configParamsProvider = StandardConfigParamsProvider({ AppUtils.isAppThemeDark() })
+    private val configParamsProvider = StandardConfigParamsProvider(object : IsInDarkTheme {
+        override fun invoke() = AppUtils.isAppThemeDark()
+    })
 
-    private val rangeLoader: RangeLoaderEx = indexedLoaderDrawable(
+    private val rangeLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(
         presenterScope,
         { viewModel.images },
         configParamsProvider,
-        placeholderScaleType = ImageView.ScaleType.CENTER_INSIDE,
-        scaleType = ImageView.ScaleType.CENTER_CROP
+        emptyImageScaleType = ImageView.ScaleType.CENTER_INSIDE,
+        imageScaleType = ImageView.ScaleType.CENTER_CROP
     )
 
     /**

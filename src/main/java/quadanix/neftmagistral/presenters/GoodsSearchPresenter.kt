@@ -139,7 +139,7 @@ class GoodsSearchPresenter @Inject constructor(
 
         viewState.init(viewModel)
 
-        viewModel.onFilterClick.value = sortDelegate::onFilterClick
+        viewModel.onFilterClick.value = sortDelegate::onSortClick
 
         // Sorts passed in arguments are reused. Otherwise they are requested, and a null result
         // leaves the delegate unchanged.
@@ -206,13 +206,14 @@ class GoodsSearchPresenter @Inject constructor(
                 // search state run per emission inside the block, which is why the search branch
                 // returns early instead of reaching the shared tail.
                 sendSearchQueryUseCase(model)
-                    .withShowError().collectLatest { goods ->
+                    .withShowError().collectLatest { result ->
+                        val goods = result.getOrNull()?.searchModel?.goods.orEmpty()
                         goodItems.addAll(goods)
                         // A value of -1 means no further search pages. Once goodsPage is -1,
                         // onScrollToLastGoodItem switches from loading goods to loading
                         // recommendations. For example, an empty first page sets goodsPage to -1,
                         // and the recommendations header becomes visible.
-                        goodsPage = if (goods.isEmpty()) -1 else goodsPage + 1
+                        goodsPage = if (goods.isEmpty()) -1 else result.getOrThrow().loadedPageNumber + 1
                         animateLeaveSearchState()
                         updateViewModel()
                         viewState.refreshGoods()
@@ -285,10 +286,11 @@ class GoodsSearchPresenter @Inject constructor(
                 sortDelegate.sortModel?.id ?: 0
             )
             sendSearchQueryUseCase(model)
-                .withShowError().collectLatest { goods ->
+                .withShowError().collectLatest { result ->
+                    val goods = result.getOrNull()?.searchModel?.goods.orEmpty()
                     goodItems.addAll(goods)
                     // The same -1 end marker applies here as in the initial search.
-                    goodsPage = if (goods.isEmpty()) -1 else goodsPage + 1
+                    goodsPage = if (goods.isEmpty()) -1 else result.getOrThrow().loadedPageNumber + 1
                     updateViewModel()
                 }
 
@@ -378,7 +380,7 @@ class GoodsSearchPresenter @Inject constructor(
         ).lastOrNull()
         val model: SuggestModel? = suggestResult?.getOrNull()
 
-        suggestions?.histories?.addAll(model?.histories ?: emptyList())
+        suggestions?.let { it.histories = it.histories?.plus(model?.histories ?: emptyList()) }
         updateViewModel()
         // Paging stops (-1) only when the accumulated histories are empty. Otherwise the page
         // advances.
@@ -430,7 +432,7 @@ class GoodsSearchPresenter @Inject constructor(
         // Only keyId 1 disables the restriction. Any other dialog result leaves settings
         // unchanged.
         if (event?.keyId == 1) {
-            settings.isHotRestrictionDisabled = true
+            settings.hotRestrictionDisabled = true
             viewState.updateForAdults()
         }
     }
@@ -534,15 +536,14 @@ class GoodsSearchPresenter @Inject constructor(
             it.toViewModel(
                 goodCounterInBasket(it.id),
                 PriceSizeTypes.GOOD_MINI_CARD,
-                onAddToFavorite = ::addToFavorite,
-                onDeleteFavorite = ::deleteFavorite,
-                onStepperDecClick = ::onStepperClickDec,
+                onFavoriteClick = ::addToFavorite,
+                onDeleteClick = ::deleteFavorite,
+                onDecClick = ::onStepperClickDec,
                 onBasketClick = ::onBasketClick,
-                onStepperIncClick = ::onStepperClickInc,
-                showAuthDialog = viewState::showAuthDialog,
-                showAdultDialog = viewState::showAdultDialog,
-                onGoodClick = ::onGoodClick,
-                scrollToLastItem = ::onScrollToLastGoodItem
+                onIncClick = ::onStepperClickInc,
+                onNotLogged = viewState::showAuthDialog,
+                onAdultClick = viewState::showAdultDialog,
+                onGoodClick = ::onGoodClick
             )
         })
 
@@ -570,15 +571,14 @@ class GoodsSearchPresenter @Inject constructor(
             it.toViewModel(
                 goodCounterInBasket(it.id),
                 PriceSizeTypes.GOOD_MINI_CARD,
-                onAddToFavorite = ::addToFavoriteFromRecommendations,
+                onFavoriteClick = ::addToFavoriteFromRecommendations,
                 onBasketClick = ::onRecommendationsBasketClick,
-                onStepperIncClick = ::onRecommendationStepperClickInc,
-                onDeleteFavorite = ::deleteFavorite,
-                onStepperDecClick = ::onRecommendationStepperClickDec,
-                showAuthDialog = viewState::showAuthDialog,
-                showAdultDialog = viewState::showAdultDialog,
-                onGoodClick = ::onRecommendedGoodClick,
-                scrollToLastItem = ::onScrollToLastGoodItem
+                onIncClick = ::onRecommendationStepperClickInc,
+                onDeleteClick = ::deleteFavorite,
+                onDecClick = ::onRecommendationStepperClickDec,
+                onNotLogged = viewState::showAuthDialog,
+                onAdultClick = viewState::showAdultDialog,
+                onGoodClick = ::onRecommendedGoodClick
             )
         })
     }
@@ -605,7 +605,7 @@ class GoodsSearchPresenter @Inject constructor(
                     item.onDeleteClick.value = { historyDelete(history.id) }
                     // The click reads the item's current title rather than capturing the query, so
                     // it matches what is displayed.
-                    item.onClick.value = { onSuggestionClick(item.title.value) }
+                    item.onClick.value = { onSuggestionClick(item.title.value.orEmpty()) }
                     item.hasDeleteBtn.value = true
                 }
             } ?: emptyList()
@@ -614,7 +614,7 @@ class GoodsSearchPresenter @Inject constructor(
                     phrase.asObservable(),
                     R.drawable.ic_loupe.asObservable()
                 ).also { item ->
-                    item.onClick.value = { onSuggestionClick(item.title.value) }
+                    item.onClick.value = { onSuggestionClick(item.title.value.orEmpty()) }
                 }
             }
             if (wordsData.items.isNotEmpty()) newViewModels.add(wordsData)
@@ -638,7 +638,7 @@ class GoodsSearchPresenter @Inject constructor(
         historyDeleteUseCase(IdModel(id)).collectLatest {
             // The entry is removed locally only after the delete call emits, and then one
             // replacement is requested.
-            suggestions?.histories?.removeAll { it.id == id }
+            suggestions?.let { s -> s.histories = s.histories?.filterNot { it.id == id } }
             fillFreedSearchSpace()
         }
     }
@@ -649,7 +649,7 @@ class GoodsSearchPresenter @Inject constructor(
         val freeSpace = getSuggestUseCase(
             SuggestRequestModel("", SuggestTypes.Goods, elasticPage - 1, 1)
         ).lastOrNull()?.getOrNull()
-        suggestions?.histories?.addAll(freeSpace?.histories ?: emptyList())
+        suggestions?.let { it.histories = it.histories?.plus(freeSpace?.histories ?: emptyList()) }
         updateViewModel()
     }
 
@@ -661,8 +661,7 @@ class GoodsSearchPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     goodId = goodId,
-                    count = amountInBasket.value,
-                    isUnauthorized = false
+                    count = amountInBasket.value.toDouble()
                 )
             )
 
@@ -735,8 +734,7 @@ class GoodsSearchPresenter @Inject constructor(
                 updateBasketWithDelay(
                     GoodBasketUpdateModel(
                         goodId = goodId,
-                        count = amountInBasket.value,
-                        isUnauthorized = false
+                        count = amountInBasket.value.toDouble()
                     )
                 )
 

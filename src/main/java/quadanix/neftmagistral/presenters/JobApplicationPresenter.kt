@@ -62,7 +62,7 @@ class JobApplicationPresenter @Inject constructor(
     private fun checkItemsCount() {
         // The footer is the attachment tile; setting it to null removes the add control, so photos
         // stay at three through this path and the click guard in onAttachmentClick.
-        attachments.photoFooter.value = if (attachments.photos.size >= 3) null else attachmentViewModel
+        attachments.photoFooter.set(if (attachments.photos.size >= 3) null else attachmentViewModel)
     }
 
     private fun deletePhoto(photo: PhotoViewModel) {

@@ -135,7 +135,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
             // The saved method is matched by name. If it is not found, the current method is null
             // for other banks.
             val savedMethod = response.methods?.find { it.name == SettingsImpl.savedUserValues.payment.method?.name }?.apply {
-                isSelected = true
+                selected = true
             }
             // With this acquiring bank, card payment is always used and the saved method is
             // ignored. It still stays marked as selected in the list.
@@ -197,7 +197,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
     private fun initBasket(basket: BasketModel?) {
         basket ?: return
         orderViewModel.basket = basket
-        observableViewModel.cashback = basket.cashback
+        observableViewModel.setCashback(basket.cashback)
         viewState.init(orderViewModel)
     }
 
@@ -434,7 +434,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         withContext(Dispatchers.IO) { loadCouponBasket(coupon) }?.let { basket ->
             withContext(Dispatchers.IO) { loadGoodOrderInfo() }?.also { ordering ->
                 setOrderingInfo(ordering)
-                observableViewModel.coupon = coupon
+                observableViewModel.setCoupon(coupon)
                 initBasket(basket)
                 viewState.init(model)
             } ?: viewState.showError(R.string.error_common)
@@ -444,7 +444,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
     fun setPaymentMethod(method: PaymentMethodViewModel) {
         orderViewModel.currentPaymentMethod = method
         // Selection is matched by name, so exactly the methods sharing that name end up marked.
-        orderViewModel.paymentMethods?.methods?.forEach { it.isSelected = it.name == method.name }
+        orderViewModel.paymentMethods?.methods?.forEach { it.selected = it.name == method.name }
     }
 
     fun updateBasket() = withProgress(launchUI(presenterScope) {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import quadanix.neftmagistral.a2.features.product.presentations.toOldModel
 import quadanix.neftmagistral.a2.features.service.domain.LoadServiceDataUseCase
@@ -18,7 +19,6 @@ import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.GasStationItemObservableViewModel
 import quadanix.neftmagistral.viewmodels.PromoPagerObservableViewModel
 import quadanix.neftmagistral.viewmodels.ServiceObservableScreenViewModel
-import quadanix.neftmagistral.views.CardView
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.getValue
 import com.briletec.databinding.observable.setValue
@@ -72,11 +72,11 @@ class ServicePresenter @Inject constructor(
     }
 
     private fun onStationClick(model: GasStationItemObservableViewModel) {
-        (viewState as? CardView)?.onStationSelected(
+        viewState.onStationSelected(
             StationSelectionIn(
                 serviceId = serviceIn.serviceId,
                 isNeedOffset = serviceIn.isNeedOffset,
-                accent = model.id
+                gasStationId = model.id
             )
         )
     }
@@ -136,11 +136,11 @@ class ServicePresenter @Inject constructor(
      * The images are passed as a lambda, so the loader always reads the current list after
      * changeTo replaces it.
      */
-    private val imageLoader: RangeLoaderEx = indexedLoaderDrawable(
+    private val imageLoader: RangeLoaderEx<Drawable> = indexedLoaderDrawable(
         presenterScope,
-        observableImages = { observableImages },
-        configParamsProvider = configParamsProvider,
-        scaleType = ImageView.ScaleType.FIT_CENTER
+        images = { observableImages },
+        provider = configParamsProvider,
+        imageScaleType = ImageView.ScaleType.FIT_CENTER
     )
 
     /**
@@ -153,7 +153,7 @@ class ServicePresenter @Inject constructor(
 
     fun showGasStationsMore() {
         // -1 is passed as the accent instead of a station id.
-        viewState.onStationSelected(StationSelectionIn(serviceId = serviceIn.serviceId, isNeedOffset = serviceIn.isNeedOffset, accent = -1))
+        viewState.onStationSelected(StationSelectionIn(serviceId = serviceIn.serviceId, isNeedOffset = serviceIn.isNeedOffset, gasStationId = -1))
     }
 
     fun init(

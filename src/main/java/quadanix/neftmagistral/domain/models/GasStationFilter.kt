@@ -12,5 +12,6 @@ data class GasStationFilter(
     val goodOrderId: Int? = null,
     val serviceId: Int? = null,
     val query: String? = null,
-    val location: List<Double>? = null
+    val location: List<Double>? = null,
+    val takeFreeGasStations: Int? = null
 ) : Serializable
