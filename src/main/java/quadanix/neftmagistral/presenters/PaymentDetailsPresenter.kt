@@ -121,6 +121,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
                     else -> R.string.pay_with_bonuses
                 })
             }
+            else -> {}
         }
 
         viewState.initBottomButton(strikeText, isStrokeCost, totalText, costColor, buttonText)
@@ -214,13 +215,13 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         // The bonuses block is inserted directly before the payment block; if the payment block is
         // missing (-1) or is the first block (0), nothing is added.
         if (index > 0) {
-            viewModel.blocks.add(index, BonusesBlockViewModel(orderingInfo = viewModel.orderingInfo))
+            viewModel.blocks.add(index, BonusesBlockViewModel(bonusesInfo = viewModel.orderingInfo))
         }
     }
 
     private fun preparePaymentBlock(profile: ProfileModel?, hasPayment: Boolean) {
         viewState.addPaymentBlock(PaymentBlockViewModel(
-            padding = dimen(R.dimen.l).toInt()
+            marginBottom = dimen(R.dimen.l).toInt()
         ).apply {
             paymentMethodViewModel = viewModel.paymentDataModel.paymentMethodViewModel
             email = viewModel.paymentDataModel.email
@@ -244,6 +245,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
                     "order" to orderId.toString(),
                     "source" to model.source.source
                 ))
+            else -> {}
         }
     }
 
@@ -269,7 +271,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
                 // dispatcher before touching view models.
                 connection.on(SIGNALR_HUB_METHOD, { presenterScope.launchUI { updatePayButton(model, it) } }, Array<ColumnStatusModel>::class.java)
             }
-        }?.let { await(it) }
+        }?.await()
 
         // CONNECTED is published only after start() has been awaited, so observers of
         // connectionStateFlow never see CONNECTED for a connection whose handler is not yet
@@ -299,7 +301,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         if (column.actualStatus == GasStationColumnStatuses.FUELING) {
             // percentCompletion is on a 0–100 scale while the drawable takes a 0–1 fraction, e.g.
             // 45 becomes 0.45.
-            columnPanelStatusViewModel.progressDrawable.value.setProgress(column.percentCompletion / 100f)
+            columnPanelStatusViewModel.progressDrawable.value?.progress = column.percentCompletion / 100f
             columnPanelStatusViewModel.progressText.value = string(R.string.percent, column.percentCompletion)
         }
 
@@ -315,7 +317,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
 
         // The panel is shown only for an unavailable column and is never hidden here; hiding
         // happens through onColumnPanelClick.
-        if (!column.isAvailable) {
+        if (!column.isAvailable()) {
             columnPanelStatusViewModel.hasPanel.value = true
             viewState.updateBlockDetailsPadding()
         }
@@ -359,27 +361,29 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         
         if (block != null) {
             val listBlock = block as ListBlockViewModel
+            // The details lists are built as mutable lists, so the rows are edited in place.
+            val list = listBlock.list as MutableList<PaymentDetailViewModel>
 
             if (isChecked) {
                 // The bonuses row goes directly above "total"; the full available bonus balance is
                 // shown, truncated to whole roubles, e.g. 123.9 shows as 123.
-                val position = listBlock.list.indexOfFirst { it.title == string(R.string.total) }
+                val position = list.indexOfFirst { it.title == string(R.string.total) }
 
-                listBlock.list.add(position, PaymentDetailViewModel(
+                list.add(position, PaymentDetailViewModel(
                     string(R.string.bonuses),
                     "-${string(R.string.rub, (viewModel.orderingInfo?.availableBonuses ?: 0.0).toInt().toFormatted())}",
-                    titleColor = R.color.accent
+                    titleColorId = R.color.accent
                 ))
             } else {
-                listBlock.list.removeIf { it.title == string(R.string.bonuses) }
+                list.removeIf { it.title == string(R.string.bonuses) }
             }
 
-            listBlock.list.removeIf { it.title == string(R.string.total) }
-            listBlock.list.add(PaymentDetailViewModel(
+            list.removeIf { it.title == string(R.string.total) }
+            list.add(PaymentDetailViewModel(
                 string(R.string.total),
                 string(R.string.rub, viewModel.finalCost.toFormatted(FormatterType.MONEY)),
-                titleTextStyle = R.font.nunito_sans_bold,
-                contentTextStyle = R.font.nunito_sans_bold
+                titleFontId = R.font.nunito_sans_bold,
+                descriptionFontId = R.font.nunito_sans_bold
             ))
 
             // The footer is rewritten only for full-tank fueling and only if it already exists.
@@ -497,7 +501,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         initPaymentInfo()
         // The global RxJava error handler is set before the hub connection starts, so errors
         // raised by the SignalR client go to this handler instead of the default one.
-        RxJavaPlugins.setErrorHandler(ErrorLogConsumer.instance)
+        RxJavaPlugins.setErrorHandler(ErrorLogConsumer)
         viewState.initViewModel(columnPanelStatusViewModel)
         setupFuelingConnectionStatus()
         // The observer starts after the first connection attempt has been launched;
@@ -545,7 +549,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         // LOST_CONNECTION is set before stop() is awaited; the handler is removed first so no
         // column update reaches the screen while stopping.
         connectionStateFlow.value = ConnectionState.LOST_CONNECTION
-        hubConnection?.stop()?.let { await(it) }
+        hubConnection?.stop()?.await()
     }
 
     fun updateBalance() = withProgress(presenterScope.launchUI {
