@@ -18,6 +18,7 @@ data class CarWashPaymentModel(
     override var paymentMethodViewModel: PaymentMethodViewModel? = null,
     override var actualPayment: Double? = null,
 ) : PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
 
     companion object {
 

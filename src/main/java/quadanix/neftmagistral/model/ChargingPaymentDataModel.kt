@@ -18,6 +18,7 @@ data class ChargingPaymentDataModel(
     override var paymentMethodViewModel: PaymentMethodViewModel? = null,
     override var actualPayment: Double? = null
 ): PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
     companion object {
         /**
          * Only the connector is taken from the view model. It is null when no connector is

@@ -24,6 +24,7 @@ data class FuelingPaymentModel(
     var fuelingType: FuelingTypes? = null,
     var liters: Double = 0.0
 ) : PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
 
     /**
      * Rounded to two places for display, for example 12.345 liters gives about 12.35.

@@ -17,6 +17,7 @@ data class GoodsPaymentModel(
     override var paymentMethodViewModel: PaymentMethodViewModel? = null,
     override var actualPayment: Double? = null
 ) : PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
 
     companion object {
         /**

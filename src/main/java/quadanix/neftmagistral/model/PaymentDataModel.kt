@@ -22,6 +22,10 @@ interface PaymentDataModel : Serializable {
     var phone: String?
     var email: String?
     var paymentMethodViewModel: PaymentMethodViewModel?
+    /**
+     * Terminal of Tinkoff acquiring, set once the payment methods name it.
+     */
+    var tinkoffTerminalKey: String?
 
     val roundedSum: Double
         get() = getRoundTwo(actualPayment ?: sumToPay)

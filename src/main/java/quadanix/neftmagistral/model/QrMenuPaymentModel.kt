@@ -21,6 +21,7 @@ data class QrMenuPaymentModel(
     override var paymentMethodViewModel: PaymentMethodViewModel? = null,
     override var actualPayment: Double? = null
 ) : PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
     companion object {
         /**
          * Only orderTypes and sumToPay come from the arguments; sumToPay copies

@@ -15,6 +15,7 @@ data class ReplenishPaymentDataModel(override val orderTypes: OrderTypes,
                                      override var phone: String? = null,
                                      override var paymentMethodViewModel: PaymentMethodViewModel? = null,
                                      override var actualPayment: Double? = null) : PaymentDataModel {
+    override var tinkoffTerminalKey: String? = null
     /**
      * Reuses the PaymentDataModel default rounding of sumToPay unchanged.
      */

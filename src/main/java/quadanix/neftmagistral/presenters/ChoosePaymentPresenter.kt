@@ -2,7 +2,7 @@ package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.domain.models.enums.AcquiringBank
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.server.ApiResult
@@ -26,12 +26,12 @@ import moxy.presenterScope
 
 class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresenter<ChoosePaymentView>() {
     // Every addition re-sends the available methods to the view, in the order of the payment methods list
-    private val availableList = object : LinkedList<PaymentMethodModel>() {
+    private val availableList = object : LinkedList<PaymentMethodViewModel>() {
         // Rebuilds the whole visible list on each add, so a method added twice still appears once,
         // and the order follows viewModel.payments.methods, not the order of adding.
-        override fun add(element: PaymentMethodModel): Boolean {
+        override fun add(element: PaymentMethodViewModel): Boolean {
             super.add(element)
-            val methods = ArrayList<PaymentMethodModel>()
+            val methods = ArrayList<PaymentMethodViewModel>()
             viewModel.payments.methods?.forEach {
                 if (contains(it)) methods += it
             }
@@ -75,9 +75,9 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
             when (it.paymentType) {
                 null -> availableList += it
                 PaymentTypes.CARD -> availableList += it
-                PaymentTypes.FPS -> if (viewModel.isTinkoff()) availableList += it
-                PaymentTypes.GOOGLE_PAY -> if (viewModel.isTinkoff()) viewState.checkGoogle()
-                PaymentTypes.TINKOFF_PAY -> if (viewModel.isTinkoff()) viewState.checkTinkoffPay()
+                PaymentTypes.FPS -> if (viewModel.isTinkoff) availableList += it
+                PaymentTypes.GOOGLE_PAY -> if (viewModel.isTinkoff) viewState.checkGoogle()
+                PaymentTypes.TINKOFF_PAY -> if (viewModel.isTinkoff) viewState.checkTinkoffPay()
                 PaymentTypes.SAMSUNG_PAY -> viewState.checkSamsung()
                 PaymentTypes.BONUSES,
                 PaymentTypes.TINKOFF,
@@ -91,7 +91,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
      * Only a change in list size counts as new cards. The previous selection carries over to the
      * equal item in the new list.
      */
-    private fun handleNewCards(newMethods: List<PaymentMethodModel>, oldMethods: List<PaymentMethodModel>) {
+    private fun handleNewCards(newMethods: List<PaymentMethodViewModel>, oldMethods: List<PaymentMethodViewModel>) {
         if (newMethods.size != oldMethods.size) {
             val lastSelected = oldMethods.firstOrNull { it.selected }
             newMethods.forEach {

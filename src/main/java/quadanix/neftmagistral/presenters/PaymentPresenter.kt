@@ -3,7 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.model.BonusesModel
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.model.PaymentTypes
@@ -20,7 +20,6 @@ import quadanix.neftmagistral.views.PaymentView
 
 import com.briletec.requests.data.Cache
 import com.briletec.ui.controls.ProgressMode
-import com.briletec.ui.utils.drawable
 import com.briletec.ui.utils.string
 import com.briletec.utils.launchUI
 
@@ -37,10 +36,10 @@ class PaymentPresenter(
 ) : AppPresenter<PaymentView>() {
 
     // Every addition re-publishes the available methods in the server's order
-    private val availableList = object : LinkedList<PaymentMethodModel>() {
+    private val availableList = object : LinkedList<PaymentMethodViewModel>() {
         // Every addition re-publishes the methods filtered from the server list, so the view keeps
         // server order rather than insertion order, and an element added twice still shows once.
-        override fun add(element: PaymentMethodModel): Boolean {
+        override fun add(element: PaymentMethodViewModel): Boolean {
             super.add(element)
             viewState.initPaymentMethods(
                 viewModel.paymentMethodsModel?.methods?.filter { contains(it) }?.toMutableList() ?: mutableListOf()
@@ -160,7 +159,7 @@ class PaymentPresenter(
                         // The shortage notice is prepended on its own line and the server hint is
                         // kept below it.
                         paymentMethod.hintText = "${string(R.string.not_enough_bonuses)}\n$oldHintText"
-                        paymentMethod.disabledPic = drawable(R.drawable.payment_unknown_disabled)
+                        paymentMethod.disabledPicRes = R.drawable.payment_unknown_disabled
                         paymentMethod.enabled = false
                     }
                     // The method is listed even when disabled, so the user sees why it cannot be
@@ -170,7 +169,7 @@ class PaymentPresenter(
         }
     }
 
-    private fun handleNewCards(newMethods: List<PaymentMethodModel>, oldMethods: List<PaymentMethodModel>) {
+    private fun handleNewCards(newMethods: List<PaymentMethodViewModel>, oldMethods: List<PaymentMethodViewModel>) {
         // Only a change in count is treated as new cards. A list of the same size with different
         // entries is ignored.
         if (newMethods.size == oldMethods.size) return

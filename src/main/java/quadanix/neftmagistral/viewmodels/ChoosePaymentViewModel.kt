@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.viewmodels
 
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
@@ -14,4 +15,7 @@ data class ChoosePaymentViewModel(
     val payments: PaymentMethodsModel,
     val paymentMethodsScope: PaymentMethodsScope,
     var currentMethod: PaymentMethodViewModel? = null
-) : Serializable
+) : Serializable {
+    val isTinkoff: Boolean
+        get() = payments.acquiringBank == AcquiringBank.TINKOFF
+}

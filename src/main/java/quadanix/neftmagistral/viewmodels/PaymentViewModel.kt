@@ -1,7 +1,9 @@
 package quadanix.neftmagistral.viewmodels
 
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentDataModel
+import quadanix.neftmagistral.model.PaymentMethodsModel
 import java.io.Serializable
 
 data class PaymentViewModel(
@@ -16,4 +18,17 @@ data class PaymentViewModel(
      * copy.
      */
     var bonuses: Int? = null
+
+    /**
+     * The methods the server offers for this payment; null until they are loaded.
+     */
+    var paymentMethodsModel: PaymentMethodsModel? = null
+
+    /**
+     * Set once the server offers an add-card button.
+     */
+    var canAddNewCard: Boolean = false
+
+    val goodsType: Boolean
+        get() = paymentDataModel.orderTypes == OrderTypes.GOOD
 }

@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import moxy.viewstate.strategy.alias.OneExecution
 
 /**
@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @OneExecution
 interface ChoosePaymentView: AppView {
-    fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>)
+    fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>)
     fun initAddCard(data: AddCardButtonModel)
     fun initTinkoffTerminal()
     fun checkGoogle()

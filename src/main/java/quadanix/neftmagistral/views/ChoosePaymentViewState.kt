@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import com.briletec.mvp.AddToEndSingleByTagStateStrategy
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.controls.ProgressMode
@@ -17,7 +17,7 @@ class `ChoosePaymentView$$State` : MvpViewState<ChoosePaymentView>(), ChoosePaym
 
 
 
-    override fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
+    override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
         val command = InitPaymentMethodsCommand(paymentMethods)
         // The command is queued first, so a call made while no view is attached is not lost.
         viewCommands.beforeApply(command)
@@ -187,7 +187,7 @@ class `ChoosePaymentView$$State` : MvpViewState<ChoosePaymentView>(), ChoosePaym
      * One-shot, so a view recreated after delivery does not get this list again; another call is
      * needed to refill it.
      */
-    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodModel>) : ViewCommand<ChoosePaymentView>("initPaymentMethods", OneExecutionStateStrategy::class.java) {
+    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodViewModel>) : ViewCommand<ChoosePaymentView>("initPaymentMethods", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePaymentView) {
             view.initPaymentMethods(paymentMethods)
         }

@@ -8,14 +8,14 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import quadanix.neftmagistral.model.AddCardButtonModel
-import quadanix.neftmagistral.model.PaymentMethodModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 
 /**
  * Command queue that Moxy generates for PaymentView: each call is recorded by its strategy and replayed
  * to views that attach later.
  */
 class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
-    override fun initPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
+    override fun initPaymentMethods(paymentMethods: List<PaymentMethodViewModel>) {
         val command = InitPaymentMethodsCommand(paymentMethods)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -27,7 +27,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(command)
     }
 
-    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodModel>) : ViewCommand<PaymentView>("initPaymentMethods", AddToEndSingleStrategy::class.java) {
+    inner class InitPaymentMethodsCommand(val paymentMethods: List<PaymentMethodViewModel>) : ViewCommand<PaymentView>("initPaymentMethods", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.initPaymentMethods(paymentMethods)
         }
