@@ -92,12 +92,12 @@ class ChooseAmountBottomPresenter(
             amount = (unitsAmount?.toString() ?: "0").asObservable(),
             amountUnits = currentAmountUnitsWithSpace.uppercase().asObservable(),
             hasSum = hasAmount.asObservable(),
-            sum = asObservable(moneyAmount?.let { createSumText(it) }),
+            sum = asObservable<String>(moneyAmount?.let { createSumText(it) }),
             hasTitle = hasTitle.asObservable(),
-            title = asObservable(model.title),
+            title = asObservable<String>(model.title),
             description = model.description.asObservable(),
             hasWarning = hasWarning.asObservable(),
-            warning = asObservable(model.warning),
+            warning = asObservable<String>(model.warning),
             bottomBtnViewModel = ButtonViewModel(isEnabled = true, onClick = this::onNextClick).asObservable()
         )
         viewState.init(viewModel)
