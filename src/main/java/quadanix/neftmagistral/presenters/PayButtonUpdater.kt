@@ -11,5 +11,5 @@ internal fun PaymentDetailsPresenter.updatePayButton(
     val availableColumnsIds = fuelingPayment.columnNumber.toIntOrNull()
     val column = models.firstOrNull { availableColumnsIds == it.id.toInt() }
     updateColumnPanelInfo(column)
-    viewState.updatePayBtn(column?.isAvailable ?: false)
+    viewState.updatePayBtn(column?.isAvailable() ?: false)
 }

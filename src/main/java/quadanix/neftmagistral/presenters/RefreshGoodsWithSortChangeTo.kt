@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+import quadanix.neftmagistral.viewmodels.changeTo
 
 /**
  * Updates the existing item in place from the fresh one rather than replacing it.

@@ -6,6 +6,7 @@ import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
 import quadanix.neftmagistral.model.GoodOrderCheckoutRequestModel
 import quadanix.neftmagistral.model.GoodPaymentModel
+import quadanix.neftmagistral.model.RefundGoodsRequestModel
 
 object GoodsService {
     fun basketUpdate(basketUpdate: GoodBasketUpdateModel): AppRequest {
@@ -99,6 +100,19 @@ object GoodsService {
                 "id" to id,
                 "paymentId" to paymentId
             )
+        }
+    }
+
+    /**
+     * Sends the refund request with its photos as a multipart upload, like the other multipart
+     * requests of the server objects.
+     */
+    fun refundRequestConfirm(refundRequest: RefundGoodsRequestModel): AppRequest {
+        return AppRequest("Goods/RefundRequestConfirm").apply {
+            writeTimeout = 120000L
+            params = refundRequest
+            contentType = "multipart/form-data; boundary=731585a800ab43229f520cdc49452eb3"
+            progressMode = 1
         }
     }
 
