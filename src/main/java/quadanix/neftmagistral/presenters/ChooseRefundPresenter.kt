@@ -1,7 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.model.GoodOrderItemModel
-import quadanix.neftmagistral.model.PriceSizeTypes
+import quadanix.neftmagistral.a2.features.core.uienums.PriceSizeTypes
 import quadanix.neftmagistral.model.RefundRequestModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.GoodsService
@@ -77,6 +77,6 @@ class ChooseRefundPresenter(val id: Int) : AppPresenter<ChooseRefundView>() {
         val email = refundRequest?.email
         val reasons = refundRequest?.reasons ?: ArrayList()
 
-        return RefundViewModel(id, name, phone, email, refundGoods, reasons)
+        return RefundViewModel(id, name, phone, email, refundGoods.toMutableList(), reasons)
     }
 }

@@ -51,7 +51,7 @@ class ChooseStationPresenter(
         // A station chosen on the map but missing from the cached list goes in first, already
         // selected.
         if (selectedStation == null && selectedAzs != null) {
-            viewModel.setSelectedAzsFromMap(selectedAzs)
+            viewModel.selectedAzsFromMap = selectedAzs
             val dummy = selectedAzs.toRegistrationViewModel(selectedAzs.id) {
                 setSelectedStation(selectedAzs.id)
             }
@@ -95,7 +95,7 @@ class ChooseStationPresenter(
         }
         selectedStation.isSelected.value = true
         viewModel.lastSelectedStationFromMap.value = selectedStation
-        viewModel.setSelectedAzsFromMap(gasStationModel)
+        viewModel.selectedAzsFromMap = gasStationModel
         viewModel.addSelectedStationFromMap(selectedStation)
 
         // Deselects every other item, including cached ones with a different id.

@@ -1,12 +1,12 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.model.MainTab
+import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.model.ProfileModel
 import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.utils.AppUtils
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewmodels.DeleteAccountObservableViewModel
 import quadanix.neftmagistral.views.DeleteAccountView
 
@@ -26,7 +26,7 @@ import moxy.presenterScope
  * Account deletion screen; a non-empty description from the caller suppresses the profile request.
  */
 class DeleteAccountPresenter(val description: String?) : AppPresenter<DeleteAccountView>() {
-    private val viewModel = DeleteAccountObservableViewModel(ObservableUtils.asObservable(description))
+    private val viewModel = DeleteAccountObservableViewModel(ObservableUtils.asObservable<String>(description))
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -61,7 +61,7 @@ class DeleteAccountPresenter(val description: String?) : AppPresenter<DeleteAcco
         }
         // Any failure, including a null result, shows the generic error; only confirmed success
         // logs out.
-        if (result?.isSuccess() == true) AppUtils.logout(MainTab.MORE)
+        if (result?.isSuccess() == true) AppUtils.logout(DeepLinksCreator().createDeeplinkToMore())
         else viewState.showError(string(R.string.delete_account_error))
     }.withProgress(ProgressMode.ACTION)
 }

@@ -143,7 +143,7 @@ class GasStationsPresenter(val promoId: Int = -1,
         // Distances are recomputed and the closest station re-sent only after moving more than
         // 1000 m from the last reference point.
         if(location.distanceTo(lastKnownLocation) > 1000){
-            GasStationModel.prepare(stations(withoutFilter) ?: return, location)
+            GasStationModel.prepare(stations(withoutFilter)?.toMutableList() ?: return, location)
             this.lastKnownLocation = location
             viewState.updateClosest(stations(withoutFilter)?.minByOrNull { it.distance })
         }

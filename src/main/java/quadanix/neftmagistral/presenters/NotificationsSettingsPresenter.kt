@@ -10,6 +10,7 @@ import quadanix.neftmagistral.server.ApiResult
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.viewmodels.NotificationSettingViewModel
 import quadanix.neftmagistral.views.NotificationsSettingsView
+import com.briletec.databinding.observable.value
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.ui.utils.string
 import com.briletec.utils.launchUI

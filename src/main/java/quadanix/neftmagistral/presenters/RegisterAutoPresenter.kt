@@ -30,11 +30,7 @@ class RegisterAutoPresenter : AppPresenter<RegisterAutoView>() {
     private fun init(cars: Array<CarModel>?) {
         cars?.let {
             viewState.init(it.mapIndexed { index, carModel ->
-                CarsServiceMapper.toViewModel(
-                    carModel,
-                    it.size,
-                    index
-                )
+                with(CarsServiceMapper) { carModel.toViewModel(it.size, index) }
             }.toMutableList())
         }
     }

@@ -75,7 +75,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
         val model = RegisterModel(
             phone,
             campaign = SettingsImpl.campaign,
-            promoCode = SettingsImpl.promoCode,
+            promocode = SettingsImpl.promoCode,
             captchaToken = SettingsImpl.captchaToken,
             theme = if (AppUtils.isAppThemeDark()) ImageThemes.DARK else ImageThemes.LIGHT
         )
@@ -85,7 +85,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
         val httpResult: ResponseInfo<ApiResult<Any>> = withContext(Dispatchers.IO) {
             val request = AuthService.register(model)
             if (SettingsImpl.hasDebugMode) {
-                request.logTag = "HttpRequest"
+                request.tag = "HttpRequest"
             }
             request.call<ApiResult<Any>>(
                 this@SignUpPresenter,

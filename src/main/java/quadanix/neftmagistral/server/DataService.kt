@@ -83,6 +83,10 @@ object DataService {
         }
     }
 
+    fun fuelTypes(): AppRequest {
+        return AppRequest("Data/FuelTypes")
+    }
+
     fun fueling(gasStationId: Int): AppRequest {
         return AppRequest("Data/Fueling").apply {
             params = mapOf("id" to gasStationId)
@@ -179,5 +183,9 @@ object DataService {
 
     fun questions(): AppRequest {
         return AppRequest("Data/Questions")
+    }
+
+    fun serviceGroups(): AppRequest {
+        return AppRequest("Data/ServiceGroups")
     }
 }

@@ -103,6 +103,12 @@ object GoodsService {
         }
     }
 
+    fun refundRequest(id: Int): AppRequest {
+        return AppRequest("Goods/RefundRequest").apply {
+            params = mapOf("id" to id)
+        }
+    }
+
     /**
      * Sends the refund request with its photos as a multipart upload, like the other multipart
      * requests of the server objects.
