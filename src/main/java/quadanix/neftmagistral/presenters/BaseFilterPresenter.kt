@@ -7,7 +7,7 @@ import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.server.DataService
-import quadanix.neftmagistral.utils.ObservableUtils
+import quadanix.neftmagistral.viewscore.ObservableUtils
 import quadanix.neftmagistral.viewmodels.BaseFilterObservableViewModel
 import quadanix.neftmagistral.viewmodels.QuickFilterType
 import quadanix.neftmagistral.views.BaseFilterView
@@ -80,14 +80,14 @@ class BaseFilterPresenter : BasePresenter<BaseFilterView>() {
 
         // Shows the cached list first, then replaces it with the requested one. The counter is
         // refreshed after each. A null result keeps the previous list.
-        val (cached, requested) = smart<ApiResult<Array<GasStationModel>>>(DataService.gasStations(GasStationFilter()), this@BaseFilterPresenter)
+        val pair = smart<ApiResult<Array<GasStationModel>>>(DataService.gasStations(GasStationFilter()), this@BaseFilterPresenter)
 
-        cached?.await()?.data?.data?.run {
+        pair.cached?.await()?.data?.data?.run {
             stations = this.toMutableList()
             updateCounter()
         }
 
-        requested.await().data?.data?.run {
+        pair.requested.await().data?.data?.run {
             stations = this.toMutableList()
             updateCounter()
         }

@@ -25,7 +25,7 @@ class SearchOsagoPresenter(val content: String? = null) : BasePresenter<SearchOs
         // Each pass checks the latest response before waiting, so a URL in the first reply is
         // shown at once.
         while (true){
-            val data = response?.data
+            val data = response?.data?.data
             if (data != null && !data.calcUrl.isNullOrEmpty()){
                 viewState.showUrl(data.calcUrl)
                 return@launchUI
@@ -34,7 +34,7 @@ class SearchOsagoPresenter(val content: String? = null) : BasePresenter<SearchOs
             delay(5_000)
             // A null reply, missing data or a failed call keeps the loop polling; only a known
             // non-processing status without a URL ends it quietly.
-            if (data != null && data.statusType != OsagoSearchStatuses.PROCESSING) return@launchUI
+            if (data != null && data.getStatusType() != OsagoSearchStatuses.PROCESSING) return@launchUI
             response = withContext(Dispatchers.IO){
                 DataService.osagoSearchStatus(id).call<ApiResult<OsagoSearchModel>>(this@SearchOsagoPresenter)
             }
@@ -46,7 +46,7 @@ class SearchOsagoPresenter(val content: String? = null) : BasePresenter<SearchOs
         val source = OsagoSearchSources.entries.getOrNull(1) ?: OsagoSearchSources.ELMARKET
         val id = withContext(Dispatchers.IO){
             DataService.osagoSearch(source,content).call<ApiResult<OsagoSearchModel>>(this@SearchOsagoPresenter)
-        }?.data
+        }?.data?.data
 
         if (id != null) {
             startProcessing(id.id)

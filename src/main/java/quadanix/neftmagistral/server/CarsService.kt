@@ -1,5 +1,8 @@
 package quadanix.neftmagistral.server
 
+import quadanix.neftmagistral.model.CarMakeFilter
+import quadanix.neftmagistral.model.CarModelFilter
+
 object CarsService {
 
     /**
@@ -8,4 +11,14 @@ object CarsService {
      */
     fun cars() =
         AppRequest("Cars/Cars")
+
+    fun makes(filter: CarMakeFilter) =
+        AppRequest("Cars/Makes").apply {
+            params = filter
+        }
+
+    fun models(filter: CarModelFilter) =
+        AppRequest("Cars/Models").apply {
+            params = filter
+        }
 }

@@ -10,6 +10,7 @@ import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
 import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.domain.models.OrdersConfigFilter
 import quadanix.neftmagistral.model.JobApplicationModel
+import quadanix.neftmagistral.model.OsagoSearchSources
 
 object DataService {
     fun about(): AppRequest {
@@ -164,6 +165,25 @@ object DataService {
     fun orderConfig(filter: OrdersConfigFilter): AppRequest {
         return AppRequest("Data/OrderConfig").apply {
             params = filter
+        }
+    }
+
+    /**
+     * Starts an insurance policy search by the scanned content. The source is sent as its ordinal,
+     * like the other enums here.
+     */
+    fun osagoSearch(source: OsagoSearchSources, content: String): AppRequest {
+        return AppRequest("Data/OsagoSearch").apply {
+            params = mapOf(
+                "source" to source.ordinal,
+                "content" to content
+            )
+        }
+    }
+
+    fun osagoSearchStatus(id: String): AppRequest {
+        return AppRequest("Data/OsagoSearchStatus").apply {
+            params = mapOf("id" to id)
         }
     }
 
