@@ -1,6 +1,9 @@
 package quadanix.neftmagistral.viewmodels
 
+import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.model.GoodPaymentModel
+import quadanix.neftmagistral.model.OrderDataModel
 import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentDataModel
 import quadanix.neftmagistral.model.PaymentMethodsModel
@@ -31,4 +34,25 @@ data class PaymentViewModel(
 
     val goodsType: Boolean
         get() = paymentDataModel.orderTypes == OrderTypes.GOOD
+
+    /**
+     * The order being paid; null until an order exists.
+     */
+    var orderDataModel: OrderDataModel? = null
+
+    /**
+     * The payment request for the order with the chosen method and the wallet or card [token].
+     * Null while there is no order with a numeric id or no chosen method.
+     */
+    fun createGoodPaymentModel(token: String?): GoodPaymentModel? {
+        val orderId = orderDataModel?.orderId?.toIntOrNull() ?: return null
+        val method = paymentDataModel.paymentMethodViewModel ?: return null
+        return GoodPaymentModel(
+            id = orderId,
+            acquiringBank = paymentDataModel.acquiringBank ?: AcquiringBank.SBERBANK,
+            type = method.type,
+            paymentItems = emptyList(),
+            paymentToken = token
+        )
+    }
 }
