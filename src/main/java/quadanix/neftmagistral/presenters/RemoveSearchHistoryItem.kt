@@ -9,7 +9,7 @@ internal class RemoveSearchHistoryItem(
     override suspend fun invoke(result: Result<Any?>) {
         // A missing id gives null, and removing null leaves the list unchanged.
         val item = presenter.suggestions?.histories?.find { it.id == id }
-        presenter.suggestions?.let { it.histories = it.histories?.minus(item) }
+        if (item != null) presenter.suggestions?.let { it.histories = it.histories?.minus(item) }
         // An empty query refills the freed space; otherwise only the view model is refreshed.
         if (presenter.viewModel.searchQuery.getValue().isEmpty()) {
             presenter.fillFreedSearchSpace()
