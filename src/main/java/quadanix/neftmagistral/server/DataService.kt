@@ -10,6 +10,7 @@ import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
 import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.domain.models.OrdersConfigFilter
 import quadanix.neftmagistral.model.JobApplicationModel
+import quadanix.neftmagistral.model.OsagoSearchSources
 
 object DataService {
     fun about(): AppRequest {
@@ -81,6 +82,10 @@ object DataService {
             // Progress mode 1 is used for every multipart upload in these files.
             progressMode = 1
         }
+    }
+
+    fun fuelTypes(): AppRequest {
+        return AppRequest("Data/FuelTypes")
     }
 
     fun fueling(gasStationId: Int): AppRequest {
@@ -163,6 +168,25 @@ object DataService {
         }
     }
 
+    /**
+     * Starts an insurance policy search by the scanned content. The source is sent as its ordinal,
+     * like the other enums here.
+     */
+    fun osagoSearch(source: OsagoSearchSources, content: String): AppRequest {
+        return AppRequest("Data/OsagoSearch").apply {
+            params = mapOf(
+                "source" to source.ordinal,
+                "content" to content
+            )
+        }
+    }
+
+    fun osagoSearchStatus(id: String): AppRequest {
+        return AppRequest("Data/OsagoSearchStatus").apply {
+            params = mapOf("id" to id)
+        }
+    }
+
     fun promo(promoId: Int): AppRequest {
         return AppRequest("Data/Promo").apply {
             params = mapOf(
@@ -179,5 +203,9 @@ object DataService {
 
     fun questions(): AppRequest {
         return AppRequest("Data/Questions")
+    }
+
+    fun serviceGroups(): AppRequest {
+        return AppRequest("Data/ServiceGroups")
     }
 }
