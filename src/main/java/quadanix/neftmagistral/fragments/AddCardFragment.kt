@@ -168,13 +168,13 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(quadanix.ne
             InfoBottomSheetDialog::class,
             MessageDialogArgs(
                 MessageDialogViewModel(
-                    titleResId = R.string.deleting_card,
-                    messageResId = R.string.are_you_sure_you_want_to_delete_card,
+                    titleId = R.string.deleting_card,
+                    textId = R.string.are_you_sure_you_want_to_delete_card,
                     buttons = mutableListOf(
-                        PrimaryButton(textResId = R.string.confirm),
-                        BorderlessButton(textResId = R.string.cancel)
+                        PrimaryButton(textId = R.string.confirm),
+                        BorderlessButton(textId = R.string.cancel)
                     ),
-                    isCancelable = true
+                    canceledOnTouchOutside = true
                 ),
                 extras
             ).toBundle(),

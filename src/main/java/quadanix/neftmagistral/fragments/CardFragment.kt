@@ -27,6 +27,7 @@ import quadanix.neftmagistral.utils.smoothSnapToPosition
 import quadanix.neftmagistral.utils.addOnPageChangeListener
 import quadanix.neftmagistral.viewmodels.GasStationItemObservableViewModel
 import quadanix.neftmagistral.views.CardView
+import quadanix.neftmagistral.binding.setElevationAnimate
 import quadanix.neftmagistral.viewscore.interfaces.TimeAnalyticsController
 
 import com.google.android.material.appbar.AppBarLayout
@@ -103,6 +104,8 @@ abstract class CardFragment<T : ViewDataBinding>(
             && position < (stationsAdapter?.items?.size ?: 0) - 1
     }
 
+    abstract fun showGasStationsMore()
+
     private fun onEvent(event: Event) {
         if (event.action == "quadanix.neftmagistral.ACTION_SHOW_MORE") {
             showGasStationsMore()
@@ -134,7 +137,7 @@ abstract class CardFragment<T : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectEvents(this, ::onEvent, "quadanix.neftmagistral.ACTION_SHOW_MORE")
+        collectEvents(::onEvent, "quadanix.neftmagistral.ACTION_SHOW_MORE")
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -68,7 +68,7 @@ class ChooseAmountFragment: Hilt_ChooseAmountFragment<FragmentChooseAmountBindin
         invalidateAll()
         if (bannerEnabled) {
             (activity as? BannerHandlerActivity<*>)?.let { activity ->
-                activity.initOffer(binding.banner.btnBanner, presenter.model.offer) {
+                activity.initOffer(binding.banner.btnBanner, presenter.model.offer ?: return@let) {
                     activity.onBannerClick(it)
                 }
             }
@@ -164,8 +164,8 @@ class ChooseAmountFragment: Hilt_ChooseAmountFragment<FragmentChooseAmountBindin
         (activity as? FuelingController)?.let { controller ->
             controller.updateFuelingType(sliderDataType.asFuelingType())
             controller.updateValidation(true)
-            controller.updateCost(rubles)
-            controller.updateLiters(liters)
+            controller.updateCost(rubles.toDouble())
+            controller.updateLiters(liters.toDouble())
         }
     }
 

@@ -76,13 +76,13 @@ class ChooseCouponsFragment :
             if (presenter.viewModel.couponsSumOffLimit) {
                 (activity as? BaseView)?.showError(string(quadanix.neftmagistral.resources.R.string.max_coupons_error))
                 presenter.viewModel.coupons?.forEach {
-                    it.disabled = !it.checked
+                    it.isDisabled = !it.checked
                 }
                 it.disableBtn()
             } else {
                 // Under the limit, all coupons are re-enabled before the toggle. This clears any
                 // disabling left from an earlier over-limit event.
-                presenter.viewModel.coupons?.forEach { it.disabled = false }
+                presenter.viewModel.coupons?.forEach { it.isDisabled = false }
                 it.couponToggle(coupon)
             }
             adapter.setItems(presenter.viewModel.coupons ?: arrayListOf())

@@ -94,7 +94,7 @@ class ChooseFuelFragment : Hilt_ChooseFuelFragment<FragmentChooseFuelBinding>(R.
         presenter.updateFuelInfo(fuelInfo)
 
         val controller = activity as? FuelingController ?: return
-        val fuelAvailable = fuelInfo?.isAvailable ?: false
+        val fuelAvailable = fuelInfo?.isAvailable() ?: false
 
         // Next is enabled only when the column reports the fuel available and the adapter has a
         // selection, since selectedId stays at -1 until one is chosen.
@@ -105,7 +105,7 @@ class ChooseFuelFragment : Hilt_ChooseFuelFragment<FragmentChooseFuelBinding>(R.
         binding.viewModel = viewModel
     }
 
-    override fun getViewForBottomInsets(): View = binding.root
+    override val viewForBottomInsets: View get() = binding.root
 
     override fun onViewCreated(view: View, inState: Bundle?) {
         super.onViewCreated(view, inState)

@@ -98,7 +98,7 @@ class FuelingEmployeesFragment :
         }
 
         // A missing price falls back to 1, so money values then equal unit values.
-        val price = args?.model?.value ?: 1f
+        val price = args?.model?.value?.toFloat() ?: 1f
         val _step = binding.viewModel?.buttonsStep ?: 1
 
         val model = ChooseAmountBottomDialogIn(
@@ -128,7 +128,7 @@ class FuelingEmployeesFragment :
         fController?.updateFuelingType(FuelingTypes.LITERS)
         fController?.updateValidation(true)
         fController?.updateCost(0.0)
-        fController?.updateLiters(toVal)
+        fController?.updateLiters(toVal.toDouble())
 
     }
 
@@ -138,9 +138,9 @@ class FuelingEmployeesFragment :
         if (modelIn.sliderDataType == SliderDataType.FULL_AMOUNT) {
             args?.model?.slider?.let { slider ->
                 val model = FullTankDialogIn(
-                    preFormatValue = args?.model?.value?.toDouble() ?: .0,
-                    sliderViewModel = slider,
-                    fullTank = fullTank
+                    fuelPrice = args?.model?.value?.toDouble() ?: .0,
+                    sliderModel = slider,
+                    fullTankAmount = fullTank
                 )
                 showDialog(
                     FullTankDialog::class,
@@ -164,17 +164,16 @@ class FuelingEmployeesFragment :
 
         // The slider's own rublesPerUnit is replaced by the price from the arguments, so the money
         // conversion uses the offer price.
-        val price = args?.model?.value ?: 1f
+        val price = args?.model?.value?.toFloat() ?: 1f
 
         return Slider2ViewModel(
             minValue = minValue,
             maxValue = maxValue,
-            currentValue = currentValue,
+            currentUnitsAmount = currentValue.toFloat(),
             buttonsStep = buttonsStep,
             measurementUnits = measurementUnits,
             rublesPerUnit = price,
-            backgroundRes = quadanix.neftmagistral.resources.R.color.background_green,
-            isVertical = false,
+            fillColorRes = quadanix.neftmagistral.resources.R.color.background_green,
             description = this.description
         )
     }
@@ -215,7 +214,7 @@ class FuelingEmployeesFragment :
             // the new capacity; the value is truncated to an integer.
             binding.slider.updateSlider(result.sliderDataType, result.newUnitsAmount)
             val fController = (activity as? FuelingController)
-            fController?.updateFullTankValue(value = result.newUnitsAmount.toInt())
+            fController?.updateFullTankValue(amount = result.newUnitsAmount.toInt())
             fullTank = result.newUnitsAmount.toInt()
 
         }

@@ -358,7 +358,7 @@ class GoodsSearchFragment : GoodsSearchView, Hilt_GoodsSearchFragment<FragmentGo
           DividerDecoration(
             requireContext(),
             0,
-            size = cDimen(requireContext(), ResourcesR.dimen.xs).toInt(),
+            size = requireContext().cDimen(ResourcesR.dimen.xs).toInt(),
             params = 5
           )
         )
@@ -459,20 +459,20 @@ class GoodsSearchFragment : GoodsSearchView, Hilt_GoodsSearchFragment<FragmentGo
 
   override fun showAdultDialog() {
     val buttons = mutableListOf(
-      PrimaryButton(textRes = ResourcesR.string.i_am_eighteen),
-      BorderlessButton(textRes = ResourcesR.string.i_am_younger)
+      PrimaryButton(textId = ResourcesR.string.i_am_eighteen),
+      BorderlessButton(textId = ResourcesR.string.i_am_younger)
     )
-    val viewModel = MessageDialogViewModel(title = ResourcesR.string.are_you_eighteen, description = ResourcesR.string.hot_restriction_description, buttons = buttons, cancelable = true)
+    val viewModel = MessageDialogViewModel(titleId = ResourcesR.string.are_you_eighteen, textId = ResourcesR.string.hot_restriction_description, buttons = buttons, canceledOnTouchOutside = true)
     val bundle = MessageDialogArgs(viewModel).toBundle()
     showDialog(InfoBottomSheetDialog::class, bundle, "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_HOT_RESTRICTED_DIALOG")
   }
 
   override fun showAuthDialog(goodId: String) {
     val buttons = mutableListOf(
-      PrimaryButton(textRes = ResourcesR.string.auth_dialog_confirm),
-      BorderlessButton(textRes = ResourcesR.string.cancel)
+      PrimaryButton(textId = ResourcesR.string.auth_dialog_confirm),
+      BorderlessButton(textId = ResourcesR.string.cancel)
     )
-    val viewModel = MessageDialogViewModel(title = ResourcesR.string.auth_dialog_title, description = ResourcesR.string.auth_dialog_desc, buttons = buttons, cancelable = true)
+    val viewModel = MessageDialogViewModel(titleId = ResourcesR.string.auth_dialog_title, textId = ResourcesR.string.auth_dialog_desc, buttons = buttons, canceledOnTouchOutside = true)
     val bundle = MessageDialogArgs(viewModel, bundleOf("id" to goodId)).toBundle()
     showDialog(InfoBottomSheetDialog::class, bundle, "quadanix.neftmagistral.dialogs.InfoBottomSheetDialog.TAG_INFO_DIALOG")
   }

@@ -26,8 +26,6 @@ class GurmanikaRulesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = getBinding()
-
         // A missing "content" argument gives a null model, and the binding then receives null
         // rather than a converted view model.
         binding.model = content?.toGurmanikaViewModel()

@@ -67,7 +67,7 @@ class JobApplicationFragment :
         if (pickerOut == null) return
 
         binding.model?.birthdate = pickerOut.time
-        binding.btnBirthday.text = binding.model?.actualBirthday
+        binding.btnBirthday.setText(binding.model?.actualBirthday)
     }
 
     override fun initAttachments(viewModel: AttachmentsViewModel) {
@@ -99,8 +99,9 @@ class JobApplicationFragment :
     override fun initAgreementHint() {
         binding.tvAgreementText.text = with(binding.tvAgreementText.context) {
             clickableText(
+                this,
                 R.string.personal_information_agreement_job,
-                spanStyle = {
+                styles = {
                     listOf(
                         binding.tvAgreementText.typeface ?: TypefaceSpanEx(
                             requireContext(),
@@ -110,7 +111,7 @@ class JobApplicationFragment :
                         )
                     )
                 },
-                clickListeners = listOf({ presenter.openUserAgreement() }, { presenter.openPersonalDataProcessingPolicy() }),
+                callbacks = listOf({ presenter.openUserAgreement() }, { presenter.openPersonalDataProcessingPolicy() }),
             )
         }
     }
@@ -126,9 +127,9 @@ class JobApplicationFragment :
             btnBirthday.setOnSingleTap { onBirthClick() }
             // Work permits come from the WorkPermit enum and need no loading, so the picker opens
             // directly. Citizenship and position go through the presenter first.
-            btnJobPermit.setOnSingleTap(body = ::onJobPropertyHandle)
-            btnCitizenship.setOnSingleTap(body = ::onJobPropertyClick)
-            btnAppointment.setOnSingleTap(body = ::onJobPropertyClick)
+            btnJobPermit.setOnSingleTap(block = ::onJobPropertyHandle)
+            btnCitizenship.setOnSingleTap(block = ::onJobPropertyClick)
+            btnAppointment.setOnSingleTap(block = ::onJobPropertyClick)
             tvAgreementText.movementMethod = LinkMovementMethod()
             // Send is enabled only while the agreement box is checked.
             cbAgreement.setOnCheckedChangeListener { _, isChecked ->
@@ -211,17 +212,17 @@ class JobApplicationFragment :
                 when (propertyModel) {
                     is CitizenshipModel -> {
                         binding.model?.citizenshipId = propertyModel.id
-                        binding.btnCitizenship.text = binding.model?.actualCitizenship
+                        binding.btnCitizenship.setText(binding.model?.actualCitizenship)
                     }
 
                     is JobPositionModel -> {
                         binding.model?.jobPositionId = propertyModel.id
-                        binding.btnAppointment.text = binding.model?.actualJobPosition
+                        binding.btnAppointment.setText(binding.model?.actualJobPosition)
                     }
 
                     is WorkPermit -> {
-                        binding.model?.workPermitType = propertyModel
-                        binding.btnJobPermit.text = propertyModel.title
+                        binding.model?.setWorkPermitType(propertyModel)
+                        binding.btnJobPermit.setText(propertyModel.title)
                     }
                 }
             }
@@ -236,10 +237,10 @@ class JobApplicationFragment :
     }
 
     private fun onBirthClick() {
-        // With no birthdate set, Long.MIN_VALUE is passed as startDate, which PickerIn receives as
+        // With no birthdate set, Long.MIN_VALUE is passed as filterTime, which PickerIn receives as
         // the "no date" value.
         val birthdate = binding.model?.birthdate ?: Long.MIN_VALUE
-        birthdatePickerLauncher.launch(PickerIn(startDate = birthdate))
+        birthdatePickerLauncher.launch(PickerIn(filterTime = birthdate))
     }
 
     /**
@@ -363,12 +364,12 @@ class JobApplicationFragment :
     }
 
     override fun finish() {
-        val buttonsList = arrayListOf(PrimaryButton(text = R.string.ok))
+        val buttonsList = arrayListOf(PrimaryButton(textId = R.string.ok))
         val dialogViewModel = MessageDialogViewModel(
-            messageDialogTitle = R.string.neftmagistral,
-            messageDialogMessage = R.string.success_application,
-            messageDialogButtonsList = buttonsList,
-            isCeriticalUpdate = true,
+            titleId = R.string.neftmagistral,
+            textId = R.string.success_application,
+            buttons = buttonsList,
+            canceledOnTouchOutside = false,
         )
         val args = MessageDialogArgs(dialogViewModel).toBundle()
         showDialog(

@@ -86,8 +86,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
     override fun onViewCreated(view: View, inState: Bundle?) {
         super.onViewCreated(view, inState)
 
-        binding.tvSendInfo.text = cString(
-            view.context,
+        binding.tvSendInfo.text = view.context.cString(
             R.string.send_info,
             SettingsImpl.authInfo?.phone ?: ""
         )
@@ -116,8 +115,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
 
         binding.btnAuthProblem.setOnSingleTap {
             val input = FeedbackIn(
-                whereIs = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438",
-                askShowTable = true
+                source = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438",
+                isShort = true
             )
 
             containerLauncher.launch(
@@ -125,7 +124,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
             )
         }
 
-        addBackPressedCallbackEx(this, true) {
+        addBackPressedCallbackEx(true) {
             pressBack()
         }
 
@@ -133,7 +132,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
             // The short wait lets the view settle before the keyboard is requested. Asking for it
             // immediately after creation may have no effect.
             delay(200)
-            (activity as? AppCompatActivity)?.let { showKeyboard(it, binding.etYourCode) }
+            (activity as? AppCompatActivity)?.showKeyboard(binding.etYourCode)
         }
 
         // The captcha dialog returns its token under this tag. The key check keeps other child
@@ -148,7 +147,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
                         onSendClick(captchaToken)
                     } else {
                         context?.run {
-                            binding.model = cString(this, R.string.captcha_error)
+                            binding.model = cString(R.string.captcha_error)
                         }
                     }
                 }
@@ -174,7 +173,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
     }
 
     private fun pressBack() {
-        activity?.let { hideKeyboard(it) }
+        activity.hideKeyboard()
         // Clearing the start time means the auth screen does not resume the resend countdown after
         // the user backs out.
         SettingsImpl.withSave {
@@ -190,7 +189,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
         get() = binding.root
 
     override fun login() {
-        activity?.let { hideKeyboard(it) }
+        activity.hideKeyboard()
 
         with(SettingsImpl) {
             withSave {
@@ -229,11 +228,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
         Log.d("TAG", "login: $deepLink")
         showActivity(
             MainActivity::class,
-            toBundle(
-                MainIn(
-                    deepLink
-                ),
-            ),
+            MainIn(
+                deepLink
+            ).toBundle(),
             Intent.FLAG_ACTIVITY_CLEAR_TOP,
             null
         )
@@ -278,8 +275,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
         else string(R.string.repeat)
 
         binding.tvRepeat.setTextColor(
-            cColor(
-                context ?: Utils.context,
+            (context ?: Utils.context).cColor(
                 if (isEnabled) R.color.accent
                 else R.color.text_secondary
             )
@@ -294,7 +290,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(
         // A non-empty model marks the input as errored and shows the message. Null and empty both
         // count as no error.
         binding.tvError.isVisible = model.isNullOrEmpty().not()
-        binding.etYourCode.setErrorState(model.isNullOrEmpty().not())
+        binding.etYourCode.isErrorState = model.isNullOrEmpty().not()
 
         binding.tvRepeat.layoutParams =
             (binding.tvRepeat.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -271,14 +271,14 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
 
             // This tints only the start drawable and only when a color resolves for the id.
             // updateDateIcon may clear the drawable later.
-            cColorOrNull(requireContext(), viewModel.daysExpiringColorId)?.let { color ->
+            requireContext().cColorOrNull(viewModel.daysExpiringColorId)?.let { color ->
                 tvDate.compoundDrawables.getOrNull(0)?.setTint(color.toInt())
             }
 
             btnContainer.btnNext.setOnSingleTap { onActionClick() }
 
             tvDate.visibility =
-                if (!viewModel.isTimerEnabled) View.GONE else View.VISIBLE
+                if (!viewModel.isTimerEnabled()) View.GONE else View.VISIBLE
         }
 
         updateContentPadding()
@@ -289,7 +289,7 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
         binding.rvStations.visibility = if (stations.size > 0) View.VISIBLE else View.GONE
         // At most three stations are shown in place. The footer still counts the full list and
         // leads to the complete selection screen.
-        stationsAdapter.items = if (stations.size > 3) stations.subList(0, 3) else stations
+        stationsAdapter.setItems(if (stations.size > 3) stations.subList(0, 3) else stations)
 
         // An empty list gets no footer and the list stays hidden.
         if (stations.isNotEmpty()) {
@@ -383,7 +383,7 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
     }
 
     override fun showError(@StringRes textResId: Int, type: Int?, duration: Int?) =
-        super.showError(textResId, type, duration)
+        super<PresentView>.showError(textResId, type, duration)
 
     override fun showInfo(type: Int?, icon: Int?, textResId: Int?) =
         super.showInfo(type, icon, textResId)
@@ -398,7 +398,7 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
         if (binding.btnContainer.root.visibility == View.VISIBLE) {
             activity?.let { it.showSnackbar(text, R.id.btn_container) }
         } else {
-            super.showError(text)
+            super<PresentView>.showError(text)
         }
     }
 
@@ -438,7 +438,7 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
     }
 
     private fun updateTimer() {
-        if (binding.viewModel?.isTimerEnabled == true) {
+        if (binding.viewModel?.isTimerEnabled() == true) {
             val leftTime = getLeftTime()
 
             if (leftTime > 0L) {

@@ -107,8 +107,8 @@ abstract class ScrollingAnimationFragment<T: ViewDataBinding>(
 
         // Falls back to the application context when the fragment is detached, so a late scroll
         // event does not fail.
-        val backgroundColor = if (customTitleFraction > 1) cColor(context?: Utils.context, R.color.background_primary) else Color.TRANSPARENT
-        val toolbarColor = if (customTitleFraction > 1) cColor(context?: Utils.context, R.color.background_primary_alt) else Color.TRANSPARENT
+        val backgroundColor = if (customTitleFraction > 1) (context?: Utils.context).cColor(R.color.background_primary) else Color.TRANSPARENT
+        val toolbarColor = if (customTitleFraction > 1) (context?: Utils.context).cColor(R.color.background_primary_alt) else Color.TRANSPARENT
 
         val pictureContentFraction = getPictureContentFraction(scrollY)
             .let { if (it < 0) 0f else if (it > 1f) 1f else it }
@@ -210,7 +210,7 @@ abstract class ScrollingAnimationFragment<T: ViewDataBinding>(
         animatingScroll.visibility = View.INVISIBLE
 
         lifecycleScope.launchHere {
-            awaitGlobalLayout(animatingPictureContainer)
+            animatingPictureContainer.awaitGlobalLayout()
             applyNewAnimatingPictureContainerSize()
 
             // Posted so the view is shown after the new layout params have been laid out.
@@ -230,7 +230,7 @@ abstract class ScrollingAnimationFragment<T: ViewDataBinding>(
                 throw IllegalArgumentException("Toolbar title hasn't been initialized")
             }
 
-            val top = binding.root.awaitRootInsets().statusBar.top
+            val top = binding.root.awaitRootInsets().statusBar().top
             // Distance for the title to travel into the toolbar: half the toolbar height below the
             // status bar plus half the title height.
             titleScrollDistance = ((letToolbar.height-top)/2)+titleView.height/2

@@ -53,6 +53,8 @@ class ServiceFragment :
      */
     override val presenter by moxyPresenter { ServicePresenter(args.serviceId, args.exitWhenError) }
 
+    override fun showGasStationsMore() = presenter.showGasStationsMore()
+
     /**
      * Built lazily once, so later changes to args are not reflected. A blank source is sent as
      * "General" rather than empty.

@@ -207,7 +207,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
         applyBottomNavigation()
         
         
-        binding.root.setupEdgeToEdge(onInsetsChangedListener = this::onInsetsChangedAnimated) { insets, animateIsRunning ->
+        binding.root.setupEdgeToEdge(onInsetsChangedAnimated = this::onInsetsChangedAnimated) { insets, animateIsRunning ->
             onInsetsChanged(insets, animateIsRunning)
         }
         
@@ -290,7 +290,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     private fun initMainContent() : View =
         ((binding.root as? ViewGroup)?.findView {
             val bottomView = viewForBottomInsets
-            if (bottomView != null) it.javaClass == bottomView.javaClass else it.isScrollable
+            if (bottomView != null) it.javaClass == bottomView.javaClass else it.isScrollable()
         }
          ?: binding.root)
     
@@ -305,7 +305,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
         onInsetsChanged: ((WindowInsetsCompat, Boolean) -> WindowInsetsCompat)? = null
     ) {
         root.setupEdgeToEdge(
-            onInsetsChangedListener = { insets ->
+            onInsetsChangedAnimated = { insets ->
                 root.setPaddingBottomCompat(
                     (insets.ime().bottom - computeBottomNavigationHeight(root))
                         .coerceAtLeast(0)
