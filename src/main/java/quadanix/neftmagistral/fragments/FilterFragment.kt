@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.fragments
 
+import androidx.appcompat.widget.AppCompatTextView
 import quadanix.neftmagistral.domain.models.enums.Payloads
 import android.os.Bundle
 import android.text.Spannable
@@ -62,7 +63,7 @@ class FilterFragment :
     private val connectorsAdapter: ItemsAdapter by lazy { ItemsAdapter(requireContext(), arrayListOf()) }
 
     private val filter: Filter?
-        get() = (activity as? FilterProvider)?.getFilter()
+        get() = (activity as? FilterProvider)?.filter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,7 +241,7 @@ class FilterFragment :
                 else -> null
             }
             if (adapter != null && items != null) {
-                (adapter.footer as FooterModel?)?.setText(block.text as Spannable)
+                (adapter.footer as FooterModel?)?.text = block.getText()
                 adapter.animateTo(
                     if (!block.isExpanded)
                         items.take(block.blockType.collapseItemCount)
@@ -277,9 +278,9 @@ class FilterFragment :
     private fun onOffsetChanged(appbar: AppBarLayout?, offset: Int) {
         appbar ?: return
         AppUtils.applyRobotoCollapseOffSet(
-            appBarLayout = appbar,
-            textView = binding.tvTitle,
-            endOffset = getDp(56)
+            appbar = appbar,
+            tvTitle = binding.tvTitle as AppCompatTextView,
+            pxArrow = getDp(56)
         )
     }
 }

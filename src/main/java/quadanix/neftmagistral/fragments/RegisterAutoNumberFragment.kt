@@ -40,7 +40,7 @@ class RegisterAutoNumberFragment :
         // must be set here.
         binding.btnNext.isEnabled = !binding.etCarNumber.text.isNullOrBlank()
         binding.etCarNumber.addTextChangedListener(CarNumberFormatter())
-        binding.etCarNumber.addTextChangedCallbacks(callback = ::numberChange)
+        binding.etCarNumber.addTextChangedCallbacks(afterCallback = ::numberChange)
         // Returning false for an empty field leaves the keyboard action to its default handling.
         binding.etCarNumber.setOnEditorActionListener { v, _, _ ->
             val carNumberField = (v as? AppCompatEditText) ?: return@setOnEditorActionListener false

@@ -37,7 +37,7 @@ class RegistrationOsagoFragment :
     }
 
     override var carNumber: String = ""
-    override fun getViewForBottomInsets(): View = binding.root
+    override val viewForBottomInsets: View get() = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,13 +67,13 @@ class RegistrationOsagoFragment :
             binding.btnSpecifyNumber.isActivated = true
         }
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar, offset ->
-            AppUtils.applyRobotoCollapseOffSet(appbar ?: return@OnOffsetChangedListener, binding.tvTitle, 56.getDp())
+            AppUtils.applyRobotoCollapseOffSet(appbar ?: return@OnOffsetChangedListener, binding.tvTitle as AppCompatTextView, 56.getDp())
         })
         binding.btnSpecifyAuto.setOnGroupSingleTap {
-            onSpecifyBtnClicked(it)
+            onSpecifyBtnClicked(this)
         }
         binding.btnSpecifyNumber.setOnGroupSingleTap {
-            onSpecifyBtnClicked(it)
+            onSpecifyBtnClicked(this)
         }
         // Only adds the default child on a fresh start with no tab picked yet. After recreation,
         // the child fragment manager restores its own child, and replacing it would discard that

@@ -24,7 +24,8 @@ public class RegistrationOsagoFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_registerOsago_to_car
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
 
       // The type checks pick the Bundle method at runtime. If CarViewModel is neither Parcelable

@@ -13,7 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackFragment
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackIn
-import quadanix.neftmagistral.a2.features.utils.extensions.getRequireAgreements
+import quadanix.neftmagistral.a2.features.utils.extensions.requireAgreements
 import quadanix.neftmagistral.databinding.FragmentSignUpBinding
 import quadanix.neftmagistral.dialogs.CaptchaDialog
 import quadanix.neftmagistral.domain.interfaces.withSave
@@ -111,13 +111,13 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
                 containerActivityContract.launch(
                     SupportRequestsIn(
                         0,
-                        screenName = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438"
+                        source = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438"
                     )
                 )
             } else {
                 val feedbackIn = FeedbackIn(
-                    screenName = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438",
-                    isAuth = true
+                    source = "\u042d\u043a\u0440\u0430\u043d \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438",
+                    isShort = true
                 )
                 oldFeedbackContract.launch(
                     ContainerActivityIn(FeedbackFragment::class, feedbackIn.toBundle(), 0)
@@ -138,7 +138,7 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
 
     override fun initAgreementHint(aboutModel: AboutModel?) {
         val context = binding.tvAgreementInfo.context
-        val requireAgreements = aboutModel?.getRequireAgreements()
+        val requireAgreements = aboutModel?.requireAgreements
         // Only REQUIRE_WITH_CHECK_MARK uses the checkbox wording; every other value, including a
         // missing AboutModel, uses the plain agreement text.
         val textRes = if (requireAgreements == CheckRequireAgreements.REQUIRE_WITH_CHECK_MARK) {
@@ -146,9 +146,10 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
         } else {
             R.string.personal_information_agreement
         }
-        val text = context.clickableText(
+        val text = clickableText(
+            context,
             textRes,
-            spans = {
+            styles = {
                 listOf(
                     binding.tvAgreementInfo.typeface ?: TypefaceSpanEx(
                         requireContext(),
@@ -158,7 +159,7 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
                     )
                 )
             },
-            actions = listOf(
+            callbacks = listOf(
                 { openUrl(aboutModel?.termsOfTheUserAgreementUrl ?: "") },
                 { openUrl(aboutModel?.personalDataProcessingPolicyUrl ?: "") }
             )
@@ -204,12 +205,12 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
 
     override fun showBlockedDialog(userMsg: String) {
         val buttons = mutableListOf<PrimaryButton>()
-        buttons.add(PrimaryButton(textRes = R.string.ok))
+        buttons.add(PrimaryButton(textId = R.string.ok))
         val model = MessageDialogViewModel(
-            titleRes = R.string.record_blocked,
-            message = userMsg,
+            titleId = R.string.record_blocked,
+            text = userMsg,
             buttons = buttons,
-            isCancelable = true
+            canceledOnTouchOutside = true
         )
         val dialogArgs = MessageDialogArgs(model).toBundle()
         val tag = buildTag(InfoBottomSheetDialog::class)
@@ -249,15 +250,15 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
     override fun showError(@StringRes messageRes: Int) {
         // Several supertypes declare showError and showInfo, so each override picks which
         // inherited implementation to run.
-        super<BaseView>.showError(messageRes)
+        super<SignUpView>.showError(messageRes)
     }
 
     override fun showError(@StringRes messageRes: Int, titleRes: Int?, iconRes: Int?) {
-        super<AppView>.showError(messageRes, titleRes, iconRes)
+        super<SignUpView>.showError(messageRes, titleRes, iconRes)
     }
 
-    override fun showError(info: ResponseInfo<out Any>) {
-        super<BaseView>.showError(info)
+    override fun showError(info: ResponseInfo<*>) {
+        super<SignUpView>.showError(info)
     }
 
     override fun showError(message: String?) {
@@ -266,11 +267,11 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
     }
 
     override fun showInfo(messageRes: Int?, titleRes: Int?, iconRes: Int?) {
-        super<AppView>.showInfo(messageRes, titleRes, iconRes)
+        super<SignUpView>.showInfo(messageRes, titleRes, iconRes)
     }
 
     override fun showInfo(message: String?, titleRes: Int?, iconRes: Int?) {
-        super<AppView>.showInfo(message, titleRes, iconRes)
+        super<SignUpView>.showInfo(message, titleRes, iconRes)
     }
 
     private fun handleCaptchaResult(requestKey: String, bundle: Bundle) {

@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.model
 
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+
 import quadanix.neftmagistral.domain.models.OfferModel
 import quadanix.neftmagistral.domain.models.enums.UserStatuses
 
@@ -24,4 +26,14 @@ data class UserModel(
             status = value?.ordinal ?: 0
         }
 
+    companion object {
+        private const val CODE_LIFETIME_MS = 180000L // 3 min, the resend wait of LoginPresenter
+
+        /**
+         * The SMS code sent at sign-up counts as expired once three minutes have passed since
+         * SignUpPresenter stored the send time, or when no send time is stored (0 or -1).
+         */
+        fun isCodeExpired(): Boolean =
+            System.currentTimeMillis() - (SettingsImpl.authInfo?.startTimer ?: 0L) >= CODE_LIFETIME_MS
+    }
 }
