@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.domain.models.enums.ServiceType
 import quadanix.neftmagistral.adapters.GasStationsSelectionPagerAdapter
@@ -65,7 +65,7 @@ class StationsSelectionsFragment
             childFragmentManager, lifecycle,
             promoId, serviceId, serviceType, serviceName,
             presentId, productId, goodOrderId, gasStationId,
-            isNeedBottomOffset)
+            isNeedBottomOffset())
     }
 
     private val windowInsetsController: WindowInsetsControllerCompat? by lazy {
@@ -91,7 +91,7 @@ class StationsSelectionsFragment
         binding.viewpager.setPaddingBottomCompat(bottomMargin)
 
         // The keyboard counts as shown when the IME inset has any bottom height.
-        val shown = ime(insets).bottom > 0
+        val shown = insets.ime().bottom > 0
         // Only reports during an inset animation and only on a real change, so children get one
         // event per show or hide.
         if (animateIsRunning && shown != keyboardShown) {
@@ -205,7 +205,7 @@ class StationsSelectionsFragment
         binding.incSearch.etSearch.setOnEditorActionListener(::searchStationsClicked)
         binding.incSearch.tilSearch.setEndIconOnClickListener(::onClearTextClicked)
 
-        windowInsetsController?.isAppearanceLightStatusBars = !AppUtils.isAppThemeDark
+        windowInsetsController?.isAppearanceLightStatusBars = !AppUtils.isAppThemeDark()
 
         // Starts disabled because the initial page is not the list.
         backPressedCallback = addBackPressedCallbackEx(false) { pressBack() }
