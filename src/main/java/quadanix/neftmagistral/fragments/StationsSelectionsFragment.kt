@@ -65,7 +65,7 @@ class StationsSelectionsFragment
             childFragmentManager, lifecycle,
             promoId, serviceId, serviceType, serviceName,
             presentId, productId, goodOrderId, gasStationId,
-            isNeedBottomOffset())
+            isNeedBottomOffset)
     }
 
     private val windowInsetsController: WindowInsetsControllerCompat? by lazy {

@@ -96,8 +96,8 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     /**
      * Defaults to true when there are no arguments or no "isNeedOffset" key.
      */
-    open fun isNeedBottomOffset() = arguments?.getBoolean("isNeedOffset", true) ?: true
-    val handleNavigation : Boolean get() = isNeedBottomOffset() && bottomNavigation != null
+    open val isNeedBottomOffset: Boolean get() = arguments?.getBoolean("isNeedOffset", true) ?: true
+    val handleNavigation : Boolean get() = isNeedBottomOffset && bottomNavigation != null
     private var bottomNavigation : BottomNavigation? = null
     private var bottomNavLayoutListener : View.OnLayoutChangeListener? = null
     
