@@ -13,6 +13,6 @@ import com.briletec.databinding.observable.observableMutableListOf
  * Default arguments are evaluated per call, so each instance gets its own footer and its own empty
  * photo list.
  */
-class AttachmentsViewModel(val photoFooter: ObservableField<AttachmentViewModel> = ObservableMutableField(
+class AttachmentsViewModel(val photoFooter: ObservableField<AttachmentViewModel?> = ObservableMutableField(
     AttachmentViewModel()),
                            val photos: ObservableMutableList<PhotoViewModel> = observableMutableListOf())
