@@ -70,6 +70,9 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     
     lateinit var binding: T
         protected set
+
+    /** False until onCreateView has inflated the layout, e.g. when state is saved before it. */
+    protected fun isBindingInitialized(): Boolean = this::binding.isInitialized
     
     var toolbar : Toolbar? = null
         private set
@@ -93,8 +96,8 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     /**
      * Defaults to true when there are no arguments or no "isNeedOffset" key.
      */
-    open fun isNeedBottomOffset() = arguments?.getBoolean("isNeedOffset", true) ?: true
-    val handleNavigation : Boolean get() = isNeedBottomOffset() && bottomNavigation != null
+    open val isNeedBottomOffset: Boolean get() = arguments?.getBoolean("isNeedOffset", true) ?: true
+    val handleNavigation : Boolean get() = isNeedBottomOffset && bottomNavigation != null
     private var bottomNavigation : BottomNavigation? = null
     private var bottomNavLayoutListener : View.OnLayoutChangeListener? = null
     
@@ -207,7 +210,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
         applyBottomNavigation()
         
         
-        binding.root.setupEdgeToEdge(onInsetsChangedListener = this::onInsetsChangedAnimated) { insets, animateIsRunning ->
+        binding.root.setupEdgeToEdge(onInsetsChangedAnimated = this::onInsetsChangedAnimated) { insets, animateIsRunning ->
             onInsetsChanged(insets, animateIsRunning)
         }
         
@@ -290,7 +293,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     private fun initMainContent() : View =
         ((binding.root as? ViewGroup)?.findView {
             val bottomView = viewForBottomInsets
-            if (bottomView != null) it.javaClass == bottomView.javaClass else it.isScrollable
+            if (bottomView != null) it.javaClass == bottomView.javaClass else it.isScrollable()
         }
          ?: binding.root)
     
@@ -305,7 +308,7 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
         onInsetsChanged: ((WindowInsetsCompat, Boolean) -> WindowInsetsCompat)? = null
     ) {
         root.setupEdgeToEdge(
-            onInsetsChangedListener = { insets ->
+            onInsetsChangedAnimated = { insets ->
                 root.setPaddingBottomCompat(
                     (insets.ime().bottom - computeBottomNavigationHeight(root))
                         .coerceAtLeast(0)
