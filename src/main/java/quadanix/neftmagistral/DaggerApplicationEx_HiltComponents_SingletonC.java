@@ -1362,7 +1362,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
             return (T) new CategoryRepositoryImpl((GoodsRemoteServiceDataSource) singletonCImpl.binding14Provider.get(),
                 (quadanix.neftmagistral.a2.data.services.interfaces.GoodsCacheServiceDataSource) singletonCImpl.binding31Provider.get());
           case 35:
-            return (T) singletonCImpl.globalInjects.bindsPagingSizePage();
+            return (T) (Integer) singletonCImpl.globalInjects.bindsPagingSizePage();
           case 36:
             return (T) new UserCacheServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 37:
@@ -1383,7 +1383,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           case 43:
             return (T) new SurveysServiceDataSourceImpl((CoroutineDispatcher) singletonCImpl.bindCoroutinesDispatcherProvider.get());
           case 44:
-            return (T) PageSizeModule.INSTANCE.providesPageSize();
+            return (T) (Integer) PageSizeModule.INSTANCE.providesPageSize();
           case 45:
             return (T) PlatformModule_ProvideSmsAdapterFactory.provideSmsAdapter(new GoogleSmsAdapter());
           case 46:
@@ -1640,11 +1640,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, Object> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // The values here are the providers themselves, so a ViewModel is only constructed when the
       // Hilt factory calls get() for the requested class. The same duplicate-key rule from
       // ImmutableMap.of applies.
-      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>of(DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, debugViewModelProvider, DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, deleteAccountViewModelProvider, FavouriteFuelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, favouriteFuelViewModelProvider, UnauthorizedScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, unauthorizedScreenViewModelProvider));
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>of(DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) debugViewModelProvider), DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deleteAccountViewModelProvider), FavouriteFuelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) favouriteFuelViewModelProvider), UnauthorizedScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) unauthorizedScreenViewModelProvider)));
     }
 
     GetAllQuestsUseCase getAllQuestsUseCase() {
@@ -1773,7 +1773,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
           // This delegates to the UpdatePushTokenBtnVisibility module instance held by this
           // ViewModel component, so the value is decided per component and not once per
           // application.
-          return (T) ViewModelCImpl.getUpdatePushTokenBtnVisibility(viewModelCImpl).bindsHasUpdatePushTokenBtn();
+          return (T) (Boolean) ViewModelCImpl.getUpdatePushTokenBtnVisibility(viewModelCImpl).bindsHasUpdatePushTokenBtn();
 
           case 2:
           // The SavedStateHandle belongs to this ViewModel component. Reusing this provider
@@ -1796,7 +1796,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
               // the component graph. The argument order must match the ChatViewModel constructor
               // exactly, because several of its parameters share the Integer, CoroutineScope or
               // provider types.
-              return new ChatViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadCommentsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestCategoriesUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadStationsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).startChatUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).patchRequestUseCase(), (CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider.get(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding44Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).supportRequestRepository(), (LastLocationProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).lastLocationProviderProvider.get(), (AddHostProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).addHostProviderProvider.get(), (ChatEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).chatEventsProvider.get(), in, (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
+              return new ChatViewModel(SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadCommentsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadRequestCategoriesUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).loadStationsUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).startChatUseCase(), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).patchRequestUseCase(), (CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider.get(), (Integer) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding44Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), SwitchingProvider.getViewModelCImpl(SwitchingProvider.this).supportRequestRepositoryImpl(), (LastLocationProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding38Provider.get(), (AddHostProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding48Provider.get(), (ChatEvents) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding23Provider.get(), in, (LogOutProvider) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).binding47Provider.get());
             }
           };
 

@@ -95,7 +95,7 @@ public class ActivityBindCardBindingImpl extends ActivityBindCardBinding {
 
     @Override
     public void setElevation(@Nullable java.lang.Float Elevation) {
-        this.elevation = Elevation;
+        this.mElevation = Elevation;
     }
 
     @Override

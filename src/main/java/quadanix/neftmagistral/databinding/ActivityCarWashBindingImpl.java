@@ -105,7 +105,7 @@ public class ActivityCarWashBindingImpl extends ActivityCarWashBinding {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.CarWashViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 alone makes executeBindings re-read every view model field and re-register
             // all listeners.

@@ -92,7 +92,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
 
     @Override
     public void setModel(@Nullable quadanix.neftmagistral.model.OrderProcessingViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // The flag is OR-ed, not assigned, so a pending full invalidation (0x2) is not lost.
             mDirtyFlags |= 0x1L;

@@ -91,7 +91,7 @@ public class ActivitySurveyRewardBindingImpl extends ActivitySurveyRewardBinding
 
     @Override
     public void setModel(@Nullable SurveyRewardViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x40 is part of every field mask in executeBindings, so a new model re-reads and
             // re-registers all six observable fields.

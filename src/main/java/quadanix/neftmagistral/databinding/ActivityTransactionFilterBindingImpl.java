@@ -166,7 +166,7 @@ public class ActivityTransactionFilterBindingImpl extends ActivityTransactionFil
     public void setButtonViewModel(@Nullable ButtonViewModel ButtonViewModel) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // value.
-        this.mButtonViewModel = ButtonViewModel;
+        this.buttonViewModel = ButtonViewModel;
         synchronized(this) {
             // 0x10000 is flag 16; only the btnContainer block tests it, in mask 0x50000.
             mDirtyFlags |= 0x10000L;
@@ -176,7 +176,7 @@ public class ActivityTransactionFilterBindingImpl extends ActivityTransactionFil
     }
     @Override
     public void setViewModel(@Nullable TransactionFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20000 is flag 17, which every viewModel block's mask contains, so replacing the
             // view model refreshes each property taken from it.

@@ -141,7 +141,7 @@ public class DialogFuelingPaymentProcessingBindingImpl extends DialogFuelingPaym
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every mask as well. A new or null model re-reads every property and
             // re-registers all three observable fields.

@@ -126,7 +126,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.GoodBasketObservableViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 18 marks the view model as replaced, which forces every field group to re-read
             // from the new instance, since every mask includes 0x40000.
@@ -368,7 +368,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
         java.lang.Integer viewModelPaddingBottomCompatGet = null;
         java.lang.Double viewModelFullPriceGet = null;
         int viewModelItemsTotalCountGet = 0;
-        quadanix.neftmagistral.viewmodels.GoodBasketObservableViewModel viewModel = this.viewModel;
+        quadanix.neftmagistral.viewmodels.GoodBasketObservableViewModel viewModel = this.mViewModel;
         java.lang.Double viewModelMinPaymentGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasCashback = null;
         kotlin.jvm.functions.Function1<kotlin.ranges.IntRange, kotlin.Unit> viewModelOnVisibleRangeChangedGet = null;

@@ -87,7 +87,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding  {
 
     @Override
     public void setViewModel(@Nullable CarObservableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

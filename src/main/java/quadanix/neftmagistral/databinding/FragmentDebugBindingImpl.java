@@ -132,7 +132,7 @@ public class FragmentDebugBindingImpl extends FragmentDebugBinding  {
 
     @Override
     public void setViewModel(@Nullable DebugViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1000 means "viewModel reference changed". It is included in every per-field
             // mask, so a new model re-reads all fields and re-registers their observers.

@@ -156,7 +156,7 @@ public class FragmentGoodBindingImpl extends FragmentGoodBinding  {
 
     @Override
     public void setViewModel(@Nullable GoodScreenViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 16 forces every view-model-dependent block in executeBindings to reread its
             // observable. This covers both a new view model and null.
@@ -374,7 +374,7 @@ public class FragmentGoodBindingImpl extends FragmentGoodBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodScreenViewModel viewModel = this.viewModel;
+        GoodScreenViewModel viewModel = this.mViewModel;
         int viewModelLayerDrawableId;
         int viewModelIsUnActiveFavouriteIconId;
         boolean viewModelHasBuyButtonsGet;

@@ -133,7 +133,7 @@ public class FragmentGoodsBindingImpl extends FragmentGoodsBinding  {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.goods.presentations.GoodsObservableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 appears in every field mask (0x6xx), so a new view model re-reads all of its
             // fields.

@@ -122,7 +122,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel ViewModel) {
         // The field is assigned before the bit is set. A rebind that runs afterwards therefore
         // reads the new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }

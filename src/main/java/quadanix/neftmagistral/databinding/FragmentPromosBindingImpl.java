@@ -97,7 +97,7 @@ public class FragmentPromosBindingImpl extends FragmentPromosBinding  {
     public void setViewModel(@Nullable PromosObservableViewModel ViewModel) {
         // Only the flag update is locked. The field write sits outside the lock, before the flag
         // is raised.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -92,7 +92,7 @@ public class ItemAzsChooseBindingImpl extends ItemAzsChooseBinding  {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.AzsItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every mask below, so a new or null model re-reads and re-registers
             // all six fields. With a null model every value falls back to its default.

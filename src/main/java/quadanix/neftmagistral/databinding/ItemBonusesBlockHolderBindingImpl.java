@@ -103,7 +103,7 @@ public class ItemBonusesBlockHolderBindingImpl extends ItemBonusesBlockHolderBin
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.BonusesBlockViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -77,7 +77,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             this.dirtyFlags = 0L;
         }
 
-        PaymentCardViewModel viewModel = this.viewModel;
+        PaymentCardViewModel viewModel = this.mViewModel;
 
         ObservableField<Integer> cardImage = null;
         Integer cardImageA = null;
@@ -232,7 +232,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     public void setViewModel(@Nullable PaymentCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 is in every branch mask, so a new view model re-reads and re-registers all
             // three fields.

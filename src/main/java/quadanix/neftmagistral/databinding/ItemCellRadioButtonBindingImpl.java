@@ -105,7 +105,7 @@ public class ItemCellRadioButtonBindingImpl extends ItemCellRadioButtonBinding  
      */
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.CellRadioButtonObservableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

@@ -105,7 +105,7 @@ public class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding  {
 
     @Override
     public void setViewModel(@Nullable CheckBoxObservableViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is in every field mask, so a new view model makes all eight fields be
             // re-read and re-registered.
@@ -226,7 +226,7 @@ public class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckBoxObservableViewModel viewModel = this.viewModel;
+        CheckBoxObservableViewModel viewModel = this.mViewModel;
         int viewModelBottomMarginGet = 0;
         boolean viewModelSelectGet = false;
         int viewModelTopMarginGet = 0;

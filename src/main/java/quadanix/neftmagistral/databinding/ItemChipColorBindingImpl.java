@@ -85,7 +85,7 @@ public class ItemChipColorBindingImpl extends ItemChipColorBinding {
 
     @Override
     public void setViewModel(@Nullable ChipColorObservableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x200 is in every group mask, so a new or null model re-reads all fields and moves
             // every listener off the old model's observables.

@@ -86,7 +86,7 @@ public class ItemEmptyBasketBindingImpl extends ItemEmptyBasketBinding {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.EmptyBasketViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every mask, so all five fields are read again and their listeners
             // move to the new model's fields.

@@ -130,7 +130,7 @@ public class ItemFriendReferralBindingImpl extends ItemFriendReferralBinding  {
 
     @Override
     public void setViewModel(@Nullable FriendItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 23 is part of every mask in executeBindings. Swapping the view model therefore
             // re-reads every field and moves every listener to the new fields.

@@ -95,7 +95,7 @@ public class ItemGoodCategoryBindingImpl extends ItemGoodCategoryBinding  {
 
     @Override
     public void setViewModel(@Nullable GoodGoodCategoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }

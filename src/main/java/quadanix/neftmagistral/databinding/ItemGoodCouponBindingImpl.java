@@ -95,7 +95,7 @@ public class ItemGoodCouponBindingImpl extends ItemGoodCouponBinding {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.CouponViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -121,7 +121,7 @@ public class ItemMotivationBlockBindingImpl extends ItemMotivationBlockBinding {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.MotivateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // Bit 9 (0x200) is in every read mask. It makes each block fetch its field from the new
         // model and re-register, which moves listeners off the old model's fields.
         synchronized (this) {

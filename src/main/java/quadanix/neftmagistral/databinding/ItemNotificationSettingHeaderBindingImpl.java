@@ -78,7 +78,7 @@ public class ItemNotificationSettingHeaderBindingImpl extends ItemNotificationSe
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationSettingHeaderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets flag 1, so onClick is read again from it on the next pass.
             mDirtyFlags |= 0x2L;

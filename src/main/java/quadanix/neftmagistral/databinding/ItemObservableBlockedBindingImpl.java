@@ -84,7 +84,7 @@ public class ItemObservableBlockedBindingImpl extends ItemObservableBlockedBindi
      * null values and the old model's fields are unregistered.
      */
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.universal.BlockedObservableViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 10 is in every mask, so a new view model re-reads and re-registers all ten
             // fields on the next pass.
@@ -233,7 +233,7 @@ public class ItemObservableBlockedBindingImpl extends ItemObservableBlockedBindi
         java.lang.Integer viewModelEndMarginGet = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelInfoText = null;
         java.lang.Integer viewModelBottomMarginGet = null;
-        quadanix.neftmagistral.viewmodels.universal.BlockedObservableViewModel viewModel = this.viewModel;
+        quadanix.neftmagistral.viewmodels.universal.BlockedObservableViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelTitleText = null;
         boolean viewModelTitleTextVisibleGetUnbox = false;
         java.lang.Boolean viewModelInfoTextVisibleGet = null;

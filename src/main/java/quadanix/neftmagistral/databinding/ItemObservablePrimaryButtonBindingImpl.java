@@ -80,7 +80,7 @@ public class ItemObservablePrimaryButtonBindingImpl extends ItemObservablePrimar
     }
 
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.universal.PrimaryButtonObservableViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 9 (0x200) is also in every mask, so a new view model, including null, rereads
             // all nine fields and moves the listeners to the new observables.
@@ -217,7 +217,7 @@ public class ItemObservablePrimaryButtonBindingImpl extends ItemObservablePrimar
         java.lang.Boolean ViewModelEnabledGet = null;
         boolean ViewModelEnabledSafeUnbox = false;
         java.lang.Integer ViewModelEndMarginGet = null;
-        quadanix.neftmagistral.viewmodels.universal.PrimaryButtonObservableViewModel viewModel = this.viewModel;
+        quadanix.neftmagistral.viewmodels.universal.PrimaryButtonObservableViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelBottomMargin = null;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelTextStringId = null;
         java.lang.CharSequence textString = null;

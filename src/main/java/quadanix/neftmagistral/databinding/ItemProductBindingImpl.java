@@ -96,7 +96,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
     @Override
     public void setViewModel(@Nullable ProductObservableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

@@ -75,7 +75,7 @@ public class ItemPromoDetailsPhotoBindingImpl extends ItemPromoDetailsPhotoBindi
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.promo.presentations.PromoDetailsPhotoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Each branch mask also contains 0x20, so a new view model re-reads all five fields
             // and re-registers their listeners.

@@ -74,7 +74,7 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding  {
 
     @Override
     public void setViewModel(@Nullable QuickFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -156,7 +156,7 @@ public class ItemRemindPromoBindingImpl extends ItemRemindPromoBinding {
     public void setViewModel(@Nullable RemindAboutThePromotionViewModel ViewModel) {
         // The field is stored before the flag is raised, so the rebind it schedules reads the new
         // view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

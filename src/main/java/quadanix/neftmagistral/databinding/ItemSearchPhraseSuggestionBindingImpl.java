@@ -89,7 +89,7 @@ public class ItemSearchPhraseSuggestionBindingImpl extends ItemSearchPhraseSugge
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 5 is included in every group mask, so a new view model makes every field be
             // read again and registered again.

@@ -75,7 +75,7 @@ sViewsWithIds = null;
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is in both masks, so swapping the view model, or setting it to null,
             // refreshes the text and the tap handler together.
@@ -124,7 +124,7 @@ sViewsWithIds = null;
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel viewModel = this.viewModel;
+        quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelClickGet = null;

@@ -113,7 +113,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
 
     @Override
     public void setViewModel(@Nullable ServiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 7 is in every per-view mask, so a new view model re-reads and re-registers all
             // seven fields.

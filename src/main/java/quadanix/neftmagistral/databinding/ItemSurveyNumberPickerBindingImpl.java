@@ -91,7 +91,7 @@ public class ItemSurveyNumberPickerBindingImpl extends ItemSurveyNumberPickerBin
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every per-field mask contains 0x80. A new view model therefore re-reads and
             // re-registers all seven fields, and null fields from a null model unregister the old
@@ -203,7 +203,7 @@ public class ItemSurveyNumberPickerBindingImpl extends ItemSurveyNumberPickerBin
         androidx.databinding.ObservableField<java.lang.Float> viewModelMinValue = null;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function1<java.lang.Float, kotlin.Unit>> viewModelValueChanged = null;
         java.lang.String viewModelMaxValueLabelGet = null;
-        quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel viewModel = this.viewModel;
+        quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel viewModel = this.mViewModel;
         java.lang.Float viewModelMaxValueGet = null;
         float androidxDatabindingViewDataBindingSafeUnboxViewModelValueGet = 0f;
         androidx.databinding.ObservableField<java.lang.Float> viewModelMaxValue = null;
@@ -336,7 +336,7 @@ public class ItemSurveyNumberPickerBindingImpl extends ItemSurveyNumberPickerBin
             quadanix.neftmagistral.binding.SliderBindingAdapterKt.setSliderFloatValue(this.slider, androidxDatabindingViewDataBindingSafeUnboxViewModelValueGet);
         }
         // The listener is installed only on full invalidation, not on a view model swap. This
-        // works because the listener reads this.viewModel each time it fires.
+        // works because the listener reads this.mViewModel each time it fires.
         if ((dirtyFlags & 0x100L) != 0) {
 
             quadanix.neftmagistral.binding.SliderBindingAdapterKt.setSliderValueChangeListener(this.slider, sliderChangeListener);
@@ -371,7 +371,7 @@ public class ItemSurveyNumberPickerBindingImpl extends ItemSurveyNumberPickerBin
             float callbackArg = quadanix.neftmagistral.binding.SliderBindingAdapterKt.getSliderFloatValue(slider);
             // localize variables for thread safety
             // viewModel
-            quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel viewModel = ItemSurveyNumberPickerBindingImpl.this.viewModel;
+            quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel viewModel = ItemSurveyNumberPickerBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.value

@@ -97,12 +97,12 @@ class RegistrationOsagoFragment :
         // This can be called when the binding is not available, so the buttons are looked up in
         // the view instead. With no view at all, the id is not saved, and restore falls back to
         // the presenter.
-        val btnAuto = if (isBindingInitialized()) {
+        val btnAuto = if (isBindingInitialized) {
             binding.btnSpecifyAuto
         } else {
             view?.findViewById<AppCompatTextView>(R.id.btn_specify_auto) ?: return
         }
-        val btnNumber = if (isBindingInitialized()) {
+        val btnNumber = if (isBindingInitialized) {
             binding.btnSpecifyNumber
         } else {
             view?.findViewById<AppCompatTextView>(R.id.btn_specify_number) ?: return

@@ -71,9 +71,6 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     lateinit var binding: T
         protected set
 
-    /** False until onCreateView has inflated the layout, e.g. when state is saved before it. */
-    protected fun isBindingInitialized(): Boolean = this::binding.isInitialized
-    
     var toolbar : Toolbar? = null
         private set
     

@@ -100,11 +100,13 @@ open class AppPresenter<T : AppView> : BasePresenter<T>() {
     /**
      * Shows the progress (in [mode]) while [job] runs.
      */
+    @JvmName("withProgressOf")
     fun <J : Job> withProgress(job: J, mode: ProgressMode? = null, delay: Long = 0): J = job.withProgress(mode, delay)
 
     /**
      * Shows the progress while the request of [pair] runs, unless a cached answer is already there.
      */
+    @JvmName("withProgressOf")
     fun <R> withProgress(pair: SmartPair<R>, mode: ProgressMode? = null, delay: Long = 0): SmartPair<R> =
         pair.withProgress(mode, delay)
 

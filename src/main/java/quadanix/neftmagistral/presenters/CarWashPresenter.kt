@@ -62,9 +62,9 @@ class CarWashPresenter(val viewModel: CarWashViewModel) : AppPresenter<CarWashVi
             if(viewModel.objects != null) {
                 steps.add(CarWashStep.CHOOSE_CAR_WASH)
             }
-            if(viewModel.carWash?.carWashType == CarWashTypes.GANTRY) {
+            if(viewModel.carWash?.getCarWashType() == CarWashTypes.GANTRY) {
                 steps.addAll(CarWashStep.gantrySteps)
-            } else if(viewModel.carWash?.carWashType == CarWashTypes.SELF_SERVICE) {
+            } else if(viewModel.carWash?.getCarWashType() == CarWashTypes.SELF_SERVICE) {
                 steps.addAll(CarWashStep.selfSteps)
             }
             // With no coupons there is no choice of payment method, so that step is dropped;

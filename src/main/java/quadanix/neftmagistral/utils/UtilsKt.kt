@@ -52,10 +52,12 @@ fun Double.getRoundTwo(): Double = (this * 100).roundToLong() / 100.0
 
 fun Float.getRoundTwo(): Float = ((this * 100).roundToLong() / 100.0).toFloat()
 
+@JvmName("getRoundTwoOf")
 fun getRoundTwo(value: Double): Double = value.getRoundTwo()
 
 fun CharSequence.toFloat(): Float = toString().toFloat()
 
+@JvmName("isValidEmailOf")
 fun isValidEmail(email: CharSequence?): Boolean = email.isValidEmail()
 
 fun CharSequence?.isValidEmail(): Boolean =
@@ -89,6 +91,7 @@ inline infix fun Settings.withSave(block: Settings.(Settings) -> Unit) {
     save()
 }
 
+@JvmName("withSaveOf")
 inline fun withSave(settings: Settings, block: Settings.(Settings) -> Unit) = settings.withSave(block)
 
 // Results
@@ -109,11 +112,13 @@ suspend fun <T> Task<T>.await(): T = awaitTask()
 infix fun <T : BaseViewModel<*>> ObservableMutableList<T>.transferToEx(newItems: List<T>) =
     transferTo(newItems, { l, r -> l::class == r::class && l.serial == r.serial }, { a, b -> a.changeToBase(b) })
 
+@JvmName("transferToExOf")
 fun <T : BaseViewModel<*>> transferToEx(list: ObservableMutableList<T>, newItems: List<T>) = list.transferToEx(newItems)
 
 suspend fun <T : BaseViewModel<*>> ObservableMutableList<T>.transferToAsyncEx(newItems: List<T>) =
     transferToAsync(newItems, { l, r -> l::class == r::class && l.serial == r.serial }, { a, b -> a.changeToBase(b) })
 
+@JvmName("transferToAsyncExOf")
 suspend fun <T : BaseViewModel<*>> transferToAsyncEx(list: ObservableMutableList<T>, newItems: List<T>) =
     list.transferToAsyncEx(newItems)
 
@@ -150,6 +155,7 @@ fun ImageView.setLottieProgressDrawable(name: String?, repeatCount: Int = Lottie
 fun WindowInsetsCompat.navigationBarsOrIme(): Int =
     getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.ime()).bottom
 
+@JvmName("navigationBarsOrImeOf")
 fun navigationBarsOrIme(insets: WindowInsetsCompat): Int = insets.navigationBarsOrIme()
 
 // Location
@@ -161,6 +167,7 @@ fun Location.getLatLng(): LatLng = latLng
 
 fun LatLng.toPoint(): Point = Point(latitude, longitude)
 
+@JvmName("toPointOf")
 fun toPoint(latLng: LatLng): Point = latLng.toPoint()
 
 fun Location.toPair(): Pair<Double, Double> = latitude to longitude
@@ -189,6 +196,7 @@ fun Bitmap.saveToCache(key: String): Boolean = try {
     false
 }
 
+@JvmName("saveToCacheOf")
 fun saveToCache(bitmap: Bitmap, key: String): Boolean = bitmap.saveToCache(key)
 
 // Screens

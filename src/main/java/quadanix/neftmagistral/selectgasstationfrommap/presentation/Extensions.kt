@@ -22,6 +22,7 @@ import com.yandex.mapkit.geometry.Point
 fun GasStationModel.computeDistance(location: Location?): Int =
     location?.distanceTo(this.location)?.toInt() ?: 0
 
+@JvmName("computeDistanceOf")
 fun computeDistance(model: GasStationModel, location: Location?): Int = model.computeDistance(location)
 
 fun GasStationMapViewModel.getLocation(): Location = Location("").apply {

@@ -88,7 +88,7 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding  {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.viewscore.viewmodels.QuickFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuickFilterViewModel viewModel = this.mViewModel;
+        QuickFilterViewModel viewModel = this.viewModel;
         QuickFilterType viewModelQuickFilterType = null;
         boolean viewModelIsChosen = false;
         int viewModelQuickFilterTypeTextId = 0;

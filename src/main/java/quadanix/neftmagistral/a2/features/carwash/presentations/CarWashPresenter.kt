@@ -122,7 +122,7 @@ class CarWashPresenter @Inject constructor(
         }
 
         steps.addAll(
-            when (carWashHelper.carWash?.carWashType) {
+            when (carWashHelper.carWash?.getCarWashType()) {
                 CarWashTypes.SELF_SERVICE -> CarWashStep.selfSteps
                 CarWashTypes.GANTRY -> CarWashStep.gantrySteps
                 else -> mutableListOf()
@@ -306,7 +306,7 @@ class CarWashPresenter @Inject constructor(
     fun argumentsFor(step: CarWashStep): Bundle = when (step) {
         CarWashStep.POSTS -> ChoosePostFragment.buildArgs(
             boxes = carWashHelper.posts,
-            carWashType = carWashHelper.carWash?.carWashType,
+            carWashType = carWashHelper.carWash?.getCarWashType(),
             offerModel = carWashHelper.advBanner,
             linkParams = carWashViewModel.linkParams.getValue()
         )
