@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.gasstation.presentattions
 
+import quadanix.neftmagistral.domain.DeepLinksCreator
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,6 +76,9 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
 
     @Inject
     lateinit var presenterProvider: Provider<GasStationPresenter>
+
+    @Inject
+    lateinit var deepLinksCreator: DeepLinksCreator
 
     override val presenter: GasStationPresenter by moxyPresenter { presenterProvider.get() }
 
