@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import quadanix.neftmagistral.a2.domain.models.nonserver.CarFilter;
 import quadanix.neftmagistral.a2.features.carselectmodel.presentations.base.BaseCarSelectionFragment;
 import quadanix.neftmagistral.a2.features.carselectmodel.presentations.base.BaseCarSelectionView;
-import quadanix.neftmagistral.presenters.AppPresenter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -69,11 +68,6 @@ public abstract class Hilt_ModelsCarSelectionFragment<F extends CarFilter, V ext
         // The framework factory is wrapped so that view models built for this fragment can be
         // supplied through the component.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    protected AppPresenter getPresenter() {
-        return super.getBasePresenter();
     }
 
     protected void inject() {
