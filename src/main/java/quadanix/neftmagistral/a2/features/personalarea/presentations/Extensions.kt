@@ -57,21 +57,21 @@ fun GoodOrderModel.toOrderViewModel(): ActiveGoodOrderViewModel {
     }
 
     ret.updateStatus(this.status)
-    ret.statusText.setValue(this.statusText)
+    ret.statusText.set(this.statusText)
     ret.hasStatusText.setValue(!this.statusText.isNullOrEmpty())
     ret.statusTextColorFormatted.setValue(this.statusTextColorDS?.toColorRes() ?: R.color.text_primary)
     ret.statusTextTypeFormatted.setValue(font(if (this.statusTextType == TextType.HEAVY) R.font.nunito_sans_bold else R.font.nunito_sans_regular))
     ret.hasPaymentText.setValue(!paymentText.isNullOrEmpty())
-    ret.expiresDate.setValue(expiresDate)
-    ret.paymentText.setValue(paymentText)
+    ret.expiresDate.set(expiresDate)
+    ret.paymentText.set(paymentText)
     ret.qrToken.setValue(token)
-    ret.adultText.setValue(this.adultText?.toViewModel())
+    ret.adultText.set(this.adultText?.toViewModel())
     ret.hasAdultText.setValue(this.adultText != null)
-    ret.qrIcon.setValue(qr)
+    ret.qrIcon.set(qr)
     ret.hasQrIcon.setValue(qr != null || false)
     // Orders with adult text show no number-and-date details line; missing number or station
     // become empty strings.
-    ret.details.setValue(if (this.adultText == null) string(
+    ret.details.set(if (this.adultText == null) string(
         R.string.order_number_date,
         this.number ?: "",
         AppUtils.ORDER_DATE_FORMAT.format(this.createdDate * 1000L),
@@ -79,7 +79,7 @@ fun GoodOrderModel.toOrderViewModel(): ActiveGoodOrderViewModel {
     ) else null)
 
     // The first item's picture is only shown when there is no QR code
-    ret.image.setValue(
+    ret.image.set(
         AppUtils.addHost(
             if (qr == null) items.firstOrNull()?.imageUrl?.getValue() else null
         )
