@@ -69,7 +69,8 @@ class PromoFragment :
     }
     override val additionalAnalyticsBundle: Bundle?
         get() = additionalAnalyticsBundleLazy
-    override fun isNeedBottomOffset(): Boolean = args.promoIn.isNeedOffset
+    override val isNeedBottomOffset: Boolean
+        get() = args.promoIn.isNeedOffset
     /**
      * A blank source from the arguments is reported to analytics as "General".
      */

@@ -55,7 +55,7 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
     /**
      * Read on each access from the nav args, so it stays the value this screen was opened with.
      */
-    override fun isNeedBottomOffset() = args.promosIn.isNeedOffset
+    override val isNeedBottomOffset get() = args.promosIn.isNeedOffset
 
     override fun init(viewModel: PromosObservableViewModel) {
         binding.viewModel = viewModel
@@ -73,7 +73,7 @@ class PromosFragment : Hilt_PromosFragment<FragmentPromosBinding>(R.layout.fragm
                                 promoId = id,
                                 promoTitle = title,
                                 source = source,
-                                isNeedOffset = isNeedBottomOffset()
+                                isNeedOffset = isNeedBottomOffset
                         )
                 )
         )
