@@ -104,7 +104,7 @@ open class GoodModel (
 	override fun consumeImage(image: DownloadableImage)
 	{
 		withAnim = image.needAnim
-		loadedImage.setValue(if (image.isEmpty) defaultImage else image.drawable)
+		loadedImage.setValue(image.drawable ?: defaultImage)
 	}
 
 	override fun provideImage(): Set<ImageOptions<*>>

@@ -251,7 +251,8 @@ class UserRemoteServiceDataSourceImpl @Inject constructor(
         return withContext(workDispatcher) {
             val request = AppRequest("User/FavoriteFuel")
             request.setCachingMode(Cache.REFRESH)
-            request.call<ApiResult<Any>>(mapOf("id" to id))
+            request.params = mapOf("id" to id)
+            request.call<ApiResult<Any>>()
         }
     }
 
