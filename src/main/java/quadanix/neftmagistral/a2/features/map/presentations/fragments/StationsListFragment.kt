@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
@@ -46,6 +47,8 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
     override fun updateClosest(station: GasStationModel?) {}
     override fun refreshMarkers(items: List<GasStationModel>, withAnim: Boolean) {}
     override fun setFilterChecked(isActiveFilter: Boolean) {}
+    override fun onTakeClick(station: GasStationModel?) {}
+    override fun showErrorConfigDialog(titleId: Int, text: String) {}
 
     @Inject
     lateinit var presenterProvider: Provider<GasStationsPresenter<GasStationsView>>
@@ -56,8 +59,8 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
     private val emptyDecoration: EmptyDecoration by lazy {
         EmptyDecoration(
             requireContext(),
-            layout = R.layout.empty_search_view,
-            topMargin = 48,
+            resId = R.layout.empty_search_view,
+            gravity = Gravity.TOP,
         )
     }
 
@@ -88,7 +91,7 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
             activity?.setResult(Activity.RESULT_OK, Intent().putExtra("station", station))
             activity?.finish()
         } else {
-            (activity as? FavoriteStationProvider)?.setFavoriteStation(station)
+            (activity as? FavoriteStationProvider)?.favoriteStation = station
             sendEvent("quadanix.neftmagistral.ACTION_GET_STATION", mapOf("station" to station))
         }
     }
@@ -104,7 +107,7 @@ class StationsListFragment : Hilt_StationsListFragment<FragmentStationsListBindi
                 // rest is added to the list, never a negative amount. For example, a keyboard of
                 // 300 over a pager padding of 56 gives 244, and a closed keyboard (0) gives 0
                 // instead of -56.
-                binding.rvItems.setPaddingBottomCompat(max(ime(insets).bottom - bottom, 0))
+                binding.rvItems.setPaddingBottomCompat(max(insets.ime().bottom - bottom, 0))
             }
         }
     }
