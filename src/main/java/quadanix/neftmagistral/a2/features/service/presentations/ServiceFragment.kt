@@ -53,7 +53,8 @@ class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>(R.layout.fr
         get() = binding.rvPagerIndicator
     override val gasStationsRv: RecyclerView
         get() = binding.rvStations
-    override fun isNeedBottomOffset(): Boolean = serviceIn.isNeedOffset
+    override val isNeedBottomOffset: Boolean
+        get() = serviceIn.isNeedOffset
 
     /**
      * Built lazily once, so id and source are taken from serviceIn as it stands at first access
