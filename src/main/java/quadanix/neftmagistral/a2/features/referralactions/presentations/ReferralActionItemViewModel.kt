@@ -9,8 +9,8 @@ import com.briletec.ui.viewmodels.BaseViewModel
  */
 class ReferralActionItemViewModel(
     val id: Int,
-    val title: ObservableField<String> = ObservableMutableField(null),
-    val description: ObservableField<String> = ObservableMutableField(null),
+    val title: ObservableField<String?> = ObservableMutableField(null),
+    val description: ObservableField<String?> = ObservableMutableField(null),
     val picResId: ObservableField<Int> = ObservableMutableField(null)
 ) : BaseViewModel<ReferralActionItemViewModel> {
     /**

@@ -7,8 +7,8 @@ import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.ui.viewmodels.BaseViewModel
 
 class ReferralActionsViewModel(
-    val title: ObservableField<String> = ObservableMutableField(null),
-    val description: ObservableField<String> = ObservableMutableField(null),
+    val title: ObservableField<String?> = ObservableMutableField(null),
+    val description: ObservableField<String?> = ObservableMutableField(null),
     val items: ObservableMutableList<ReferralActionItemViewModel> =
         observableMutableListOf<ReferralActionItemViewModel>()
 ) : BaseViewModel<ReferralActionsViewModel> {
