@@ -66,7 +66,7 @@ class ChooseAmountBottomPresenter(
         // hasError, error and textColorId are always set together, so an earlier error clears once
         // the input becomes valid.
         viewModel.hasError.setValue(error != null)
-        viewModel.error.setValue(error)
+        viewModel.error.set(error)
         viewModel.textColorId.setValue(if (error != null) R.color.accent else R.color.text_primary)
 
         if (amount != null && error == null) {
@@ -112,7 +112,7 @@ class ChooseAmountBottomPresenter(
         if (model.isCarWash) return
         val sum = createSumText(sumText)
         viewModel.hasSum.setValue(sum != null)
-        viewModel.sum.setValue(sum)
+        viewModel.sum.set(sum)
     }
 
     /**
