@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.presenters
 
+import androidx.databinding.ObservableField
 import quadanix.neftmagistral.dialogs.ChooseAmountBottomDialogIn
 import quadanix.neftmagistral.dialogs.ChooseAmountBottomDialogOut
 import quadanix.neftmagistral.resources.R
@@ -66,7 +67,8 @@ class ChooseAmountBottomPresenter(
         // hasError, error and textColorId are always set together, so an earlier error clears once
         // the input becomes valid.
         viewModel.hasError.setValue(error != null)
-        viewModel.error.set(error)
+        // Set through ObservableField, whose setter takes the null that clears the error.
+        (viewModel.error as ObservableField<String>).set(error)
         viewModel.textColorId.setValue(if (error != null) R.color.accent else R.color.text_primary)
 
         if (amount != null && error == null) {
@@ -112,7 +114,7 @@ class ChooseAmountBottomPresenter(
         if (model.isCarWash) return
         val sum = createSumText(sumText)
         viewModel.hasSum.setValue(sum != null)
-        viewModel.sum.set(sum)
+        (viewModel.sum as ObservableField<String>).set(sum)
     }
 
     /**

@@ -203,7 +203,7 @@ class FuelingPaymentProcessingPresenter(private val viewModel: FuelingPaymentPro
     }
 
     private fun updateStatusImage(status: FuelingPaymentStatus) {
-        viewModel.statusDrawableId.setValue(when(status) {
+        viewModel.statusDrawableId.set(when(status) {
             FuelingPaymentStatus.STARTING -> R.drawable.fuel
             FuelingPaymentStatus.IN_PROGRESS -> null
             FuelingPaymentStatus.SUCCESS -> R.drawable.fuel_done
