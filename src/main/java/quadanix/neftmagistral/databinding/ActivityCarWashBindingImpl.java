@@ -236,7 +236,7 @@ public class ActivityCarWashBindingImpl extends ActivityCarWashBinding {
         java.lang.String viewModelStationAddress = null;
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        quadanix.neftmagistral.viewmodels.CarWashViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.CarWashViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasNextBtn1 = null;
         java.lang.Integer viewModelSecondaryColorIdGet = null;
         java.lang.Integer viewModelPrimaryColorIdGet = null;

@@ -118,7 +118,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
         java.lang.String modelBtnActionText = null;
         int modelBtnGoToOrderVisibility = 0;
         java.lang.String modelTitle = null;
-        quadanix.neftmagistral.model.OrderProcessingViewModel model = mModel;
+        quadanix.neftmagistral.model.OrderProcessingViewModel model = this.model;
         java.lang.String modelDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

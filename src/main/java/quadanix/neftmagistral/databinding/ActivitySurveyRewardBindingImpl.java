@@ -189,7 +189,7 @@ public class ActivitySurveyRewardBindingImpl extends ActivitySurveyRewardBinding
         }
         java.lang.String ModelImageUrlGet = null;
         java.lang.CharSequence ModelWhatToSpendTextGet = null;
-        SurveyRewardViewModel Model = model;
+        SurveyRewardViewModel Model = mModel;
         kotlin.jvm.functions.Function0<kotlin.Unit> ModelWhatToSpendClickGet = null;
         java.lang.String ModelDescriptionGet = null;
         boolean ModelActionVisibleGet = false;

@@ -402,7 +402,7 @@ public class ActivityTransactionFilterBindingImpl extends ActivityTransactionFil
         quadanix.neftmagistral.viewmodels.ChipFilterObservableViewModel viewModelBtnYearViewModelGet = null;
         boolean viewModelOnlyBonusesGetBoolean = false;
         boolean viewModelHasResetButtonGet = false;
-        quadanix.neftmagistral.viewmodels.ButtonViewModel buttonViewModel = mButtonViewModel;
+        quadanix.neftmagistral.viewmodels.ButtonViewModel buttonViewModel = this.buttonViewModel;
         quadanix.neftmagistral.viewmodels.ChipFilterObservableViewModel viewModelBtnWeekViewModelGet = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnToDateClickGet = null;
         int viewModelPeriodMarginTopGet = 0;
@@ -410,7 +410,7 @@ public class ActivityTransactionFilterBindingImpl extends ActivityTransactionFil
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFromDateClickGet = null;
         quadanix.neftmagistral.viewmodels.ChipFilterObservableViewModel viewModelBtnMonthViewModelGet = null;
         java.lang.String viewModelFromDateGet = null;
-        TransactionFilterViewModel viewModel = mViewModel;
+        TransactionFilterViewModel viewModel = this.viewModel;
 
         // Each mask is the property's own bit plus 0x60000, flags 17 and 18; for example 0x60001
         // rereads btnWeekViewModel on its own change, a new viewModel or a full invalidate.

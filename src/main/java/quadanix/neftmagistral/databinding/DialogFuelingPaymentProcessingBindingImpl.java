@@ -212,7 +212,7 @@ public class DialogFuelingPaymentProcessingBindingImpl extends DialogFuelingPaym
         android.graphics.Typeface ViewModelStopFontGet = null;
         boolean ViewModelHasStatus = false;
         java.lang.String ViewModelLitersText = null;
-        quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel viewModel = this.viewModel;
         java.lang.Integer ViewModelStopTextIdGet = null;
         boolean ViewModelHasFeedback = false;
         boolean ViewModelHasStatusDrawable = false;

@@ -170,7 +170,7 @@ public class FragmentCarBindingImpl extends FragmentCarBinding  {
         boolean viewModelHasDeleteButtonGet = false;
         Integer viewModelUnderlineDeleteTextIdGet = null;
         ObservableMutableList viewModelContent = null;
-        CarObservableViewModel viewModel = mViewModel;
+        CarObservableViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

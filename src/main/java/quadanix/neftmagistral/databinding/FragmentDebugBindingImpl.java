@@ -307,7 +307,7 @@ public class FragmentDebugBindingImpl extends FragmentDebugBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DebugViewModel viewModel = mViewModel;
+        DebugViewModel viewModel = this.viewModel;
         ObservableField<Integer> viewModelBtnText = null;
         Integer viewModelBtnTextGet = null;
         ObservableField<Boolean> viewModelStartUploading = null;

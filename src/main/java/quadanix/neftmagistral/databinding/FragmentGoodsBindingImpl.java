@@ -287,7 +287,7 @@ public class FragmentGoodsBindingImpl extends FragmentGoodsBinding  {
         boolean viewModelHasEmptyDecoratorGet = false;
         Function0 _viewModelOnFilterClickGet = null;
 
-        quadanix.neftmagistral.a2.features.goods.presentations.GoodsObservableViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.a2.features.goods.presentations.GoodsObservableViewModel viewModel = this.viewModel;
 
         // 0x77f covers every field bit except 0x80, plus the view model and first-bind bits.
         if ((dirtyFlags & 0x77fL) != 0) {

@@ -324,7 +324,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.a2.features.product.presentations.ProductObservableViewModel viewModel = this.viewModel;
         boolean viewModelHideAccumulatedGetBooleanValue = false;
         java.lang.Integer viewModelCurrentGet = null;
         java.lang.String viewModelStationsHeaderGet = null;

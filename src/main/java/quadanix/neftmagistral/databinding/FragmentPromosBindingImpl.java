@@ -168,7 +168,7 @@ public class FragmentPromosBindingImpl extends FragmentPromosBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyPromos = null;
-        PromosObservableViewModel viewModel = mViewModel;
+        PromosObservableViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function1<kotlin.ranges.IntRange, kotlin.Unit>> viewModelVisibleRangeChange = null;
         com.briletec.databinding.observable.ObservableMutableList viewModelPromos = null;
         boolean viewModelEmptyPromosGet = false;

@@ -193,7 +193,7 @@ public class ItemAzsChooseBindingImpl extends ItemAzsChooseBinding  {
         androidx.databinding.ObservableField<java.lang.String> ViewModelAddress = null;
         java.lang.String ViewModelDistanceGet = null;
         com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.GasStationTagViewModel> ViewModelTags = null;
-        quadanix.neftmagistral.viewmodels.AzsItemViewModel ViewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.AzsItemViewModel ViewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> ViewModelDistance = null;
         java.lang.String ViewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelName = null;

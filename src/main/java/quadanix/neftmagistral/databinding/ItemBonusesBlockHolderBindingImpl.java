@@ -144,7 +144,7 @@ public class ItemBonusesBlockHolderBindingImpl extends ItemBonusesBlockHolderBin
         boolean viewModelBonusesInfoHasBonusesDescription = false;
         java.lang.String viewModelBonusesInfoBonusesText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked = null;
-        quadanix.neftmagistral.viewmodels.BonusesBlockViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.BonusesBlockViewModel viewModel = this.viewModel;
         int viewModelMarginBottom = 0;
         int viewModelBonusesInfoBonusesLogoId = 0;
         int viewModelMarginTop = 0;

@@ -236,7 +236,7 @@ public class ItemCellRadioButtonBindingImpl extends ItemCellRadioButtonBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        quadanix.neftmagistral.viewmodels.CellRadioButtonObservableViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.CellRadioButtonObservableViewModel viewModel = this.viewModel;
         int viewModelBottomMarginGetValue = 0;
         java.lang.String viewModelTextStringGet = null;
         int viewModelMarginEndGetValue = 0;

@@ -234,7 +234,7 @@ public class ItemChipColorBindingImpl extends ItemChipColorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChipColorObservableViewModel viewModel = mViewModel;
+        ChipColorObservableViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelCheckedGet = null;
         java.lang.Integer viewModelEndMarginGet1 = null;
         java.lang.Integer viewModelTitleResGet = null;

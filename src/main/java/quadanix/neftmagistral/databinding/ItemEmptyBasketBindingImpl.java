@@ -184,7 +184,7 @@ public class ItemEmptyBasketBindingImpl extends ItemEmptyBasketBinding {
         int viewModelEndMarginViewModelInt0 = 0;
         int viewModelTopMarginViewModelInt0 = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTopMargin = null;
-        quadanix.neftmagistral.viewmodels.EmptyBasketViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.EmptyBasketViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelStartMargin = null;
 
         // 0x7f covers all seven bits, so nothing is read when no flag is set.

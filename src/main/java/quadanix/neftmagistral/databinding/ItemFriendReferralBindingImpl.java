@@ -424,7 +424,7 @@ public class ItemFriendReferralBindingImpl extends ItemFriendReferralBinding  {
         Integer viewModelPlaceHolderResId = null;
         int viewModelProgressTarget = 0;
         Boolean viewModelHighlighted = null;
-        FriendItemViewModel viewModel = mViewModel;
+        FriendItemViewModel viewModel = this.viewModel;
         boolean viewModelHasValueText = false;
         boolean viewModelHasProgress = false;
         boolean viewModelHasStepText = false;

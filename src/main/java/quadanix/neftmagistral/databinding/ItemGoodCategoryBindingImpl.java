@@ -162,6 +162,7 @@ public class ItemGoodCategoryBindingImpl extends ItemGoodCategoryBinding  {
         Function0<Unit> viewModelOnClickGet = null;
         HashedImageModel viewModelHashedImageModelGet = null;
         ObservableField<Function0<Unit>> viewModelOnClick = null;
+        GoodGoodCategoryViewModel viewModel = mViewModel;
 
         // 0x1f covers every bit, so nothing is read when no flag is set.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -167,7 +167,7 @@ public class ItemGoodCouponBindingImpl extends ItemGoodCouponBinding {
         }
         androidx.databinding.ObservableField<quadanix.neftmagistral.domain.models.HashedImageModel> viewModelHashedImage = null;
         java.lang.String viewModelShortDescription = null;
-        quadanix.neftmagistral.viewmodels.CouponViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.CouponViewModel viewModel = this.viewModel;
         int viewModelTextShortDes3Length = 0;
         java.lang.String viewModelText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShortDescription3 = null;

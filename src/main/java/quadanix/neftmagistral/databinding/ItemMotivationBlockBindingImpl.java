@@ -267,7 +267,7 @@ public class ItemMotivationBlockBindingImpl extends ItemMotivationBlockBinding {
         java.lang.String descriptionGet = null;
         java.lang.Integer stepTwoBackgroundIdGet = null;
         java.lang.String stepOneTextGet = null;
-        quadanix.neftmagistral.viewmodels.MotivateViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.MotivateViewModel viewModel = this.viewModel;
         java.lang.Integer stepOneBackgroundIdGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStepThreeText = null;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnMoreClick = null;

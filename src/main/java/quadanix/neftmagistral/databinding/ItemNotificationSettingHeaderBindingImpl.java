@@ -115,7 +115,7 @@ public class ItemNotificationSettingHeaderBindingImpl extends ItemNotificationSe
             // sets new bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationSettingHeaderViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.a2.features.notificationssettings.presentations.NotificationSettingHeaderViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnClick = null;
         kotlin.jvm.functions.Function0 viewModelOnClickOnClickGet = null;
 

@@ -204,7 +204,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductObservableViewModel viewModel = mViewModel;
+        ProductObservableViewModel viewModel = this.viewModel;
         boolean viewModelHasProductsGet = false;
         java.lang.Integer viewModelCurrentGet = null;
         java.lang.String viewModelNameGet = null;

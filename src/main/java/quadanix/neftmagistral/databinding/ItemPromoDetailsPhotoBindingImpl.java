@@ -160,7 +160,7 @@ public class ItemPromoDetailsPhotoBindingImpl extends ItemPromoDetailsPhotoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        quadanix.neftmagistral.a2.features.promo.presentations.PromoDetailsPhotoViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.a2.features.promo.presentations.PromoDetailsPhotoViewModel viewModel = this.viewModel;
         kotlin.jvm.functions.Function1<kotlin.ranges.IntRange, kotlin.Unit> viewModelOnVisibleRangeChangedGet = null;
         com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.IndexViewModel> viewModelDashes = null;
         java.lang.String viewModelShortDateGet = null;

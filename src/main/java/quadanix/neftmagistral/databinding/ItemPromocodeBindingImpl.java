@@ -109,7 +109,7 @@ public class ItemPromocodeBindingImpl extends ItemPromocodeBinding  {
 
     @Override
     public void setViewModel(@Nullable PromoCodeViewModel ViewModel) {
-        mExtViewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized(this) {
             // Bit 14 reruns every field block, which re-reads each field from the new model and
             // moves the listeners to it.
@@ -296,7 +296,7 @@ public class ItemPromocodeBindingImpl extends ItemPromocodeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer promoCodeViewModelPromoCodeTextColorResIdGet = null;
-        quadanix.neftmagistral.viewmodels.PromoCodeViewModel viewModel = mExtViewModel;
+        quadanix.neftmagistral.viewmodels.PromoCodeViewModel viewModel = mViewModel;
         int progressCurrentViewModel = 0;
         java.lang.Integer promoCodeViewModelStatusColorResIdGet = null;
         java.lang.String promoCodeViewModelValueGet = null;

@@ -98,7 +98,7 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding  {
         // viewModel.chosen
         boolean viewModelChosen = false;
         // viewModel
-        QuickFilterViewModel viewModel = mViewModel;
+        QuickFilterViewModel viewModel = this.viewModel;
         // viewModel.quickFilterType
         QuickFilterType viewModelQuickFilterType = null;
         // viewModel.quickFilterType.imageId

@@ -34,7 +34,7 @@ public class ItemRemindPromoBindingImpl extends ItemRemindPromoBinding {
         }
         ObservableField<Integer> startMargin = null;
         ObservableField<Integer> bottomMargin = null;
-        RemindAboutThePromotionViewModel viewModel = mViewModel;
+        RemindAboutThePromotionViewModel viewModel = this.viewModel;
         Integer startMarginGet = null;
         ObservableField<Integer> endMargin = null;
         Integer bottomMarginGet = null;

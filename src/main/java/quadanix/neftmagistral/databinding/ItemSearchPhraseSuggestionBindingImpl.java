@@ -179,7 +179,7 @@ public class ItemSearchPhraseSuggestionBindingImpl extends ItemSearchPhraseSugge
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnDeleteClickGet = null;
         boolean viewModelHasDeleteBtnGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel viewModel = mViewModel;
+        quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasDeleteBtn = null;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnClick = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnClickGet = null;

@@ -224,7 +224,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         ObservableField<java.lang.Boolean> viewModelHasBadge = null;
         Function0<Unit> viewModelOnItemClickGet = null;
         ObservableField<Function0<Unit>> viewModelOnItemClick = null;
-        ServiceViewModel viewModel = mViewModel;
+        ServiceViewModel viewModel = this.viewModel;
         ThemedHash viewModelThemedHashGet = null;
         java.lang.String viewModelBadgeCountTextGet = null;
         ObservableField<ThemedHash> viewModelThemedHash = null;
