@@ -47,6 +47,6 @@ public abstract class ItemKeeperNameBinding extends ViewDataBinding {
     @Deprecated
     public static ItemKeeperNameBinding bind(View _root, Object _iBindingComponent) {
         // Binds an existing root view as layout item_keeper_name.
-        return bind(_iBindingComponent, _root, R.layout.item_keeper_name);
+        return (ItemKeeperNameBinding)bind(_iBindingComponent, _root, R.layout.item_keeper_name);
     }
 }

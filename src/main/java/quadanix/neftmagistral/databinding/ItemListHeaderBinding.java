@@ -78,7 +78,7 @@ public abstract class ItemListHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListHeaderBinding bind(View _root, Object _iBindingComponent) {
-        return bind(_iBindingComponent, _root, R.layout.item_list_header);
+        return (ItemListHeaderBinding)bind(_iBindingComponent, _root, R.layout.item_list_header);
     }
     /**
      * Implementations must mark the view model dirty and request a rebind, not just store the

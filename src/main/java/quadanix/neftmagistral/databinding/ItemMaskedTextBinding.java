@@ -75,7 +75,7 @@ public abstract class ItemMaskedTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMaskedTextBinding bind(View _root, Object _iBindingComponent) {
-        return bind(_iBindingComponent, _root, R.layout.item_masked_text);
+        return (ItemMaskedTextBinding)bind(_iBindingComponent, _root, R.layout.item_masked_text);
     }
     /**
      * Implementations must mark the view model dirty and request a rebind, not just store it.

@@ -71,7 +71,7 @@ public abstract class ItemMyCarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMyCarBinding bind(@NonNull View view, @Nullable Object object) {
-        return bind(object, view, R.layout.item_my_car);
+        return (ItemMyCarBinding)bind(object, view, R.layout.item_my_car);
     }
 
     /**

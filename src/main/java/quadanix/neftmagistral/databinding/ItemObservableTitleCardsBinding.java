@@ -79,6 +79,6 @@ public abstract class ItemObservableTitleCardsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemObservableTitleCardsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemObservableTitleCardsBinding>bind(component, view, R.layout.item_observable_title_cards);
+    return (ItemObservableTitleCardsBinding)bind(component, view, R.layout.item_observable_title_cards);
   }
 }

@@ -114,6 +114,6 @@ public abstract class ItemOrderActiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOrderActiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderActiveBinding>bind(component, view, R.layout.item_order_active);
+    return (ItemOrderActiveBinding)bind(component, view, R.layout.item_order_active);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import quadanix.neftmagistral.core.features.core.uienums.PriceSizeTypes;
+import quadanix.neftmagistral.a2.features.core.uienums.PriceSizeTypes;
 import quadanix.neftmagistral.binding.GoodOrderItemBindingAdapterKt;
 import quadanix.neftmagistral.binding.HashedBindingAdapterKt;
 import quadanix.neftmagistral.binding.SpannableBindingAdapterKt;

@@ -116,7 +116,7 @@ public class ItemSearchStationBindingImpl extends ItemSearchStationBinding  {
             case 5 :
                 return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFuels((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel>) object, fieldId);
+                return onChangeViewModelFuels((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.FuelPriceViewModel>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class ItemSearchStationBindingImpl extends ItemSearchStationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFuels(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel> ViewModelFuels, int fieldId) {
+    private boolean onChangeViewModelFuels(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.FuelPriceViewModel> ViewModelFuels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -197,7 +197,7 @@ public class ItemSearchStationBindingImpl extends ItemSearchStationBinding  {
         com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.GasStationTagViewModel> viewModelTags = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnShowRouteClickGet = null;
         java.lang.Integer viewModelDistanceGet = null;
-        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.FuelPriceViewModel> viewModelFuels = null;
+        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.FuelPriceViewModel> viewModelFuels = null;
         com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnStationClick = null;
         com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnShowRouteClick = null;
         boolean viewModelFuelsSizeInt0 = false;
