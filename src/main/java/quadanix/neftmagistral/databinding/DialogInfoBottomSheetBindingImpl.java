@@ -97,6 +97,12 @@ public class DialogInfoBottomSheetBindingImpl extends DialogInfoBottomSheetBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout registers no observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -80,6 +80,12 @@ public class EmptySearchViewBindingImpl extends EmptySearchViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout registers no observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags makes hasPendingBindings false after the first pass.
         synchronized(this) {

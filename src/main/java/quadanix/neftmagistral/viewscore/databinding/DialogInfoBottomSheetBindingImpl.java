@@ -151,14 +151,14 @@ public class DialogInfoBottomSheetBindingImpl extends DialogInfoBottomSheetBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // Presence depends only on hasDrawable, separately from whether drawableResId is null.
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.ivIcon, viewModelHasDrawable);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setBackground(this.ivIcon, (android.graphics.drawable.Drawable) null, (java.lang.Integer) viewModelDrawableResId, (java.lang.Float) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setBackground(this.ivIcon, (android.graphics.drawable.Drawable) null, (java.lang.Integer) viewModelDrawableResId, (java.lang.Integer) null);
             // The same gravity value applies to both the description and the title.
             this.tvDesc.setGravity(viewModelGravity);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvDesc, viewModelHasText);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvDesc, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelText, (java.lang.Integer) viewModelTextId, (java.lang.String) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvDesc, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelText, (java.lang.Integer) viewModelTextId, (java.util.List<java.lang.Integer>) null);
             this.tvTitle.setGravity(viewModelGravity);
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvTitle, viewModelHasTitle);
-            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelTitle, (java.lang.Integer) viewModelTitleId, (java.lang.String) null);
+            quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt.setTextEx(this.tvTitle, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) viewModelTitle, (java.lang.Integer) viewModelTitleId, (java.util.List<java.lang.Integer>) null);
         }
     }
     // dirty flag
