@@ -292,7 +292,7 @@ public class ItemFeedbackCbChoiceBindingImpl extends ItemFeedbackCbChoiceBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.clRoot, viewModelOnClickGet, (java.lang.Integer)null);
+            com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.clRoot, viewModelOnClickGet, (java.lang.Long)null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

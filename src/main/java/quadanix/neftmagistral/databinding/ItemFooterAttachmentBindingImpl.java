@@ -136,7 +136,7 @@ public class ItemFooterAttachmentBindingImpl extends ItemFooterAttachmentBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
       // A null view model or onClick value passes a null handler to setOnGroupSingleTap.
-      com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.btnAddPhoto, viewModelOnClickGet, (java.lang.Integer)null);
+      com.briletec.databinding.ViewBindingAdaptersKt.setOnGroupSingleTap(this.btnAddPhoto, viewModelOnClickGet, (java.lang.Long)null);
     }
   }
   // dirty flag
