@@ -105,7 +105,7 @@ public class ItemGantryProgramBindingImpl extends ItemGantryProgramBinding {
             case 2 :
                 return onNameChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0>) object, fieldId);
+                return onClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class ItemGantryProgramBindingImpl extends ItemGantryProgramBinding {
         }
         return false;
     }
-    private boolean onClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> ViewModelOnClick, int fieldId) {
+    private boolean onClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> ViewModelOnClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class ItemGantryProgramBindingImpl extends ItemGantryProgramBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.onClick
-                    com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> viewModelOnClick = null;
+                    com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnClick = null;
                     if (viewModel != null) {
                         viewModelOnClick = viewModel.getOnClick();
                     }

@@ -108,13 +108,13 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
             case 2 :
                 return onTextSizeChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onIncButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0>) object, fieldId);
+                return onIncButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 4 :
                 return onTakenWidthChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onCircleDrawableIdChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onDecButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0>) object, fieldId);
+                return onDecButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 7 :
                 return onIncEnabledChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -153,7 +153,7 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
         }
         return false;
     }
-    private boolean onIncButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> ViewModelIncButtonClick, int fieldId) {
+    private boolean onIncButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> ViewModelIncButtonClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
         }
         return false;
     }
-    private boolean onDecButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> ViewModelDecButtonClick, int fieldId) {
+    private boolean onDecButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> ViewModelDecButtonClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -239,8 +239,8 @@ public class ViewStepperBindingImpl extends ViewStepperBinding  {
         com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean> viewModelIncEnabled = null;
         boolean viewModelDecEnabledGet = false;
         java.lang.Integer viewModelTakenWidthGet = 0;
-        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> viewModelDecButtonClick = null;
-        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> viewModelIncButtonClick = null;
+        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelDecButtonClick = null;
+        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelIncButtonClick = null;
         com.briletec.databinding.observable.ObservableMutableField<java.lang.String> viewModelCounter = null;
         int viewModelBtnSizeGetUnboxed = 0;
 

@@ -111,13 +111,13 @@ public class ViewStepperPromoBindingImpl extends ViewStepperPromoBinding {
             case 2 :
                 return onTextSizeChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onIncButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0>) object, fieldId);
+                return onIncButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 4 :
                 return onTakenWidthChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onCircleDrawableIdChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onDecButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0>) object, fieldId);
+                return onDecButtonClickChanged((com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 7 :
                 return onIncEnabledChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -154,7 +154,7 @@ public class ViewStepperPromoBindingImpl extends ViewStepperPromoBinding {
         }
         return false;
     }
-    private boolean onIncButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> ViewModelIncButtonClick, int fieldId) {
+    private boolean onIncButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> ViewModelIncButtonClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ViewStepperPromoBindingImpl extends ViewStepperPromoBinding {
         }
         return false;
     }
-    private boolean onDecButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> ViewModelDecButtonClick, int fieldId) {
+    private boolean onDecButtonClickChanged(com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> ViewModelDecButtonClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -230,10 +230,10 @@ public class ViewStepperPromoBindingImpl extends ViewStepperPromoBinding {
         java.lang.Integer viewModelBtnSizeGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBtnSize = null;
         com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean> viewModelIncEnabled1 = null;
-        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> viewModelDecButtonClick1 = null;
+        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelDecButtonClick1 = null;
         com.briletec.databinding.observable.ObservableMutableField<java.lang.Integer> viewModelCircleDrawableId1 = null;
         java.lang.Integer viewModelTakenWidthGet = null;
-        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0> viewModelIncButtonClick1 = null;
+        com.briletec.databinding.observable.ObservableMutableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelIncButtonClick1 = null;
         java.lang.Boolean viewModelIncEnabledGet1 = null;
         com.briletec.databinding.observable.ObservableMutableField<java.lang.String> viewModelCounter1 = null;
         java.lang.Boolean viewModelDecEnabledGet = null;
