@@ -102,7 +102,7 @@ public class ItemPromoChipBindingImpl extends ItemPromoChipBinding  {
             case 2 :
                 return imageChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.String>) object, fieldId);
             case 3 :
-                return chipTextItemsChanged((com.briletec.databinding.observable.ObservableMutableList<java.lang.String>) object, fieldId);
+                return chipTextItemsChanged((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel>) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class ItemPromoChipBindingImpl extends ItemPromoChipBinding  {
         }
         return false;
     }
-    private boolean chipTextItemsChanged(com.briletec.databinding.observable.ObservableMutableList<java.lang.String> ViewModelChipTextItems, int fieldId) {
+    private boolean chipTextItemsChanged(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel> ViewModelChipTextItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class ItemPromoChipBindingImpl extends ItemPromoChipBinding  {
         quadanix.neftmagistral.viewmodels.ChipItemObservableViewModel viewModel = this.viewModel;
         com.briletec.databinding.observable.ObservableMutableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
-        com.briletec.databinding.observable.ObservableMutableList<java.lang.String> viewModelChipTextItems = null;
+        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel> viewModelChipTextItems = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

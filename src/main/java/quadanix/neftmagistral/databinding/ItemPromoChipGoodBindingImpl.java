@@ -111,7 +111,7 @@ public class ItemPromoChipGoodBindingImpl extends ItemPromoChipGoodBinding {
             case 2 :
                 return onChangeViewModelImage((com.briletec.databinding.observable.ObservableMutableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelChipTextItems((com.briletec.databinding.observable.ObservableMutableList<java.lang.String>) object, fieldId);
+                return onChangeViewModelChipTextItems((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class ItemPromoChipGoodBindingImpl extends ItemPromoChipGoodBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelChipTextItems(com.briletec.databinding.observable.ObservableMutableList<java.lang.String> ViewModelChipTextItems, int fieldId) {
+    private boolean onChangeViewModelChipTextItems(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel> ViewModelChipTextItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class ItemPromoChipGoodBindingImpl extends ItemPromoChipGoodBinding {
         android.widget.ImageView.ScaleType viewModelImageScaleType = null;
         com.briletec.requests.data.Cache viewModelImageCachingMode = null;
         quadanix.neftmagistral.a2.features.promo.presentations.PromoChipGoodViewModel viewModel = this.viewModel;
-        com.briletec.databinding.observable.ObservableMutableList<java.lang.String> viewModelChipTextItemsGet = null;
+        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemChipTextViewModel> viewModelChipTextItemsGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
