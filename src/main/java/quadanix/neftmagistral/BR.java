@@ -74,4 +74,10 @@ public class BR {
   public static final int viewModel = 30;
 
   public static final int viewModelDate = 31;
+
+  /**
+   * Added after the sorted run so that the ids above, which generated code also uses as plain
+   * numbers, keep their values.
+   */
+  public static final int banner = 32;
 }

@@ -1174,7 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * index hits exactly one entry. An id outside 0..31 is not stored, and SparseArray.get returns
      * null for it rather than throwing.
      */
-    static final SparseArray<String> bindingNames = new SparseArray<String>(32);
+    static final SparseArray<String> bindingNames = new SparseArray<String>(33);
 
     static {
       // Id 0 is "_all", the only entry whose name starts with an underscore. The property names
@@ -1223,10 +1223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // first, so "title" takes the lower id.
       bindingNames.put(28, "title");
       bindingNames.put(29, "titleResId");
-      // The names "viewModel" and "viewModelDate" have ids 30 and 31. Id 31 is the highest, which
-      // sets the capacity of 32 above (31 + 1).
+      // The names "viewModel" and "viewModelDate" have ids 30 and 31, the last of the sorted run.
       bindingNames.put(30, "viewModel");
       bindingNames.put(31, "viewModelDate");
+      // "banner" comes after the sorted run, so that the ids above keep their values. Id 32 is the
+      // highest, which sets the capacity of 33 above (32 + 1).
+      bindingNames.put(32, "banner");
     }
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import quadanix.neftmagistral.BR;
 import quadanix.neftmagistral.R;
 
 public class ActivityContactsBindingImpl extends ActivityContactsBinding {
@@ -82,8 +83,32 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.buttonViewModel == variableId) {
+            setButtonViewModel((quadanix.neftmagistral.viewmodels.ButtonViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((quadanix.neftmagistral.a2.features.contacts.presentations.ContactsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setButtonViewModel(@Nullable quadanix.neftmagistral.viewmodels.ButtonViewModel ButtonViewModel) {
+        this.buttonViewModel = ButtonViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.buttonViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.contacts.presentations.ContactsViewModel ViewModel) {
+        // No expression of the layout reads it; the activity reads it back through getViewModel.
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -99,8 +124,8 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     }
 
     /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
+     * The only expression hands buttonViewModel to the included bottom button; a pass then runs the
+     * included bindings.
      */
     @Override
     protected void executeBindings() {
@@ -109,6 +134,11 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        quadanix.neftmagistral.viewmodels.ButtonViewModel buttonViewModel = this.buttonViewModel;
+        // The included bottom button shows the button view model.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnContainer.setViewModel(buttonViewModel);
+        }
         executeBindingsOn(btnContainer);
         executeBindingsOn(incSearch);
     }
@@ -116,5 +146,6 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): buttonViewModel
     flag mapping end*/
 }

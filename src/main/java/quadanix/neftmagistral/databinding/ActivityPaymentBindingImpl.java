@@ -270,7 +270,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnAddCard, viewModelCanAddNewCard);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYourEmail, viewModelGetPaymentDataModelEmail);
         this.ilEmail.setHelperText(viewModelEmailHelperText);
-        com.briletec.databinding.TextViewBindingAdaptersKt.setError(this.ilEmail, viewModelEmailErrorText);
+        com.briletec.databinding.BindingAdapterKt.setError(this.ilEmail, viewModelEmailErrorText);
         // Fades the email field in over 200 ms based on whether an email exists and a payment type
         // is chosen.
         com.briletec.databinding.AnimBindingAdapterKt.setFadeVisibility(this.ilEmail, viewModelHasEmail, viewModelPaymentTypeNotNull, 200L, null, null);

@@ -23,11 +23,11 @@ public class ActivityPaymentProcessingBindingImpl extends ActivityPaymentProcess
         sViewsWithIds.put(R.id.btn_repeat, 4);
         sViewsWithIds.put(R.id.coordinator, 5);
         sViewsWithIds.put(R.id.iv_anim_top, 6);
-        sViewsWithIds.put(R.id.iv_star1, 7);
-        sViewsWithIds.put(R.id.iv_star2, 8);
-        sViewsWithIds.put(R.id.iv_star3, 9);
-        sViewsWithIds.put(R.id.iv_star4, 10);
-        sViewsWithIds.put(R.id.iv_star5, 11);
+        sViewsWithIds.put(R.id.iv_star_1, 7);
+        sViewsWithIds.put(R.id.iv_star_2, 8);
+        sViewsWithIds.put(R.id.iv_star_3, 9);
+        sViewsWithIds.put(R.id.iv_star_4, 10);
+        sViewsWithIds.put(R.id.iv_star_5, 11);
         sViewsWithIds.put(R.id.ll_content, 12);
         sViewsWithIds.put(R.id.toolbar, 13);
         sViewsWithIds.put(R.id.tv_desc, 14);

@@ -1,7 +1,11 @@
 package quadanix.neftmagistral.model
 
+import android.text.SpannableStringBuilder
+import quadanix.neftmagistral.R
 import quadanix.neftmagistral.utils.toFormatted
 import quadanix.neftmagistral.viewscore.models.enums.FormatterType
+import com.briletec.ui.controls.append
+import com.briletec.ui.utils.string
 import java.io.Serializable
 
 data class FuelPriceModel(var price: Double) : FuelTypeModel(), Serializable {
@@ -34,6 +38,13 @@ data class FuelPriceModel(var price: Double) : FuelTypeModel(), Serializable {
     fun getFuelPrice(): String {
         return price.toFormatted(FormatterType.TWO_DIGITS)
     }
+
+    /**
+     * The fuel name, then its price in roubles in the heavy font, as the fuel info list shows it.
+     */
+    fun getFuelText(): SpannableStringBuilder = SpannableStringBuilder()
+        .append(R.font.futura_pt_book, 14f, color = R.color.text_primary, text = "${name.orEmpty()} ")
+        .append(R.font.futura_pt_heavy, 14f, color = R.color.text_primary, text = string(R.string.rub, getFuelPrice()))
 
     /**
      * The activated flag is not carried over to the domain model.
