@@ -5,6 +5,7 @@ import android.widget.ImageView
 
 import androidx.databinding.ObservableField
 
+import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.domain.models.enums.CategoryType
 import quadanix.neftmagistral.a2.features.utils.ConsumeImage
 import quadanix.neftmagistral.domain.models.HashedImageModel
@@ -16,6 +17,7 @@ import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.databinding.observable.value
 import com.briletec.requests.http.imageloader.ImageRangeLoader
+import com.briletec.ui.utils.color
 import com.briletec.ui.viewmodels.BaseViewModel
 import com.briletec.utils.rangeloader.Options
 
@@ -38,6 +40,12 @@ data class CategoryObservableViewModel constructor(
     val loadedImage: ObservableField<Drawable?> = ObservableMutableField(null)
     val lightBackgroundColor = ObservableMutableField(0)
     val darkBackgroundColor = ObservableMutableField<Int>(null)
+
+    /** The colour int of the tab's text; the primary text colour until a screen sets another. */
+    val textColor = ObservableMutableField(color(R.color.text_primary))
+
+    /** True while the category has child categories, so the list of them is shown. */
+    val hasChildren: ObservableField<Boolean> = ObservableMutableField(children.isNotEmpty())
 
     /** The loader of the child categories' images, attached to the list that shows them. */
     val imageLoader: ObservableField<ImageRangeLoader?> = ObservableMutableField(null)
@@ -97,6 +105,7 @@ data class CategoryObservableViewModel constructor(
             { item1, item2 -> item1.id == item2.id },
             { source, target -> source.changeToBase(target) }
         )
+        hasChildren.value = children.isNotEmpty()
     }
 
     /**
