@@ -4,11 +4,13 @@ import androidx.databinding.ObservableField
 import quadanix.neftmagistral.domain.models.BasketModel
 import quadanix.neftmagistral.domain.models.enums.BasketItemType
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.utils.toFormatted
 import quadanix.neftmagistral.viewscore.ObservableUtils
 import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.databinding.observable.value
+import com.briletec.ui.utils.string
 import com.briletec.ui.viewmodels.BaseViewModel
 import com.briletec.utils.dp
 
@@ -31,6 +33,21 @@ data class GoodBasketObservableViewModel(
     val scrollToLastItem: ObservableField<(() -> Unit)?> = ObservableUtils.asObservable(null),
     val paddingBottomCompat: ObservableField<Int> = ObservableUtils.asObservable(0),
 ) : BaseViewModel<GoodBasketObservableViewModel> {
+
+    /** The basket's goods, one row each, for the basket screen's list. */
+    val items: ObservableMutableList<GoodOrderItemObservableViewModel> = observableMutableListOf()
+
+    /** True while the basket holds no items. */
+    val isEmpty: ObservableField<Boolean> = ObservableMutableField(true)
+
+    /** The payment in roubles. */
+    val priceText: ObservableField<String> = ObservableMutableField("")
+
+    /** The minimum order with the sum still missing to reach it. */
+    val minPaymentText: ObservableField<String> = ObservableMutableField("")
+
+    /** The minimum order price. */
+    val minPaymentLabel: ObservableField<String> = ObservableMutableField("")
 
     override val serial: String
         get() = hashCode().toString()
@@ -72,6 +89,11 @@ data class GoodBasketObservableViewModel(
         cashback.value = if (hasCashback.value) basket?.cashback.toString() else ""
 
         btnArrangeEnabled.value = standardItems.isNotEmpty()
+
+        isEmpty.value = basket?.items.isNullOrEmpty()
+        priceText.value = string(R.string.rub, (basket?.payment ?: 0.0).toFormatted())
+        minPaymentText.value = string(R.string.good_order_from, minPayment.value, minPaymentDiff.value)
+        minPaymentLabel.value = string(R.string.min_order_price, minPayment.value)
 
         // Reserves 76 dp at the bottom only while arrange is enabled; otherwise no padding.
         paddingBottomCompat.value = if (isArrangeEnabled.value) 76.dp else 0
