@@ -28,6 +28,15 @@ data class GoodsSearchObservableViewModel(
     val isInSearchState: ObservableField<Boolean> = ObservableMutableField(true)
     val scrollToLastItem: ObservableField<() -> Unit> = ObservableMutableField<() -> Unit>({ })
 
+    /** The goods found, for the search screen's list. */
+    val goods: ObservableMutableList<GoodObservableViewModel> = observableMutableListOf()
+
+    /** True while the basket holds goods, which shows the button to it. */
+    val hasBasket: ObservableMutableField<Boolean> = ObservableMutableField(false)
+
+    /** The text of the button to the basket. */
+    val basketText: ObservableMutableField<String> = ObservableMutableField(null)
+
     fun setProgress(hasProgress: Boolean) {
         // One ProgressViewModel instance is reused, so removal finds it by value and the contains
         // check keeps at most one progress item in blocks.
