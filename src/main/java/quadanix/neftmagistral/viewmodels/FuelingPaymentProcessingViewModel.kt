@@ -20,7 +20,7 @@ data class FuelingPaymentProcessingViewModel(
     val isFree: Boolean = false,
     val stationId: Int
 ) : Serializable {
-    val statusDrawableId: ObservableField<Int?> = ObservableMutableField<Int?>(R.drawable.fuel)
+    val statusDrawableId: ObservableField<Int> = ObservableMutableField<Int>(R.drawable.fuel)
     val stopTextId: ObservableField<Int> = ObservableMutableField<Int>(R.string.btn_finish_auth)
 
     var status: FuelingPaymentStatus = FuelingPaymentStatus.STARTING
