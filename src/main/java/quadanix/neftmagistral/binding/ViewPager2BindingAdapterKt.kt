@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2BindingAdapterKt")
+
 package quadanix.neftmagistral.binding
 
 import android.animation.Animator

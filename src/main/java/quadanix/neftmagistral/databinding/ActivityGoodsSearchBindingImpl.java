@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.viewmodels.GoodsSearchObservableViewModel;
 
-import com.briletec.databinding.AnimBindingAdapterKt;
+import com.briletec.databinding.ViewAnimBindingAdaptersKt;
 import com.briletec.databinding.BindingAdapterKt;
 
 /**
@@ -233,7 +233,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
 
             // Fades the bottom button area over 300 ms. The Boolean is null when there is no view
             // model or no hasBasket field.
-            AnimBindingAdapterKt.setFadeVisibility(this.clBottomBtn, viewModelHasBasketGet, null, 300L, null, null);
+            ViewAnimBindingAdaptersKt.setFadeVisibility(this.clBottomBtn, viewModelHasBasketGet, null, 300L, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -273,7 +273,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         com.briletec.databinding.TextViewBindingAdaptersKt.setError(this.ilEmail, viewModelEmailErrorText);
         // Fades the email field in over 200 ms based on whether an email exists and a payment type
         // is chosen.
-        com.briletec.databinding.AnimBindingAdapterKt.setFadeVisibility(this.ilEmail, viewModelHasEmail, viewModelPaymentTypeNotNull, 200L, null, null);
+        com.briletec.databinding.ViewAnimBindingAdaptersKt.setFadeVisibility(this.ilEmail, viewModelHasEmail, viewModelPaymentTypeNotNull, 200L, null, null, null, null);
     }
     // Mask 0xa: button model change (0x2) or full refresh (0x8).
     if ((dirtyFlags & 0xaL) != 0) {

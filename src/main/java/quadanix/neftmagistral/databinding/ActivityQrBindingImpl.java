@@ -361,7 +361,7 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
 
             // The image and the withAnim flag are applied together. A change to either one replays
             // the call with both values.
-            com.briletec.databinding.AnimBindingAdapterKt.setImageAnimated(this.btnBanner, viewModelBannerImageGet, null, null, viewModelWithAnimGet, null);
+            com.briletec.databinding.ImageViewAnimBindingAdaptersKt.setImageAnimated(this.btnBanner, viewModelBannerImageGet, null, null, null, viewModelWithAnimGet, null, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

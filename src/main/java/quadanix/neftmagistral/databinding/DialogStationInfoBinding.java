@@ -29,7 +29,7 @@ public abstract class DialogStationInfoBinding extends androidx.databinding.View
         , quadanix.neftmagistral.databinding.ItemChipBsBinding inclRoute
         , androidx.recyclerview.widget.RecyclerView rvFuels
         , androidx.appcompat.widget.AppCompatTextView tvAddress
-        , quadanix.neftmagistral.controls.ShapeableMaterialTextView tvLogin
+        , quadanix.neftmagistral.viewscore.controls.ShapeableMaterialTextView tvLogin
         , androidx.appcompat.widget.AppCompatTextView tvName
         , androidx.appcompat.widget.AppCompatTextView tvPath
         , android.view.View vTappable
@@ -67,7 +67,7 @@ public abstract class DialogStationInfoBinding extends androidx.databinding.View
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAddress;
     @NonNull
-    public final quadanix.neftmagistral.controls.ShapeableMaterialTextView tvLogin;
+    public final quadanix.neftmagistral.viewscore.controls.ShapeableMaterialTextView tvLogin;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull

@@ -50,7 +50,7 @@ public class DialogStationInfoBindingImpl extends DialogStationInfoBinding  {
             , (quadanix.neftmagistral.databinding.ItemChipBsBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (quadanix.neftmagistral.controls.ShapeableMaterialTextView) bindings[9]
+            , (quadanix.neftmagistral.viewscore.controls.ShapeableMaterialTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[7]

@@ -350,7 +350,7 @@ public class ItemObservableQrBindingImpl extends ItemObservableQrBinding {
     if ((dirtyFlags & 0x340L) != 0) {
 
       // Only the bitmap is bound; every other adapter option is passed as null.
-      ImageViewBindingAdaptersKt.setImageViewResource(this.ivQr, qrImageViewModelGetQrImageGet, (android.graphics.Bitmap) null, (java.lang.String) null, (java.lang.Integer) null, (com.briletec.extensions.Logger) null, (java.lang.String) null, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Integer) null, (android.widget.ImageView.ScaleType) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.String) null, (android.graphics.Bitmap) null, (com.briletec.databinding.LoadErrorListener) null, (com.briletec.databinding.LoadComplete) null, (com.briletec.databinding.LoadListener) null, (com.briletec.databinding.ImageState) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (com.briletec.views.ImageLoadErrorMarker) null);
+      ImageViewBindingAdaptersKt.setImageViewResource(this.ivQr, qrImageViewModelGetQrImageGet, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 

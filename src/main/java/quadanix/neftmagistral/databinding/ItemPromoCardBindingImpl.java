@@ -134,7 +134,7 @@ public class ItemPromoCardBindingImpl extends ItemPromoCardBinding {
 
             // The drawable argument is null when there is no view model, no loadedImage field, or
             // no value. The placeholder is resolved from quadanix.neftmagistral.resources.R.
-            com.briletec.databinding.ImageViewBindingAdaptersKt.setImageViewResource(this.ivLogo, viewModelLoadedImageGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.placeholder), android.widget.ImageView.ScaleType.CENTER, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.briletec.databinding.ImageViewBindingAdaptersKt.setImageViewResource(this.ivLogo, viewModelLoadedImageGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.placeholder), android.widget.ImageView.ScaleType.CENTER, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

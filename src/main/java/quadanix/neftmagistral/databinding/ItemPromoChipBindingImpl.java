@@ -233,7 +233,7 @@ public class ItemPromoChipBindingImpl extends ItemPromoChipBinding  {
             // The placeholder is resolved again on every image rebind, from the ImageView's own
             // context.
             placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPic.getContext(), R.drawable.placeholder);
-            com.briletec.databinding.ImageViewBindingAdaptersKt.setImageViewResource(this.ivPic, viewModelImageGet, placeholderDrawable, null, viewModelImageScaleType, null, null, null, null, null, viewModelImageCachingMode, null, null, null, java.lang.Boolean.TRUE, null, null, null, null, null, null, null, null);
+            com.briletec.databinding.ImageViewBindingAdaptersKt.setImageViewResource(this.ivPic, viewModelImageGet, placeholderDrawable, null, viewModelImageScaleType, null, null, null, null, null, null, null, viewModelImageCachingMode, null, null, null, java.lang.Boolean.TRUE, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

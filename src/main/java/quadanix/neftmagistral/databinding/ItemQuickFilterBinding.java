@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadanix.neftmagistral.R;
-import quadanix.neftmagistral.controls.CheckableAppCompatTextView;
+import quadanix.neftmagistral.viewscore.controls.CheckableAppCompatTextView;
 import quadanix.neftmagistral.viewmodels.QuickFilterViewModel;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import quadanix.neftmagistral.binding.BindingAdapterKt;
-import quadanix.neftmagistral.controls.CheckableAppCompatLinearLayout;
-import quadanix.neftmagistral.controls.CheckableAppCompatTextView;
+import quadanix.neftmagistral.viewscore.controls.CheckableAppCompatLinearLayout;
+import quadanix.neftmagistral.viewscore.controls.CheckableAppCompatTextView;
 import quadanix.neftmagistral.viewmodels.QuickFilterType;
 import quadanix.neftmagistral.viewmodels.QuickFilterViewModel;
 

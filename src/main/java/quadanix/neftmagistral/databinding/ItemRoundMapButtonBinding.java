@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import quadanix.neftmagistral.R;
-import quadanix.neftmagistral.controls.CheckableAppCompatImageView;
+import quadanix.neftmagistral.viewscore.controls.CheckableAppCompatImageView;
 
 public abstract class ItemRoundMapButtonBinding extends ViewDataBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import quadanix.neftmagistral.controls.CheckableAppCompatImageView;
+import quadanix.neftmagistral.viewscore.controls.CheckableAppCompatImageView;
 
 import com.briletec.databinding.ImageViewBindingAdaptersKt;
 
