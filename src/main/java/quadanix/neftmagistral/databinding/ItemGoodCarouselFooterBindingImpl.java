@@ -263,7 +263,7 @@ public class ItemGoodCarouselFooterBindingImpl extends ItemGoodCarouselFooterBin
 
             // Scale type is fixed to CENTER_CROP. All callbacks are passed as null, and withAnim
             // may be null when no model is set.
-            com.briletec.databinding.ImageViewAnimBindingAdaptersKt.setImageAnimated(this.ivBackground, viewModelLoadedImageGet, android.widget.ImageView.ScaleType.CENTER_CROP, (kotlin.jvm.functions.Function1<? super android.view.animation.RotateAnimation, kotlin.Unit>) null, (kotlin.jvm.functions.Function1<? super android.view.animation.ScaleAnimation, kotlin.Unit>) null, viewModelWithAnimGet, (kotlin.jvm.functions.Function1<? super com.google.android.material.imageview.ShapeableImageView, kotlin.Unit>) null, (kotlin.jvm.functions.Function1<? super com.google.android.material.imageview.ShapeableImageView, kotlin.Unit>) null, (kotlin.jvm.functions.Function1<? super java.lang.Float, kotlin.Unit>) null, (kotlin.jvm.functions.Function1<? super java.lang.Float, kotlin.Unit>) null);
+            com.briletec.databinding.ImageViewAnimBindingAdaptersKt.setImageAnimated(this.ivBackground, viewModelLoadedImageGet, android.widget.ImageView.ScaleType.CENTER_CROP, null, null, viewModelWithAnimGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
