@@ -2,6 +2,8 @@ package quadanix.neftmagistral
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.servicesadapters.GlobalAdapter
 import com.briletec.utils.Utils
 import dagger.hilt.android.HiltAndroidApp
@@ -32,6 +34,9 @@ class ApplicationEx : Hilt_ApplicationEx(), Configuration.Provider {
         // The com.briletec libraries read the app-wide context through Utils, also while the graph
         // is being built.
         Utils.context = this
+        // Both settings stores load from their preferences before anything reads or saves them.
+        Settings.init(this)
+        SettingsImpl.init(this)
         super.onCreate()
         globalAdapter.init(this)
     }

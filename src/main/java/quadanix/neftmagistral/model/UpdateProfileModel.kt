@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.model
 
+import java.io.Serializable
+
 /**
  * Only name, email and birthdate start as null; gender and the flags default to 0 and false.
  */
@@ -12,4 +14,4 @@ data class UpdateProfileModel(
         var mailReceipt: Boolean = false,
         var notifyBonuses: Boolean = false,
         var notifyPromo: Boolean = false
-)
+) : Serializable

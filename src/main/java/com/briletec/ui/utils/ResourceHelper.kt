@@ -324,10 +324,10 @@ fun stateListAnimatorOrNull(@AnimatorRes id: Int): StateListAnimator? = Utils.co
 // Forms taking the resource id as the receiver, e.g. R.string.x.string().
 
 @JvmName("stringOf")
-fun @receiver:StringRes Int.string(vararg args: Any): String = string(this, *args)
+fun @receiver:StringRes Int.string(vararg args: Any): String = com.briletec.ui.utils.string(this, *args)
 
 @JvmName("pluralOf")
-fun @receiver:PluralsRes Int.plural(count: Int, vararg args: Any): String = plural(this, count, *args)
+fun @receiver:PluralsRes Int.plural(count: Int, vararg args: Any): String = com.briletec.ui.utils.plural(this, count, *args)
 
 @ColorInt
 @JvmName("colorOf")
