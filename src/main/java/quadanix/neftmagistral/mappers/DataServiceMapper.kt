@@ -168,7 +168,6 @@ object DataServiceMapper {
         textSetting.value = model.textSetting
     }
 
-    @JvmName("toObservableViewModelOf")
     fun toObservableViewModel(model: TransactionModel) = TransactionViewModel(
         id = model.id,
         gasStation = model.gasStation,
@@ -195,7 +194,6 @@ object DataServiceMapper {
      * A chip reward: its chip cost with the chip icon, then the price; with a discount the
      * discounted price comes first and the full price is struck through.
      */
-    @JvmName("toObservableViewModelOf")
     fun toObservableViewModel(model: ChipItemModel) = PromoChipGoodViewModel().apply {
         image.value = model.image
         title.value = model.title
@@ -414,7 +412,6 @@ object DataServiceMapper {
     /**
      * A banner card of the personal area's banner block; the click comes from the presenter.
      */
-    @JvmName("toObservableViewModelOf")
     fun toObservableViewModel(model: BannerModel, block: MainBlockModel, onClick: () -> Unit) =
         BannerObservableViewModel(block.id, model.id).apply {
             imageUrl.value = AppUtils.addHost(model.image)
