@@ -2,6 +2,8 @@
 // call, and its SignalR hubs): a small in-process HTTP server on 127.0.0.1 with state kept in memory,
 // seeded from seed.json. BackendServer.start() starts it on a free port and points the app at it
 // (the system property BuildConfig.API_HOST_OVERRIDE names, read where the app builds its urls).
+// AppMetrica's startup server (analytics) is not rebuilt: its plain stand-in on this machine closes each
+// connection, so the library reports a network error and the app goes on without AppMetrica's device id.
 package stubs.backend
 
 import com.google.gson.GsonBuilder
@@ -16,6 +18,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.util.Collections
 import java.util.concurrent.Executors
@@ -75,6 +78,7 @@ class Call(
 
 class BackendServer(val store: Store) {
     private var server: HttpServer? = null
+    private var metrica: ServerSocket? = null
 
     /** Lines the server wrote to its log (sign-in codes among them). */
     val log: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
@@ -113,6 +117,10 @@ class BackendServer(val store: Store) {
         }
         http.start()
         server = http
+        metrica = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { socket ->
+            Thread({ while (!socket.isClosed) runCatching { socket.accept().close() } }, "metrica-stand-in")
+                .apply { isDaemon = true }.start()
+        }
         url = "http://127.0.0.1:${http.address.port}"
         store.baseUrl = url
         store.logger = ::log
@@ -124,6 +132,8 @@ class BackendServer(val store: Store) {
         server?.stop(0)
         server = null
         if (System.getProperty(HOST_PROPERTY) == url) System.clearProperty(HOST_PROPERTY)
+        if (System.getProperty(METRICA_HOST_PROPERTY)?.endsWith(":${metrica?.localPort}") == true) System.clearProperty(METRICA_HOST_PROPERTY)
+        metrica?.close()
     }
 
     fun log(line: String) {
@@ -193,13 +203,17 @@ class BackendServer(val store: Store) {
     companion object {
         /** The system property the app reads its API host from (BuildConfig.API_HOST_OVERRIDE). */
         const val HOST_PROPERTY = "quadanix.neftmagistral.apiHostOverride"
+        const val METRICA_HOST_PROPERTY = "quadanix.neftmagistral.metricaHostOverride"
 
         /**
          * Starts a server on a free port with the seed file (system property backend.seed, or
-         * stubs/backend/seed.json) and points the app's API hosts at it.
+         * stubs/backend/seed.json) and points the app's API hosts and AppMetrica's startup at it.
          */
         @JvmStatic
-        fun start(): BackendServer = BackendServer(Store(Seed.load())).start().also { System.setProperty(HOST_PROPERTY, it.url) }
+        fun start(): BackendServer = BackendServer(Store(Seed.load())).start().also {
+            System.setProperty(HOST_PROPERTY, it.url)
+            System.setProperty(METRICA_HOST_PROPERTY, "https://127.0.0.1:${it.metrica!!.localPort}")
+        }
 
         fun ok(data: Any?): JsonObject = JsonObject().apply {
             addProperty("code", Codes.SUCCESS)

@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.model.Settings
 import quadanix.neftmagistral.servicesadapters.GlobalAdapter
+import com.briletec.databinding.adapterlayout.AdapterLayoutGlobalSettings
 import com.briletec.utils.Utils
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -34,6 +35,8 @@ class ApplicationEx : Hilt_ApplicationEx(), Configuration.Provider {
         // The com.briletec libraries read the app-wide context through Utils, also while the graph
         // is being built.
         Utils.context = this
+        // The list holders bind each row's model to the layouts' viewModel variable.
+        AdapterLayoutGlobalSettings.viewModelVariableId = BR.viewModel
         // Both settings stores load from their preferences before anything reads or saves them.
         Settings.init(this)
         SettingsImpl.init(this)

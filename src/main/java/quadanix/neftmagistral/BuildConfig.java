@@ -27,6 +27,12 @@ public final class BuildConfig {
    */
   public static final String API_HOST_OVERRIDE = "quadanix.neftmagistral.apiHostOverride";
 
+  /**
+   * System property that points AppMetrica's startup hosts at another server ("https://127.0.0.1:port"; the
+   * start command and the tests set it to the stand-in). Unset in the real build.
+   */
+  public static final String METRICA_HOST_OVERRIDE = "quadanix.neftmagistral.metricaHostOverride";
+
   /** The url with its scheme and host replaced by the override when one is set. */
   public static String apiUrl(String url) {
     String host = System.getProperty(API_HOST_OVERRIDE);

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral
 
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,13 +11,16 @@ import android.widget.TextView
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.screens.SplashActivity
-import org.junit.After
+import io.appmetrica.analytics.internal.AppMetricaService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -26,46 +30,58 @@ import java.time.Duration
 
 /**
  * The start, as Android does it: Robolectric creates ApplicationEx from the manifest and launches the
- * launcher activity (SplashActivity), which registers the device with the backend stand-in; then
- * MainActivity opens. The main screen is left as a screenshot and a view tree in
- * target/start (or the directory the system property start.out names).
+ * launcher activity (SplashActivity), which registers the device with the backend stand-in and, once
+ * AppMetrica has answered its startup request, starts MainActivity; the main screen then loads its content
+ * from the backend stand-in. The main screen is left as a screenshot and a view tree in target/start (or
+ * the directory the system property start.out names).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartTest {
-    private lateinit var backend: BackendServer
+    companion object {
+        private lateinit var backend: BackendServer
 
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-    }
+        /** Before the application is created, so that its start already reads the API host setting. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start()
+        }
 
-    @After
-    fun stopBackend() {
-        backend.stop()
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
     }
 
     @Test
-    fun `the launcher registers the device and the main screen shows its tabs`() {
+    fun `the launcher registers the device and opens the main screen with its tabs and content`() {
+        // The host's part: Android runs the services an app binds; AppMetrica's own service answers its client.
+        val app = RuntimeEnvironment.getApplication()
+        val metrica = Robolectric.setupService(AppMetricaService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AppMetricaService::class.java),
+            metrica.onBind(Intent("io.appmetrica.analytics.IAppMetricaService").setPackage(app.packageName)))
+
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        // The device is registered with the backend stand-in and its token kept.
-        val token = waitFor { SettingsImpl.deviceToken }
-        assertTrue(backend.store.devices.containsKey(token))
-        // SplashActivity goes on once AppMetrica's startup parameters come back; the real library
-        // gets them only from its own servers, so the main screen is opened here as startApp does.
-        val next = Intent(splash.get(), MainActivity::class.java)
+        // The device is registered with the backend stand-in and its token kept; then SplashActivity starts
+        // the main screen, which the host launches.
+        val next = waitFor { shadowOf(splash.get()).nextStartedActivity }
+        assertTrue(backend.store.devices.containsKey(SettingsImpl.deviceToken))
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(splash.get().isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible()
-        val navigation = waitFor {
-            main.get().findViewById<View>(R.id.navigation)?.takeIf { it.visibility == View.VISIBLE }
-        }
+        val navigation = main.get().findViewById<View>(R.id.navigation)
         assertTrue(navigation.isShown)
-
-        val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
-        val root = main.get().window.decorView
-        File(out, "main.png").outputStream().use { screenshot(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(out, "main-views.txt").writeText(buildString { dump(root, 0) })
+        // The first tab shows what the backend stand-in gave it: its main blocks with their service tiles.
+        val service = backend.store.find("services", 1)!!.get("name").asString
+        try {
+            val tile = waitFor { main.get().findViewById<View>(R.id.rv_items)?.let { findText(it, service) } }
+            assertTrue(tile.isShown)
+        } finally {
+            val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
+            val root = main.get().window.decorView
+            File(out, "main.png").outputStream().use { screenshot(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(out, "main-views.txt").writeText(buildString { dump(root, 0) })
+        }
     }
 
     /** Runs the main looper, its clock moving as real time does, until [block] gives a value; background work runs on its own threads. */
@@ -77,6 +93,12 @@ class AppStartTest {
             check(System.currentTimeMillis() < end) { "timed out after $timeoutMs ms" }
             Thread.sleep(50)
         }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun screenshot(view: View): Bitmap {

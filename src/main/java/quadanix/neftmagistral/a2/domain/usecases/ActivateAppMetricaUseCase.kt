@@ -2,6 +2,7 @@ package quadanix.neftmagistral.a2.domain.usecases
 
 import android.app.Application
 import android.content.Context
+import quadanix.neftmagistral.BuildConfig
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.resources.R
 import com.briletec.ui.utils.string
@@ -19,6 +20,8 @@ class ActivateAppMetricaUseCase @Inject constructor(
             AppMetricaConfig.newConfigBuilder(string(R.string.yandex_app_metrica_api_key))
         configBuilder.withUserProfileID(settings.deviceToken)
         if(settings.hasDebugMode) configBuilder.withLogs()
+        // The host setting for runs on this machine; unset, the library's own hosts stay.
+        System.getProperty(BuildConfig.METRICA_HOST_OVERRIDE)?.let { configBuilder.withCustomHosts(listOf(it)) }
 
         val appMetricaConfig = configBuilder.build()
 
