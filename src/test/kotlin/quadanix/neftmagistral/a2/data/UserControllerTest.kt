@@ -1,0 +1,89 @@
+package quadanix.neftmagistral.a2.data
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.domain.models.TransactionFilter
+import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
+import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.domain.AppException
+import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.domain.toResult
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import stubs.backend.User
+
+/** The User controller through the app's own data source, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserControllerTest {
+    private lateinit var backend: BackendServer
+    private val source = UserRemoteServiceDataSourceImpl(Dispatchers.IO)
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun signIn(user: User) {
+        backend.store.devices["device-1"] = Device("device-1").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-1"
+    }
+
+    @Test
+    fun `a new customer's profile is filled in and read back, a bad e-mail is refused`() = runBlocking {
+        signIn(backend.store.createUser("+79990000002"))
+        assertEquals(0, source.profile().result()!!.status)
+
+        source.updateProfile(UpdateProfileModel(name = "Анна", email = "anna@example.com", notifyPromo = true))
+        val profile = source.profile().result()!!
+        assertEquals("Анна", profile.name)
+        assertEquals(1, profile.status)
+
+        val refused = source.updateProfile(UpdateProfileModel(name = "Анна", email = "anna@")).toResult()
+        assertEquals(ApiResult.INVALID_INPUT_DATA, (refused.exceptionOrNull() as AppException).errorCode)
+        assertEquals("anna@example.com", source.profile().result()!!.email)
+    }
+
+    @Test
+    fun `a promocode adds its bonuses once`() = runBlocking {
+        signIn(backend.store.createUser("+79990000002"))
+
+        assertTrue(source.activatePromoCode("welcome").result()!!.success)
+        assertEquals(100, source.bonuses().result()!!.bonuses)
+        assertFalse(source.activatePromoCode("WELCOME").result()!!.success)
+        assertFalse(source.activatePromoCode("NOSUCH").result()!!.success)
+        assertEquals(100, source.bonuses().result()!!.bonuses)
+    }
+
+    @Test
+    fun `the bonus history pages newest first as the screen asks`() = runBlocking {
+        signIn(backend.store.users.values.first())
+
+        val first = source.transactionsEx(TransactionFilter(pageNumber = 0, pageSize = 2)).result()!!
+        val second = source.transactionsEx(TransactionFilter(pageNumber = 1, pageSize = 2)).result()!!
+        assertEquals(2, first.size)
+        assertEquals(1, second.size)
+        assertTrue(first[0].date >= first[1].date && first[1].date >= second[0].date)
+    }
+
+    @Test
+    fun `a signed-out device is told to sign in`() = runBlocking {
+        backend.store.devices["device-1"] = Device("device-1")
+        SettingsImpl.deviceToken = "device-1"
+
+        val result = source.info().toResult()
+        assertEquals(ApiResult.NEED_TO_LOGIN, (result.exceptionOrNull() as AppException).errorCode)
+    }
+}

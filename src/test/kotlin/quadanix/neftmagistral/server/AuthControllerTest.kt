@@ -1,0 +1,105 @@
+package quadanix.neftmagistral.server
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.models.AboutModel
+import quadanix.neftmagistral.model.ConfirmModel
+import quadanix.neftmagistral.model.SignUpModel
+import quadanix.neftmagistral.presenters.LoginPresenter
+import quadanix.neftmagistral.presenters.SignUpPresenter
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.views.LoginView
+import quadanix.neftmagistral.views.SignUpView
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.time.Duration
+
+/**
+ * The Auth controller as the sign-in screens call it: the phone goes to Auth/Register (no SMS: the
+ * stand-in writes the code to its log), the code read from there goes to Auth/ConfirmCode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthControllerTest {
+    private lateinit var backend: BackendServer
+    private val phone = "+7 (912) 345-67-89"
+
+    private class Screen : SignUpView, LoginView {
+        val events = mutableListOf<String>()
+        override fun init(model: String?) { if (model != null) events += "error: $model" }
+        override fun initAgreementHint(aboutModel: AboutModel?) {}
+        override fun showCaptcha(captchaUrl: String?) { events += "captcha" }
+        override fun showNextStep() { events += "next" }
+        override fun openUrl(url: String) {}
+        override fun showBlockedDialog(userMsg: String) { events += "blocked" }
+        override fun setTimerText(remain: Long) {}
+        override fun enableSend(isEnabled: Boolean) {}
+        override fun login() { events += "login" }
+    }
+
+    @Before
+    fun registerDevice() {
+        backend = BackendServer.start()
+        backend.store.devices["device-1"] = Device("device-1")
+        SettingsImpl.deviceToken = "device-1"
+        SettingsImpl.user = null
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun <T : Any> waitFor(block: () -> T?): T {
+        val end = System.nanoTime() + 20_000_000_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            block()?.let { return it }
+            check(System.nanoTime() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun sendPhone(screen: Screen): String {
+        SignUpPresenter().apply { attachView(screen) }.sendPhone(SignUpModel(phone))
+        waitFor { screen.events.lastOrNull() }
+        return Regex("sign-in code for \\+79123456789: (\\d+)").find(backend.log.joinToString("\n"))!!.groupValues[1]
+    }
+
+    @Test
+    fun `the code from the log signs the device in as a new customer`() {
+        val screen = Screen()
+        val code = sendPhone(screen)
+        assertEquals(listOf("next"), screen.events)
+
+        LoginPresenter().apply { attachView(screen) }.validateCode(ConfirmModel(code, "+79123456789"))
+        waitFor { screen.events.takeIf { "login" in it } }
+
+        val user = backend.store.userByPhone("+79123456789")!!
+        assertEquals(user.id, backend.store.devices["device-1"]!!.userId)
+        assertEquals(user.id, SettingsImpl.user?.id)
+        assertTrue(SettingsImpl.needToShowUserWizard)
+    }
+
+    @Test
+    fun `a wrong code is refused and the device stays signed out`() {
+        val screen = Screen()
+        val code = sendPhone(screen)
+        val wrong = if (code == "1111") "2222" else "1111"
+
+        LoginPresenter().apply { attachView(screen) }.validateCode(ConfirmModel(wrong, "+79123456789"))
+        val context = RuntimeEnvironment.getApplication()
+        waitFor { screen.events.takeIf { it.size > 1 } }
+
+        assertEquals("error: " + context.getString(R.string.error_invalid_code), screen.events.last())
+        assertNull(backend.store.devices["device-1"]!!.userId)
+        assertNull(SettingsImpl.user)
+    }
+}
