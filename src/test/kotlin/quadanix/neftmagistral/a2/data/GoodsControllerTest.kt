@@ -2,6 +2,7 @@ package quadanix.neftmagistral.a2.data
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +45,11 @@ class GoodsControllerTest {
     @After
     fun stop() = backend.stop()
 
-    private fun checkout(type: PaymentTypes) = GoodsService.orderCheckout(
-        GoodOrderCheckoutRequestModel(gasStationId = 1, receiptDate = 0, email = "a@example.com", type = type)
-    ).call<ApiResult<GoodOrderCheckoutModel>>()
+    private suspend fun checkout(type: PaymentTypes) = withContext(Dispatchers.IO) {
+        GoodsService.orderCheckout(
+            GoodOrderCheckoutRequestModel(gasStationId = 1, receiptDate = 0, email = "a@example.com", type = type)
+        ).call<ApiResult<GoodOrderCheckoutModel>>()
+    }
 
     @Test
     fun `a basket is ordered by card and paid only once the payment comes through`() = runBlocking {

@@ -1,0 +1,76 @@
+package quadanix.neftmagistral.a2.data
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.data.services.implementations.OrdersServiceDataSourceImpl
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.enums.ObjectTypes
+import quadanix.neftmagistral.domain.ApiResult
+import quadanix.neftmagistral.domain.AppException
+import quadanix.neftmagistral.domain.models.enums.FuelingTypes
+import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.domain.toAnyResult
+import quadanix.neftmagistral.domain.toResult
+import quadanix.neftmagistral.model.OrderCreate
+import quadanix.neftmagistral.model.OrderStatuses
+import quadanix.neftmagistral.model.PaymentTypes
+import stubs.backend.BackendServer
+import stubs.backend.Device
+
+/** The Orders controller (pay at the pump) through the app's own data source, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersControllerTest {
+    private lateinit var backend: BackendServer
+    private val source = OrdersServiceDataSourceImpl(Dispatchers.IO)
+
+    @Before
+    fun signIn() {
+        backend = BackendServer.start()
+        val user = backend.store.createUser("+79990000002")
+        backend.store.devices["device-1"] = Device("device-1").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-1"
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun tenLitres(column: Int = 1) = OrderCreate(
+        type = ObjectTypes.FUELING, objectId = 1, boxId = column, serviceId = 1,
+        paymentType = PaymentTypes.CARD.ordinal, fuelingType = FuelingTypes.LITERS, amount = 10.0
+    )
+
+    @Test
+    fun `a card-paid fuelling waits for its payment, then the pump runs to the end`() = runBlocking {
+        val order = source.create(tenLitres()).result()!!
+        assertEquals(OrderStatuses.PAYMENT, order.statusType)
+        assertEquals(512.0, order.payment!!, 0.001)
+
+        val unpaid = source.paymentCompleted(order.id, order.paymentId).toAnyResult()
+        assertEquals(ApiResult.ERROR, (unpaid.exceptionOrNull() as AppException).errorCode)
+        assertEquals(OrderStatuses.PAYMENT, source.status(order.id).result()!!.statusType)
+
+        backend.store.setPaid(order.paymentId!!)
+        assertEquals(true, source.paymentCompleted(order.id, order.paymentId).toAnyResult().isSuccess)
+        val polls = (1..5).map { source.status(order.id).result()!! }
+        assertEquals(OrderStatuses.IN_PROGRESS, polls.first().statusType)
+        assertEquals(OrderStatuses.COMPLETED, polls.last().statusType)
+        assertEquals(10.0, polls.last().current!!, 0.001)
+    }
+
+    @Test
+    fun `a second fuelling while one is open is refused, and a cancelled one ends`() = runBlocking {
+        val order = source.create(tenLitres()).result()!!
+        val second = source.create(tenLitres(column = 2)).toResult()
+        assertEquals(ApiResult.RECORD_ALREADY_EXISTS, (second.exceptionOrNull() as AppException).errorCode)
+
+        source.cancel(order.id)
+        assertEquals(OrderStatuses.ERROR, source.status(order.id).result()!!.statusType)
+        assertEquals(null, source.active().result()!!.fueling)
+    }
+}
