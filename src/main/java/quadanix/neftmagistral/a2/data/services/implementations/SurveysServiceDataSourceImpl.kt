@@ -9,6 +9,7 @@ import quadanix.neftmagistral.domain.IODispatcher
 import quadanix.neftmagistral.model.SurveyFilterDto
 import quadanix.neftmagistral.server.AppRequest
 
+import com.briletec.utils.ReflectionUtils
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,13 +40,13 @@ class SurveysServiceDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Only success or failure matters here, so the reply is read as Any rather than a typed
-     * ApiResult.
+     * The reply is read as the server's ApiResult, so a refused answer (a non-zero code) is a
+     * failure; its payload is not used.
      */
     override suspend fun answer(model: SurveyAnswerModel) = withContext(workDispatcher) {
         AppRequest("Surveys/Answer").apply {
             params = model
-        }.call<Any>()
+        }.call<Any>(null, object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType)
     }
 
     companion object

@@ -8,8 +8,7 @@ import quadanix.neftmagistral.model.SurveyFilterDto
 import com.briletec.requests.ResponseInfo
 
 /**
- * Survey calls. Unlike the others, answer returns no ApiResult wrapper, so callers must not unwrap
- * it the same way.
+ * Survey calls. Unlike the others, answer is typed Any: callers check only its success.
  */
 interface SurveysServiceDataSource {
 
@@ -18,7 +17,7 @@ interface SurveysServiceDataSource {
     suspend fun details(id: Int): ResponseInfo<ApiResult<SurveyDetailsModel>>
 
     /**
-     * The result type is Any, so no typed body is promised to callers.
+     * The result type is Any, so no typed body is promised to callers; a refused answer is a failure.
      */
     suspend fun answer(answer: SurveyAnswerModel): ResponseInfo<Any>
 }
