@@ -12,12 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.domain.models.AboutModel
 import quadanix.neftmagistral.model.ConfirmModel
 import quadanix.neftmagistral.model.SignUpModel
 import quadanix.neftmagistral.presenters.LoginPresenter
 import quadanix.neftmagistral.presenters.SignUpPresenter
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.views.LoginView
 import quadanix.neftmagistral.views.SignUpView
 import stubs.backend.BackendServer
@@ -101,5 +103,17 @@ class AuthControllerTest {
         assertEquals("error: " + context.getString(R.string.error_invalid_code), screen.events.last())
         assertNull(backend.store.devices["device-1"]!!.userId)
         assertNull(SettingsImpl.user)
+    }
+
+    @Test
+    fun `every API host the app builds points at the stand-in on 127_0_0_1`() {
+        val app = RuntimeEnvironment.getApplication()
+        val urls = listOf(
+            AppRequest("Auth/Register").url,
+            GlobalInjects().providesRequestConfig(app, SettingsImpl).host,
+            GlobalInjects().provideAddHostProvider().addHost("/images/a.png"),
+            AppUtils.addHost("/images/a.png")
+        )
+        assertTrue(urls.toString(), backend.url.startsWith("http://127.0.0.1:") && urls.all { it!!.startsWith(backend.url) })
     }
 }
