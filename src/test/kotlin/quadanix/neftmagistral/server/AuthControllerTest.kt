@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.server
 
+import android.app.Activity
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,13 +108,14 @@ class AuthControllerTest {
     }
 
     @Test
-    fun `every API host the app builds points at the stand-in on 127_0_0_1`() {
+    fun `every API host the app builds, and the Wi-Fi session's, points at the stand-in on 127_0_0_1`() {
         val app = RuntimeEnvironment.getApplication()
         val urls = listOf(
             AppRequest("Auth/Register").url,
             GlobalInjects().providesRequestConfig(app, SettingsImpl).host,
             GlobalInjects().provideAddHostProvider().addHost("/images/a.png"),
-            AppUtils.addHost("/images/a.png")
+            AppUtils.addHost("/images/a.png"),
+            AppUtils.createWifiSession(Robolectric.buildActivity(Activity::class.java).get()).sessionConfig.baseUrl
         )
         assertTrue(urls.toString(), backend.url.startsWith("http://127.0.0.1:") && urls.all { it!!.startsWith(backend.url) })
     }
