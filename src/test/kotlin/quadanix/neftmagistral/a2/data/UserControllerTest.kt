@@ -10,12 +10,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.di.GlobalInjects
+import quadanix.neftmagistral.a2.domain.models.GoodDetailsFilter
 import quadanix.neftmagistral.a2.domain.models.TransactionFilter
 import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
+import quadanix.neftmagistral.domain.models.CouponSearchFilter
+import quadanix.neftmagistral.domain.models.CouponsFilter
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toResult
 import stubs.backend.BackendServer
@@ -65,6 +71,23 @@ class UserControllerTest {
         assertFalse(source.activatePromoCode("WELCOME").result()!!.success)
         assertFalse(source.activatePromoCode("NOSUCH").result()!!.success)
         assertEquals(100, source.bonuses().result()!!.bonuses)
+    }
+
+    @Test
+    fun `a favourite good is kept and dropped, coupons are found by their code`() = runBlocking {
+        signIn(backend.store.users.values.first())
+        val goods = GoodsRemoteServiceDataSourceImpl(Dispatchers.IO)
+        source.favoriteGood("g1", true)
+        assertTrue(goods.details(GoodDetailsFilter("g1")).result()!!.favorite)
+        source.favoriteGood("g1", false)
+        assertFalse(goods.details(GoodDetailsFilter("g1")).result()!!.favorite)
+
+        val config = GlobalInjects().providesRequestConfig(RuntimeEnvironment.getApplication(), SettingsImpl)
+        val coupons = quadanix.neftmagistral.data.services.UserRemoteServiceDataSourceImpl(config, Dispatchers.IO)
+        assertEquals(listOf("CAFE50"), coupons.coupons(CouponsFilter(3)).result()!!.map { it.value })
+        assertEquals(2, coupons.couponSearch(CouponSearchFilter("cafe50", 3)).result()!!.id)
+        val missing = coupons.couponSearch(CouponSearchFilter("FUEL3", 3)).toResult()
+        assertEquals(ApiResult.RECORD_NOT_FOUND, (missing.exceptionOrNull() as AppException).errorCode)
     }
 
     @Test
