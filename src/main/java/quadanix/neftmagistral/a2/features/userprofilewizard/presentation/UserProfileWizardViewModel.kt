@@ -172,7 +172,7 @@ class UserProfileWizardViewModel @AssistedInject constructor(
     private fun initScreen() = viewModelScope.launch {
         profile = args.profile
         val birthday = profile?.birthdate?.let {
-            Utils.DATE_FORMAT.format(Date(it.toLong()))
+            Utils.DATE_FORMAT.format(Date(it * 1000))
         } ?: ""
         onBirthdayChange(TextFieldValue(birthday))
 
