@@ -99,7 +99,7 @@ class RefundPresenter @Inject constructor(
             viewModel.emailError.value =
                 if (email.isNullOrEmpty() || !AppUtils.isValidEmailEx(email)) R.string.email_error else null
 
-            val refundGoods = viewModel.refundGoods.map { good ->
+            val refundGoods = refundGoodViewModels.map { good ->
                 val refundItem = RefundItem(
                     goodOrderItemId = good.id,
                     count = good.count

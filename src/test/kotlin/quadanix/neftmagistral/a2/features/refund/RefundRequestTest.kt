@@ -1,0 +1,96 @@
+package quadanix.neftmagistral.a2.features.refund
+
+import com.briletec.databinding.observable.value
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.domain.models.RefundGoodsRequestModel
+import quadanix.neftmagistral.a2.domain.models.RefundReasonModel
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.features.refund.domain.CreateRefundRequestUseCase
+import quadanix.neftmagistral.a2.features.refund.domain.RefundRepository
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundIn
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundView
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundViewModel
+import quadanix.neftmagistral.model.GoodOrderItemModel
+
+/**
+ * The refund form: the goods chosen before, a reason, a comment, photos and contacts, checked before the
+ * request is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RefundRequestTest {
+    private val sent = mutableListOf<RefundGoodsRequestModel>()
+    private val repository = object : RefundRepository {
+        override suspend fun createRefundRequest(request: RefundGoodsRequestModel): Result<Any> = Result.success(Any()).also { sent += request }
+    }
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val goods = (1..4).map { GoodOrderItemModel(id = it, goodId = "g$it", title = "Товар $it", count = it.toDouble(), price = 100.0) }
+
+    private fun form(): Pair<RefundPresenter, RefundViewModel> {
+        val args = RefundIn(50, "Иван", "+7 (999) 000-00-01", "ivan@example.org", goods, listOf(RefundReasonModel(1, "Не выдан"), RefundReasonModel(2, "Брак")))
+        val presenter = RefundPresenter(args, CreateRefundRequestUseCase(repository))
+        presenter.attachView(recordingView<RefundView>(calls))
+        return presenter to calls.last { it.first == "init" }.second[0] as RefundViewModel
+    }
+
+    @Test
+    fun `a filled form sends every chosen good with its count, the reason and the cleared phone`() {
+        val (presenter, model) = form()
+        assertEquals(listOf(1, 2, 3), model.refundGoods.map { it.id })
+        assertTrue(model.hasShowAllVisible.value)
+
+        model.refundReasons[1].onClick.value!!()
+        model.feedbackText.value = "Не тот товар"
+        presenter.addNewPhoto("/tmp/photo.jpg")
+        model.onNextClicked.value!!()
+        waitFor { calls.firstOrNull { it.first == "successRequest" } }
+
+        val request = sent.single()
+        assertEquals(50 to 2, request.goodOrderId to request.refundReasonId)
+        assertEquals("+79990000001", request.phone)
+        // All four goods, though the list shows only three until expanded.
+        assertEquals(listOf(1 to 1, 2 to 2, 3 to 3, 4 to 4), request.items.map { JsonParser.parseString(it).asJsonObject.let { o -> o.get("goodOrderItemId").asInt to o.get("count").asInt } })
+    }
+
+    @Test
+    fun `an incomplete form marks each missing field and sends nothing`() {
+        val (_, model) = form()
+        model.name.value = ""
+        model.email.value = "ivan@"
+        model.onNextClicked.value!!()
+        waitFor { calls.firstOrNull { it.first == "scrollToError" } }
+        assertTrue(model.hasReasonError.value && model.hasPhotoError.value)
+        assertNotNull(model.feedbackErrorText.value)
+        assertNotNull(model.nameError.value)
+        assertNotNull(model.emailError.value)
+        assertNull(model.phoneError.value)
+        assertTrue(sent.isEmpty())
+    }
+
+    @Test
+    fun `one reason at a time, at most three photos, and the whole list on request`() {
+        val (presenter, model) = form()
+        model.refundReasons[0].onClick.value!!()
+        model.refundReasons[1].onClick.value!!()
+        assertEquals(listOf(false, true), model.refundReasons.map { it.isSelect.value })
+
+        repeat(3) { presenter.addNewPhoto("/tmp/photo$it.jpg") }
+        assertNull(model.photoFooter.value)
+        model.photos[0].onDeleteClick.value()
+        model.photoFooter.value!!.onClick.value!!()
+        assertEquals(1, calls.count { it.first == "showPhotoDialog" })
+
+        presenter.onShowAllClick()
+        assertEquals(listOf(1, 2, 3, 4), model.refundGoods.map { it.id })
+    }
+}
