@@ -1,0 +1,108 @@
+package quadanix.neftmagistral.a2.features.map
+
+import android.location.Location
+import com.briletec.databinding.observable.value
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceDataSourceImpl
+import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.data.services.implementations.SearchRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.domain.models.SearchHistoryModel
+import quadanix.neftmagistral.a2.domain.models.SuggestModel
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.features.map.data.MapRepositoryImpl
+import quadanix.neftmagistral.a2.features.map.domain.GetFiltersUseCase
+import quadanix.neftmagistral.a2.features.map.domain.GetSuggestionsUseCase
+import quadanix.neftmagistral.a2.features.map.domain.HistoryDeleteUseCase
+import quadanix.neftmagistral.a2.features.map.domain.SearchGasStationsUseCase
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsArgs
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsPresenter
+import quadanix.neftmagistral.a2.features.map.presentations.views.SearchStationsView
+import quadanix.neftmagistral.domain.IsInDarkTheme
+import quadanix.neftmagistral.domain.interfaces.LastLocationProvider
+import quadanix.neftmagistral.domain.interfaces.RouteCoreAdapter
+import quadanix.neftmagistral.viewscore.models.Filter
+
+/**
+ * Searching stations from the map (Data/GasStations on the backend stand-in; АЗС №1 sells fuels 1-3,
+ * №2 fuels 2 and 4, №3 fuel 1): the query, the filter's chips, the station chosen and the suggestions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SearchStationsTest {
+    private val backend = signedIn().first
+
+    @After
+    fun stop() = backend.stop()
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    private fun search(filter: Filter = Filter(mutableListOf(), mutableListOf(), mutableMapOf(), mutableListOf())): SearchStationsPresenter {
+        val repository = MapRepositoryImpl(DataCacheServiceDataSourceImpl(Dispatchers.IO), DataRemoteServiceDataSourceImpl(Dispatchers.IO), SearchRemoteServiceDataSourceImpl(Dispatchers.IO))
+        val presenter = SearchStationsPresenter(
+            SearchStationsArgs("", filter),
+            object : IsInDarkTheme { override fun invoke() = false },
+            SearchGasStationsUseCase(repository), GetSuggestionsUseCase(repository), HistoryDeleteUseCase(repository),
+            GetFiltersUseCase(repository, Dispatchers.IO),
+            object : LastLocationProvider { override suspend fun getLastLocation(): Location? = null },
+            object : RouteCoreAdapter { override fun showRoute(lat: Double, lng: Double) = Job() },
+        )
+        presenter.attachView(recordingView<SearchStationsView>(calls))
+        return presenter
+    }
+
+    private fun SearchStationsPresenter.stations(vararg ids: Int) = waitFor { viewModel.stations.map { it.id }.takeIf { it == ids.toList() } }
+
+    /** As the search field does: its text into the query, then the search. */
+    private fun SearchStationsPresenter.type(query: String) {
+        viewModel.query.value = query
+        onNewQuery(query)
+    }
+
+    @Test
+    fun `a query finds stations by name and the chosen one goes back with the query and filter`() {
+        val presenter = search()
+        presenter.stations(1, 2, 3)
+        presenter.type("№2")
+        presenter.stations(2)
+
+        presenter.viewModel.stations.single().onStationClick.value()
+        val chosen = calls.last { it.first == "setResult" }.second[0] as SearchStationsArgs
+        assertEquals(Triple("№2", 2, emptyList<Int>()), Triple(chosen.query, chosen.stationId, chosen.filter.fuelFilter))
+    }
+
+    @Test
+    fun `the filter's fuels show as chips, and removing one brings back the stations it hid`() {
+        val presenter = search(Filter(mutableListOf(2, 3), mutableListOf(), mutableMapOf(), mutableListOf()))
+        presenter.stations(1)
+        val chips = waitFor { presenter.viewModel.contentFilter.value.filters.takeIf { it.size == 3 } }
+        assertEquals(listOf(2, 3, -1), chips.map { it.id })
+
+        chips[1].onClick.value!!()
+        presenter.stations(1, 2)
+        assertEquals(listOf(2), presenter.filter.fuelFilter)
+        // With one fuel chip left, removing it takes the reset chip too.
+        presenter.viewModel.contentFilter.value.filters[0].onClick.value!!()
+        presenter.stations(1, 2, 3)
+        assertTrue(presenter.viewModel.contentFilter.value.filters.isEmpty())
+    }
+
+    @Test
+    fun `at most three suggestions, history first, then words, then phrases`() {
+        val presenter = search()
+        presenter.updateSuggestions(Result.success(SuggestModel(words = listOf("азс", "аи-95"), phrases = listOf("азс рядом"), histories = listOf(SearchHistoryModel(id = 1, query = "мойка")))))
+        assertEquals(listOf("мойка", "азс", "аи-95"), presenter.viewModel.contentSuggestion.value.suggestions.map { it.title.value })
+
+        presenter.updateSuggestions(Result.failure(IllegalStateException()))
+        assertTrue(presenter.viewModel.contentSuggestion.value.suggestions.isEmpty())
+    }
+}
