@@ -1,0 +1,103 @@
+package quadanix.neftmagistral.core.features.activatepromocode
+
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
+import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.domain.models.PromocodeActivateStatus
+import quadanix.neftmagistral.a2.features.activatepromocode.data.ActivatePromocodeRepositoryImpl
+import quadanix.neftmagistral.a2.features.activatepromocode.domain.GetPromocodesSmartUseCase
+import quadanix.neftmagistral.a2.features.activatepromocode.domain.SendPromocodeUseCase
+import quadanix.neftmagistral.a2.features.activatepromocode.presentations.ActivatePromocodeView
+import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodePresenter
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.testing.RecordingView
+import quadanix.neftmagistral.testing.SignedInBackend
+import quadanix.neftmagistral.testing.waitFor
+import com.briletec.databinding.observable.value
+import com.briletec.ui.utils.string
+
+/**
+ * Entering a promocode: a known code is activated once and then listed among the active ones; an
+ * empty, unknown or repeated code is refused; a code kept from a link is sent on opening, once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivatePromocodeTest {
+    private val backend = SignedInBackend()
+    private val recorder = RecordingView(ActivatePromocodeView::class.java)
+
+    @After
+    fun stop() {
+        SettingsImpl.promoCode = null
+        backend.stop()
+    }
+
+    /** The presenter as Hilt builds it, with the view attached as Moxy does; waits for the list request. */
+    private fun open(): ActivatePromocodePresenter {
+        val repository = ActivatePromocodeRepositoryImpl(UserCacheServiceDataSourceImpl(Dispatchers.IO), UserRemoteServiceDataSourceImpl(Dispatchers.IO))
+        val loads = listLoads()
+        return ActivatePromocodePresenter(GetPromocodesSmartUseCase(repository), SendPromocodeUseCase(repository), SettingsImpl).apply {
+            attachView(recorder.view)
+            waitFor<Boolean> { (listLoads() > loads).takeIf { it } }
+        }
+    }
+
+    private fun listLoads() = backend.server.log.toList().count { "User/Promocodes" in it }
+
+    private fun activations() = backend.server.log.toList().count { "User/ActivatePromocode" in it }
+
+    @Test
+    fun aKnownCodeIsActivatedOnceThenListed() {
+        val presenter = open()
+        waitFor { presenter.viewModel.hasNoPromoCodes.value?.takeIf { it } }
+        assertNull(presenter.viewModel.promocodesHeaderTitle.value)
+
+        presenter.sendPromoCode("welcome")
+        val result = waitFor { recorder.args("showSuccessDialog").singleOrNull()?.get(0) as PromocodeActivateStatus? }
+        assertEquals("100 бонусов за регистрацию", result.message)
+        assertEquals(1600.0, backend.user.bonuses, 0.001)
+
+        presenter.sendPromoCode("WELCOME")
+        waitFor { recorder.args("showInputError").singleOrNull() }
+        assertEquals("Промокод уже активирован", presenter.viewModel.enterPromocodeErrorText.value)
+
+        val reopened = open()
+        waitFor { reopened.viewModel.promocodes.takeIf { it.isNotEmpty() } }
+        assertEquals(false, reopened.viewModel.hasNoPromoCodes.value)
+        assertEquals(R.string.active_promocodes.string(), reopened.viewModel.promocodesHeaderTitle.value)
+        assertEquals(listOf("100 бонусов за регистрацию"), reopened.viewModel.promocodes.map { it.title.value })
+    }
+
+    @Test
+    fun emptyOrUnknownCodesAreRefused() {
+        val presenter = open()
+        presenter.sendPromoCode("")
+        waitFor { recorder.args("showInputError").singleOrNull() }
+        assertEquals(R.string.enter_code.string(), presenter.viewModel.enterPromocodeErrorText.value)
+        assertEquals(0, activations())
+
+        presenter.sendPromoCode("NOPE")
+        waitFor { recorder.args("showInputError").getOrNull(1) }
+        assertEquals("Промокод не найден", presenter.viewModel.enterPromocodeErrorText.value)
+        assertTrue(recorder.args("showSuccessDialog").isEmpty())
+    }
+
+    @Test
+    fun aKeptCodeIsSentOnOpeningOnce() {
+        SettingsImpl.promoCode = "WELCOME"
+        val presenter = open()
+        waitFor { recorder.args("showSuccessDialog").singleOrNull() }
+        assertEquals("WELCOME", presenter.viewModel.enterPromocodeText.value)
+        assertNull(SettingsImpl.promoCode)
+
+        open()
+        assertEquals(1, activations())
+    }
+}
