@@ -111,15 +111,16 @@ class SignalRHub(private val server: BackendServer) {
         val store = server.store
         server.log("hub ${connection.hub} $target $argument")
         if (connection.hub != "chat" || argument == null) return
-        val data = JsonParser.parseString(argument).asJsonObject
-        val requestId = connection.query.get("requestId")?.asString?.toIntOrNull() ?: data.get("requestId")?.asInt ?: return
+        // The app writes some payloads in camelCase and others in PascalCase: keys are read ignoring case.
+        val data = JsonObject().apply { JsonParser.parseString(argument).asJsonObject.entrySet().forEach { (k, v) -> add(k.lowercase(), v) } }
+        val requestId = connection.query.get("requestId")?.asString?.toIntOrNull() ?: data.get("requestid")?.asInt ?: return
         when (target) {
             "Comment" -> {
                 val request = store.chatRequests.firstOrNull { it.get("requestId").asInt == requestId } ?: error("Обращение не найдено")
                 val text = data.get("text")?.takeIf { !it.isJsonNull }?.asString ?: ""
                 val comment = ChatApi.addComment(store, request, text, fromUser = true)
-                comment.add("externalGuid", data.get("commentGuid"))
-                (data.get("requestFile") as? JsonArray)?.let { files ->
+                comment.add("externalGuid", data.get("commentguid"))
+                (data.get("requestfile") as? JsonArray)?.let { files ->
                     comment.add("requestFile", JsonArray().apply {
                         files.forEach { f ->
                             add(JsonObject().apply {
@@ -130,37 +131,43 @@ class SignalRHub(private val server: BackendServer) {
                         }
                     })
                 }
-                broadcast(requestId, "Comment", signalRComment(comment))
+                // The other open chats of the request get the comment; the sender has it already.
+                broadcast(requestId, "Comment", signalRComment(comment), except = connection)
+                // The sender's receipt (ServerReceivedComments), which stops its failure timer.
+                broadcast(requestId, "CommentReceived", JsonObject().apply {
+                    add("Comments", JsonArray().apply { add(JsonObject().apply { add("CommentGuid", data.get("commentguid")); add("CommentId", comment.get("id")) }) })
+                }.toString())
             }
             "CommentReceived", "CommentReaded" -> {
-                val ids = data.getAsJsonArray("comments")?.map { it.asJsonObject.get("commentId").asInt }?.toSet() ?: emptySet()
+                val ids = data.getAsJsonArray("comments")?.map { c -> c.asJsonObject.entrySet().first { it.key.equals("commentId", true) }.value.asInt }?.toSet() ?: emptySet()
                 store.comments[requestId]?.filter { it.get("id").asInt in ids }?.forEach {
                     it.addProperty("commentStatusId", if (target == "CommentReaded") 2 else maxOf(1, it.get("commentStatusId").asInt))
                 }
             }
             "CommentPatch" -> {
-                val comment = store.comments[requestId]?.firstOrNull { it.get("externalGuid")?.asString == data.get("commentGuid")?.asString }
+                val comment = store.comments[requestId]?.firstOrNull { it.get("externalGuid")?.asString == data.get("commentguid")?.asString }
+                // PatchRequestModelSignalR.
                 val answer = JsonObject().apply {
-                    addProperty("requestId", requestId)
-                    addProperty("commentId", comment?.get("id")?.asInt ?: 0)
-                    add("commentGuid", data.get("commentGuid"))
-                    add("rate", data.get("rate"))
-                    add("rateText", data.get("rateText"))
+                    addProperty("RequestId", requestId)
+                    addProperty("CommentId", comment?.get("id")?.asInt ?: 0)
+                    add("CommentGuid", data.get("commentguid"))
+                    add("Rate", data.get("rate"))
+                    add("RateText", data.get("ratetext"))
                     if (comment == null) {
-                        addProperty("errorCode", Codes.RECORD_NOT_FOUND)
-                        addProperty("errorDescription", "Сообщение не найдено")
+                        addProperty("ErrorCode", Codes.RECORD_NOT_FOUND)
+                        addProperty("ErrorDescription", "Сообщение не найдено")
                     }
                 }
                 comment?.add("rate", data.get("rate"))
-                comment?.add("rateText", data.get("rateText"))
+                comment?.add("rateText", data.get("ratetext"))
                 broadcast(requestId, "CommentPatchResponse", answer.toString())
             }
         }
     }
 
     /** Sends a support comment to the open chats of its request (as the operator's answers arrive). */
-    fun broadcast(requestId: Int, target: String, argument: String) {
-        connections.values.filter { it.hub == "chat" && it.query.get("requestId")?.asString == requestId.toString() }.forEach {
+    fun broadcast(requestId: Int, target: String, argument: String, except: Any? = null) {
+        connections.values.filter { it !== except && it.hub == "chat" && it.query.get("requestId")?.asString == requestId.toString() }.forEach {
             it.outbox.add(message(JsonObject().apply {
                 addProperty("type", 1)
                 addProperty("target", target)
@@ -175,9 +182,11 @@ class SignalRHub(private val server: BackendServer) {
         broadcast(requestId, "Comment", signalRComment(comment))
     }
 
-    private fun signalRComment(comment: JsonObject) = comment.deepCopy().apply {
-        add("commentGuid", get("externalGuid"))
-        remove("externalGuid")
+    /** A comment as the hub sends it (CommentModelSignalR: PascalCase names). */
+    private fun signalRComment(comment: JsonObject) = JsonObject().apply {
+        val names = mapOf("externalGuid" to "CommentGuid", "createDate" to "CreatedDate", "requestFile" to "Attachments")
+        comment.entrySet().forEach { (k, v) -> add(names[k] ?: k.replaceFirstChar { it.uppercase() }, v) }
+        add("AuthorUser", JsonObject().apply { comment.getAsJsonObject("authorUser").entrySet().forEach { (k, v) -> add(k.replaceFirstChar { it.uppercase() }, v) } })
     }.toString()
 
     /** The gas-station hub's Columns message: each pump free, or fuelling with its progress. */

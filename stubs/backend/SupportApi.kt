@@ -40,7 +40,8 @@ object ChatApi {
                 val size = c.int("pageSize")?.takeIf { it > 0 } ?: older.size
                 val pageItems = older.takeLast(size)
                 support(JsonObject().apply {
-                    add("comments", array(pageItems))
+                    // Newest first, as the chat lists them (a page of older ones follows at the end).
+                    add("comments", array(pageItems.asReversed()))
                     addProperty("oldCommentsCount", older.size - pageItems.size)
                 })
             }
@@ -134,8 +135,9 @@ object ChatApi {
             })
             addProperty("text", text)
             addProperty("textSimple", text)
-            addProperty("commentTypeId", "text")
-            addProperty("initTypeId", 1)
+            // CommentModel: type "1" is a chat comment; init types 1 and 2 are the user's, others support's.
+            addProperty("commentTypeId", "1")
+            addProperty("initTypeId", if (fromUser) 1 else 3)
             addProperty("commentStatusId", 1)
             add("requestFile", JsonArray())
         }
