@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
+import quadanix.neftmagistral.a2.domain.models.ShareReferralModel
 import quadanix.neftmagistral.a2.domain.usecases.AddHostUseCase
 import quadanix.neftmagistral.a2.features.friends.data.FriendsRepositoryImpl
 import quadanix.neftmagistral.a2.features.friends.domain.GetReferralsSmartUseCase
@@ -19,7 +20,6 @@ import quadanix.neftmagistral.a2.features.friends.presentations.FriendsView
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenter
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenterArgs
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsViewModel
-import quadanix.neftmagistral.a2.domain.models.ShareReferralModel
 import quadanix.neftmagistral.testing.RecordingView
 import quadanix.neftmagistral.testing.SignedInBackend
 import quadanix.neftmagistral.testing.waitFor
