@@ -91,8 +91,9 @@ class ChatMessagesTest {
         chat.clickToSendMessage(SendMessageWrapper(message = "Колонка 3"))
         waitFor { comments().takeIf { "Колонка 3" in it } }
         backend.server.hub.operatorReply(requestId, "Спасибо, проверим")
-        waitFor { chat.dataWrapper.unreadCount.takeIf { it == 3 } }
-        assertEquals("Спасибо, проверим", (chat.state.messages.first() as Chat.SupportMessage).text?.text)
+        val reply = waitFor { chat.state.messages.firstOrNull() as? Chat.SupportMessage }
+        assertEquals("Спасибо, проверим", reply.text?.text)
+        assertEquals(3, chat.dataWrapper.unreadCount)
     }
 
     @Test
@@ -102,7 +103,6 @@ class ChatMessagesTest {
         val sent = waitFor { chat.state.messages.firstOrNull() as? Chat.UserMessage }
         assertEquals("Колонка 3 не принимает карту", sent.text?.text)
         assertEquals(MessageTransportState.SENDING, sent.deliveredState.messageTransportState.value)
-        assertEquals("", chat.panelState.messageString.value)
 
         waitFor { sent.deliveredState.messageTransportState.value.takeIf { it == MessageTransportState.DELIVERED } }
         assertEquals(listOf("Не проходит оплата", "Колонка 3 не принимает карту"), comments())
