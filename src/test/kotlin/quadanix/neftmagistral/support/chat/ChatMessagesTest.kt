@@ -28,14 +28,15 @@ import quadanix.neftmagistral.support.chat.presentations.ChatEvents
 import quadanix.neftmagistral.support.chat.presentations.ChatIn
 import quadanix.neftmagistral.support.chat.presentations.ChatViewModel
 import quadanix.neftmagistral.support.chat.presentations.compose.MessageTransportState
+import quadanix.neftmagistral.support.chat.presentations.states.RateDialogUiState
 import quadanix.neftmagistral.testing.SignedInBackend
 import quadanix.neftmagistral.testing.waitFor
 
 
 /**
- * The support chat of an open request, against the backend stand-in and its SignalR hub: unread
- * support replies counted on opening and as they arrive, and a message sent shown at once, posted
- * to support and marked delivered.
+ * The support chat, against the backend stand-in and its SignalR hub: unread support replies
+ * counted on opening and as they arrive; a message sent shown at once, posted to support and marked
+ * delivered; a new request started from the category chips once every required detail is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessagesTest {
@@ -53,7 +54,7 @@ class ChatMessagesTest {
     }
 
     /** The view model as its Hilt factory makes it, started as the screen starts it; waits for the first page. */
-    private fun open(): ChatViewModel = ChatViewModel(
+    private fun open(args: ChatIn = ChatIn.openChat(requestId, null)): ChatViewModel = ChatViewModel(
         LoadCommentsUseCase(CommentsRepositoryImpl(backend.config, Dispatchers.IO), requests),
         LoadRequestCategoriesUseCase(requests),
         LoadStationsUseCase(GasStationsRepositoryImpl(backend.config, Dispatchers.IO)),
@@ -67,7 +68,7 @@ class ChatMessagesTest {
         GlobalInjects().providesLastLocationAdapter(),
         GlobalInjects().provideAddHostProvider(),
         ChatEvents(),
-        ChatIn.openChat(requestId, null),
+        args,
         object : LogOutProvider { override fun invoke() {} },
     ).also {
         viewModels.put("chat", it)
@@ -107,5 +108,37 @@ class ChatMessagesTest {
         waitFor { sent.deliveredState.messageTransportState.value.takeIf { it == MessageTransportState.DELIVERED } }
         assertEquals(listOf("Не проходит оплата", "Колонка 3 не принимает карту"), comments())
         assertEquals(sent.guid, backend.server.store.comments[requestId]!!.last().get("externalGuid").asString)
+    }
+
+    private fun ChatViewModel.chips() = waitFor { (state.messages.firstOrNull() as? Chat.NewSupport)?.chatCategories?.value?.takeIf { it.isNotEmpty() } }
+
+    private fun newRequest() = waitFor { backend.server.store.chatRequests.lastOrNull()?.takeIf { it.get("requestId").asInt != requestId } }
+
+    @Test
+    fun aNewRequestStartsFromTheChosenSubcategory() {
+        val chat = open(ChatIn.createNewChat("Пётр", "+79991234567"))
+        chat.onCategoryChipClick(chat.chips().first { it.id == 1 })
+        val subcategories = chat.chips()
+        assertEquals(listOf(-1, 11, 12), subcategories.map { it.id })
+
+        chat.onCategoryChipClick(subcategories.first { it.id == 11 })
+        assertEquals("Заправка - Оплата на колонке", newRequest().get("description").asString)
+        waitFor { chat.texts().takeIf { "Заправка - Оплата на колонке" in it } }
+    }
+
+    @Test
+    fun aRequiredRatingIsAskedBeforeTheRequestStarts() {
+        backend.server.store.seed.getAsJsonArray("chatCategories")[0].asJsonObject
+            .getAsJsonArray("subCategories")[1].asJsonObject.addProperty("workRating", 2)
+        val chat = open(ChatIn.createNewChat("Пётр", "+79991234567"))
+        chat.onCategoryChipClick(chat.chips().first { it.id == 1 })
+        chat.onCategoryChipClick(chat.chips().first { it.id == 12 })
+        val sheet = chat.state.bottomSheetState.value as RateDialogUiState
+        assertEquals(requestId, backend.server.store.chatRequests.last().get("requestId").asInt)
+
+        sheet.onRateButtonClick(4, "Долго ждал")
+        val request = newRequest()
+        assertEquals(4, request.get("workRating").asInt)
+        assertEquals("Заправка - Качество топлива\nДолго ждал", backend.server.store.comments[request.get("requestId").asInt]!!.first().get("text").asString)
     }
 }
