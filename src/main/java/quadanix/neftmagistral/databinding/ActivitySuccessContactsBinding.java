@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 
 /**
- * Binding for activity_success_contacts (an older screen that no mapper lists; only its fields are declared).
+ * Binding for activity_success_contacts: the contacts-sent screen.
  */
 public abstract class ActivitySuccessContactsBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 
 /**
- * Binding for dialog_alert_fragment_roboto (an older screen that no mapper lists; only its fields are declared).
+ * Binding for dialog_alert_fragment_roboto: the alert dialog the QR scanner shows.
  */
 public abstract class DialogAlertFragmentRobotoBinding extends ViewDataBinding {
   @NonNull

@@ -2,6 +2,7 @@ package quadanix.neftmagistral.resources
 
 import android.util.SparseIntArray
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBinderMapper
@@ -18,13 +19,12 @@ import quadanix.neftmagistral.DataBinderMapperImpl
 import quadanix.neftmagistral.R
 import java.io.File
 import java.lang.reflect.Modifier
-import android.view.View
 
 /**
  * Every layout of the app inflates under the app's theme. A data-binding layout (one the app's
  * DataBinderMapperImpl or a mapper it collects knows) is inflated through DataBindingUtil, as the
  * screens do, in each configuration folder that holds it, and every view its binding class holds
- * (included bindings' too) is there. Plain layouts are inflated through LayoutInflater.
+ * (included bindings' too) is there. The other layouts are inflated through LayoutInflater.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
