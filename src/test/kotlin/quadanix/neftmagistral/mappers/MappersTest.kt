@@ -1,0 +1,97 @@
+package quadanix.neftmagistral.mappers
+
+import com.briletec.databinding.observable.value
+import com.briletec.ui.utils.string
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.domain.models.AppBlockModel
+import quadanix.neftmagistral.a2.domain.models.BonusesModel
+import quadanix.neftmagistral.a2.domain.models.PresentModel
+import quadanix.neftmagistral.a2.domain.models.ProductModel
+import quadanix.neftmagistral.a2.domain.models.PromocodeModel
+import quadanix.neftmagistral.mappers.ChargingMapper.toRateConditionsViewModels
+import quadanix.neftmagistral.mappers.UserServiceMapper.toProductsViewModel
+import quadanix.neftmagistral.mappers.UserServiceMapper.toViewModel
+import quadanix.neftmagistral.model.ChargingRateConditionData
+import quadanix.neftmagistral.model.ChargingRateElementData
+import quadanix.neftmagistral.model.ChargingRatePriceData
+import quadanix.neftmagistral.model.GoodOrderingInfoModel
+import quadanix.neftmagistral.model.PromocodeStatuses
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.viewmodels.FortuneHeaderViewModel
+
+/** The server-model to view-model rules the gifts, promo code, charging and ordering screens show. */
+@RunWith(RobolectricTestRunner::class)
+class MappersTest {
+    private val block = AppBlockModel(id = 4, title = "Gifts", viewMode = 0)
+
+    @Test
+    fun `the gifts block puts the fortune header first and counts fortunes and presents`() {
+        val soon = System.currentTimeMillis() / 1000 + 3600
+        val presents = listOf(PresentModel(id = 1), PresentModel(id = 2))
+        val gifts = BonusesModel(fortuneCount = 3, fortuneExpiredDate = soon, presents = presents)
+            .toPresentViewModel(block, {}, {})
+        val header = gifts.presents.first() as FortuneHeaderViewModel
+        assertEquals(3, gifts.presents.size)
+        assertEquals("3", header.title.value)
+        assertTrue(header.isExpiringInOneDay.value)
+        assertEquals("(5)", gifts.countText.value)
+
+        val noFortune = BonusesModel(presents = presents).toPresentViewModel(block, {}, {})
+        assertEquals(2, noFortune.presents.size)
+        assertEquals("(2)", noFortune.countText.value)
+
+        val products = BonusesModel(products = listOf(ProductModel(1, accumulated = 2), ProductModel(2, accumulated = 3)))
+            .toProductsViewModel(block) {}
+        assertEquals("(5)", products.countText.value)
+    }
+
+    @Test
+    fun `a promo code shows its status, and an applied one is greyed out`() {
+        val active = PromocodeModel(1, PromocodeStatuses.ACTIVE, progressTarget = 3).toViewModel()
+        assertEquals(string(R.string.activated), active.statusText.value)
+        assertTrue(active.hasProgress.value)
+        assertEquals(R.color.text_green_light, active.statusColorResId.value)
+
+        val applied = PromocodeModel(2, PromocodeStatuses.APPLIED).toViewModel()
+        assertEquals(string(R.string.applied), applied.statusText.value)
+        assertFalse(applied.hasProgress.value)
+        assertTrue(applied.isApplied.value)
+        assertEquals(R.color.text_secondary, applied.statusColorResId.value)
+
+        assertEquals("", PromocodeModel(3, PromocodeStatuses.HIDDEN).toViewModel().statusText.value)
+    }
+
+    @Test
+    fun `charging rates group the days with equal rates and show a free day-and-night rate where none applies`() {
+        val weekdays = ChargingRateElementData(
+            listOf(ChargingRatePriceData(ChargingRatePriceData.FLAT, 100.0)),
+            ChargingRateConditionData(weekdays = listOf(1, 2, 3, 4, 5))
+        )
+        val groups = listOf(weekdays).toRateConditionsViewModels()
+        assertEquals(setOf(listOf(1, 2, 3, 4, 5), listOf(6, 7)), groups.map { it.weekdays }.toSet())
+        val free = string(R.string.rub, "0,00")
+        assertEquals(listOf(weekdays.prices!![0].price), groups.single { 1 in it.weekdays }.flatRates.map { it.price })
+        assertEquals(listOf(free), groups.single { 6 in it.weekdays }.flatRates.map { it.price })
+
+        val saturday = listOf(weekdays).toRateConditionsViewModels(6).single()
+        assertEquals(listOf(6), saturday.weekdays)
+        assertEquals(listOf(string(R.string.dayAndNight)), saturday.energyRates.map { it.condition })
+    }
+
+    @Test
+    fun `delivery dates run from the first to the last day, the first labelled tomorrow and selected`() {
+        val tomorrow = System.currentTimeMillis() / 1000 + 86_400
+        val dates = GoodOrderingInfoModel(tomorrow, tomorrow + 2 * 86_400).toDeliveryDates(0)
+        assertEquals(3, dates.size)
+        assertEquals(string(R.string.tomorrow), dates[0].dayOfWeekText.value)
+        assertEquals(listOf(true, false, false), dates.map { it.isSelected.value })
+        assertTrue(dates[1].dayOfWeekText.value[0].isUpperCase())
+
+        assertTrue(GoodOrderingInfoModel(tomorrow + 86_400, tomorrow).toDeliveryDates(0).isEmpty())
+    }
+}
