@@ -1,9 +1,11 @@
 package quadanix.neftmagistral.model
 
+import com.briletec.requests.serializers.FormSerializedName
+
 data class ReferralData(
-    var utmSource: String = "",
-    var utmContent: String = "",
-    var utmCampaign: String = "",
+    @FormSerializedName("utm_source") var utmSource: String = "",
+    @FormSerializedName("utm_content") var utmContent: String = "",
+    @FormSerializedName("utm_campaign") var utmCampaign: String = "",
 ) {
 
     // A referral is valid when it comes from the promo-code campaign and carries a short upper-case code

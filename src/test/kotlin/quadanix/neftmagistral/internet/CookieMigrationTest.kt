@@ -10,7 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.RequestConfig
+import quadanix.neftmagistral.domain.toResult
+import kotlinx.coroutines.runBlocking
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 
 // The rules under test need no app start: a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +25,12 @@ class CookieMigrationTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val expires = System.currentTimeMillis() + 86_400_000L
 
-    private fun config(flavour: String) = object : RequestConfig {
+    private fun config(flavour: String, host: String = "http://127.0.0.1", token: String? = null) = object : RequestConfig {
         override val isDebugMode = false
-        override val host = "http://127.0.0.1"
+        override val host = host
         override val flavour = flavour
         override val appContext = context
-        override val deviceToken: String? = null
+        override val deviceToken = token
     }
 
     private fun cookie(name: String, domain: String, hostOnly: Boolean = false) = Cookie.Builder()
@@ -57,5 +62,31 @@ class CookieMigrationTest {
         val cookies = HttpCookiePersistorEx(config("devGoogle")).loadAll()
 
         assertEquals(listOf("testmobileapi.backend.example"), cookies.map { it.domain })
+    }
+
+    @Test
+    fun `a cookie the server sets goes back with the next request, beside the device header`() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/") { exchange ->
+            if (exchange.requestURI.path == "/api/Session/Start")
+                exchange.responseHeaders.add("Set-Cookie", "session=abc; Max-Age=3600; Path=/")
+            val seen = "${exchange.requestHeaders.getFirst("Cookie")}|${exchange.requestHeaders.getFirst("X-DeviceId")}"
+            val body = """{"code":0,"msg":"","rawData":"$seen"}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val host = "http://127.0.0.1:${server.address.port}"
+            fun call(action: String, token: String?) = runBlocking {
+                BaseAppRequest(action, config("productionGoogle", host, token)).call<ApiResult<String>>().toResult().getOrThrow()
+            }
+
+            assertEquals("null|null", call("Session/Start", ""))
+            assertEquals("session=abc|device-9", call("Session/Check", "device-9"))
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -1,0 +1,85 @@
+package quadanix.neftmagistral.widgets
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.model.GasStationModel
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.time.Duration
+
+/** What the bonuses widget shows for the signed-in state, its size and the closest station. */
+@RunWith(RobolectricTestRunner::class)
+class BonusesAppWidgetTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(app)
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        shadowOf(manager).bindAppWidgetId(1, ComponentName(app, BonusesAppWidgetProvider::class.java))
+        SettingsImpl.widgetWidthDp = BonusesAppWidgetProvider.WIDGET_WIDTH_DP
+        SettingsImpl.widgetHeightDp = BonusesAppWidgetProvider.WIDGET_HEIGHT_DP
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun update(station: GasStationModel?): View {
+        val job = BonusesAppWidgetProvider.updateAllWidgets(app, station, isNeedResize = true)
+        val deadline = System.nanoTime() + 10_000_000_000
+        while (!job.isCompleted && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(true, job.isCompleted)
+        return shadowOf(manager).getViewFor(1)
+    }
+
+    private fun View.shown(vararg ids: Int) = ids.map { findViewById<View>(it).visibility == View.VISIBLE }
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun signIn() {
+        val user = backend.store.createUser("+79990000004").apply { bonuses = 250.0 }
+        backend.store.devices["device-4"] = Device("device-4").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-4"
+        SettingsImpl.user = UserModel(id = user.id)
+    }
+
+    @Test
+    fun `a signed-out widget offers the sign-in and, without a station, the location settings`() {
+        SettingsImpl.user = null
+        val view = update(null)
+        assertEquals(listOf(true, false, false, true), view.shown(R.id.fl_obj_0, R.id.fl_obj_1, R.id.fl_obj_3, R.id.fl_obj_geo))
+        assertEquals("0", view.text(R.id.tv_bonuses_count))
+    }
+
+    @Test
+    fun `a signed-in widget shows the bonuses, the products present and the closest station`() {
+        signIn()
+        val product = JsonObject().apply { addProperty("id", 1); addProperty("threshold", 10); addProperty("current", 4) }
+        backend.store.obj("bonuses")!!.add("products", JsonArray().apply { add(product) })
+        val view = update(GasStationModel(id = 2, name = "Station 2", distance = 1500))
+        assertEquals(listOf(false, true, true, true, false), view.shown(R.id.fl_obj_0, R.id.fl_obj_1, R.id.fl_obj_2, R.id.fl_obj_3, R.id.fl_obj_geo))
+        assertEquals(listOf(true, true, false), view.shown(R.id.ll_products, R.id.fl_prod_1, R.id.fl_prod_2))
+        assertEquals("250", view.text(R.id.tv_bonuses_count))
+        assertEquals("Station 2", view.text(R.id.tv_azs_name))
+
+        // A narrow widget keeps only the bonuses.
+        SettingsImpl.widgetWidthDp = 200
+        assertEquals(listOf(true, false, false, false), update(null).shown(R.id.fl_obj_1, R.id.fl_obj_2, R.id.fl_obj_3, R.id.ll_products))
+    }
+}
