@@ -5,14 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import quadanix.neftmagistral.model.ElectroWeek
 import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
 import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
 
-// The rules under test need no app start: a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FormattersTest {
 
     @Test
@@ -40,6 +37,12 @@ class FormattersTest {
         assertEquals("Пн-Вт", ElectroWeek.electroWeekDaysToString(listOf(2, 1)))
         assertEquals("Вт, Чт, Вск", ElectroWeek.electroWeekDaysToString(listOf(7, 2, 4)))
         assertEquals("", ElectroWeek.electroWeekDaysToString(emptyList()))
+    }
+
+    @Test
+    fun distancesShowMetresUpTo999AndKilometresWithOneDecimalAbove() {
+        assertEquals("850 m", AppUtils.getActualDistance(850))
+        assertEquals("1,3 km", AppUtils.getActualDistance(1250))
     }
 
     private fun format(typed: String): String {

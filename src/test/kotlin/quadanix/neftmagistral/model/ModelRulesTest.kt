@@ -1,0 +1,42 @@
+package quadanix.neftmagistral.model
+
+import android.location.Location
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rules the older server models hold for the orders, charging and station lists. */
+@RunWith(RobolectricTestRunner::class)
+class ModelRulesTest {
+
+    private fun GoodOrderModel.lines() = items.map { it.count to it.isRefunded }
+
+    @Test
+    fun `an order's reduced lines get a refunded line and a cancelled order refunds every line`() {
+        val kept = GoodOrderItemModel(1, origCount = 2.0, count = 2.0)
+        val reduced = GoodOrderItemModel(2, origCount = 3.0, count = 1.0)
+        val removed = GoodOrderItemModel(3, origCount = 1.0, count = 0.0)
+        val order = GoodOrderModel(items = listOf(kept, reduced, removed)).apply { checkRefund() }
+        assertEquals(listOf(2.0 to false, 1.0 to false, 2.0 to true, 1.0 to true), order.lines())
+
+        val cancelled = GoodOrderModel(status = GoodOrderStatuses.CANCELLED.ordinal, items = listOf(kept)).apply { checkRefund() }
+        assertEquals(listOf(2.0 to true), cancelled.lines())
+    }
+
+    @Test
+    fun `charging hours are minutes since midnight, the end of day wrapping to midnight`() {
+        assertEquals("09:05 - 00:00", ChargingRateConditionData(intervalBegin = "545", intervalEnd = "1440").electroTimeFormatToString())
+        assertEquals(ChargingRateConditionData().electroTimeFormatToString(), ChargingRateConditionData(intervalBegin = "x", intervalEnd = "60").electroTimeFormatToString())
+    }
+
+    @Test
+    fun `stations are sorted nearest first from the location`() {
+        val far = GasStationModel(id = 1, latitude = 59.93, longitude = 30.33)
+        val near = GasStationModel(id = 2, latitude = 55.76, longitude = 37.62)
+        val stations = mutableListOf(far, near)
+        GasStationModel.prepare(stations, Location("test").apply { latitude = 55.75; longitude = 37.61 })
+        assertEquals(listOf(2, 1), stations.map { it.id })
+        assertEquals(true, near.distance in 1000..2000)
+    }
+}
