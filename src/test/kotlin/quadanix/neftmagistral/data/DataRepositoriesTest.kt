@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +16,10 @@ import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.isNeedToLoginResult
+import quadanix.neftmagistral.domain.models.BasketModel
+import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
+import quadanix.neftmagistral.data.services.GoodsCacheServiceDataSourceImpl
 import stubs.backend.BackendServer
 import stubs.backend.Device
 
@@ -59,5 +63,14 @@ class DataRepositoriesTest {
         assertEquals("+78000000000", repository.loadAboutFromServer().getOrThrow().phone)
         backend.stop()
         assertEquals("+78000000000", repository.loadAboutFromCache().getOrThrow().phone)
+    }
+
+    @Test
+    fun `a basket saved for a request is read back for that request only`() = runBlocking {
+        val cache = GoodsCacheServiceDataSourceImpl(config, Dispatchers.IO)
+        val basket = BasketModel(payment = 120.0, cashback = 5)
+        assertTrue(cache.saveBasket(BasketRequestModel(), basket))
+        assertEquals(basket, cache.getBasket(BasketRequestModel()))
+        assertNull(cache.getBasket(BasketRequestModel(couponId = 3)))
     }
 }

@@ -87,7 +87,9 @@ class PushNotificationsTest {
 
     @Test
     fun `a new push token is uploaded once`() {
+        val service = service
         fun newToken(token: String) {
+            // Firebase calls onNewToken off the main thread.
             val thread = Thread { service.onNewToken(token) }.apply { start() }
             while (thread.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }

@@ -77,6 +77,7 @@ class BonusesAppWidgetTest {
         assertEquals(listOf(true, true, false), view.shown(R.id.ll_products, R.id.fl_prod_1, R.id.fl_prod_2))
         assertEquals("250", view.text(R.id.tv_bonuses_count))
         assertEquals("Station 2", view.text(R.id.tv_azs_name))
+        assertEquals("1,5 km", view.text(R.id.tv_distance))
 
         // A narrow widget keeps only the bonuses.
         SettingsImpl.widgetWidthDp = 200
