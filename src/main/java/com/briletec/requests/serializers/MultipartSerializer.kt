@@ -36,7 +36,10 @@ class MultipartSerializer : StreamSerializer {
 
     private fun write(os: OutputStream, obj: Any?, logVersion: Boolean) {
         val fields = ReflectionUtils.buildMap(obj) ?: emptyMap()
-        for ((name, value) in fields) {
+        for ((name, field) in fields) {
+            // A null (a map's null entry, or the bare Any() buildMap puts for a null property) goes
+            // as an empty part.
+            val value: Any = if ((field as Any?) == null || field.javaClass == Any::class.java) "" else field
             if (value is Collection<*> && value !is MultipartEntry) {
                 value.forEach { item -> if (item != null) writePart(os, "$name[]", item, logVersion) }
             } else {
