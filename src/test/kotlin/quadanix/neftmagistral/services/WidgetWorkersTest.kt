@@ -112,6 +112,8 @@ class WidgetWorkersTest {
 
     @Test
     fun `the hourly worker queues the load and then the location update`() {
+        // Earlier tests' finished work is cleared from WorkManager's store first.
+        WorkManager.getInstance(app).run { cancelAllWork().result.get(); pruneWork().result.get() }
         assertEquals(ListenableWorker.Result.success(), run("PeriodicWidgetWorker"))
         val work = WorkManager.getInstance(app)
         assertEquals(1, work.getWorkInfosByTag(LoadStationsAndBonusesWorker::class.java.name).get().size)

@@ -2,9 +2,11 @@ package quadanix.neftmagistral.widgets
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkManager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.GasStationModel
 import stubs.backend.BackendServer
@@ -82,5 +85,22 @@ class BonusesAppWidgetTest {
         // A narrow widget keeps only the bonuses.
         SettingsImpl.widgetWidthDp = 200
         assertEquals(listOf(true, false, false, false), update(null).shown(R.id.fl_obj_1, R.id.fl_obj_2, R.id.fl_obj_3, R.id.ll_products))
+    }
+
+    @Test
+    fun `a placed widget's buttons open the sign-in and refresh the widget`() {
+        BonusesAppWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        shadowOf(manager).getViewFor(1).findViewById<View>(R.id.btn_login).performClick()
+        assertEquals(DeepLinksCreator().createDeepLinkToAuth(), shadowOf(app).nextStartedActivity.data)
+
+        // Earlier tests' finished work is cleared from WorkManager's store first.
+        WorkManager.getInstance(app).run { cancelAllWork().result.get(); pruneWork().result.get() }
+        shadowOf(manager).getViewFor(1).findViewById<View>(R.id.btn_refresh).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false), shadowOf(manager).getViewFor(1).shown(R.id.progress, R.id.btn_refresh))
+        val work = WorkManager.getInstance(app)
+        assertEquals(1, work.getWorkInfosByTag("UpdateLocationWorker").get().size)
+        work.cancelAllWork().result.get()
     }
 }
