@@ -1,9 +1,11 @@
 package quadanix.neftmagistral.data
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +21,10 @@ import quadanix.neftmagistral.domain.isNeedToLoginResult
 import quadanix.neftmagistral.domain.models.BasketModel
 import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.FavoriteGasStationModel
+import quadanix.neftmagistral.domain.models.OrdersConfigFilter
+import quadanix.neftmagistral.domain.models.enums.OrdersConfigTypes
+import quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase
+import quadanix.neftmagistral.R
 import quadanix.neftmagistral.data.services.GoodsCacheServiceDataSourceImpl
 import stubs.backend.BackendServer
 import stubs.backend.Device
@@ -72,5 +78,19 @@ class DataRepositoriesTest {
         assertTrue(cache.saveBasket(BasketRequestModel(), basket))
         assertEquals(basket, cache.getBasket(BasketRequestModel()))
         assertNull(cache.getBasket(BasketRequestModel(couponId = 3)))
+    }
+
+    @Test
+    fun `ordering switched off for a service carries the server's message, a failed load the common error`() = runBlocking {
+        backend.store.obj("orderConfig")!!.addProperty(OrdersConfigTypes.FUELING.ordinal.toString(), "Fueling is paused")
+        val orderConfig = GetOrderConfigUseCase(GasStationsRepositoryImpl(config, Dispatchers.IO))
+        val fueling = orderConfig(OrdersConfigFilter(OrdersConfigTypes.FUELING)).single().getOrThrow()
+        assertTrue(fueling.disabled)
+        assertEquals("Fueling is paused", fueling.message)
+        assertFalse(orderConfig(OrdersConfigFilter(OrdersConfigTypes.GOODS)).single().getOrThrow().disabled)
+
+        backend.stop()
+        val failed = orderConfig(OrdersConfigFilter(OrdersConfigTypes.GOODS)).single().exceptionOrNull() as AppException
+        assertEquals(R.string.error_common, failed.errorMessageId)
     }
 }
