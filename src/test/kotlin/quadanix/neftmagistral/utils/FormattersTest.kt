@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.model.ElectroWeek
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
 import quadanix.neftmagistral.utils.phoneformatters.PhoneFormatter
 
@@ -43,6 +44,13 @@ class FormattersTest {
     fun distancesShowMetresUpTo999AndKilometresWithOneDecimalAbove() {
         assertEquals("850 m", AppUtils.getActualDistance(850))
         assertEquals("1,3 km", AppUtils.getActualDistance(1250))
+    }
+
+    @Test
+    fun moneyShowsKopecksOnlyWhenThereAreAny() {
+        assertEquals("1 234,50", 1234.5.toFormatted(FormatterType.MONEY))
+        assertEquals("5", 5.0.toFormatted(FormatterType.MONEY))
+        assertEquals("5,00", 5.0.toFormatted(FormatterType.TWO_DIGITS))
     }
 
     private fun format(typed: String): String {
