@@ -1,15 +1,18 @@
 package quadanix.neftmagistral.mappers
 
 import com.briletec.databinding.observable.value
+import com.briletec.ui.utils.plural
 import com.briletec.ui.utils.string
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.domain.models.AppBlockModel
 import quadanix.neftmagistral.a2.domain.models.BonusesModel
+import quadanix.neftmagistral.a2.domain.models.ChipItemModel
 import quadanix.neftmagistral.a2.domain.models.PresentModel
 import quadanix.neftmagistral.a2.domain.models.ProductModel
 import quadanix.neftmagistral.a2.domain.models.PromocodeModel
@@ -19,12 +22,14 @@ import quadanix.neftmagistral.mappers.UserServiceMapper.toViewModel
 import quadanix.neftmagistral.model.ChargingRateConditionData
 import quadanix.neftmagistral.model.ChargingRateElementData
 import quadanix.neftmagistral.model.ChargingRatePriceData
+import quadanix.neftmagistral.model.GoodOrderItemModel
+import quadanix.neftmagistral.model.GoodOrderModel
 import quadanix.neftmagistral.model.GoodOrderingInfoModel
 import quadanix.neftmagistral.model.PromocodeStatuses
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.viewmodels.FortuneHeaderViewModel
 
-/** The server-model to view-model rules the gifts, promo code, charging and ordering screens show. */
+/** The server-model to view-model rules the gifts, promo code, charging, ordering, orders and promo screens show. */
 @RunWith(RobolectricTestRunner::class)
 class MappersTest {
     private val block = AppBlockModel(id = 4, title = "Gifts", viewMode = 0)
@@ -93,5 +98,28 @@ class MappersTest {
         assertTrue(dates[1].dayOfWeekText.value[0].isUpperCase())
 
         assertTrue(GoodOrderingInfoModel(tomorrow + 86_400, tomorrow).toDeliveryDates(0).isEmpty())
+    }
+
+    @Test
+    fun `an order card shows at most its places of pictures, the last counting the rest, dimmed when all are refunded`() {
+        val items = (1..5).map { GoodOrderItemModel(it) }
+        val card = with(DataServiceMapper) { GoodOrderModel(1, items = items).toOrderViewModel(maxPicsAmount = 3) {} }
+        assertEquals(2, card.items.size)
+        assertEquals(plural(R.plurals.plus_goods, 3, 3), card.footer.value?.text?.value)
+        assertEquals(1f, card.footer.value?.alpha?.value)
+
+        val refunded = items.map { it.copy().apply { isRefunded = true } }
+        assertEquals(0.7f, with(DataServiceMapper) { GoodOrderModel(2, items = refunded).toOrderViewModel(maxPicsAmount = 3) {} }.footer.value?.alpha?.value)
+        assertNull(with(DataServiceMapper) { GoodOrderModel(3, items = items.take(3)).toOrderViewModel(maxPicsAmount = 3) {} }.footer.value)
+    }
+
+    @Test
+    fun `a chip reward shows its chips, then a discounted price before the struck full price`() {
+        val discounted = DataServiceMapper.toObservableViewModel(ChipItemModel(title = "Coffee", price = 150, discountPrice = 99, count = 3))
+        assertEquals(listOf("3", string(R.string.rub, "99"), string(R.string.rub, "150")), discounted.chipTextItems.map { it.text.value })
+        assertEquals(listOf(false, false, true), discounted.chipTextItems.map { it.withStroke.value })
+
+        val plain = DataServiceMapper.toObservableViewModel(ChipItemModel(title = "Tea", price = 80, count = 1))
+        assertEquals(listOf(false, false), plain.chipTextItems.map { it.withStroke.value })
     }
 }
