@@ -3,6 +3,7 @@ package quadanix.neftmagistral.widgets
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -102,5 +103,21 @@ class BonusesAppWidgetTest {
         val work = WorkManager.getInstance(app)
         assertEquals(1, work.getWorkInfosByTag("UpdateLocationWorker").get().size)
         work.cancelAllWork().result.get()
+    }
+
+    @Test
+    fun `a resized widget keeps its size and lays out again, removing the last one resets the size`() {
+        SettingsImpl.user = null
+        val provider = BonusesAppWidgetProvider()
+        provider.onAppWidgetOptionsChanged(app, manager, 1, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 200)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 150)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(200 to 150, SettingsImpl.widgetWidthDp to SettingsImpl.widgetHeightDp)
+        assertEquals(listOf(true, false, false), shadowOf(manager).getViewFor(1).shown(R.id.fl_obj_0, R.id.fl_obj_3, R.id.fl_obj_geo))
+
+        provider.onDisabled(app)
+        assertEquals(BonusesAppWidgetProvider.WIDGET_WIDTH_DP to BonusesAppWidgetProvider.WIDGET_HEIGHT_DP, SettingsImpl.widgetWidthDp to SettingsImpl.widgetHeightDp)
     }
 }
