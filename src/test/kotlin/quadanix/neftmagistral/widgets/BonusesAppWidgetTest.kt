@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.widgets
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,7 @@ import quadanix.neftmagistral.model.GasStationModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** What the bonuses widget shows for the signed-in state, its size and the closest station. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +122,17 @@ class BonusesAppWidgetTest {
 
         provider.onDisabled(app)
         assertEquals(BonusesAppWidgetProvider.WIDGET_WIDTH_DP to BonusesAppWidgetProvider.WIDGET_HEIGHT_DP, SettingsImpl.widgetWidthDp to SettingsImpl.widgetHeightDp)
+    }
+
+    @Test
+    fun `configuring a new widget confirms it and schedules the hourly update`() {
+        val work = WorkManager.getInstance(app).apply { cancelAllWork().result.get(); pruneWork().result.get() }
+        val activity = Robolectric.buildActivity(AddWidgetActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(1, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        val hourly = work.getWorkInfosForUniqueWork("PeriodicWidgetWorker").get().single()
+        assertEquals(TimeUnit.HOURS.toMillis(1), hourly.periodicityInfo?.repeatIntervalMillis)
+        work.cancelAllWork().result.get()
     }
 }
