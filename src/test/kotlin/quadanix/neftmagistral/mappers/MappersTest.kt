@@ -27,6 +27,7 @@ import quadanix.neftmagistral.model.GoodOrderModel
 import quadanix.neftmagistral.model.GoodOrderingInfoModel
 import quadanix.neftmagistral.model.PromocodeStatuses
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.FortuneHeaderViewModel
 
 /** The server-model to view-model rules the gifts, promo code, charging, ordering, orders and promo screens show. */
@@ -103,7 +104,9 @@ class MappersTest {
     @Test
     fun `an order card shows at most its places of pictures, the last counting the rest, dimmed when all are refunded`() {
         val items = (1..5).map { GoodOrderItemModel(it) }
-        val card = with(DataServiceMapper) { GoodOrderModel(1, items = items).toOrderViewModel(maxPicsAmount = 3) {} }
+        val order = GoodOrderModel(1, items = items, createdDate = 1_700_000_000)
+        val card = with(DataServiceMapper) { order.toOrderViewModel(maxPicsAmount = 3) {} }
+        assertTrue(card.details.value!!.contains(AppUtils.ORDER_DATE_FORMAT.format(1_700_000_000_000L)))
         assertEquals(2, card.items.size)
         assertEquals(plural(R.plurals.plus_goods, 3, 3), card.footer.value?.text?.value)
         assertEquals(1f, card.footer.value?.alpha?.value)
