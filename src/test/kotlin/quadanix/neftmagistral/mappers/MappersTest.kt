@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,10 @@ import quadanix.neftmagistral.a2.domain.models.PromocodeModel
 import quadanix.neftmagistral.mappers.ChargingMapper.toRateConditionsViewModels
 import quadanix.neftmagistral.mappers.UserServiceMapper.toProductsViewModel
 import quadanix.neftmagistral.mappers.UserServiceMapper.toViewModel
+import quadanix.neftmagistral.domain.models.BonusTextSettingModel
+import quadanix.neftmagistral.domain.models.TextSetting
 import quadanix.neftmagistral.model.ChargingRateConditionData
+import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.model.ChargingRateElementData
 import quadanix.neftmagistral.model.ChargingRatePriceData
 import quadanix.neftmagistral.model.GoodOrderItemModel
@@ -70,6 +74,18 @@ class MappersTest {
         assertEquals(R.color.text_secondary, applied.statusColorResId.value)
 
         assertEquals("", PromocodeModel(3, PromocodeStatuses.HIDDEN).toViewModel().statusText.value)
+    }
+
+    @Test
+    fun `a coupon counts down in its template when it has one, else shows its expiry date`() = runBlocking {
+        val expires = System.currentTimeMillis() / 1000 + 2 * 3600 + 30
+        val template = BonusTextSettingModel(TextSetting(), TextSetting(text = "Left <countdown format=\"HH:mm\"/>"))
+        val counting = CouponModel(1, expiredDate = expires, textSetting = template).toViewModel()
+        assertEquals("Left 02:00", counting.expiredDateText.value)
+
+        val plain = CouponModel(2, expiredDate = expires).toViewModel()
+        assertEquals(string(R.string.expired_date, AppUtils.DATE_FORMAT_WITH_MONTH_NAME.format(expires * 1000)), plain.expiredDateText.value)
+        assertEquals(R.color.text_secondary, plain.expiredTextColorId.value)
     }
 
     @Test
