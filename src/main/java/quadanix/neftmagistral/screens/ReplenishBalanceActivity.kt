@@ -11,6 +11,7 @@ import quadanix.neftmagistral.presenters.ReplenishBalancePresenter
 import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.viewmodels.PaymentViewModel
 import quadanix.neftmagistral.views.ReplenishBalanceView
+import com.briletec.databinding.setFadeVisibility
 import com.briletec.ui.utils.setOnGroupSingleTap
 import dagger.hilt.android.AndroidEntryPoint
 import moxy.ktx.moxyPresenter
@@ -34,6 +35,16 @@ class ReplenishBalanceActivity :
         super.onCreate(inState)
         supportActionBar?.title = ""
         binding.viewModel = presenter.viewModel
+        // The slider reports each picked amount and whether it accepts it; the limit error and
+        // the way on to payment follow from them.
+        binding.svReplenish.setOnValueUpdated { value, isCorrect ->
+            with(presenter.viewModel) {
+                currentValue = value
+                insideBoundaries = isCorrect
+                binding.tvBalanceError.text = getErrorText()
+                binding.tvBalanceError.setFadeVisibility(outOfRange, null, 300L, null, null)
+            }
+        }
         binding.buttonViewModel = ButtonViewModel(isEnabled = true, onClick = ::goNext)
         binding.btnContainer.btnNext.setOnGroupSingleTap { goNext() }
     }

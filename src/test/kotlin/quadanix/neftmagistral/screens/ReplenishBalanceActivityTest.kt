@@ -1,0 +1,63 @@
+package quadanix.neftmagistral.screens
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.SliderModel
+import quadanix.neftmagistral.controls.SliderView
+import quadanix.neftmagistral.model.ReplenishBalanceModel
+
+/**
+ * The charging balance top-up: the amount picked on the slider is paid only when it is a valid
+ * slider value and keeps the balance within its limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReplenishBalanceActivityTest {
+
+    @Test
+    fun `an amount over the balance limit shows the error and is not paid, one within it goes to payment`() {
+        SettingsImpl.savedUserValues.charging.amount = null
+        val model = ReplenishBalanceModel(slider = SliderModel(min = 100, max = 5000, step = 100, stepLarge = 500, limit = 3000), balance = 2000.0)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReplenishBalanceActivity::class.java).putExtra("model", model)
+        val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java, intent).setup().visible().get()
+        val slider = activity.findViewById<SliderView>(R.id.sv_replenish)
+        val error = activity.findViewById<View>(R.id.tv_balance_error)
+        val next = activity.findViewById<View>(R.id.btn_next)
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        // Taps on one window are throttled by the time of the last one, kept on the decor view.
+        fun tap() = next.also { activity.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null) }.performClick()
+
+        slider.editText.setText("1500")
+        idle()
+        tap()
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(View.VISIBLE, error.visibility)
+
+        // Off the slider's step grid: not paid either.
+        slider.editText.setText("950")
+        idle()
+        tap()
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        slider.editText.setText("900")
+        idle()
+        tap()
+        idle()
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        assertEquals(900.0, PaymentIn.fromBundle(payment.extras!!).viewModel.paymentDataModel.sumToPay, 0.0)
+    }
+}
