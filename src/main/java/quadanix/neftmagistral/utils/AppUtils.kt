@@ -862,7 +862,7 @@ object AppUtils {
      */
     fun logout(startUri: Uri? = null): Job = GlobalScope.launchUI {
         clearSupportRequestsCache()
-        LogoutAndRestart(startUri)
+        LogoutAndRestart(startUri).execute(this)
     }
 
     fun clearSupportRequestsCache() = EntryPointAccessors.fromApplication(
