@@ -1,0 +1,107 @@
+package quadanix.neftmagistral.presenters
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.model.OrderStatusModel
+import quadanix.neftmagistral.model.OrderStatuses
+import quadanix.neftmagistral.screens.PaymentProcessingIn
+import quadanix.neftmagistral.views.PaymentProcessingView
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.time.Duration
+
+/**
+ * Waiting for a paid order (PaymentProcessingActivity's presenter) against the backend stand-in:
+ * the bank's page is opened once, the status is polled until the order ends, and the wait gives up
+ * after 70 s.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentProcessingPresenterTest {
+    private lateinit var backend: BackendServer
+    private val calls = mutableListOf<String>()
+    private var exit: OrderStatusModel? = null
+    private val view = object : PaymentProcessingView {
+        override fun enableRepeat(isEnable: Boolean) { calls += "repeat:$isEnable" }
+        override fun showExit(orderStatus: OrderStatusModel?) { exit = orderStatus; calls += "exit" }
+        override fun showUrl(url: String) { calls += "url:$url" }
+    }
+    private val paymentId = "pay-1"
+    private val url get() = "${backend.store.baseUrl}/pay/$paymentId"
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        val user = backend.store.createUser("+79990000006")
+        backend.store.devices["device-6"] = Device("device-6").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-6"
+        SettingsImpl.user = UserModel(id = user.id)
+        backend.store.setPaid(paymentId, false)
+        backend.store.orders += JsonObject().apply {
+            addProperty("id", 77); addProperty("userId", user.id); addProperty("type", 0); addProperty("title", "Мойка")
+            addProperty("status", 1); addProperty("paymentType", 2); addProperty("amount", 400.0); addProperty("current", 0.0)
+            addProperty("payment", 400.0); addProperty("paymentId", paymentId); addProperty("paymentUrl", url)
+        }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper, its clock a few times faster than real time, until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $calls" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun `the bank's page is opened once, then the paid order is followed to its end`() {
+        SettingsImpl.savedUserValues.carWash.paymentUrl = url
+        val presenter = PaymentProcessingPresenter(PaymentProcessingIn(77))
+        // The page already handled is not opened again: nothing but the wait.
+        presenter.attachView(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(emptyList<String>(), calls)
+        presenter.destroyView(view)
+        presenter.onDestroy()
+
+        SettingsImpl.savedUserValues.carWash.paymentUrl = null
+        val next = PaymentProcessingPresenter(PaymentProcessingIn(77))
+        next.attachView(view)
+        waitFor { calls.isNotEmpty() }
+        assertEquals(listOf("url:$url"), calls)
+
+        backend.store.setPaid(paymentId)
+        next.processUrl(url)
+        waitFor { "exit" in calls }
+        assertEquals(listOf("url:$url", "repeat:false", "exit"), calls)
+        assertEquals(OrderStatuses.COMPLETED, exit?.statusType)
+        assertNull(SettingsImpl.savedUserValues.carWash.paymentUrl)
+    }
+
+    @Test
+    fun `an order still unpaid after 70 s ends the wait with the time-out error and offers a repeat`() {
+        SettingsImpl.savedUserValues.carWash.paymentUrl = url
+        val presenter = PaymentProcessingPresenter(PaymentProcessingIn(77))
+        presenter.attachView(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(71))
+
+        assertEquals(listOf("repeat:true", "exit"), calls)
+        assertEquals(OrderStatuses.ERROR, exit?.statusType)
+        assertEquals(OrderStatusModel.errorTimeOut, exit?.message)
+    }
+}
