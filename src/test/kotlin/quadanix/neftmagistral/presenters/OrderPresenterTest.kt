@@ -1,0 +1,124 @@
+package quadanix.neftmagistral.presenters
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.model.PaymentMethodsModel
+import quadanix.neftmagistral.model.GoodOrderDetailsModel
+import quadanix.neftmagistral.model.GoodOrderStatuses
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.views.OrderView
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * An order of goods (OrderActivity's presenter, with the arguments and settings its Hilt factory
+ * gives it) against the backend stand-in: paying, cancelling and repeating it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OrderPresenterTest {
+    private lateinit var backend: BackendServer
+    private lateinit var user: stubs.backend.User
+    private val calls = mutableListOf<String>()
+    private var shown: GoodOrderDetailsModel? = null
+    private val view = object : OrderView {
+        override fun initOrder(order: GoodOrderDetailsModel) { shown = order; calls += "order" }
+        override fun repeatOrder() { calls += "repeated" }
+        override fun cancelOrder() { calls += "cancelled" }
+        override fun initPayments(payments: PaymentMethodsModel) { calls += "payments" }
+        override fun payHere(url: String?) { calls += "pay:$url" }
+        override fun backPressed() { calls += "back" }
+        override fun paid(orderId: Int) { calls += "paid" }
+        override fun showError(message: String?) { calls += "error:$message" }
+    }
+    private val orderId get() = backend.store.goodOrders.single().get("id").asInt
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        user = backend.store.createUser("+79990000008")
+        backend.store.devices["device-8"] = Device("device-8").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-8"
+        SettingsImpl.user = UserModel(id = user.id)
+        // An order of two g1 paid by card, still waiting for its payment.
+        user.basket["g1"] = 2.0
+        (URL(System.getProperty(BackendServer.HOST_PROPERTY) + "/api/Goods/OrderCheckout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("X-DeviceId", "device-8")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"gasStationId":1,"type":4}""".toByteArray()) }
+            inputStream.use { it.readBytes() }
+        }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $calls" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun opened(id: Int, exitWhenError: Boolean = false) = OrderPresenter(OrderPresenterArgs(id, exitWhenError), SettingsImpl).also {
+        it.attachView(view)
+    }
+
+    @Test
+    fun `an unpaid order is paid on the bank's page or cancelled, and a cancelled one cannot be cancelled again`() {
+        val presenter = opened(orderId)
+        waitFor { "payments" in calls }
+        assertEquals(GoodOrderStatuses.PAYMENT, shown?.goodOrderStatus)
+
+        presenter.pay(shown)
+        assertEquals("pay:" + backend.store.goodOrders.single().get("paymentUrl").asString, calls.last())
+
+        calls.clear()
+        presenter.cancelOrder()
+        waitFor { shown?.goodOrderStatus == GoodOrderStatuses.CANCELLED }
+        assertEquals("cancelled", calls.first())
+
+        calls.clear()
+        presenter.cancelOrder()
+        waitFor { calls.isNotEmpty() }
+        assertEquals(listOf("error:" + string(R.string.error_common)), calls)
+    }
+
+    @Test
+    fun `an order is repeated into the basket, an unknown one closes the screen and cannot be repeated`() {
+        val presenter = opened(orderId)
+        waitFor { "order" in calls }
+        presenter.repeatOrder()
+        waitFor { "repeated" in calls }
+        assertEquals(2.0, user.basket["g1"])
+
+        calls.clear()
+        val unknown = opened(999, exitWhenError = true)
+        waitFor { calls.isNotEmpty() }
+        assertEquals(listOf("back"), calls)
+
+        calls.clear()
+        unknown.repeatOrder()
+        waitFor { calls.isNotEmpty() }
+        assertEquals(listOf("error:" + string(R.string.error_repeat_order)), calls)
+    }
+}
