@@ -76,6 +76,9 @@ class PaymentDetailsActivity :
     }
 
     override fun addPaymentBlock(block: PaymentBlockViewModel) {
+        // The presenter finds the payment block among the blocks (e-mail check, payment method,
+        // bonuses), so it joins the list here.
+        args.viewModel.blocks.add(block)
         adapter.notifyDataSetChanged()
     }
 

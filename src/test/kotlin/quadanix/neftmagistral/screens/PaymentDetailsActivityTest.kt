@@ -1,0 +1,96 @@
+package quadanix.neftmagistral.screens
+
+import android.os.Looper
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.enums.ObjectTypes
+import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.model.CarWashPaymentModel
+import quadanix.neftmagistral.model.OrderTypes
+import quadanix.neftmagistral.viewmodels.CarWashPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
+import quadanix.neftmagistral.viewmodels.PaymentDetailsViewModel
+import quadanix.neftmagistral.viewmodels.PaymentViewModel
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.time.Duration
+
+/**
+ * The payment details of a car wash against the backend stand-in: paying asks for a receipt e-mail
+ * first, then creates the order and opens its payment page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentDetailsActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        val user = backend.store.createUser("+79990000009")
+        backend.store.devices["device-9"] = Device("device-9").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-9"
+        SettingsImpl.user = UserModel(id = user.id)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun `paying without a receipt e-mail marks the e-mail, with one it creates the order and opens its payment page`() {
+        val payment = PaymentViewModel(
+            "CarWash", PaymentMethodsScope.CAR_WASH,
+            CarWashPaymentModel(OrderTypes.CAR_WASH, ObjectTypes.CARWASH_SELF, 1, 1, null, null, 300.0),
+            CarWashPaymentDataViewModel(300.0, "Мойка", 1, "АЗС №1", "адрес", "самообслуживание", "1", source = CarWashAndFuelingAnalyticSource.MAIN_SCREEN)
+        )
+        val details = PaymentDetailsViewModel.createModelFor(payment)!!
+        val intent = PaymentDetailsContract().createIntent(RuntimeEnvironment.getApplication(), PaymentDetailsIn(details))
+        val activity = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.paymentBlock() != null }
+        val block = activity.paymentBlock()!!
+        val pay = activity.findViewById<View>(R.id.btn_to_pay)
+        fun tap() = pay.also { activity.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null) }.performClick()
+
+        tap()
+        waitFor { block.emailError != null }
+        assertEquals(0, backend.store.orders.size)
+
+        block.email = "a@b.ru"
+        tap()
+        waitFor { shadowOf(activity).nextStartedActivity != null }
+        val order = backend.store.orders.single()
+        assertEquals(300.0, order.get("payment").asDouble, 0.0)
+        assertEquals("a@b.ru", SettingsImpl.lastEnteredEmail)
+        assertNull(block.emailError)
+    }
+
+    /** The payment block among the blocks the screen shows and its presenter works on (the activity's arguments). */
+    private fun PaymentDetailsActivity.paymentBlock(): PaymentBlockViewModel? {
+        val field = PaymentDetailsActivity::class.java.declaredFields.first { it.name.startsWith("args") }.apply { isAccessible = true }
+        val lazy = field.get(this) as Lazy<*>
+        return (lazy.value as PaymentDetailsIn).viewModel.blocks.filterIsInstance<PaymentBlockViewModel>().singleOrNull()
+    }
+}
