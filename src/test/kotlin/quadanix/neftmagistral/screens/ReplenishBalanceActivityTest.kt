@@ -25,12 +25,25 @@ import quadanix.neftmagistral.model.ReplenishBalanceModel
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReplenishBalanceActivityTest {
 
+    private fun open(model: ReplenishBalanceModel): ReplenishBalanceActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReplenishBalanceActivity::class.java).putExtra("model", model)
+        return Robolectric.buildActivity(ReplenishBalanceActivity::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun `the slider starts at the last charged amount rounded up to its step, or at its minimum`() {
+        val model = ReplenishBalanceModel(slider = SliderModel(min = 100, max = 5000, step = 100, stepLarge = 500), balance = 0.0)
+        SettingsImpl.savedUserValues.charging.amount = 950
+        assertEquals("1000", open(model).findViewById<SliderView>(R.id.sv_replenish).editText.text.toString())
+        SettingsImpl.savedUserValues.charging.amount = null
+        assertEquals("100", open(model).findViewById<SliderView>(R.id.sv_replenish).editText.text.toString())
+    }
+
     @Test
     fun `an amount over the balance limit shows the error and is not paid, one within it goes to payment`() {
         SettingsImpl.savedUserValues.charging.amount = null
         val model = ReplenishBalanceModel(slider = SliderModel(min = 100, max = 5000, step = 100, stepLarge = 500, limit = 3000), balance = 2000.0)
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReplenishBalanceActivity::class.java).putExtra("model", model)
-        val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java, intent).setup().visible().get()
+        val activity = open(model)
         val slider = activity.findViewById<SliderView>(R.id.sv_replenish)
         val error = activity.findViewById<View>(R.id.tv_balance_error)
         val next = activity.findViewById<View>(R.id.btn_next)
