@@ -1,0 +1,93 @@
+package quadanix.neftmagistral.presenters
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.SliderModel
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.model.ChargeStep
+import quadanix.neftmagistral.model.ChargingOrderModel
+import quadanix.neftmagistral.viewmodels.ChargeViewModel
+import quadanix.neftmagistral.views.ChargeView
+import stubs.backend.BackendServer
+import stubs.backend.Device
+import java.time.Duration
+
+/**
+ * Charging an electric car at a station (ChargeActivity's presenter) against the backend stand-in:
+ * the station's chargers with the electro balance and its steps, or the charge already running.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChargePresenterTest {
+    private lateinit var backend: BackendServer
+    private lateinit var user: stubs.backend.User
+    private var shown: ChargeViewModel? = null
+    private var running: ChargingOrderModel? = null
+    private val view = object : ChargeView {
+        override fun init(viewModel: ChargeViewModel) { shown = viewModel }
+        override fun goToProcess(order: ChargingOrderModel, sliders: List<SliderModel>) { running = order }
+    }
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        user = backend.store.createUser("+79990000010")
+        backend.store.devices["device-10"] = Device("device-10").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-10"
+        SettingsImpl.user = UserModel(id = user.id)
+        backend.store.obj("bonuses")!!.addProperty("electro", 250.0)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open() = ChargePresenter(ChargeViewModel(id = 2, pairLatLng = 0.0 to 0.0)).also { it.attachView(view) }
+
+    @Test
+    fun `the station's chargers come with their rates and the electro balance, then the steps go station, connector`() {
+        val presenter = open()
+        waitFor { shown != null }
+
+        val connector = shown!!.chargingModel!!.stations!!.single().connectors!!.single()
+        assertEquals(listOf("r-1"), connector.rates.map { it.id })
+        assertEquals(250.0, shown!!.balance, 0.0)
+        assertNull(running)
+
+        assertEquals(ChargeStep.STATIONS, presenter.nextStep())
+        assertEquals(ChargeStep.CONNECTORS, presenter.nextStep())
+        assertNull(presenter.nextStep())
+        assertEquals(ChargeStep.STATIONS, presenter.previousStep())
+        assertNull(presenter.previousStep())
+    }
+
+    @Test
+    fun `a charge already running is followed instead`() {
+        backend.store.orders += JsonObject().apply {
+            addProperty("id", 55); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 3); addProperty("createdDate", 0)
+        }
+        open()
+        waitFor { running != null }
+
+        assertEquals(55, running!!.id)
+        assertNull(shown)
+    }
+}
