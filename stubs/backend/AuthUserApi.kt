@@ -265,12 +265,16 @@ object UserApi {
                 val quests = store.list("quests")
                 val tab = c.int("type") ?: 0
                 val parentId = c.int("parentId")
-                val parents = quests.filter { !it.has("parentId") }
-                val main = parents.firstOrNull { parentId == null || it.get("id").asInt == parentId }
-                    ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Нет квестов")
+                val childId = c.int("childId")
+                // The quest asked for (a listed quest opens its own screen), else the given child's parent, else the top quest.
+                val main = when {
+                    parentId != null -> quests.firstOrNull { it.get("id").asInt == parentId }
+                    childId != null -> quests.firstOrNull { q -> quests.any { it.get("id").asInt == childId && it.get("parentId")?.asInt == q.get("id").asInt } }
+                    else -> quests.firstOrNull { !it.has("parentId") }
+                } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Нет квестов")
                 // Tab 0 lists the quests still running, tab 1 the completed ones (status 2).
                 val children = quests.filter { it.get("parentId")?.asInt == main.get("id").asInt }
-                    .filter { c.int("childId") == null || it.get("id").asInt == c.int("childId") }
+                    .filter { childId == null || it.get("id").asInt == childId }
                     .filter { (it.get("status")?.asInt == 2) == (tab == 1) }
                 ok(JsonObject().apply { add("main", main); add("children", array(children)) })
             }

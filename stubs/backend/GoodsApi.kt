@@ -179,10 +179,18 @@ object GoodsApi {
                 val order = store.goodOrders.firstOrNull { it.get("id").asInt == c.int("goodOrderId") && it.get("userId").asInt == user.id }
                     ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Заказ не найден")
                 if (store.list("refundReasons").none { it.get("id").asInt == c.int("refundReasonId") }) throw ApiError(Codes.INVALID_INPUT_DATA, "refundReasonId")
-                val ids = (c.el("items") as? JsonArray)?.map { it.asString }?.toSet() ?: emptySet()
-                val items = order.getAsJsonArray("items").map { it.asJsonObject }.filter { ids.isEmpty() || it.get("goodId").asString in ids }
+                // Each item is a RefundItem {goodOrderItemId, count} written as a JSON string.
+                val wanted = when (val el = c.el("items")) { is JsonArray -> el.toList(); null -> emptyList(); else -> listOf(el) }
+                    .map { com.google.gson.JsonParser.parseString(it.asString).asJsonObject }
+                val items = wanted.map { w ->
+                    val item = order.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == w.get("goodOrderItemId").asInt }
+                    val count = w.get("count").asDouble
+                    if (item == null || count <= 0 || count > item.get("count").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "items")
+                    item to count
+                }
                 if (items.isEmpty()) throw ApiError(Codes.INVALID_INPUT_DATA, "items")
-                val refund = items.sumOf { it.get("totalPrice").asDouble }
+                val refund = items.sumOf { (item, count) -> item.get("price").asDouble * count }
+                order.add("refundRequest", c.obj.deepCopy().apply { add("items", array(wanted)) })
                 order.addProperty("refund", (order.get("refund")?.asDouble ?: 0.0) + refund)
                 order.addProperty("refundText", "Запрошен возврат ${refund.toInt()} ₽")
                 store.log("refund request for order ${order.get("id").asInt}: $refund")

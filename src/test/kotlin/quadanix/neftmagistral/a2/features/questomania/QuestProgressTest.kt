@@ -131,6 +131,11 @@ class QuestProgressTest {
         assertEquals(1 to 3, header.current to header.max)
         val task = model.getState().items.value.single() as DetailsItemState
         assertEquals(listOf("2", "1", "3"), listOf(task.serial, task.current.toString(), task.max.toString()))
+
+        // A listed quest opens its own screen with its own progress.
+        val listed = QuestDetailsViewModel(QuestDetailsActivityIn(QuestModel(id = 3), QuestsFilterTabs.Completed), GetQuestsUseCase(repository), analytics, logOut)
+        assertEquals("Купите кофе" to 1, waitFor { listed.getState().topBarState.value }.let { it.title to it.max })
+        assertNull(listed.errorFlow.value.getData())
     }
 
     @Test

@@ -1,7 +1,9 @@
 package quadanix.neftmagistral.a2.features.refund
 
 import com.briletec.databinding.observable.value
-import com.google.gson.JsonParser
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -10,35 +12,42 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
-import quadanix.neftmagistral.a2.domain.models.RefundGoodsRequestModel
+import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.RefundReasonModel
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
 import quadanix.neftmagistral.a2.features.refund.domain.CreateRefundRequestUseCase
-import quadanix.neftmagistral.a2.features.refund.domain.RefundRepository
+import quadanix.neftmagistral.a2.features.refund.data.RefundRepositoryImpl
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundIn
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundView
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundViewModel
 import quadanix.neftmagistral.model.GoodOrderItemModel
+import stubs.backend.Store.Companion.array
 
 /**
  * The refund form: the goods chosen before, a reason, a comment, photos and contacts, checked before the
- * request is sent.
+ * request is sent to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RefundRequestTest {
-    private val sent = mutableListOf<RefundGoodsRequestModel>()
-    private val repository = object : RefundRepository {
-        override suspend fun createRefundRequest(request: RefundGoodsRequestModel): Result<Any> = Result.success(Any()).also { sent += request }
-    }
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val backend = signedIn().first
     private val goods = (1..4).map { GoodOrderItemModel(id = it, goodId = "g$it", title = "Товар $it", count = it.toDouble(), price = 100.0) }
+    // The paid order whose goods the form returns, as the stand-in holds it.
+    private val order = JsonObject().apply {
+        addProperty("id", 50); addProperty("userId", backend.store.userByPhone("+79990000001")!!.id); addProperty("status", 2)
+        add("items", array(goods.map { g -> JsonObject().apply { addProperty("id", g.id); addProperty("count", g.count); addProperty("price", g.price) } }))
+    }.also { backend.store.goodOrders += it }
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    @After
+    fun stop() = backend.stop()
 
     private fun form(): Pair<RefundPresenter, RefundViewModel> {
         val args = RefundIn(50, "Иван", "+7 (999) 000-00-01", "ivan@example.org", goods, listOf(RefundReasonModel(1, "Не выдан"), RefundReasonModel(2, "Брак")))
-        val presenter = RefundPresenter(args, CreateRefundRequestUseCase(repository))
+        val presenter = RefundPresenter(args, CreateRefundRequestUseCase(RefundRepositoryImpl(GoodsRemoteServiceDataSourceImpl(Dispatchers.IO))))
         presenter.attachView(recordingView<RefundView>(calls))
         return presenter to calls.last { it.first == "init" }.second[0] as RefundViewModel
     }
@@ -55,11 +64,12 @@ class RefundRequestTest {
         model.onNextClicked.value!!()
         waitFor { calls.firstOrNull { it.first == "successRequest" } }
 
-        val request = sent.single()
-        assertEquals(50 to 2, request.goodOrderId to request.refundReasonId)
-        assertEquals("+79990000001", request.phone)
+        val request = order.getAsJsonObject("refundRequest")
+        assertEquals(listOf(50, 2), listOf("goodOrderId", "refundReasonId").map { request.get(it).asInt })
+        assertEquals("+79990000001", request.get("phone").asString)
         // All four goods, though the list shows only three until expanded.
-        assertEquals(listOf(1 to 1, 2 to 2, 3 to 3, 4 to 4), request.items.map { JsonParser.parseString(it).asJsonObject.let { o -> o.get("goodOrderItemId").asInt to o.get("count").asInt } })
+        assertEquals(1000.0, order.get("refund").asDouble, 0.0)
+        assertEquals(listOf(1 to 1, 2 to 2, 3 to 3, 4 to 4), request.getAsJsonArray("items").map { it.asJsonObject.let { o -> o.get("goodOrderItemId").asInt to o.get("count").asInt } })
     }
 
     @Test
@@ -74,7 +84,7 @@ class RefundRequestTest {
         assertNotNull(model.nameError.value)
         assertNotNull(model.emailError.value)
         assertNull(model.phoneError.value)
-        assertTrue(sent.isEmpty())
+        assertNull(order.get("refund"))
     }
 
     @Test

@@ -20,9 +20,8 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoFragm
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoPresenter
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoScreenViewModel
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoView
-import quadanix.neftmagistral.model.ContentTypes
 
-/** The loyalty programme's rules: Data/Content's text (the rules as JSON) read into the screen's sections. */
+/** The loyalty programme's rules: Data/Content's text (the seed's rules as JSON) read into the screen's sections. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RulesInfoTest {
@@ -33,9 +32,6 @@ class RulesInfoTest {
 
     @Test
     fun `the rules text becomes the earning and spending sections`() {
-        backend.store.obj("content")!!.getAsJsonObject(ContentTypes.ABOUT_BONUSES_V7.ordinal.toString()).addProperty("text",
-            """{"accumulateTitle": "Копите", "accumulateItems": [{"text": "<b>5%</b> с топлива"}, {"text": "10% в кафе"}],
-               "spendTitle": "Тратьте", "spendItems": [{"image": "/images/cup.png", "text": "Кофе"}]}""")
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val repository = RulesInfoRepositoryImpl(DataRemoteServiceDataSourceImpl(Dispatchers.IO), DataCacheServiceDataSourceImpl(Dispatchers.IO))
         RulesInfoPresenter(RulesInfoFragmentArgs(), GetContentSmartUseCase(repository), analytics).attachView(recordingView<RulesInfoView>(calls))
