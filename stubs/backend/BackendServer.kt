@@ -98,6 +98,7 @@ class BackendServer(val store: Store) {
         "Cars" to CarsApi::handle,
         "Chat" to ChatApi::handle,
         "Surveys" to SurveysApi::handle,
+        "Search" to SearchApi::handle,
         "Debug" to DebugApi::handle
     )
     val hub = SignalRHub(this)

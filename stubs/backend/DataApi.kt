@@ -227,6 +227,7 @@ object DataApi {
     private fun stations(c: Call): List<JsonObject> {
         val location = location(c)
         val query = c.str("query")?.trim()
+        SearchApi.remember(c, query, SearchApi.GAS_STATIONS)
         val filters = listOf("promoId" to "promoIds", "productId" to "productIds", "presentId" to "presentIds", "serviceId" to "serviceIds")
         return c.store.list("gasStations").filter { s ->
             (c.int("id") == null || s.get("id").asInt == c.int("id")) &&

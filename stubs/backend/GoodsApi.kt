@@ -233,11 +233,11 @@ object GoodsApi {
     private fun goodActions(store: Store, goodId: String) =
         store.list("goodActions").filter { a -> a.getAsJsonArray("goodIds").any { it.asString == goodId } }
 
-    private fun list(c: Call): List<JsonObject> {
+    /** Goods by the caller's filters (Goods/List's search, or Search/Search's query), sorted and paged. */
+    fun list(c: Call, search: String? = c.str("search")?.trim()): List<JsonObject> {
         val store = c.store
         val category = c.str("categoryId")
         val ids = category?.let { categoryAndChildren(store, it) }
-        val search = c.str("search")?.trim()
         val favourites = c.int("filter") == 1
         val station = c.int("gasStationId")
         val goods = store.list("goods").filter { g ->

@@ -35,6 +35,8 @@ class User(val id: Int, val phone: String, val profile: JsonObject) {
     val favoriteGoods = linkedSetOf<String>()
     val viewedGoods = linkedSetOf<String>()
     val promoReminders = linkedSetOf<Int>()
+    /** Search history, latest first (SearchApi). */
+    val searches = mutableListOf<JsonObject>()
     /** goodId to count. */
     val basket = LinkedHashMap<String, Double>()
     var basketCouponId: Int? = null
