@@ -207,6 +207,26 @@ object DataApi {
                 store.jobApplications.add(c.obj.deepCopy())
                 ok(null)
             }
+            // An OSAGO (car insurance) search by car number (OsagoSearchModel): processing until its status is next asked,
+            // then completed with the calculation page's url.
+            "OsagoSearch" -> {
+                val number = c.str("content")?.uppercase() ?: throw ApiError(Codes.INVALID_INPUT_DATA, "content")
+                val search = JsonObject().apply {
+                    addProperty("id", "osago-${store.newId()}")
+                    addProperty("status", 0)
+                    addProperty("carNumber", number)
+                }
+                store.osagoSearches[search.get("id").asString] = search
+                ok(search)
+            }
+            "OsagoSearchStatus" -> {
+                val search = store.osagoSearches[c.str("id")] ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Поиск не найден")
+                if (search.get("status").asInt == 0) {
+                    search.addProperty("status", 1)
+                    search.addProperty("calcUrl", "${store.baseUrl}/pay/${search.get("id").asString}")
+                }
+                ok(search)
+            }
             else -> throw UnknownAction()
         }
     }

@@ -80,6 +80,8 @@ class Store(val seed: JsonObject) {
     val comments = HashMap<Int, MutableList<JsonObject>>()
     val feedbacks = mutableListOf<JsonObject>()
     val jobApplications = mutableListOf<JsonObject>()
+    /** OSAGO searches by id (DataApi). */
+    val osagoSearches = HashMap<String, JsonObject>()
 
     /** How long a sign-in code stays valid. */
     var codeLifetimeMs = 5 * 60_000L
