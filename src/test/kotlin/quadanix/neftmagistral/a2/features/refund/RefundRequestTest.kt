@@ -25,6 +25,7 @@ import quadanix.neftmagistral.a2.features.refund.presentations.RefundView
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundViewModel
 import quadanix.neftmagistral.model.GoodOrderItemModel
 import stubs.backend.Store.Companion.array
+import java.io.File
 
 /**
  * The refund form: the goods chosen before, a reason, a comment, photos and contacts, checked before the
@@ -60,7 +61,7 @@ class RefundRequestTest {
 
         model.refundReasons[1].onClick.value!!()
         model.feedbackText.value = "Не тот товар"
-        presenter.addNewPhoto("/tmp/photo.jpg")
+        presenter.addNewPhoto(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }.path)
         model.onNextClicked.value!!()
         waitFor { calls.firstOrNull { it.first == "successRequest" } }
 

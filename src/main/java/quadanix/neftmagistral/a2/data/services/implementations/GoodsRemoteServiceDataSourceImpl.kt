@@ -227,7 +227,11 @@ constructor(
         AppRequest("Goods/RefundRequestConfirm")
             .apply {
                 cachingMode = Cache.NONE
+                // The photos go up as a multipart form, as GoodsService and refundRequestConfirm's extension send it.
+                writeTimeout = 120_000L
                 params = model
+                contentType = "multipart/form-data; boundary=731585a800ab43229f520cdc49452eb3"
+                progressMode = 1
             }
             .call<ApiResult<Any>>()
     }
