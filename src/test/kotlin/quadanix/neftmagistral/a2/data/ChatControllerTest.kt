@@ -56,7 +56,8 @@ class ChatControllerTest {
         assertEquals(1, unread.unreadComments().result()!!.unreadedMessageCnt)
 
         val chat = comments.loadRequestsFromServer(CommentsRequestModel(id, CommentsRequestQueryModel(20, null))).getOrThrow().data!!
-        assertEquals(listOf("Колонка не включилась", "Проверяем"), chat.comments.map { it.text })
+        // Newest first, as the chat lists them.
+        assertEquals(listOf("Проверяем", "Колонка не включилась"), chat.comments.map { it.text })
         assertEquals(0, unread.unreadComments().result()!!.unreadedMessageCnt)
     }
 
