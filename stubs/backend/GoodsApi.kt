@@ -4,6 +4,7 @@ package stubs.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import stubs.backend.BackendServer.Companion.ok
 import stubs.backend.Store.Companion.array
 import stubs.backend.Store.Companion.now
@@ -181,7 +182,8 @@ object GoodsApi {
                 if (store.list("refundReasons").none { it.get("id").asInt == c.int("refundReasonId") }) throw ApiError(Codes.INVALID_INPUT_DATA, "refundReasonId")
                 // Each item is a RefundItem {goodOrderItemId, count} written as a JSON string.
                 val wanted = when (val el = c.el("items")) { is JsonArray -> el.toList(); null -> emptyList(); else -> listOf(el) }
-                    .map { com.google.gson.JsonParser.parseString(it.asString).asJsonObject }
+                    .map { runCatching { JsonParser.parseString(it.asString).asJsonObject.takeIf { o -> o.has("goodOrderItemId") && o.has("count") } }.getOrNull()
+                        ?: throw ApiError(Codes.INVALID_INPUT_DATA, "items") }
                 val items = wanted.map { w ->
                     val item = order.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == w.get("goodOrderItemId").asInt }
                     val count = w.get("count").asDouble
