@@ -35,6 +35,8 @@ class User(val id: Int, val phone: String, val profile: JsonObject) {
     val favoriteGoods = linkedSetOf<String>()
     val viewedGoods = linkedSetOf<String>()
     val promoReminders = linkedSetOf<Int>()
+    /** Search history, latest first (SearchApi). */
+    val searches = mutableListOf<JsonObject>()
     /** goodId to count. */
     val basket = LinkedHashMap<String, Double>()
     var basketCouponId: Int? = null
@@ -78,6 +80,8 @@ class Store(val seed: JsonObject) {
     val comments = HashMap<Int, MutableList<JsonObject>>()
     val feedbacks = mutableListOf<JsonObject>()
     val jobApplications = mutableListOf<JsonObject>()
+    /** OSAGO searches by id (DataApi). */
+    val osagoSearches = HashMap<String, JsonObject>()
 
     /** How long a sign-in code stays valid. */
     var codeLifetimeMs = 5 * 60_000L
