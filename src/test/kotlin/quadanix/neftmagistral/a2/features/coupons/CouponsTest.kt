@@ -1,0 +1,94 @@
+package quadanix.neftmagistral.a2.features.coupons
+
+import android.text.SpannableStringBuilder
+import com.briletec.databinding.observable.value
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.features.coupons.domain.FindCouponUseCase
+import quadanix.neftmagistral.a2.features.coupons.domain.LoadCouponsUseCase
+import quadanix.neftmagistral.viewmodels.CouponInputViewModel
+import quadanix.neftmagistral.viewmodels.CouponViewModel
+import quadanix.neftmagistral.viewmodels.CouponsViewModel
+import quadanix.neftmagistral.views.CouponsView
+
+/**
+ * The goods coupons screen against the backend stand-in (User/Coupons, User/CouponSearch, Goods/GetBasket):
+ * the list, and a code typed in that is found and applied to the basket, or refused with the reason inline.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CouponsTest {
+    private val signed = signedIn()
+    private val backend = signed.first
+
+    @After
+    fun stop() = backend.stop()
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val presenter = CouponsPresenter(
+        LoadCouponsUseCase(BackendSources.domainUser),
+        FindCouponUseCase(BackendSources.domainUser, BackendSources.basket)
+    )
+
+    // Moxy's view state holds its views weakly: the test keeps the view alive.
+    private val view = recordingView<CouponsView>(calls)
+
+    private fun screen(): CouponsViewModel {
+        presenter.attachView(view)
+        val model = calls.first { it.first == "init" }.second[0] as CouponsViewModel
+        waitFor { model.items.takeIf { it.size > 1 } }
+        return model
+    }
+
+    private fun CouponsViewModel.inputError() = items.filterIsInstance<CouponInputViewModel>().single().errorText.value
+
+    private fun find(model: CouponsViewModel, code: String) {
+        presenter.changeEnteredCoupon(SpannableStringBuilder(code))
+        calls.clear()
+        presenter.findCoupon()
+        waitFor { model.takeIf { calls.any { it.first == "acceptCoupon" } || model.inputError().isNotEmpty() } }
+    }
+
+    @Test
+    fun `the goods coupons follow the code input, and an empty code hides the apply button`() {
+        val model = screen()
+        assertTrue(model.items[0] is CouponInputViewModel)
+        assertEquals(listOf("Скидка 50 ₽"), model.items.drop(1).map { (it as CouponViewModel).text.value })
+
+        presenter.changeEnteredCoupon(SpannableStringBuilder("C"))
+        assertTrue(model.hasApplyBtn.value)
+        presenter.changeEnteredCoupon(SpannableStringBuilder(""))
+        assertTrue(!model.hasApplyBtn.value)
+    }
+
+    @Test
+    fun `a code the basket takes is accepted, one it does not take shows the server's reason`() {
+        val model = screen()
+        find(model, "CAFE50")
+        assertTrue(calls.none { it.first == "acceptCoupon" })
+        assertEquals("Купон нельзя применить к этому заказу", model.inputError())
+
+        // Typing again clears the reason; a basket of 540 ₽ reaches the coupon's 500 ₽ minimum.
+        signed.second.basket["g1"] = 3.0
+        find(model, "cafe50")
+        assertEquals("", model.inputError())
+        assertEquals(2, (calls.single { it.first == "acceptCoupon" }.second[0] as CouponViewModel).id)
+    }
+
+    @Test
+    fun `an unknown code shows the server's not-found message on the input row`() {
+        val model = screen()
+        find(model, "NOPE")
+        assertTrue(calls.none { it.first == "acceptCoupon" })
+        assertEquals("Купон не найден", model.inputError())
+    }
+}
