@@ -79,11 +79,11 @@ class GoodCardTest {
     @Test
     fun `to basket puts one in, the stepper adds and takes within the stock, and one taken from one removes the good`() {
         val (presenter, model) = card("g6")
-        // Each tap waits for the server's basket, as taps a person makes do.
+        // Each tap waits for the server's answer on the card (its price there), as taps a person makes do.
         fun tap(action: () -> Unit, count: Int) {
             action()
             basketHolds("g6", count.toDouble().takeIf { count > 0 })
-            waitFor { model.takeIf { it.amountInBasket.value == count } }
+            waitFor { model.takeIf { it.payment.value == (2900.0 * count).takeIf { count > 0 } && it.amountInBasket.value == count } }
         }
         tap(presenter::onBasketClick, 1)
 
