@@ -137,11 +137,8 @@ class DataRemoteServiceDataSourceImpl @Inject constructor(
         content(type.ordinal, refresh)
 
     override suspend fun feedback(model: FeedbackModel): ResponseInfo<ApiResult<Any>> = withContext(workDispatcher) {
-        // The whole model object is passed as the parameter source instead of a map. Its field
-        // names therefore become the request keys, so renaming a FeedbackModel property changes
-        // the request.
-        AppRequest("Data/Feedback").apply { setParams(model) }
-            .call(null, object : ReflectionUtils.TypeReference<ApiResult<Any>>() {}.superType)
+        // Sent as a multipart form (submitFeedback), the only body that carries the attached photos.
+        submitFeedback(model)
     }
 
     override suspend fun feedbackChoices(scope: Int): ResponseInfo<ApiResult<List<FeedbackChoiceModel>>> =

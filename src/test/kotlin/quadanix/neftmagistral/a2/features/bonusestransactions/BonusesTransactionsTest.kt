@@ -1,0 +1,76 @@
+package quadanix.neftmagistral.a2.features.bonusestransactions
+
+import com.briletec.databinding.observable.value
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
+import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.features.bonusestransactions.data.BonusesTransactionsRepositoryImpl
+import quadanix.neftmagistral.a2.features.bonusestransactions.domain.GetHistorySmartUseCase
+import quadanix.neftmagistral.a2.features.bonusestransactions.domain.LoadNextTransactionUseCase
+import quadanix.neftmagistral.a2.features.bonusestransactions.domain.RefreshTransactionUseCase
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsPresenter
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsView
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.TransactionsObservableViewModel
+import quadanix.neftmagistral.viewmodels.TransactionViewModel
+
+/** The bonus history (User/TransactionsEx on the backend stand-in): bonus rows only, paged on scroll until a page comes back empty, and the accrual/write-off chips. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BonusesTransactionsTest {
+    private val signed = signedIn()
+    private val backend = signed.first
+
+    @After
+    fun stop() = backend.stop()
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy's view state holds its views weakly: the test keeps the view alive.
+    private val view = recordingView<BonusesTransactionsView>(calls)
+
+    private fun TransactionsObservableViewModel.rows() = transactions.filterIsInstance<TransactionViewModel>()
+
+    @Test
+    fun `bonus rows page in on scroll until an empty page, and the chips keep accruals or write-offs`() {
+        // 24 more bonus operations, written off and accrued by turns, besides the seed's one accrual.
+        repeat(24) { i ->
+            signed.second.transactions.add(JsonObject().apply {
+                addProperty("id", 100 + i); addProperty("date", 1764000000 - i * 3600); addProperty("type", i % 2)
+                addProperty("category", 3); addProperty("title", "Бонусы $i"); addProperty("amount", 10)
+            })
+        }
+        val repository = BonusesTransactionsRepositoryImpl(UserCacheServiceDataSourceImpl(Dispatchers.IO), BackendSources.user)
+        val presenter = BonusesTransactionsPresenter(GetHistorySmartUseCase(repository), RefreshTransactionUseCase(repository), LoadNextTransactionUseCase(repository))
+        presenter.attachView(view)
+        val model = calls.single { it.first == "init" }.second[0] as TransactionsObservableViewModel
+        waitFor { model.rows().takeIf { it.size == 20 } }
+        waitFor { calls.firstOrNull { it.first == "addEmptyDecorator" } }
+
+        model.onScrollToLastItem.value!!()
+        waitFor { model.rows().takeIf { it.size == 25 && model.transactions.size == 25 } }
+        model.onScrollToLastItem.value!!()
+        waitFor { backend.log.filter { "TransactionsEx" in it }.takeIf { it.size == 3 } }
+        waitFor { model.transactions.takeIf { it.size == 25 } }
+        // The empty page ends the paging: no further request.
+        model.onScrollToLastItem.value!!()
+        assertEquals(3, backend.log.count { "TransactionsEx" in it })
+        // Only bonus operations: the seed's fuel and car wash payments (ids 1 and 3) are left out.
+        assertTrue(model.rows().none { it.id == 1L || it.id == 3L })
+
+        model.btnMagazineViewModel.value.onClick.value()
+        waitFor { model.rows().takeIf { it.size == 12 } }
+        assertTrue(model.rows().all { it.id % 2 == 1L } && model.btnMagazineViewModel.value.isChecked.value)
+        model.btnAccrualViewModel.value.onClick.value()
+        waitFor { model.rows().takeIf { it.size == 13 && it.all { row -> row.id % 2 == 0L } } }
+    }
+}
