@@ -9,6 +9,7 @@ import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteService
 import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.a2.features.core.data.BasketRepositoryImpl
 import quadanix.neftmagistral.data.services.GoodsCacheServiceDataSourceImpl
+import stubs.backend.BackendServer
 
 /** The app's data sources and shared basket repository built as its Hilt singleton component builds them, talking to the backend stand-in. */
 object BackendSources {
@@ -25,4 +26,11 @@ object BackendSources {
         quadanix.neftmagistral.data.services.GoodsRemoteServiceDataSourceImpl(requestConfig, io),
         GoodsCacheServiceDataSourceImpl(requestConfig, io)
     )
+}
+
+/** Stops the stand-in but leaves the app pointed at its closed port on 127.0.0.1, so no request leaves the machine. */
+fun BackendServer.goOffline() {
+    val address = url
+    stop()
+    System.setProperty(BackendServer.HOST_PROPERTY, address)
 }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.DebugRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.goOffline
 import quadanix.neftmagistral.a2.features.debug.data.DebugRepositoryImpl
 import quadanix.neftmagistral.a2.features.debug.domain.DisableDebugModeUseCase
 import quadanix.neftmagistral.a2.features.debug.domain.LogFileRepository
@@ -46,7 +47,7 @@ class DebugModeTest {
         assertFalse(device.debugEnabled || SettingsImpl.hasDebugMode)
 
         SettingsImpl.hasDebugMode = true
-        backend.stop()
+        backend.goOffline()
         assertTrue(DisableDebugModeUseCase(repository, SettingsImpl)().toList().single().isFailure)
         assertTrue(SettingsImpl.hasDebugMode)
     }

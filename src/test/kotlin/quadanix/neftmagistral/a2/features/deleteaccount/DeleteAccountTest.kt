@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.goOffline
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
@@ -59,7 +60,7 @@ class DeleteAccountTest {
     @Test
     fun `a deletion the server does not answer shows the deletion error`() {
         val presenter = presenter()
-        backend.stop()
+        backend.goOffline()
         presenter.deleteAccount()
         val error = waitFor { calls.firstOrNull { it.first == "showError" } }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.delete_account_error), error.second[0])

@@ -17,6 +17,7 @@ import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleGasStationModel
 import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.goOffline
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
@@ -96,7 +97,7 @@ class FeedbackTest {
         assertEquals(R.string.auth_problem, model.titleResId.value)
         assertTrue(model.name.value.isNullOrEmpty())
 
-        backend.stop()
+        backend.goOffline()
         presenter.send("+79990000002", "Анна", "", "Не приходит код")
         val error = waitFor { calls.firstOrNull { it.first == "showError" } }
         assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_common), error.second[0])

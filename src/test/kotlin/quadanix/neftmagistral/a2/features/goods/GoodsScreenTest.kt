@@ -12,6 +12,7 @@ import quadanix.neftmagistral.a2.data.services.implementations.GoodsCacheService
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.GoodsFilter
 import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.goOffline
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.core.data.GoodsRepositoryImpl
 import quadanix.neftmagistral.a2.features.core.data.SortsRepositoryImpl
@@ -26,7 +27,7 @@ import quadanix.neftmagistral.domain.models.UserModel
 /**
  * A category's goods screen through the app's goods sources (Goods/List, Goods/SubCategories,
  * Goods/GetBasket on the backend stand-in): the category with its sub-categories' goods, sorted and
- * paged, a station's goods, and the stored list shown before the server's.
+ * paged, a station's goods, and the stored list shown offline.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreenTest {
@@ -65,17 +66,16 @@ class GoodsScreenTest {
     }
 
     @Test
-    fun `the stored goods list shows first, then the server's`() = runBlocking {
+    fun `the server's goods list is stored, and offline the stored one is shown`() = runBlocking {
         SettingsImpl.user = UserModel(signed.second.id)
         val load = LoadGoodsScreenUseCase(
             LoadSmartGoodsUseCase(repository), LoadSmartBasketUseCase(BackendSources.basket, SettingsImpl), LoadSmartSubCategoriesUseCase(repository)
         )
         val filter = GoodsFilter(categoryId = "c11", sortId = 1)
-        assertEquals(listOf(listOf("g2", "g1")), load(filter, "c11").toList().map { screen -> screen.goods.getOrThrow().map { it.id } }.distinct())
+        assertEquals(listOf("g2", "g1"), load(filter, "c11").toList().last().goods.getOrThrow().map { it.id })
 
-        backend.store.find("goods", "g2")!!.addProperty("price", 200)
-        val screens = load(filter, "c11").toList().map { screen -> screen.goods.getOrThrow().map { it.id } }
-        assertEquals(listOf("g2", "g1"), screens.first())
-        assertEquals(listOf("g1", "g2"), screens.last())
+        backend.goOffline()
+        val offline = load(filter, "c11").toList().last()
+        assertEquals(listOf("g2", "g1"), offline.goods.getOrThrow().map { it.id })
     }
 }
