@@ -1,0 +1,93 @@
+package quadanix.neftmagistral.a2.features.advertisement
+
+import com.briletec.databinding.observable.value
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.AdvertisementModel
+import quadanix.neftmagistral.a2.domain.models.GoodOfDayModel
+import quadanix.neftmagistral.a2.domain.models.InfoButtonModel
+import quadanix.neftmagistral.a2.domain.models.enums.AdvertisingTypes
+import quadanix.neftmagistral.a2.domain.models.enums.InfoButtonActions
+import quadanix.neftmagistral.a2.domain.platformimpl.IsInDarkThemeAndroid
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.domain.DeepLinksCreator
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.viewmodels.AdvertisementViewModel
+import quadanix.neftmagistral.viewmodels.universal.StepperButtonViewModel
+
+/**
+ * The good-of-the-day advertisement (Data/AdvertisementConfirm, Goods/BasketUpdate on the backend stand-in):
+ * marked as seen, its button puts the good in the basket, the stepper changes the count, a guest is sent to log in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AdvertisementTest {
+    private val signed = signedIn()
+    private val backend = signed.first
+    private val user = signed.second
+
+    @After
+    fun stop() {
+        SettingsImpl.user = null
+        backend.stop()
+    }
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy's view state holds its views weakly: the test keeps the view alive.
+    private val view = recordingView<AdvertisementView>(calls)
+
+    private fun advert(goodId: String): AdvertisementViewModel {
+        val model = AdvertisementModel(
+            id = 1, type = AdvertisingTypes.GOOD_OF_DAY,
+            goodOfDay = GoodOfDayModel(id = 5, goodId = goodId, title = "Капучино 0,3 л", price = 180.0, amount = 100.0),
+            buttons = listOf(InfoButtonModel(1, text = "В корзину", action = InfoButtonActions.GOOD_OF_DAY))
+        )
+        AdvertisementPresenter(model, SettingsImpl, StandardConfigParamsProvider(IsInDarkThemeAndroid(SettingsImpl)), DeepLinksCreator()).attachView(view)
+        return calls.single { it.first == "init" }.second[0] as AdvertisementViewModel
+    }
+
+    private fun AdvertisementViewModel.stepper() = buttons.filterIsInstance<StepperButtonViewModel>().singleOrNull()?.stepperViewModel?.value
+
+    @Test
+    fun `the advert is marked seen, its button puts the good in the basket, and the stepper adds and takes one`() {
+        SettingsImpl.user = UserModel(user.id)
+        val model = advert("g1")
+        waitFor { user.confirmedAdvertisements.takeIf { 1 in it } }
+
+        model.mainButtonAsBaseViewModel!!.buttonClick.value!!()
+        waitFor { model.stepper() }
+        assertEquals(1.0, user.basket["g1"])
+        assertTrue(!model.hasMainBtn.value && model.hasBtnToPay.value)
+
+        model.stepper()!!.onIncButtonClick.value!!()
+        waitFor { model.takeIf { user.basket["g1"] == 2.0 && it.amountInBasket.value == 2 } }
+        model.stepper()!!.onDecButtonClick.value!!()
+        waitFor { model.takeIf { user.basket["g1"] == 1.0 && it.amountInBasket.value == 1 } }
+    }
+
+    @Test
+    fun `a guest is sent to log in, and a good the shop no longer has shows the basket's not-found error`() {
+        val guest = advert("g1")
+        guest.mainButtonAsBaseViewModel!!.buttonClick.value!!()
+        assertTrue(calls.single { it.first == "auth" }.second[0].toString().isNotEmpty())
+
+        calls.clear()
+        SettingsImpl.user = UserModel(user.id)
+        val gone = advert("g404")
+        gone.mainButtonAsBaseViewModel!!.buttonClick.value!!()
+        val notFound = RuntimeEnvironment.getApplication().getString(R.string.basket_error_not_found)
+        waitFor { calls.firstOrNull { it.first == "showError" && it.second[0] == notFound } }
+        assertTrue(user.basket.isEmpty() && gone.amountInBasket.value == 0)
+    }
+}
