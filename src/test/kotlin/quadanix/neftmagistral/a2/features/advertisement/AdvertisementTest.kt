@@ -77,14 +77,19 @@ class AdvertisementTest {
     }
 
     @Test
-    fun `a guest is sent to log in, and a good the shop no longer has shows the basket's not-found error`() {
+    fun `a guest is sent to log in and nothing goes to the basket`() {
         val guest = advert("g1")
         guest.mainButtonAsBaseViewModel!!.buttonClick.value!!()
         assertTrue(calls.single { it.first == "auth" }.second[0].toString().isNotEmpty())
+        assertTrue(backend.log.none { "BasketUpdate" in it })
+    }
 
-        calls.clear()
+    @Test
+    fun `a good the shop no longer has shows the basket's not-found error and keeps the count`() {
         SettingsImpl.user = UserModel(user.id)
         val gone = advert("g404")
+        // The basket asked for on opening has come.
+        waitFor { calls.firstOrNull { it.first == "dismissProgress" } }
         gone.mainButtonAsBaseViewModel!!.buttonClick.value!!()
         val notFound = RuntimeEnvironment.getApplication().getString(R.string.basket_error_not_found)
         waitFor { calls.firstOrNull { it.first == "showError" && it.second[0] == notFound } }
