@@ -25,8 +25,11 @@ object FeatureTestSupport {
         return backend to user
     }
 
+    /** Views handed out: Moxy's view state holds its views only weakly. */
+    val views = mutableListOf<Any>()
+
     /** A view of type [V] (an interface) that records each call by name with its arguments. */
-    inline fun <reified V> recordingView(calls: MutableList<Pair<String, List<Any?>>>): V =
+    inline fun <reified V : Any> recordingView(calls: MutableList<Pair<String, List<Any?>>>): V =
         Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { proxy, method, args ->
             when (method.name) {
                 "equals" -> proxy === args!![0]
@@ -34,7 +37,7 @@ object FeatureTestSupport {
                 "toString" -> "view"
                 else -> { calls += method.name to args.orEmpty().toList(); null }
             }
-        } as V
+        }.let { views += it; it as V }
 
     /** Runs the main looper until [block] gives a value; the backend answers on its own threads. */
     fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
