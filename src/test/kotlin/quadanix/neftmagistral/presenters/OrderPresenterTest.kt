@@ -106,7 +106,7 @@ class OrderPresenterTest {
     @Test
     fun `an order is repeated into the basket, an unknown one closes the screen and cannot be repeated`() {
         val presenter = opened(orderId)
-        waitFor { "order" in calls }
+        waitFor { "order" in calls && "payments" in calls }
         presenter.repeatOrder()
         waitFor { "repeated" in calls }
         assertEquals(2.0, user.basket["g1"])

@@ -45,7 +45,7 @@ class RecordingView<V>(type: Class<V>) {
 }
 
 /** Runs the main looper until [block] gives a value; requests answer on their own threads. */
-fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
+fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -61,5 +61,6 @@ class DeepLinkNavigationTest {
         SettingsImpl.promoCode = null
         assertEquals("", route("https://site.example/promocode?referral=FRIEND1"))
         assertEquals("FRIEND1", SettingsImpl.promoCode)
+        SettingsImpl.promoCode = null
     }
 }

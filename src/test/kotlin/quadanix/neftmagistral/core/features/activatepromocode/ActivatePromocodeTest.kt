@@ -2,6 +2,7 @@ package quadanix.neftmagistral.core.features.activatepromocode
 
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,11 @@ import com.briletec.ui.utils.string
 class ActivatePromocodeTest {
     private val backend = SignedInBackend()
     private val recorder = RecordingView(ActivatePromocodeView::class.java)
+
+    @Before
+    fun noKeptCode() {
+        SettingsImpl.promoCode = null
+    }
 
     @After
     fun stop() {
