@@ -32,7 +32,7 @@ import java.time.Duration
  * The start, as Android does it: Robolectric creates ApplicationEx from the manifest and launches the
  * launcher activity (SplashActivity), which registers the device with the backend stand-in and, once
  * AppMetrica has answered its startup request, starts MainActivity; the main screen then loads its content
- * from the backend stand-in. The main screen is left as a screenshot and a view tree in target/start (or
+ * from the backend stand-in, and so does its catalog tab. The main screen is left as a screenshot and a view tree in target/start (or
  * the directory the system property start.out names).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class AppStartTest {
     }
 
     @Test
-    fun `the launcher registers the device and opens the main screen with its tabs and content`() {
+    fun `the launcher registers the device and opens the main screen with its tabs, the backend's blocks and its catalog`() {
         // The host's part: Android runs the services an app binds; AppMetrica's own service answers its client.
         val app = RuntimeEnvironment.getApplication()
         val metrica = Robolectric.setupService(AppMetricaService::class.java)
@@ -82,6 +82,10 @@ class AppStartTest {
             File(out, "main.png").outputStream().use { screenshot(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
             File(out, "main-views.txt").writeText(buildString { dump(root, 0) })
         }
+        // The catalog tab shows the backend's catalog: the shelves of its categories.
+        (navigation as ViewGroup).getChildAt(1).performClick()
+        val shelf = backend.store.list("goodCategories").first { it.get("parentId")?.isJsonNull == false }.get("name").asString
+        assertTrue(waitFor { main.get().findViewById<View>(R.id.rv_content)?.let { findText(it, shelf) } }.isShown)
     }
 
     /** Runs the main looper, its clock moving as real time does, until [block] gives a value; background work runs on its own threads. */
