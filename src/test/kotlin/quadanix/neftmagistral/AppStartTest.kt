@@ -32,8 +32,8 @@ import java.time.Duration
  * The start, as Android does it: Robolectric creates ApplicationEx from the manifest and launches the
  * launcher activity (SplashActivity), which registers the device with the backend stand-in and, once
  * AppMetrica has answered its startup request, starts MainActivity; the main screen then loads its content
- * from the backend stand-in, and so does its catalog tab. The main screen is left as a screenshot and a view tree in target/start (or
- * the directory the system property start.out names).
+ * from the backend stand-in, and so does its catalog tab. The main screen is left as a screenshot and a
+ * view tree in target/start (or the directory the system property start.out names).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
