@@ -132,8 +132,8 @@ class BackendServer(val store: Store) {
     fun stop() {
         server?.stop(0)
         server = null
-        if (System.getProperty(HOST_PROPERTY) == url) System.clearProperty(HOST_PROPERTY)
-        if (System.getProperty(METRICA_HOST_PROPERTY)?.endsWith(":${metrica?.localPort}") == true) System.clearProperty(METRICA_HOST_PROPERTY)
+        // The host properties keep naming the closed ports on 127.0.0.1: work still running after a
+        // test (or a later test without a server) fails here instead of reaching the app's real hosts.
         metrica?.close()
     }
 
