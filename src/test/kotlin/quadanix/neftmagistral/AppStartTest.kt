@@ -15,6 +15,7 @@ import io.appmetrica.analytics.internal.AppMetricaService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,13 @@ class AppStartTest {
 
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
+    }
+
+    /** A first start: no device token or user kept from an earlier test. */
+    @Before
+    fun firstStart() {
+        SettingsImpl.deviceToken = null
+        SettingsImpl.user = null
     }
 
     @Test

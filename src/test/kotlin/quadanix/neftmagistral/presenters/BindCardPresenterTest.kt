@@ -44,6 +44,7 @@ class BindCardPresenterTest {
 
     @After
     fun stop() {
+        SettingsImpl.user = null
         presenter.detachView(view)
         backend.stop()
     }

@@ -56,6 +56,9 @@ class LoginPresenterTest {
 
     @After
     fun stop() {
+        SettingsImpl.user = null
+        SettingsImpl.authInfo = null
+        SettingsImpl.needToShowUserWizard = false
         presenter.detachView(view)
         backend.stop()
     }

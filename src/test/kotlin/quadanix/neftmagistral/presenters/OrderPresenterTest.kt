@@ -66,7 +66,10 @@ class OrderPresenterTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+    }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 

@@ -56,7 +56,11 @@ class PaymentProcessingPresenterTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+        SettingsImpl.savedUserValues.carWash.paymentUrl = null
+    }
 
     /** Runs the main looper, its clock a few times faster than real time, until [done]. */
     private fun waitFor(done: () -> Boolean) {

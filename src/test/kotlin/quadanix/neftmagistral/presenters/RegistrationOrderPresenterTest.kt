@@ -33,8 +33,10 @@ class RegistrationOrderPresenterTest {
     private lateinit var backend: BackendServer
     private lateinit var user: stubs.backend.User
     private val calls = mutableListOf<String>()
+    // The payment methods come on their own after the content; the checkout needs them.
+    private var payments = false
     private val view = object : RegistrationOrderView {
-        override fun init(model: RegistrationOrderViewModel) = Unit
+        override fun init(model: RegistrationOrderViewModel) { if (model.paymentMethods != null) payments = true }
         override fun initAzsViewModel(viewModel: RegistrationOrderViewModelObservable) = Unit
         override fun initDateViewModel(viewModel: DeliveryDatesViewModel) = Unit
         override fun payHere(url: String?) { calls += "pay:$url" }
@@ -60,7 +62,11 @@ class RegistrationOrderPresenterTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+        SettingsImpl.lastEnteredEmail = null
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -73,7 +79,7 @@ class RegistrationOrderPresenterTest {
 
     private fun opened() = RegistrationOrderPresenter().also {
         it.attachView(view)
-        waitFor { "content" in calls }
+        waitFor { "content" in calls && payments }
         calls.clear()
     }
 

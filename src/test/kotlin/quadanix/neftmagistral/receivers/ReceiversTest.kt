@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,14 @@ class ReceiversTest {
         Intent(app, PushReceiver::class.java).setAction(action).apply {
             extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
         })
+
+    @After
+    fun restore() {
+        SettingsImpl.promosInfo = PromosInfo()
+        SettingsImpl.notifications = null
+        SettingsImpl.promoCode = null
+        SettingsImpl.lastKnownWidgetLocation = null
+    }
 
     @Test
     fun `push actions remember a promo, mark messages read and close their notification`() {

@@ -48,7 +48,11 @@ class PaymentDetailsActivityTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+        SettingsImpl.lastEnteredEmail = null
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -59,7 +59,12 @@ class AuthControllerTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+        SettingsImpl.authInfo = null
+        SettingsImpl.needToShowUserWizard = false
+    }
 
     private fun <T : Any> waitFor(block: () -> T?): T {
         val end = System.nanoTime() + 20_000_000_000

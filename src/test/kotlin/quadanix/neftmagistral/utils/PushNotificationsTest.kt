@@ -42,7 +42,13 @@ class PushNotificationsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.promoCode = null
+        SettingsImpl.isRateIt = false
+        SettingsImpl.promosInfo = PromosInfo()
+        SettingsImpl.pushToken = null
+    }
 
     private val service by lazy { Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get() }
 

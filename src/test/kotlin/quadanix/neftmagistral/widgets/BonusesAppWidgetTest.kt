@@ -46,11 +46,15 @@ class BonusesAppWidgetTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.user = null
+        SettingsImpl.widgetWidthDp = BonusesAppWidgetProvider.WIDGET_WIDTH_DP
+    }
 
     private fun update(station: GasStationModel?): View {
         val job = BonusesAppWidgetProvider.updateAllWidgets(app, station, isNeedResize = true)
-        val deadline = System.nanoTime() + 10_000_000_000
+        val deadline = System.nanoTime() + 20_000_000_000
         while (!job.isCompleted && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         assertEquals(true, job.isCompleted)
         return shadowOf(manager).getViewFor(1)

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.domain.usecases
 
 import android.net.Uri
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,6 +24,11 @@ class DeepLinkNavigationTest {
 
     private fun route(link: String) = route(Uri.parse(link))
     private fun route(link: Uri) = router(link)?.toString()
+
+    @After
+    fun signOut() {
+        SettingsImpl.user = null
+    }
 
     @Test
     fun `the app's links open the basket, gifts and quests only for a signed-in customer`() {

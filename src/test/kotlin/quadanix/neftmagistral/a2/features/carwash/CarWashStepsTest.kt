@@ -22,6 +22,7 @@ import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashPresenter
 import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashView
 import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
 import quadanix.neftmagistral.domain.models.GasStationObjectModel
+import quadanix.neftmagistral.domain.models.SavedUserValues
 import quadanix.neftmagistral.model.CarWashBoxModel
 import quadanix.neftmagistral.model.CarWashPaymentModel
 import quadanix.neftmagistral.model.CarWashStep
@@ -41,7 +42,10 @@ class CarWashStepsTest {
     private val backend = signed.first
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        SettingsImpl.savedUserValues = SavedUserValues()
+    }
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     // Moxy's view state holds its views weakly: the test keeps the view alive.
