@@ -72,8 +72,10 @@ class BindCardPresenterTest {
 
     @Test
     fun `a session the server does not know shows the common error and signs the user out`() {
+        // The sign-out registers the device again in the background; its answer (which marks isYandexSent) lands here, not in a later test.
+        SettingsImpl.isYandexSent = false
         presenter.addCard()
-        waitFor { calls.isNotEmpty() && SettingsImpl.user == null }
+        waitFor { calls.isNotEmpty() && SettingsImpl.user == null && SettingsImpl.isYandexSent }
 
         assertEquals(listOf("error:" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_common)), calls)
         assertNull(SettingsImpl.user)
