@@ -72,7 +72,8 @@ class BindCardPresenterTest {
 
     @Test
     fun `a session the server does not know shows the common error and signs the user out`() {
-        // The sign-out registers the device again in the background; its answer (which marks isYandexSent) lands here, not in a later test.
+        // The sign-out registers the device again in the background: its answer (it marks isYandexSent)
+        // is awaited, so it cannot change a later test's device token.
         SettingsImpl.isYandexSent = false
         presenter.addCard()
         waitFor { calls.isNotEmpty() && SettingsImpl.user == null && SettingsImpl.isYandexSent }
