@@ -44,6 +44,7 @@ class BindCardPresenterTest {
 
     @After
     fun stop() {
+        SettingsImpl.user = null
         presenter.detachView(view)
         backend.stop()
     }
@@ -71,8 +72,11 @@ class BindCardPresenterTest {
 
     @Test
     fun `a session the server does not know shows the common error and signs the user out`() {
+        // The sign-out registers the device again in the background: its answer (it marks isYandexSent)
+        // is awaited, so it cannot change a later test's device token.
+        SettingsImpl.isYandexSent = false
         presenter.addCard()
-        waitFor { calls.isNotEmpty() && SettingsImpl.user == null }
+        waitFor { calls.isNotEmpty() && SettingsImpl.user == null && SettingsImpl.isYandexSent }
 
         assertEquals(listOf("error:" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_common)), calls)
         assertNull(SettingsImpl.user)
