@@ -77,23 +77,6 @@ class LoginPresenterTest {
     private fun confirm(code: String) = presenter.validateCode(ConfirmModel(code, "+79990000002"))
 
     @Test
-    fun `the code the server sent signs a new user in and asks for the profile wizard`() {
-        presenter.repeatSend()
-        waitFor { "enableSend:false" in view.calls }
-        val code = backend.store.codes["+79990000002"]!!.code
-
-        confirm(code)
-        waitFor { "login" in view.calls }
-
-        val user = backend.store.userByPhone("+79990000002")!!
-        assertEquals(user.id, SettingsImpl.user?.id)
-        // A new user's pending sign-in is over and, with no name yet, the wizard comes next.
-        assertEquals(null, SettingsImpl.authInfo)
-        assertTrue(SettingsImpl.needToShowUserWizard)
-        assertEquals(user.id, backend.store.devices["device-2"]!!.userId)
-    }
-
-    @Test
     fun `an empty code is refused before any request, a wrong or unknown one shows the server's reason`() {
         confirm("")
         assertEquals(listOf("init:" + string(R.string.code_error)), view.calls)

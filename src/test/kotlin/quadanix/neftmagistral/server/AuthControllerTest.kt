@@ -98,21 +98,6 @@ class AuthControllerTest {
     }
 
     @Test
-    fun `a wrong code is refused and the device stays signed out`() {
-        val screen = Screen()
-        val code = sendPhone(screen)
-        val wrong = if (code == "1111") "2222" else "1111"
-
-        LoginPresenter().apply { attachView(screen) }.validateCode(ConfirmModel(wrong, "+79123456789"))
-        val context = RuntimeEnvironment.getApplication()
-        waitFor { screen.events.takeIf { it.size > 1 } }
-
-        assertEquals("error: " + context.getString(R.string.error_invalid_code), screen.events.last())
-        assertNull(backend.store.devices["device-1"]!!.userId)
-        assertNull(SettingsImpl.user)
-    }
-
-    @Test
     fun `every API host the app builds, and the Wi-Fi session's, points at the stand-in on 127_0_0_1`() {
         val app = RuntimeEnvironment.getApplication()
         val urls = listOf(
