@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.models.UserModel
@@ -16,7 +14,7 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.views.BindCardView
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * Binding a card (BindCardActivity's presenter) against the backend stand-in: the bank's card
@@ -49,14 +47,7 @@ class BindCardPresenterTest {
         backend.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $calls" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { calls }, done = done)
 
     @Test
     fun `the bank's page for the new card is opened`() {

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.SliderModel
@@ -20,7 +18,7 @@ import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.views.ChargeView
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * Charging an electric car at a station (ChargeActivity's presenter) against the backend stand-in:
@@ -54,14 +52,7 @@ class ChargePresenterTest {
         SettingsImpl.user = null
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(done = done)
 
     private fun open() = ChargePresenter(ChargeViewModel(id = 2, pairLatLng = 0.0 to 0.0)).also { it.attachView(view) }
 

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import com.google.gson.JsonObject
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.profile.profile.domain.LoadSmartProfileUseCase
@@ -26,7 +24,7 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.views.JobApplicationView
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * The job application form (JobApplicationFragment's presenter, built as its Hilt factory builds it)
@@ -74,14 +72,7 @@ class JobApplicationPresenterTest {
         backend.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${view.calls}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { view.calls }, done = done)
 
     @Test
     fun `a known user's form is filled from the server profile, a new user's is empty`() {

@@ -20,6 +20,7 @@ import quadanix.neftmagistral.views.LoginView
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * The SMS code step of the login screen (LoginFragment's presenter) against the backend stand-in:
@@ -65,14 +66,7 @@ class LoginPresenterTest {
 
     private fun string(id: Int) = Utils.context.getString(id)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${view.calls}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { view.calls }, done = done)
 
     private fun confirm(code: String) = presenter.validateCode(ConfirmModel(code, "+79990000002"))
 

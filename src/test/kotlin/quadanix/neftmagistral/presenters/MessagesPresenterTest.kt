@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.messages.data.MessagesRepositoryImpl
@@ -27,7 +25,7 @@ import quadanix.neftmagistral.viewmodels.MessagesViewModel
 import quadanix.neftmagistral.viewmodels.ProgressViewModel
 import quadanix.neftmagistral.views.MessagesView
 import stubs.backend.BackendServer
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * The messages list (MessagesFragment's presenter, built as its Hilt factory builds it) paging
@@ -79,14 +77,7 @@ class MessagesPresenterTest {
         backend.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $calls ${list?.messages?.size}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { "$calls ${list?.messages?.size}" }, done = done)
 
     private fun ids() = list!!.messages.filterIsInstance<MessageViewModel>().map { it.id }
 

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.models.UserModel
@@ -21,7 +19,7 @@ import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * An order of goods (OrderActivity's presenter, with the arguments and settings its Hilt factory
@@ -73,14 +71,7 @@ class OrderPresenterTest {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $calls" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { calls }, done = done)
 
     private fun opened(id: Int, exitWhenError: Boolean = false) = OrderPresenter(OrderPresenterArgs(id, exitWhenError), SettingsImpl).also {
         it.attachView(view)

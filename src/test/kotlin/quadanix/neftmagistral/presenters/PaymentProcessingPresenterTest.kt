@@ -20,6 +20,7 @@ import quadanix.neftmagistral.views.PaymentProcessingView
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * Waiting for a paid order (PaymentProcessingActivity's presenter) against the backend stand-in:
@@ -63,14 +64,7 @@ class PaymentProcessingPresenterTest {
     }
 
     /** Runs the main looper, its clock a few times faster than real time, until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $calls" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(timeoutMs = 30_000, stepMs = 100, state = { calls }, done = done)
 
     @Test
     fun `the bank's page is opened once, then the paid order is followed to its end`() {

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.presenters
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.models.GasStationFilter
@@ -21,7 +19,7 @@ import quadanix.neftmagistral.viewmodels.RegistrationOrderViewModelObservable
 import quadanix.neftmagistral.views.RegistrationOrderView
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * Placing the basket's order (RegistrationOrderActivity's presenter) against the backend stand-in:
@@ -68,14 +66,7 @@ class RegistrationOrderPresenterTest {
         SettingsImpl.lastEnteredEmail = null
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $calls" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(state = { calls }, done = done)
 
     private fun opened() = RegistrationOrderPresenter().also {
         it.attachView(view)

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.screens
 
-import android.os.Looper
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ import quadanix.neftmagistral.viewmodels.PaymentDetailsViewModel
 import quadanix.neftmagistral.viewmodels.PaymentViewModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * The payment details of a car wash against the backend stand-in: paying asks for a receipt e-mail
@@ -54,14 +53,7 @@ class PaymentDetailsActivityTest {
         SettingsImpl.lastEnteredEmail = null
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil(done = done)
 
     @Test
     fun `paying without a receipt e-mail marks the e-mail, with one it creates the order and opens its payment page`() {

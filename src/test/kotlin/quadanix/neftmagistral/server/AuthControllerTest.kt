@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.server
 
 import android.app.Activity
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.domain.models.AboutModel
@@ -26,7 +24,7 @@ import quadanix.neftmagistral.views.LoginView
 import quadanix.neftmagistral.views.SignUpView
 import stubs.backend.BackendServer
 import stubs.backend.Device
-import java.time.Duration
+import quadanix.neftmagistral.testing.waitFor
 
 /**
  * The Auth controller as the sign-in screens call it: the phone goes to Auth/Register (no SMS: the
@@ -66,15 +64,6 @@ class AuthControllerTest {
         SettingsImpl.needToShowUserWizard = false
     }
 
-    private fun <T : Any> waitFor(block: () -> T?): T {
-        val end = System.nanoTime() + 20_000_000_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            block()?.let { return it }
-            check(System.nanoTime() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 
     private fun sendPhone(screen: Screen): String {
         SignUpPresenter().apply { attachView(screen) }.sendPhone(SignUpModel(phone))

@@ -54,3 +54,13 @@ fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
         Thread.sleep(10)
     }
 }
+
+/** Runs the main looper, its clock moving [stepMs] a turn, until [done]; a time-out names [state]. */
+fun waitUntil(timeoutMs: Long = 20_000, stepMs: Long = 50, state: () -> Any? = { "" }, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+        Thread.sleep(20)
+    }
+}

@@ -2,8 +2,6 @@ package quadanix.neftmagistral.a2.features
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
@@ -11,7 +9,6 @@ import stubs.backend.BackendServer
 import stubs.backend.Device
 import stubs.backend.User
 import java.lang.reflect.Proxy
-import java.time.Duration
 
 /** Test support for the a2 feature tests: the backend stand-in with its seeded user signed in, a recording Moxy view, looper waits. */
 object FeatureTestSupport {
@@ -40,15 +37,7 @@ object FeatureTestSupport {
         }.let { views += it; it as V }
 
     /** Runs the main looper until [block] gives a value; the backend answers on its own threads. */
-    fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            block()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out after $timeoutMs ms" }
-            Thread.sleep(20)
-        }
-    }
+    fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T = quadanix.neftmagistral.testing.waitFor(timeoutMs, block)
 
     val analytics = object : Analytics() {
         override fun logEvent(category: String, target: String, action: String, bundle: Bundle?) {}
