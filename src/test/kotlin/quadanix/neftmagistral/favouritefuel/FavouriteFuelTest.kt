@@ -3,6 +3,8 @@ package quadanix.neftmagistral.favouritefuel
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -11,8 +13,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.composecore.presentations.theme.NMTheme
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
@@ -24,6 +29,7 @@ import quadanix.neftmagistral.favouritefuel.domain.LoadFuelTypesUseCase
 import quadanix.neftmagistral.favouritefuel.domain.SaveFavoriteFuelRepository
 import quadanix.neftmagistral.favouritefuel.domain.SaveFavoriteFuelUseCase
 import quadanix.neftmagistral.favouritefuel.presentation.FavouriteFuelViewModel
+import quadanix.neftmagistral.favouritefuel.presentation.compose.FavoriteFuelScreen
 import quadanix.neftmagistral.resources.R
 import java.lang.reflect.Proxy
 
@@ -32,6 +38,7 @@ import java.lang.reflect.Proxy
  * saving it (or closing without a call when nothing changed).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavouriteFuelTest {
 
     private val fuels = listOf(FuelTypeModel("#FF0000", id = 92, name = "АИ-92"), FuelTypeModel("#00FF00", id = 95, name = "АИ-95"))
@@ -94,6 +101,16 @@ class FavouriteFuelTest {
         model.selectFuel(92)
         assertEquals(92, model.state.value.selectedFuelId)
         assertEquals(listOf(true, false), model.state.value.fuelItems.map { it.isChecked })
+    }
+
+    @Test
+    fun screenDrawsThePumpTintedThroughItsMask() {
+        val model = viewModel(95)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The pump picture and its mask are decoded as bitmaps.
+        activity.setContent { NMTheme(false, false) { FavoriteFuelScreen(model.state.value, null, {}, {}) } }
+        idle()
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -1,14 +1,17 @@
 package quadanix.neftmagistral.a2.features.mycars
 
+import android.view.LayoutInflater
 import com.briletec.databinding.observable.value
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.CarsCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.CarsRemoteServiceDataSourceImpl
@@ -23,11 +26,14 @@ import quadanix.neftmagistral.a2.features.mycars.presentations.ItemCarViewModel
 import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsPresenter
 import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsView
 import quadanix.neftmagistral.a2.features.mycars.presentations.MyCarsViewModel
+import quadanix.neftmagistral.controls.MaskedDrawable
+import quadanix.neftmagistral.databinding.ItemMyCarBinding
 import quadanix.neftmagistral.resources.R
 
 /** The user's cars (Cars/Cars on the backend stand-in): each car's row, its tap, and a refresh. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyCarsTest {
     private val signed = signedIn()
     private val backend = signed.first
@@ -53,6 +59,11 @@ class MyCarsTest {
         assertEquals("Lada Vesta", car.makeAndModel.value)
         assertEquals("А123ВС77", car.number.value)
         assertEquals("#FFFFFF", car.colorString.value)
+        // The row draws the body type's picture tinted with the car's colour through its mask.
+        val row = ItemMyCarBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        row.viewModel = car
+        row.executePendingBindings()
+        assertTrue(row.ivPhoto.drawable is MaskedDrawable)
 
         car.onClick.value()
         assertEquals(1, (calls.single { it.first == "openCar" }.second[0] as CarModel).id)
