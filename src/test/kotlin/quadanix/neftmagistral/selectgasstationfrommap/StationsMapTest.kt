@@ -1,20 +1,25 @@
 package quadanix.neftmagistral.selectgasstationfrommap
 
 import android.location.Location
+import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.a2.domain.platformimpl.IsInDarkThemeAndroid
 import quadanix.neftmagistral.data.FavouriteGasStationsRepositoryImpl
 import quadanix.neftmagistral.data.GasStationsRepositoryImpl
 import quadanix.neftmagistral.domain.interfaces.LastLocationProvider
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
+import quadanix.neftmagistral.domain.models.enums.MapStyle
 import quadanix.neftmagistral.domain.models.enums.ServiceType
 import quadanix.neftmagistral.domain.usecases.FavouriteGasStationUseCase
 import quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase
@@ -92,5 +97,11 @@ class StationsMapTest {
         assertEquals(listOf(3), (recorder.args("refreshMarkers").single()[0] as List<GasStationMapViewModel>).map { it.id })
         assertEquals(listOf(2), presenter.find("пр. Мира", withoutFilter = true).map { it.id })
         assertEquals(emptyList<Int>(), presenter.find("пр. Мира").map { it.id })
+    }
+
+    @Test
+    fun theGreyMapStyleIsTheAppsStyleFile() {
+        val style = GlobalInjects().providesLoadMapStyleProvider(RuntimeEnvironment.getApplication()).getStyle(MapStyle.GRAY)
+        assertTrue(JsonParser.parseString(style).isJsonArray)
     }
 }
