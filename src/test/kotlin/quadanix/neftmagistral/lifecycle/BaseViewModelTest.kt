@@ -2,9 +2,11 @@ package quadanix.neftmagistral.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.R
@@ -21,7 +23,10 @@ class BaseViewModelTest {
     @Test
     fun `errors show their message or the common one, and a log-in error signs out once`() {
         viewModel.showError(Result.failure<Any>(AppException("gone", 3).apply { errorMessageId = R.string.internal_error }))
-        assertEquals(R.string.internal_error, shown())
+        val internal = shown()
+        assertEquals(R.string.internal_error, internal)
+        // The message is shown as it stands, with no arguments to fill in.
+        assertFalse(RuntimeEnvironment.getApplication().getString(internal!!).contains('%'))
         viewModel.showError(Result.failure<Any>(IllegalStateException()))
         assertEquals(R.string.error_common, shown())
         assertEquals(0, logouts)

@@ -2,6 +2,7 @@ package quadanix.neftmagistral.model
 
 import android.location.Location
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,8 @@ class ModelRulesTest {
     fun `charging hours are minutes since midnight, the end of day wrapping to midnight`() {
         assertEquals("09:05 - 00:00", ChargingRateConditionData(intervalBegin = "545", intervalEnd = "1440").electroTimeFormatToString())
         assertEquals(ChargingRateConditionData().electroTimeFormatToString(), ChargingRateConditionData(intervalBegin = "x", intervalEnd = "60").electroTimeFormatToString())
+        // A charge limit's warning names the limit set.
+        assertTrue(ChargeSettingTypes.CHARGE.settingsWarningDescription(80).contains("80"))
     }
 
     @Test

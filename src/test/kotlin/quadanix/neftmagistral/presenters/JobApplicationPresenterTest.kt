@@ -1,5 +1,9 @@
 package quadanix.neftmagistral.presenters
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import com.briletec.ui.controls.clickableText
 import com.google.gson.JsonObject
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.After
@@ -90,6 +94,17 @@ class JobApplicationPresenterTest {
         val empty = RecordingView()
         JobApplicationPresenter(profile).attachView(empty)
         assertEquals(JobApplicationModel(), empty.form)
+    }
+
+    @Test
+    fun `the agreement hint links the user agreement and the data processing policy`() {
+        val context = RuntimeEnvironment.getApplication()
+        val opened = mutableListOf<String>()
+        // As JobApplicationFragment.initAgreementHint builds it.
+        val hint = clickableText(context, R.string.personal_information_agreement_job, styles = null,
+            callbacks = listOf({ opened += "agreement" }, { opened += "policy" })) as Spanned
+        hint.getSpans(0, hint.length, ClickableSpan::class.java).forEach { it.onClick(View(context)) }
+        assertEquals(listOf("agreement", "policy"), opened)
     }
 
     @Test
