@@ -44,6 +44,8 @@ import quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAcco
 import quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountViewModel_HiltModules;
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackFragment_GeneratedInjector;
 import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersActivity_GeneratedInjector;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersFragment_GeneratedInjector;
+import quadanix.neftmagistral.a2.features.filters.presentations.SelectFilterDialog_GeneratedInjector;
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsFragment_GeneratedInjector;
 import quadanix.neftmagistral.a2.features.fueling.di.FuelingArgs;
 import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingActivity_GeneratedInjector;
@@ -453,6 +455,7 @@ public final class ApplicationEx_HiltComponents {
           quadanix.neftmagistral.a2.features.choosepayment.di.FragmentArgsModule.class,
           quadanix.neftmagistral.a2.features.choosepost.di.FragmentArgsModule.class,
           quadanix.neftmagistral.a2.features.feedback.di.FragmentArgsModule.class,
+          quadanix.neftmagistral.a2.features.filters.di.FragmentArgsModule.class,
           quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule.class,
           quadanix.neftmagistral.a2.features.gasstation.di.FragmentArgsModule.class,
           quadanix.neftmagistral.a2.features.good.di.FragmentArgsModule.class,
@@ -514,6 +517,7 @@ public final class ApplicationEx_HiltComponents {
       AdvertisementDialog_GeneratedInjector,
       ArchivePromocodesFragment_GeneratedInjector,
       BasketFragment_GeneratedInjector,
+      BaseFiltersFragment_GeneratedInjector,
       CarFragment_GeneratedInjector,
       MakeCarSelectionFragment_GeneratedInjector,
       ModelsCarSelectionFragment_GeneratedInjector,
@@ -534,6 +538,7 @@ public final class ApplicationEx_HiltComponents {
       GoodsFragment_GeneratedInjector,
       InfoConfigDialog_GeneratedInjector,
       SearchStationsDialog_GeneratedInjector,
+      SelectFilterDialog_GeneratedInjector,
       MapFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       MyCarsFragment_GeneratedInjector,

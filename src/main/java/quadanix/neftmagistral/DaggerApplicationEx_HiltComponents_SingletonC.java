@@ -18,6 +18,8 @@ import quadanix.neftmagistral.services.PeriodicWidgetWorker_AssistedFactory_Impl
 import quadanix.neftmagistral.services.PeriodicWidgetWorker_Factory;
 import quadanix.neftmagistral.screens.AuthActivity_MembersInjector;
 import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersActivity_MembersInjector;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersFragment_MembersInjector;
+import quadanix.neftmagistral.a2.features.filters.presentations.SelectFilterDialog_MembersInjector;
 import quadanix.neftmagistral.a2.features.coupons.CouponsActivity_MembersInjector;
 import quadanix.neftmagistral.a2.features.questomania.presentation.emptyquest.EmptyQuestActivity_MembersInjector;
 import quadanix.neftmagistral.favouritefuel.presentation.FavoriteFuelActivity_MembersInjector;
@@ -246,6 +248,9 @@ import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackIn;
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackPresenter;
 import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersActivity;
 import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersPresenter;
+import quadanix.neftmagistral.a2.features.filters.presentations.BaseFiltersFragment;
+import quadanix.neftmagistral.a2.features.filters.presentations.SelectFilterDialog;
+import quadanix.neftmagistral.a2.features.filters.presentations.SelectFilterPresenter;
 import quadanix.neftmagistral.a2.features.friends.data.FriendsRepositoryImpl;
 import quadanix.neftmagistral.a2.features.friends.di.FragmentArgsModule_ProvidesFriendsPresenterArgsFactory;
 import quadanix.neftmagistral.a2.features.fueling.di.FuelingArgs;
@@ -2076,6 +2081,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     }
 
     private UserProfileWizardActivity injectUserProfileWizardActivity2(UserProfileWizardActivity instance) {
+      quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivity_MembersInjector.injectSetInDarkTheme(instance, (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get());
       return instance;
     }
 
@@ -2800,7 +2806,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
    */
   private static final class FragmentCImpl extends ApplicationEx_HiltComponents.FragmentC {
     /**
-     * The provider fields are raw and not final because the two init methods set them after the
+     * The provider fields are raw and not final because the init methods set them after the
      * constructor has stored its modules. Anything that reads one of them before those methods
      * have run would see null.
      */
@@ -3085,7 +3091,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       this.presentDiModule = presentDiModuleParam;
       this.provideSupportRequest = provideSupportRequestParam;
       this.selectGasStationArgsModule = selectGasStationArgsModuleParam;
-      // The provider fields are set up in two batches.
+      // The provider fields are set up in three batches.
       initializeProviders(dialogArgsParam, advertisementArgsModuleParam,
           archivePromocodesArgsModuleParam, basketArgsModuleParam, carArgsModuleParam,
           carSelectionArgsModuleParam, catalogArgsModuleParam, choosePaymentArgsModuleParam,
@@ -3093,6 +3099,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       // Runs after the first batch, keeping the same argument list. Moving a provider between the
       // two methods keeps it working only if it is still set before anything that reads it.
       initializeProviders2(dialogArgsParam, advertisementArgsModuleParam, archivePromocodesArgsModuleParam, basketArgsModuleParam, carArgsModuleParam, carSelectionArgsModuleParam, catalogArgsModuleParam, choosePaymentArgsModuleParam, choosePostArgsModuleParam, feedbackArgsModuleParam, friendsArgsModuleParam, gasStationArgsModuleParam, goodArgsModuleParam, goodCouponArgsModuleParam, goodsArgsModuleParam, infoConfigArgsModuleParam, mapArgsModuleParam, messagesArgsModuleParam, moreArgsModuleParam, notificationsSettingsArgsModuleParam, ordersArgsModuleParam, personalAreaArgsModuleParam, productArgsModuleParam, profileArgsModuleParam, profileEditingArgsModuleParam, promoArgsModuleParam, promosArgsModuleParam, selectGasStationArgsModuleParam, chooseCarWashFragmentModuleParam, chooseGantryFragmentModuleParam, serviceFragmentModuleParam, goodSearchPresenterArgsParam, notificationModuleParam, presentDiModuleParam, provideSupportRequestParam, qrDiModuleParam, rulesInfoArgsModuleParam, fragmentParam);
+      initialize(dialogArgsParam, advertisementArgsModuleParam, archivePromocodesArgsModuleParam, basketArgsModuleParam, carArgsModuleParam, carSelectionArgsModuleParam, catalogArgsModuleParam, choosePaymentArgsModuleParam, choosePostArgsModuleParam, feedbackArgsModuleParam, friendsArgsModuleParam, gasStationArgsModuleParam, goodArgsModuleParam, goodCouponArgsModuleParam, goodsArgsModuleParam, infoConfigArgsModuleParam, mapArgsModuleParam, messagesArgsModuleParam, moreArgsModuleParam, notificationsSettingsArgsModuleParam, ordersArgsModuleParam, personalAreaArgsModuleParam, productArgsModuleParam, profileArgsModuleParam, profileEditingArgsModuleParam, promoArgsModuleParam, promosArgsModuleParam, selectGasStationArgsModuleParam, chooseCarWashFragmentModuleParam, chooseGantryFragmentModuleParam, serviceFragmentModuleParam, goodSearchPresenterArgsParam, notificationModuleParam, presentDiModuleParam, provideSupportRequestParam, qrDiModuleParam, rulesInfoArgsModuleParam, fragmentParam);
     }
 
     /**
@@ -3146,6 +3153,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
     private BasketFragment injectBasketFragment2(BasketFragment instance) {
       BasketFragment_MembersInjector.injectPresenterProvider(instance, basketPresenterProvider);
       BasketFragment_MembersInjector.injectDeepLinksCreator(instance, (DeepLinksCreator) singletonCImpl.bindDeepLinksCreatorProvider.get());
+      return instance;
+    }
+
+    private BaseFiltersFragment injectBaseFiltersFragment2(BaseFiltersFragment instance) {
+      BaseFiltersFragment_MembersInjector.injectPresenterProvider(instance, activityCImpl.baseFiltersPresenterProvider);
       return instance;
     }
 
@@ -3378,6 +3390,8 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     Provider rulesInfoFragmentPresenterProvider;
 
+    Provider selectFilterPresenterProvider;
+
 
     /**
      * Injects members in place and returns the same instance. The presenter is handed over as a
@@ -3494,6 +3508,11 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
 
     private SearchStationsDialog injectSearchStationsDialog2(SearchStationsDialog instance) {
       SearchStationsDialog_MembersInjector.injectPresenterProvider(instance, searchStationsDialogPresenterProvider);
+      return instance;
+    }
+
+    private SelectFilterDialog injectSelectFilterDialog2(SelectFilterDialog instance) {
+      SelectFilterDialog_MembersInjector.injectPresenterProvider(instance, selectFilterPresenterProvider);
       return instance;
     }
 
@@ -3888,6 +3907,7 @@ public final class DaggerApplicationEx_HiltComponents_SingletonC {
       this.showUserQrDialogPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 40);
       this.stationsListFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 46);
       this.stationsMapFragmentPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 47);
+      this.selectFilterPresenterProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 48);
     }
 
 private void initializeProviders(
@@ -4561,6 +4581,11 @@ private void initializeProviders(
         }
 
         @Override
+        public void injectBaseFiltersFragment(BaseFiltersFragment fragment) {
+            injectBaseFiltersFragment2(fragment);
+        }
+
+        @Override
         public void injectCarFragment(CarFragment fragment) {
             injectCarFragment2(fragment);
         }
@@ -4814,6 +4839,11 @@ private void initializeProviders(
         @Override
         public void injectSearchStationsDialog(SearchStationsDialog dialog) {
             injectSearchStationsDialog2(dialog);
+        }
+
+        @Override
+        public void injectSelectFilterDialog(SelectFilterDialog dialog) {
+            injectSelectFilterDialog2(dialog);
         }
 
         @Override
@@ -5417,6 +5447,8 @@ private void initializeProviders(
                                 (IsInDarkTheme) singletonCImpl.bindIsInDarkThemeProvider.get(), BindsModule_BindSettingsFactory.bindSettings(SingletonCImpl.getBindsModule(singletonCImpl)),
                                 BindsModule_BindAnalyticsFactory.bindAnalytics(SingletonCImpl.getBindsModule(singletonCImpl)),
                                 (LastLocationProvider) singletonCImpl.binding38Provider.get(), (LogOutProvider) singletonCImpl.binding47Provider.get());
+                    case 48:
+                        return new SelectFilterPresenter(quadanix.neftmagistral.a2.features.filters.di.FragmentArgsModule_BindSelectFiltersDialogArgsFactory.bindSelectFiltersDialogArgs(new quadanix.neftmagistral.a2.features.filters.di.FragmentArgsModule(), fragmentCImpl.fragment));
                     default:
                         // An id outside 0..47 means a provider was constructed with an id this
                         // switch has no branch for; failing loudly beats returning null into an
