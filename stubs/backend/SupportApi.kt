@@ -100,7 +100,9 @@ object ChatApi {
             add("requestStatus", status(store, "new"))
             // AddRequestsModel names the type requestType, RequestModel requestTypeId.
             add("requestType", JsonObject().apply { addProperty("requestType", 1); addProperty("requestTypeId", 1); addProperty("name", "Обращение") })
-            add("requestInitType", JsonObject().apply { addProperty("requestInitTypeId", 1); addProperty("name", "Приложение") })
+            // Requests made through this API come in by the app's channel, the seed's first init type.
+            val initType = store.list("chatInitTypes").first()
+            add("requestInitType", JsonObject().apply { add("requestInitTypeId", initType.get("initTypeExternalId")); add("name", initType.get("externalName")) })
             add("preferCommunicationMethodIds", JsonArray())
             addProperty("description", c.str("description"))
             for (key in listOf("posEssenzaId", "workRating", "orderType")) c.obj.get(key)?.let { add(key, it) }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.data
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,10 @@ import quadanix.neftmagistral.support.chat.data.SupportRequestRepositoryImpl
 import quadanix.neftmagistral.support.chat.domain.models.AddRequestData
 import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestModel
 import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestQueryModel
+import quadanix.neftmagistral.supportrequsts.data.InitTypesRepositoryImpl
+import quadanix.neftmagistral.supportrequsts.data.RequestsRepositoryImpl
+import quadanix.neftmagistral.supportrequsts.domain.LoadRequestsSmartUseCase
+import quadanix.neftmagistral.supportrequsts.domain.models.RequestsQueryData
 import stubs.backend.BackendServer
 import stubs.backend.Device
 
@@ -32,6 +37,7 @@ class ChatControllerTest {
     private lateinit var backend: BackendServer
     private lateinit var requests: SupportRequestRepositoryImpl
     private lateinit var comments: CommentsRepositoryImpl
+    private lateinit var listed: LoadRequestsSmartUseCase
     private val unread = ChatServiceDataSourceImpl(Dispatchers.IO)
 
     @Before
@@ -43,15 +49,18 @@ class ChatControllerTest {
         val config = GlobalInjects().providesRequestConfig(RuntimeEnvironment.getApplication(), SettingsImpl)
         requests = SupportRequestRepositoryImpl(config, Dispatchers.IO)
         comments = CommentsRepositoryImpl(config, Dispatchers.IO)
+        listed = LoadRequestsSmartUseCase(RequestsRepositoryImpl(config, Dispatchers.IO), InitTypesRepositoryImpl(config, Dispatchers.IO))
     }
 
     @After
     fun stop() = backend.stop()
 
     @Test
-    fun `a request is started, support's reply counts as unread until the chat is read`() = runBlocking {
+    fun `a request is started and listed, support's reply counts as unread until the chat is read`() = runBlocking {
         val id = requests.startRequests(AddRequestData(categoryId = 1, subCategoryId = 11, text = "Колонка не включилась"))
             .getOrThrow().data!!.requestId
+        // The requests list shows the app's channel only: the init type named "МП НМ".
+        assertEquals(listOf(id), listed(RequestsQueryData(), isOnlyRemote = true).first().getOrThrow().data!!.requests.map { it.requestId })
         backend.hub.operatorReply(id, "Проверяем")
         assertEquals(1, unread.unreadComments().result()!!.unreadedMessageCnt)
 
