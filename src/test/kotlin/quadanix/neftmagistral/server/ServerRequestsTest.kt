@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.model.BonusesModel
+import quadanix.neftmagistral.model.CitizenshipModel
+import quadanix.neftmagistral.model.JobPositionModel
 import quadanix.neftmagistral.a2.domain.models.FeedbackModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
@@ -60,5 +62,13 @@ class ServerRequestsTest {
         val sent = backend.store.feedbacks.single()
         assertEquals("5", sent.get("rate").asString)
         assertEquals("", sent.get("gasStationId").asString)
+    }
+
+    @Test
+    fun `the job form's wheels list citizenships and positions by name`() = runBlocking {
+        val citizenships = DataService.citizenships().call<ApiResult<Array<CitizenshipModel>>>().data!!.data!!
+        val positions = DataService.jobPositions().call<ApiResult<Array<JobPositionModel>>>().data!!.data!!
+        assertEquals(listOf("РФ", "Другое"), citizenships.map { it.toString() })
+        assertEquals(listOf("Оператор АЗС", "Бариста"), positions.map { it.toString() })
     }
 }
