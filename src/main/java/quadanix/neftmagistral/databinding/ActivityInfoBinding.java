@@ -19,15 +19,15 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   public final View btnClose;
 
   @NonNull
-  public final View btnMain;
+  public final com.google.android.material.button.MaterialButton btnMain;
 
   @NonNull
-  public final View btnSecondary;
+  public final com.google.android.material.button.MaterialButton btnSecondary;
 
   @Bindable
   protected InfoDialogViewModel mViewModel;
 
-  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnClose, View btnMain, View btnSecondary) {
+  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnClose, com.google.android.material.button.MaterialButton btnMain, com.google.android.material.button.MaterialButton btnSecondary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnMain = btnMain;

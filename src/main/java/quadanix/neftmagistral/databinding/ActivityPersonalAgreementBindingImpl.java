@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * A content page (ContentActivity): the page in wvPage under the app bar, and the model's bottom
+ * button, shown only when the model has one.
+ */
 public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreementBinding {
 
     @Nullable
@@ -34,7 +38,8 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
     }
 
     private ActivityPersonalAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observed local fields: 0 btnContainer, 1 includeAppbar.
+        super(bindingComponent, root, 2
             , (quadanix.neftmagistral.databinding.BottomBtnBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (quadanix.neftmagistral.databinding.ItemAppbarBinding) bindings[3]
@@ -51,7 +56,7 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         btnContainer.invalidateAll();
         includeAppbar.invalidateAll();
@@ -86,10 +91,10 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.ContentViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.ContentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -102,15 +107,36 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
         includeAppbar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBtnContainer((quadanix.neftmagistral.databinding.BottomBtnBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeAppbar((quadanix.neftmagistral.databinding.ItemAppbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBtnContainer(quadanix.neftmagistral.databinding.BottomBtnBinding BtnContainer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeAppbar(quadanix.neftmagistral.databinding.ItemAppbarBinding IncludeAppbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -118,13 +144,32 @@ public class ActivityPersonalAgreementBindingImpl extends ActivityPersonalAgreem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        quadanix.neftmagistral.viewmodels.ButtonViewModel viewModelButtonViewModel = null;
+        quadanix.neftmagistral.viewmodels.ContentViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.buttonViewModel
+                    viewModelButtonViewModel = viewModel.getButtonViewModel();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.btnContainer.setViewModel(viewModelButtonViewModel);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.btnContainer.getRoot(), (viewModelButtonViewModel) != (null));
+        }
         executeBindingsOn(btnContainer);
         executeBindingsOn(includeAppbar);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): btnContainer
+        flag 1 (0x2L): includeAppbar
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

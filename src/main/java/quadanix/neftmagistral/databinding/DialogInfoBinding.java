@@ -16,10 +16,10 @@ import quadanix.neftmagistral.viewmodels.InfoDialogViewModel;
  */
 public abstract class DialogInfoBinding extends ViewDataBinding {
   @NonNull
-  public final View btnMain;
+  public final com.google.android.material.button.MaterialButton btnMain;
 
   @NonNull
-  public final View btnSecondary;
+  public final com.google.android.material.button.MaterialButton btnSecondary;
 
   @NonNull
   public final View btnShowQr;
@@ -27,7 +27,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   @Bindable
   protected InfoDialogViewModel mViewModel;
 
-  protected DialogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnMain, View btnSecondary, View btnShowQr) {
+  protected DialogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnMain, com.google.android.material.button.MaterialButton btnSecondary, View btnShowQr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMain = btnMain;
     this.btnSecondary = btnSecondary;

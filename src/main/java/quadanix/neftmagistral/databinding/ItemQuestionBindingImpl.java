@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * A FAQ row: the question header (item_category, handed the same view model) and its answer.
+ */
 public class ItemQuestionBindingImpl extends ItemQuestionBinding {
 
     @Nullable
@@ -21,8 +24,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
             new String[] {"item_category"},
             new int[] {1},
             new int[] {quadanix.neftmagistral.R.layout.item_category});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_answer, 2);
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -33,12 +35,14 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     }
 
     private ItemQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observed local fields: 0 ilCategory.
+        super(bindingComponent, root, 1
             , (quadanix.neftmagistral.databinding.ItemCategoryBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAnswer.setTag(null);
         setContainedBinding(this.ilCategory);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +51,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         ilCategory.invalidateAll();
         requestRebind();
@@ -78,10 +82,10 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.QuestionViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.QuestionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -93,15 +97,25 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         ilCategory.setLifecycleOwner(lifecycleOwner);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIlCategory((quadanix.neftmagistral.databinding.ItemCategoryBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIlCategory(quadanix.neftmagistral.databinding.ItemCategoryBinding IlCategory, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -109,12 +123,30 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelText = null;
+        quadanix.neftmagistral.viewmodels.QuestionViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.ilCategory.setViewModel(viewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswer, viewModelText);
+        }
         executeBindingsOn(ilCategory);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): ilCategory
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

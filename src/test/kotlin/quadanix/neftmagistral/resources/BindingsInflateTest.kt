@@ -3,12 +3,18 @@ package quadanix.neftmagistral.resources
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +23,31 @@ import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParser
 import quadanix.neftmagistral.DataBinderMapperImpl
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.adapters.MessagesAdapter
+import quadanix.neftmagistral.core.features.qr.presentations.ShowQrDialogAdapter
+import quadanix.neftmagistral.databinding.ActivityGameBinding
+import quadanix.neftmagistral.databinding.ActivityInfoBinding
+import quadanix.neftmagistral.databinding.ActivityPersonalAgreementBinding
+import quadanix.neftmagistral.databinding.ActivityReferralActionsBinding
+import quadanix.neftmagistral.databinding.DialogInfoBinding
+import quadanix.neftmagistral.databinding.DialogShowUserQrBinding
+import quadanix.neftmagistral.databinding.FragmentAddYandexBinding
+import quadanix.neftmagistral.databinding.FragmentMapBinding
+import quadanix.neftmagistral.databinding.FragmentMessagesBinding
+import quadanix.neftmagistral.databinding.FragmentPersonalAreaBinding
+import quadanix.neftmagistral.databinding.ItemCellArrovWithBadgeBinding
+import quadanix.neftmagistral.databinding.ItemCellTwoTextsArrowBinding
+import quadanix.neftmagistral.databinding.ItemQuestionBinding
+import quadanix.neftmagistral.databinding.ItemTextFieldEditingProfileBinding
+import quadanix.neftmagistral.domain.models.enums.GasStationPinTypes
+import quadanix.neftmagistral.domain.models.enums.GasStationTypes
+import quadanix.neftmagistral.selectgasstationfrommap.databinding.ItemGasStationFeatureBinding
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel
+import quadanix.neftmagistral.viewmodels.MaintenanceViewModel
+import quadanix.neftmagistral.viewmodels.MessageViewModel
+import quadanix.neftmagistral.viewmodels.MessagesViewModel
+import quadanix.neftmagistral.viewmodels.QuestionViewModel
+import quadanix.neftmagistral.viewmodels.ShowQrObservableViewModel
 import java.io.File
 import java.lang.reflect.Modifier
 
@@ -102,5 +133,91 @@ class BindingsInflateTest {
             else runCatching { inflater.inflate(id, FrameLayout(inflater.context), true) }.exceptionOrNull()?.let { failure(name, it) }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    private fun <B : ViewDataBinding> LayoutInflater.bind(id: Int): B = DataBindingUtil.inflate(this, id, FrameLayout(context), false)!!
+
+    /** Lays the view out on a phone screen. */
+    private fun View.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    private fun View.isInside(parent: View) = generateSequence(this.parent) { it.parent }.any { it === parent }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `layouts give the screens' code the views and parents it reaches for`() {
+        val inflater = inflater()
+        // The map moves its zoom buttons by a ConstraintLayout bias and puts a chosen station's card in child_container.
+        val map = inflater.bind<FragmentMapBinding>(R.layout.fragment_map)
+        assertTrue(map.ivZoomIn.ivButton.layoutParams is ConstraintLayout.LayoutParams)
+        assertNotNull(map.root.findViewById(R.id.child_container))
+        // Pull to refresh holds the messages list; the home tab's toolbar has the bell.
+        inflater.bind<FragmentMessagesBinding>(R.layout.fragment_messages).run { assertSame(srlItems, rvMessages.parent) }
+        assertNotNull(inflater.bind<FragmentPersonalAreaBinding>(R.layout.fragment_personal_area).toolbar.menu.findItem(R.id.action_notifications))
+        // The invite actions list lays its rows out.
+        assertNotNull(inflater.bind<ActivityReferralActionsBinding>(R.layout.activity_referral_actions).rvActions.layoutManager)
+        // A tap on a cell's label lands in its click area; the profile field edits inside its input layout.
+        inflater.bind<ItemCellArrovWithBadgeBinding>(R.layout.item_cell_arrov_with_badge).run { assertTrue(tvText.isInside(btnClick)) }
+        inflater.bind<ItemCellTwoTextsArrowBinding>(R.layout.item_cell_two_texts_arrow).run { assertTrue(tvTop.isInside(btnClick)) }
+        inflater.bind<ItemTextFieldEditingProfileBinding>(R.layout.item_text_field_editing_profile).run { assertSame(etYourName, ilYourName.editText) }
+        // The game shows progress over itself: its own progress view starts hidden.
+        assertEquals(View.GONE, inflater.bind<ActivityGameBinding>(R.layout.activity_game).progressView.visibility)
+        // The add-Yandex title scales by the app bar's scroll range; a content page's WebView has the room below its app bar.
+        assertTrue(inflater.bind<FragmentAddYandexBinding>(R.layout.fragment_add_yandex).also { it.root.laidOut() }.appbar.totalScrollRange > 0)
+        inflater.bind<ActivityPersonalAgreementBinding>(R.layout.activity_personal_agreement).also { it.root.laidOut() }.run {
+            assertTrue(wvPage.isInside(content) && content.height > 1920 / 2)
+        }
+    }
+
+    @Test
+    fun `bindings show the models their screens hand them`() {
+        val inflater = inflater()
+        val owner = inflater.context as AppCompatActivity
+        // The messages and the user QR sheet's items reach the adapters their screens set.
+        inflater.bind<FragmentMessagesBinding>(R.layout.fragment_messages).run {
+            rvMessages.adapter = MessagesAdapter(owner)
+            viewModel = MessagesViewModel().apply { messages += listOf(MessageViewModel(31), MessageViewModel(32)) }
+            executePendingBindings()
+            assertEquals(2, rvMessages.adapter!!.itemCount)
+        }
+        inflater.bind<DialogShowUserQrBinding>(R.layout.dialog_show_user_qr).run {
+            rvItems.adapter = ShowQrDialogAdapter(owner)
+            viewModel = ShowQrObservableViewModel().apply { items += MessageViewModel(1) }
+            executePendingBindings()
+            assertEquals(1, rvItems.adapter!!.itemCount)
+        }
+        // A station row and a FAQ row.
+        inflater.bind<ItemGasStationFeatureBinding>(quadanix.neftmagistral.selectgasstationfrommap.R.layout.item_gas_station_feature).run {
+            viewModel = GasStationListViewModel(1, false, GasStationPinTypes.values()[0], "АЗС №1", "1", "ул. Ленина, 1", 0.0, 0.0, 300, "~ 300 m",
+                GasStationTypes.values()[0], "до 22:00", 0, isWorkTimeVisible = true, fuelsVisibility = true)
+            executePendingBindings()
+            assertEquals(listOf("АЗС №1", "ул. Ленина, 1", "~ 300 m", "до 22:00"), listOf(tvName, tvAddress, tvDistance, tvWorkTime).map { it.text.toString() })
+        }
+        inflater.bind<ItemQuestionBinding>(R.layout.item_question).run {
+            viewModel = QuestionViewModel(1, "Как копить бонусы?", "Покажите карту на кассе")
+            executePendingBindings()
+            assertEquals(listOf("Как копить бонусы?", "Покажите карту на кассе"), listOf(ilCategory.tvCategory, tvAnswer).map { it.text.toString() })
+        }
+        // The maintenance notice, as a sheet and full screen.
+        val maintenance = MaintenanceViewModel("Технические работы", "Скоро вернёмся", isFullScreen = true)
+        val refresh = owner.getString(quadanix.neftmagistral.resources.R.string.refresh)
+        inflater.bind<DialogInfoBinding>(R.layout.dialog_info).run {
+            viewModel = maintenance
+            executePendingBindings()
+            assertTrue(root.texts().containsAll(listOf("Технические работы", "Скоро вернёмся", refresh)))
+            assertEquals(View.GONE, btnSecondary.visibility)
+        }
+        inflater.bind<ActivityInfoBinding>(R.layout.activity_info).run {
+            viewModel = maintenance
+            executePendingBindings()
+            assertTrue(root.texts().containsAll(listOf("Технические работы", "Скоро вернёмся", refresh)))
+        }
     }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.selectgasstationfrommap.R;
 import quadanix.neftmagistral.selectgasstationfrommap.BR;
 
+/**
+ * A row of the station list: name, address, distance, work time in its colour, the closed mark
+ * and the fuel list (its adapter is set by GasStationHolder) shown as the row model says.
+ */
 public class ItemGasStationFeatureBindingImpl extends ItemGasStationFeatureBinding {
 
     @Nullable
@@ -20,12 +24,6 @@ public class ItemGasStationFeatureBindingImpl extends ItemGasStationFeatureBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_path, 1);
         sViewsWithIds.put(R.id.ll_title, 2);
-        sViewsWithIds.put(R.id.rv_fuels, 3);
-        sViewsWithIds.put(R.id.tv_address, 4);
-        sViewsWithIds.put(R.id.tv_closed, 5);
-        sViewsWithIds.put(R.id.tv_distance, 6);
-        sViewsWithIds.put(R.id.tv_name, 7);
-        sViewsWithIds.put(R.id.tv_work_time, 8);
     }
 
     @NonNull
@@ -48,6 +46,12 @@ public class ItemGasStationFeatureBindingImpl extends ItemGasStationFeatureBindi
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvFuels.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvClosed.setTag(null);
+        this.tvDistance.setTag(null);
+        this.tvName.setTag(null);
+        this.tvWorkTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +86,8 @@ public class ItemGasStationFeatureBindingImpl extends ItemGasStationFeatureBindi
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,16 +100,56 @@ public class ItemGasStationFeatureBindingImpl extends ItemGasStationFeatureBindi
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewModelName = null;
+        java.lang.String viewModelAddress = null;
+        java.lang.String viewModelDistanceText = null;
+        java.lang.String viewModelOpenedText = null;
+        int viewModelOpenColor = 0;
+        boolean viewModelWorkTimeVisible = false;
+        boolean viewModelClosed = false;
+        boolean viewModelFuelsVisibility = false;
+        quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                    // read viewModel.address
+                    viewModelAddress = viewModel.getAddress();
+                    // read viewModel.distanceText
+                    viewModelDistanceText = viewModel.getDistanceText();
+                    // read viewModel.openedText
+                    viewModelOpenedText = viewModel.getOpenedText();
+                    // read viewModel.openColor
+                    viewModelOpenColor = viewModel.getOpenColor();
+                    // read viewModel.workTimeVisible
+                    viewModelWorkTimeVisible = viewModel.isWorkTimeVisible();
+                    // read viewModel.closed
+                    viewModelClosed = viewModel.getClosed();
+                    // read viewModel.fuelsVisibility
+                    viewModelFuelsVisibility = viewModel.getFuelsVisibility();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.rvFuels, viewModelFuelsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelAddress);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvClosed, viewModelClosed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, viewModelDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkTime, viewModelOpenedText);
+            this.tvWorkTime.setTextColor(viewModelOpenColor);
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvWorkTime, viewModelWorkTimeVisible);
         }
     }
 
