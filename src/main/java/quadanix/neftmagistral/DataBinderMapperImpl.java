@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.databinding.ActivityAddWidgetBindingImpl;
 import quadanix.neftmagistral.databinding.ActivityAuthBindingImpl;
 import quadanix.neftmagistral.databinding.ActivityBaseFiltersBindingImpl;
+import quadanix.neftmagistral.databinding.ActivityAcceptPromocodeBindingImpl;
+import quadanix.neftmagistral.databinding.ActivityChoosePaymentBindingImpl;
+import quadanix.neftmagistral.databinding.ActivityFavoriteFuelBindingImpl;
+import quadanix.neftmagistral.databinding.ActivityPaymentBindingImpl;
+import quadanix.neftmagistral.databinding.DialogSelectFiltersBindingImpl;
+import quadanix.neftmagistral.databinding.FragmentBaseFiltersBindingImpl;
 import quadanix.neftmagistral.databinding.ActivityBindCardBindingImpl;
 import quadanix.neftmagistral.databinding.ActivityBonusesTransactionsBindingImpl;
 import quadanix.neftmagistral.databinding.ActivityCarWashBindingImpl;
@@ -374,20 +380,20 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids to a dense internal numbering from 1 to 362 and builds the matching
+ * Maps layout resource ids to a dense internal numbering from 1 to 368 and builds the matching
  * binding class, after checking the root view's tag names the expected layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Builds the table that maps each layout resource id to a number used by the data binding lookup.
   /**
-   * Sized to 362, the exact number of entries added below, so the array never has to grow while
+   * Sized to 368, the exact number of entries added below, so the array never has to grow while
    * the static block fills it. If layouts are added, raise this along with the new entries, or the
    * array will grow on the first put past capacity.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(362);
+  private static final SparseIntArray layoutIds = new SparseIntArray(368);
 
   static {
-    // The numbers run 1 through 362 with no gaps and no repeats, so each one matches exactly one
+    // The numbers run 1 through 368 with no gaps and no repeats, so each one matches exactly one
     // layout. Zero is never used as a value, which lets a lookup that returns the SparseIntArray
     // default of 0 stand for a layout that is not in the table.
     layoutIds.put(R.layout.activity_add_widget, 1);
@@ -419,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A SparseIntArray keeps its keys sorted and finds them by binary search, so a key's place in
     // this list has no effect on lookups. The numbers on the right still follow the order of the
     // layout names here, so a new layout is easiest to add at the end with the next free number,
-    // 363.
+    // 369.
     layoutIds.put(R.layout.activity_main, 24);
     layoutIds.put(R.layout.activity_order, 25);
     layoutIds.put(R.layout.activity_order_documents, 26);
@@ -516,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_notifications_settings, 115);
     layoutIds.put(R.layout.fragment_orders, 116);
     // If two lines ever used the same resource id, put would overwrite the earlier value, the
-    // table would end up with fewer than 362 entries, and the overwritten number would never be
+    // table would end up with fewer than 368 entries, and the overwritten number would never be
     // returned by a lookup.
     layoutIds.put(R.layout.fragment_personal_area, 117);
     layoutIds.put(R.layout.fragment_present, 118);
@@ -763,17 +769,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_stepper, 359);
     layoutIds.put(R.layout.view_stepper_promo, 360);
     layoutIds.put(R.layout.activity_success_contacts, 361);
-    // This is the last entry, and its number, 362, equals the capacity set above. When an entry is
+    layoutIds.put(R.layout.dialog_alert_fragment_roboto, 362);
+    layoutIds.put(R.layout.activity_payment, 363);
+    layoutIds.put(R.layout.activity_choose_payment, 364);
+    layoutIds.put(R.layout.fragment_base_filters, 365);
+    layoutIds.put(R.layout.dialog_select_filters, 366);
+    layoutIds.put(R.layout.activity_accept_promocode, 367);
+    // This is the last entry, and its number, 368, equals the capacity set above. When an entry is
     // added or removed, keep that capacity, the highest number and the entry count equal, and keep
     // every lookup that relies on a given number in step with this table.
-    layoutIds.put(R.layout.dialog_alert_fragment_roboto, 362);
+    layoutIds.put(R.layout.activity_favorite_fuel, 368);
   }
 
   // Lookup tables that map layout file tags to layout ids and binding ids to binding names.
 
   /**
    * This nested class exists only to hold the tag table. Java initializes a nested class the first
-   * time one of its static members is used. So the 363 puts below run on the first lookup, not
+   * time one of its static members is used. So the 369 puts below run on the first lookup, not
    * when DataBinderMapperImpl loads. The class is abstract so that nothing can create an instance
    * of it.
    */
@@ -787,11 +799,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutFileIds;
 
     static {
-      // The capacity of 363 equals the number of puts below. HashMap rounds it up to a 512-slot
-      // table. With the default 0.75 load factor that gives a threshold of 384, so all 363 entries
-      // fit without a rehash. If more than 21 tags are added, the threshold is passed and the
+      // The capacity of 369 equals the number of puts below. HashMap rounds it up to a 512-slot
+      // table. With the default 0.75 load factor that gives a threshold of 384, so all 369 entries
+      // fit without a rehash. If more than 15 tags are added, the threshold is passed and the
       // table doubles once. That costs time, not correctness.
-      layoutFileIds = new HashMap<String, Integer>(363);
+      layoutFileIds = new HashMap<String, Integer>(369);
       // Entries are kept in alphabetical order by layout name, with a qualified variant placed
       // right after its default. The map does not depend on this order, but keeping it makes
       // duplicates and gaps easy to spot. Every key ends in "_0". A tag with a different suffix
@@ -849,6 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutFileIds.put("layout/column_status_panel_layout_0", R.layout.column_status_panel_layout);
       layoutFileIds.put("layout/dialog_advertisement_0", R.layout.dialog_advertisement);
       layoutFileIds.put("layout/dialog_alert_fragment_roboto_0", R.layout.dialog_alert_fragment_roboto);
+      layoutFileIds.put("layout/activity_payment_0", R.layout.activity_payment);
+      layoutFileIds.put("layout/activity_choose_payment_0", R.layout.activity_choose_payment);
+      layoutFileIds.put("layout/fragment_base_filters_0", R.layout.fragment_base_filters);
+      layoutFileIds.put("layout/dialog_select_filters_0", R.layout.dialog_select_filters);
+      layoutFileIds.put("layout/activity_accept_promocode_0", R.layout.activity_accept_promocode);
+      layoutFileIds.put("layout/activity_favorite_fuel_0", R.layout.activity_favorite_fuel);
       layoutFileIds.put("layout/dialog_banner_0", R.layout.dialog_banner);
       layoutFileIds.put("layout/dialog_bonuses_transaction_0", R.layout.dialog_bonuses_transaction);
       layoutFileIds.put("layout/dialog_captcha_0", R.layout.dialog_captcha);
@@ -891,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutFileIds.put("layout/fragment_choose_amount_0", R.layout.fragment_choose_amount);
       // This is the only key in the table outside the plain "layout/" folder. The "-h800dp"
       // qualifier is part of the key string, so lookups must pass the full folder name, not just
-      // "layout". This entry is why the table has 363 tags for 362 layouts.
+      // "layout". This entry is why the table has 369 tags for 368 layouts.
       layoutFileIds.put("layout-h800dp/fragment_choose_amount_0", R.layout.fragment_choose_amount);
       layoutFileIds.put("layout/fragment_choose_car_wash_0", R.layout.fragment_choose_car_wash);
       layoutFileIds.put("layout/fragment_choose_charge_connector_0", R.layout.fragment_choose_charge_connector);
@@ -3728,7 +3746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding bindLayouts351To400(DataBindingComponent component, View view,
       int internalId, Object tag) {
-    // Ids inside this range with no case, for example 363 to 400, return null.
+    // Ids inside this range with no case, for example 369 to 400, return null.
     switch(internalId) {
       case 351: {
         // A tag that names another layout throws rather than returning null, since the id and the
@@ -3805,6 +3823,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogAlertFragmentRobotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_fragment_roboto is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/activity_payment_0".equals(tag)) {
+          return new ActivityPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/activity_choose_payment_0".equals(tag)) {
+          return new ActivityChoosePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_payment is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/fragment_base_filters_0".equals(tag)) {
+          return new FragmentBaseFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_filters is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/dialog_select_filters_0".equals(tag)) {
+          return new DialogSelectFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_filters is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/activity_accept_promocode_0".equals(tag)) {
+          return new ActivityAcceptPromocodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_accept_promocode is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/activity_favorite_fuel_0".equals(tag)) {
+          return new ActivityFavoriteFuelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_favorite_fuel is invalid. Received: " + tag);
       }
     }
     return null;

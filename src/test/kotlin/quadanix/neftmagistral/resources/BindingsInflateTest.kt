@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.resources
 
+import android.app.Activity
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import quadanix.neftmagistral.DataBinderMapperImpl
 import quadanix.neftmagistral.R
 import java.io.File
 import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
 
 /**
  * Every layout of the app inflates under the app's theme. A data-binding layout (one the app's
@@ -89,6 +92,29 @@ class BindingsInflateTest {
             failures += bindingFailures(dir.name, dir.list()!!.map { it.substringBefore('.') }.toSet())
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    /** The binding classes a screen holds: its base class's type arguments and its fields' types. */
+    private fun screenBindings(screen: Class<*>): List<Class<*>> =
+        ((screen.genericSuperclass as? ParameterizedType)?.actualTypeArguments.orEmpty().filterIsInstance<Class<*>>() +
+            screen.declaredFields.map { it.type }).filter { ViewDataBinding::class.java.isAssignableFrom(it) && it != ViewDataBinding::class.java }
+
+    @Test
+    fun `every binding layout a screen of the build inflates is known to the mappers`() {
+        val res = RuntimeEnvironment.getApplication().resources
+        val known = bindingLayouts()
+        val classes = File("target/classes")
+        val missing = File(classes, "quadanix").walk().filter { Regex("""\w+(Activity|Fragment|Dialog)\.class""").matches(it.name) }
+            .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.'), false, javaClass.classLoader) }
+            .filter { Activity::class.java.isAssignableFrom(it) || Fragment::class.java.isAssignableFrom(it) }
+            .flatMap { screen -> screenBindings(screen).map { screen to it } }
+            // a layout has a binding to inflate where the build holds its BindingImpl
+            .filter { (_, binding) -> runCatching { Class.forName(binding.name + "Impl", false, javaClass.classLoader) }.isSuccess }
+            .mapNotNull { (screen, binding) ->
+                val layout = binding.simpleName.removeSuffix("Binding").replace(Regex("(?<!^)([A-Z])"), "_$1").lowercase()
+                "${screen.simpleName}: $layout".takeIf { res.getIdentifier(layout, "layout", "quadanix.neftmagistral") !in known }
+            }.distinct().toList()
+        assertEquals(missing.joinToString("\n"), 0, missing.size)
     }
 
     @Test
