@@ -230,6 +230,8 @@ object UserApi {
                 val user = c.user
                 val program = store.obj("referralProgram")?.deepCopy() ?: JsonObject()
                 program.addProperty("promocode", user.profile.get("promocode")?.takeIf { !it.isJsonNull }?.asString ?: "REF${user.id}")
+                // The content (ReferralContentModel JSON) names the user's code as {promocode}, e.g. in the invitation QR.
+                program.get("content")?.takeIf { !it.isJsonNull }?.let { program.addProperty("content", it.asString.replace("{promocode}", program.get("promocode").asString)) }
                 program.add("items", array(user.referrals))
                 program.addProperty("progressGot", user.referrals.count { it.get("status")?.asInt == 1 }.toDouble())
                 ok(program)

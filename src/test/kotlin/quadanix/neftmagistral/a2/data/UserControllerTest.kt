@@ -13,11 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.a2.domain.models.GoodDetailsFilter
 import quadanix.neftmagistral.a2.domain.models.TransactionFilter
 import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
+import quadanix.neftmagistral.a2.features.friends.data.FriendsRepositoryImpl
+import quadanix.neftmagistral.a2.features.referralactions.presentations.toViewModel
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.CouponSearchFilter
@@ -99,6 +102,17 @@ class UserControllerTest {
         assertEquals(2, first.size)
         assertEquals(1, second.size)
         assertTrue(first[0].date >= first[1].date && first[1].date >= second[0].date)
+    }
+
+    @Test
+    fun `the referral program's content gives the invitation actions, the QR with the user's own code`() = runBlocking {
+        signIn(backend.store.users.values.first())
+        val friends = FriendsRepositoryImpl(source, UserCacheServiceDataSourceImpl(Dispatchers.IO)).getReferralsFromRemote().getOrThrow()
+        val actions = friends.content.share!!.actions
+        assertEquals(listOf(1, 2, 3), actions.map { it.id })
+        // Each row's icon is a drawable of the app, looked up by the name the content gives.
+        assertTrue(actions.all { it.toViewModel().picResId.get() != 0 })
+        assertEquals("https://neftm.example/invite?promocode=IVAN2024", actions[0].contentQrCode!!.qrcode)
     }
 
     @Test
