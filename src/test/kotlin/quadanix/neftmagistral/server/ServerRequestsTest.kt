@@ -11,10 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.FuelingModel
 import quadanix.neftmagistral.model.BonusesModel
 import quadanix.neftmagistral.model.CitizenshipModel
 import quadanix.neftmagistral.model.JobPositionModel
 import quadanix.neftmagistral.a2.domain.models.FeedbackModel
+import quadanix.neftmagistral.viewmodels.FuelingViewModel
+import quadanix.neftmagistral.viewmodels.chooseAmountFragmentIn
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.io.File
@@ -70,5 +73,15 @@ class ServerRequestsTest {
         val positions = DataService.jobPositions().call<ApiResult<Array<JobPositionModel>>>().data!!.data!!
         assertEquals(listOf("РФ", "Другое"), citizenships.map { it.toString() })
         assertEquals(listOf("Оператор АЗС", "Бариста"), positions.map { it.toString() })
+    }
+
+    @Test
+    fun `a station's fuelling gives the amount screen its litre slider`() = runBlocking {
+        val fueling = FuelingViewModel(id = 1, pairLatLng = 0.0 to 0.0)
+        fueling.fuelingModel = DataService.fueling(1).call<ApiResult<FuelingModel>>().data!!.data!!
+        // ChooseAmountPresenter rounds the full tank to the slider's step.
+        val slider = fueling.chooseAmountFragmentIn.sliderModel
+        assertEquals(5, slider.step)
+        assertTrue(slider.min in 1..slider.max)
     }
 }
