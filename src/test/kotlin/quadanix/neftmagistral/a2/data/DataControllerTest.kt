@@ -12,11 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.enums.AdvertisingTypes
+import quadanix.neftmagistral.a2.domain.models.enums.CarWashTypes
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toResult
+import quadanix.neftmagistral.model.toOldModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
 
@@ -56,5 +58,11 @@ class DataControllerTest {
         assertEquals("АЗС №1", source.gasStation(GasStationDetailsFilter(id = 1)).result()!!.name)
         val missing = source.gasStation(GasStationDetailsFilter(id = 999)).toResult()
         assertEquals(ApiResult.RECORD_NOT_FOUND, (missing.exceptionOrNull() as AppException).errorCode)
+    }
+
+    @Test
+    fun `a station's car wash is of a type the wash screen builds its steps for`() = runBlocking {
+        // CarWashPresenter builds the self-service steps for SELF_SERVICE, the gantry ones for GANTRY, none for others.
+        assertEquals(CarWashTypes.SELF_SERVICE, source.carWash(1).result()!!.toOldModel().getCarWashType())
     }
 }

@@ -25,6 +25,7 @@ import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.CouponSearchFilter
 import quadanix.neftmagistral.domain.models.CouponsFilter
+import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toResult
 import stubs.backend.BackendServer
@@ -113,6 +114,14 @@ class UserControllerTest {
         // Each row's icon is a drawable of the app, looked up by the name the content gives.
         assertTrue(actions.all { it.toViewModel().picResId.get() != 0 })
         assertEquals("https://neftm.example/invite?promocode=IVAN2024", actions[0].contentQrCode!!.qrcode)
+    }
+
+    @Test
+    fun `each payment scope has its acquiring terminal`() = runBlocking {
+        signIn(backend.store.users.values.first())
+        // Without a terminal the payment screen lists no method (PaymentPresenter.initTinkoffTerminal).
+        val terminals = PaymentMethodsScope.entries.take(4).map { source.paymentMethods(it).result()!!.terminal }
+        assertEquals(listOf("terminal-carwash", "terminal-fueling", "terminal-charging", "terminal-goods"), terminals)
     }
 
     @Test
