@@ -1,5 +1,13 @@
 package quadanix.neftmagistral.a2.features.questomania
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +18,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.QuestModel
@@ -22,10 +33,14 @@ import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
 import quadanix.neftmagistral.a2.features.questomania.data.QuestManiaRepositoryImpl
 import quadanix.neftmagistral.a2.features.questomania.domain.GetAllQuestsUseCase
 import quadanix.neftmagistral.a2.features.questomania.domain.GetQuestsUseCase
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivity
 import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivityIn
+import quadanix.neftmagistral.a2.features.questomania.presentation.details.QuestDetailsActivityInBuilder
 import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.QuestDetailsViewModel
 import quadanix.neftmagistral.a2.features.questomania.presentation.details.details.states.QuestItemState as DetailsItemState
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaActivity
 import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaActivityIn
+import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaContract
 import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaDeepLinkParams
 import quadanix.neftmagistral.a2.features.questomania.presentation.main.QuestManiaViewModel
 import quadanix.neftmagistral.a2.features.questomania.presentation.main.states.ProgressBlockState
@@ -57,6 +72,29 @@ class QuestProgressTest {
 
     private fun QuestManiaViewModel.openTab(tab: QuestsFilterTabs) =
         getState().tabContainerState.buttons.value.single { it.type == tab }.let { it.onClick(it) }
+
+    /** The merged semantics nodes of an activity's compose screen, with their texts. */
+    private fun nodes(a: Activity): List<Pair<SemanticsNode, String>> {
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(a.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") }
+    }
+
+    @Test
+    fun `the quest list loads as its screen opens, and a quest opens its screen with its details`() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(QuestManiaActivity::class.java,
+            QuestManiaContract().createIntent(app, QuestManiaActivityIn("test"))).setup().visible().get()
+        val quest = waitFor { nodes(list).firstOrNull { (n, text) -> "Заправьтесь 3 раза" in text && n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        quest.first.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = waitFor { shadowOf(list).nextStartedActivity }
+        assertEquals(2, QuestDetailsActivityInBuilder.from(intent.extras).parentQuest.id)
+
+        val details = Robolectric.buildActivity(QuestDetailsActivity::class.java, intent).setup().visible().get()
+        waitFor { nodes(details).firstOrNull { "Done 1/3" in it.second } }
+    }
 
     @Test
     fun `the active tab shows the running quests with their progress, the completed tab the finished ones`() {

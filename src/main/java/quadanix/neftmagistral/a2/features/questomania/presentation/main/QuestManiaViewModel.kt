@@ -128,6 +128,11 @@ class QuestManiaViewModel @AssistedInject constructor(
         analytics.yandexEvent("Задания", mapOf("source" to args.source))
     }
 
+    /** The screen calls this each time it is resumed, so the list is loaded on open and on return. */
+    override fun onResume() {
+        loadQuests()
+    }
+
     fun loadQuests() = viewModelScope.launch {
         loading.value = ProgressMode.Filled
         getAllQuestsUseCase().collectLatest { result ->
