@@ -34,17 +34,20 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
      * sees pending work.
      */
     private long mDirtyFlags = -1L;
+    // The main title has no id; it is the binding_6 view above the icon.
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
     public DialogInfoConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the number of view slots. Indexes 0 to 4 are the tagged views and 5 is the divider
-        // mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 is the number of view slots. Indexes 0 to 4 and 6 are the tagged views and 5 is the
+        // divider mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogInfoConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observable local fields, ids 0 to 7, matching the cases in
+        // 10 is the number of observable local fields, ids 0 to 9, matching the cases in
         // onFieldChange and the updateRegistration calls. The casts depend on the slot order, for
         // example bindings[4] is the RecyclerView and bindings[2] is the title.
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 10
                 , (androidx.core.widget.NestedScrollView) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -58,6 +61,8 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
         this.rvButtons.setTag(null);
         this.tvDesc.setTag(null);
         this.tvTitle.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +111,7 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
         this.mViewModel = viewModel;
         synchronized(this) {
             // 0x100 is part of every field mask, so a new view model rereads and re-registers all
-            // eight observables.
+            // ten observables.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(30);
@@ -134,6 +139,10 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
                 return onHasTitleChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onTitleChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onHasMainTitleChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean>) object, fieldId);
+            case 9 :
+                return onMainTitleChanged((com.briletec.databinding.observable.ObservableMutableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -211,6 +220,24 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
         }
         return false;
     }
+    private boolean onHasMainTitleChanged(com.briletec.databinding.observable.ObservableMutableField<java.lang.Boolean> ObservableHasMainTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onMainTitleChanged(com.briletec.databinding.observable.ObservableMutableField<java.lang.String> ObservableMainTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -237,9 +264,13 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
         boolean viewModelHasTitleValue = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleValue = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasMainTitle = null;
+        boolean viewModelHasMainTitleValue = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMainTitle = null;
+        java.lang.String viewModelMainTitleValue = null;
 
-        // 0x3ff covers all ten bits. When none are set, nothing is read.
-        if ((dirtyFlags & 0x3ffL) != 0) {
+        // 0xfff covers all twelve bits. When none are set, nothing is read.
+        if ((dirtyFlags & 0xfffL) != 0) {
 
             // downloadImage and needAnim share one block because one adapter call needs both. A
             // change to either one (0x1 or 0x2) rereads both.
@@ -339,6 +370,32 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
                             viewModelTitleValue = viewModelTitle.get();
                         }
             }
+            if ((dirtyFlags & 0x700L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.hasMainTitle
+                            viewModelHasMainTitle = viewModel.getHasMainTitle();
+                        }
+                        updateRegistration(8, viewModelHasMainTitle);
+
+
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasMainTitle.get())
+                        viewModelHasMainTitleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasMainTitle != null ? viewModelHasMainTitle.get() : null);
+            }
+            if ((dirtyFlags & 0xb00L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.mainTitle
+                            viewModelMainTitle = viewModel.getMainTitle();
+                        }
+                        updateRegistration(9, viewModelMainTitle);
+
+
+                        if (viewModelMainTitle != null) {
+                            // read viewModel.mainTitle.get()
+                            viewModelMainTitleValue = viewModelMainTitle.get();
+                        }
+            }
         }
         // setPresence receives false when hasImage is null or there is no view model.
         if ((dirtyFlags & 0x310L) != 0) {
@@ -375,6 +432,14 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
 
             com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.tvTitle, viewModelHasTitleValue);
         }
+        if ((dirtyFlags & 0xb00L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMainTitleValue);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.mboundView6, viewModelHasMainTitleValue);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.downloadImage
@@ -387,5 +452,7 @@ public class DialogInfoConfigBindingImpl extends DialogInfoConfigBinding {
         flag 7 (0x80L): viewModel.title
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
+        flag 10 (0x400L): viewModel.hasMainTitle
+        flag 11 (0x800L): viewModel.mainTitle
     flag mapping end*/
 }

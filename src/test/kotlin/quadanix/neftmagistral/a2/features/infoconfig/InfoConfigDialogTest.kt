@@ -1,5 +1,10 @@
 package quadanix.neftmagistral.a2.features.infoconfig
 
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -8,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl
@@ -21,6 +27,7 @@ import quadanix.neftmagistral.a2.features.infoconfig.data.ConfirmInfoConfigRepos
 import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigDialogPresenter
 import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigDialogView
 import quadanix.neftmagistral.a2.features.infoconfig.presentations.InfoConfigViewModel
+import quadanix.neftmagistral.databinding.DialogInfoConfigBinding
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.viewscore.databindingviewmodels.BaseButtonViewModel
 
@@ -61,5 +68,21 @@ class InfoConfigDialogTest {
         calls.clear()
         dialog(null)
         assertEquals(listOf("init", "dismissDialog"), calls.map { it.first })
+    }
+
+    @Test
+    fun `the pop-up shows its main title above its title`() {
+        val info = runBlocking { source.infoConfig().result() }!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(quadanix.neftmagistral.R.style.MaterialAppTheme) }.setup().get()
+        val binding = DataBindingUtil.inflate<DialogInfoConfigBinding>(LayoutInflater.from(activity), quadanix.neftmagistral.R.layout.dialog_info_config, null, false)
+        binding.viewModel = dialog(info)
+        binding.executePendingBindings()
+        fun shown(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else when (v) {
+            is TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Добро пожаловать", "Копите бонусы"), shown(binding.root).take(2))
     }
 }
