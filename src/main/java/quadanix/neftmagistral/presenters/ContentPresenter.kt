@@ -5,12 +5,14 @@ import quadanix.neftmagistral.a2.domain.models.AuthTokenModel
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.result
+import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.server.AuthService
 import quadanix.neftmagistral.server.DataService
 import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.viewmodels.ContentViewModel
 import quadanix.neftmagistral.views.ContentView
 import com.briletec.requests.smart
+import com.briletec.ui.utils.string
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.utils.launchUI
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +30,12 @@ class ContentPresenter(private val content: ContentModel?, private val textActio
         // replace it afterwards.
         this@ContentPresenter.init(cachedDocument)
 
-        val requestDocument = resultDocument.requested.await().data?.data
+        val requested = resultDocument.requested.await().data
+        val requestDocument = requested?.data
+
+        // A page the server has no text for says so, unless a cached copy is already shown
+        if (requestDocument == null && cachedDocument == null)
+            viewState.showError(requested?.userMsg?.takeIf { it.isNotEmpty() } ?: string(R.string.error_common))
 
         // Show the served document only when its text differs from the cached one
         val diffText = withContext(Dispatchers.Default) {

@@ -169,7 +169,7 @@ class ContentActivity : Hilt_ContentActivity<ActivityPersonalAgreementBinding>(R
         addShareBtn()
         updateContentPadding()
 
-        binding.includeAppbar.toolbar.title = collapsingTitle
+        supportActionBar?.title = collapsingTitle
         binding.wvPage.settings.javaScriptEnabled = true
         binding.wvPage.settings.domStorageEnabled = true
         binding.wvPage.webViewClient = webViewClient
