@@ -55,7 +55,7 @@ fun Float.getRoundTwo(): Float = ((this * 100).roundToLong() / 100.0).toFloat()
 @JvmName("getRoundTwoOf")
 fun getRoundTwo(value: Double): Double = value.getRoundTwo()
 
-fun CharSequence.toFloat(): Float = toString().toFloat()
+fun CharSequence.toFloat(): Float = java.lang.Float.parseFloat(toString())
 
 @JvmName("isValidEmailOf")
 fun isValidEmail(email: CharSequence?): Boolean = email.isValidEmail()
@@ -125,9 +125,11 @@ suspend fun <T : BaseViewModel<*>> transferToAsyncEx(list: ObservableMutableList
 // Views
 
 /**
- * Scrolls smoothly so the item ends at the start (snapMode -1), the end (1) or anywhere visible (0).
+ * Scrolls smoothly so the item ends at the start (snapMode -1), the end (1) or anywhere visible (0);
+ * a negative position (no item) scrolls nothing.
  */
 fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
+    if (position < 0) return
     val scroller = object : LinearSmoothScroller(context) {
         override fun getVerticalSnapPreference(): Int = snapMode
         override fun getHorizontalSnapPreference(): Int = snapMode

@@ -1,13 +1,16 @@
 package quadanix.neftmagistral.a2.features.advertisement
 
+import android.os.Looper
 import com.briletec.databinding.observable.value
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.AdvertisementModel
@@ -21,10 +24,14 @@ import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.model.AdvertisementDialogParams
+import quadanix.neftmagistral.model.BottomSheetManager
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.screens.SuccessRequestActivity
 import quadanix.neftmagistral.viewmodels.AdvertisementViewModel
 import quadanix.neftmagistral.viewmodels.universal.StepperButtonViewModel
+import java.time.Duration
 
 /**
  * The good-of-the-day advertisement (Data/AdvertisementConfirm, Goods/BasketUpdate on the backend stand-in):
@@ -94,5 +101,19 @@ class AdvertisementTest {
         val notFound = RuntimeEnvironment.getApplication().getString(R.string.basket_error_not_found)
         waitFor { calls.firstOrNull { it.first == "showError" && it.second[0] == notFound } }
         assertTrue(user.basket.isEmpty() && gone.amountInBasket.value == 0)
+    }
+
+    @Test
+    fun `an advert without pictures opens over the screen that queues it`() {
+        SettingsImpl.user = UserModel(user.id)
+        val screen = Robolectric.buildActivity(SuccessRequestActivity::class.java).setup().visible().get()
+        BottomSheetManager(screen, {}, {}).addToQueue(AdvertisementDialogParams(AdvertisementModel(id = 2, type = AdvertisingTypes.CUSTOM,
+            textHtml = "<b>Мойка</b> за 1 бонус", buttons = listOf(InfoButtonModel(1, text = "Ясно")))))
+        // The screen draws its next frame: the queue shows the advert then.
+        screen.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+        val dialog = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AdvertisementDialog>().firstOrNull()?.dialog }
+        // Its one page and the page's indicator are laid out, and the page is selected.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(dialog.isShowing)
     }
 }

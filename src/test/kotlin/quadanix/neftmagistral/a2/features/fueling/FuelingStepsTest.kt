@@ -1,15 +1,22 @@
 package quadanix.neftmagistral.a2.features.fueling
 
 import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadanix.neftmagistral.a2.features.fueling.domain.FuelingRepository
+import quadanix.neftmagistral.controls.SliderView2
+import quadanix.neftmagistral.databinding.SliderView2Binding
 import quadanix.neftmagistral.a2.features.fueling.domain.GetFullTankSmartUseCase
 import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn
 import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingPresenter
@@ -18,6 +25,9 @@ import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
 import quadanix.neftmagistral.domain.models.AboutModel
 import quadanix.neftmagistral.model.FuelingStep
 import quadanix.neftmagistral.model.GasStationModel
+import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.viewmodels.Slider2ViewModel
+import quadanix.neftmagistral.viewmodels.SliderDataType
 import quadanix.neftmagistral.viewmodels.PaymentType
 
 /**
@@ -88,5 +98,18 @@ class FuelingStepsTest {
 
         val unknown = GetFullTankSmartUseCase(Repository(Result.failure(AppException()), Result.success(AboutModel(fullTankValue = 50))))
         assertEquals(listOf(60), unknown().toList().map { it.getOrThrow() })
+    }
+
+    @Test
+    fun `the slider's roubles button hands on the amount it shows, in roubles and litres`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(quadanix.neftmagistral.R.style.MaterialAppTheme) }.setup().get()
+        val slider = SliderView2(activity, null).also { activity.setContentView(it) }
+        val typed = mutableListOf<Triple<SliderDataType, Float, Float>>()
+        slider.setViewModel(Slider2ViewModel(minValue = 5, maxValue = 60, currentUnitsAmount = 20f, rublesPerUnit = 50f, buttonsStep = 5,
+            measurementUnits = "л", fillColorRes = R.color.background_green).apply { onEvent = { type, roubles, litres -> typed += Triple(type, roubles, litres) } })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        DataBindingUtil.findBinding<SliderView2Binding>(slider.getChildAt(0))!!.btnRubles.performClick()
+        assertEquals(listOf(Triple(SliderDataType.MONEY, 1000f, 20f)), typed)
     }
 }
