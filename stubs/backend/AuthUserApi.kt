@@ -127,6 +127,7 @@ object UserApi {
                 template.addProperty("bonuses", user.bonuses.toInt())
                 template.addProperty("currentAmount", user.bonuses)
                 template.addProperty("fortuneCount", user.fortuneCount)
+                template.addProperty("electro", user.electro)
                 ok(template)
             }
             "TransactionsEx" -> {

@@ -162,16 +162,29 @@ object OrdersApi {
                 order.addProperty("amount", payment)
                 order.addProperty("payment", payment)
             }
-            CHARGING, CHARGING_DEPOSIT -> {
-                val charging = store.list("chargings").firstOrNull { it.get("gasStationId")?.asInt == objectId }
-                    ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
-                val payment = c.double("payment") ?: charging.get("startMinDeposit").asDouble
-                if (payment < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Сумма меньше депозита")
+            CHARGING -> {
+                // A charge runs on the user's charging balance; the app names the connector (ChargingPaymentDataModel has no object).
+                val connectorId = c.str("connectorId")
+                val charging = store.list("chargings").firstOrNull { ch ->
+                    ch.get("gasStationId")?.asInt == objectId || ch.getAsJsonArray("stations").any { st ->
+                        st.asJsonObject.getAsJsonArray("connectors").any { it.asJsonObject.get("id").asString == connectorId }
+                    }
+                } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
+                if (user.electro < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Баланс меньше депозита")
                 order.addProperty("title", charging.get("name").asString)
-                order.addProperty("connectorId", c.str("connectorId"))
+                order.addProperty("connectorId", connectorId)
+                // The charge may spend the whole balance; nothing more is paid now.
+                order.addProperty("amount", user.electro)
+                order.addProperty("payment", c.double("payment") ?: 0.0)
+                order.addProperty("power", 0.0)
+            }
+            CHARGING_DEPOSIT -> {
+                // A top-up of the charging balance (ReplenishPaymentDataModel: no object, the amount to pay).
+                val payment = c.double("payment") ?: 0.0
+                if (payment <= 0) throw ApiError(Codes.INVALID_INPUT_DATA, "Укажите сумму")
+                order.addProperty("title", "Пополнение баланса зарядки")
                 order.addProperty("amount", payment)
                 order.addProperty("payment", payment)
-                order.addProperty("power", 0.0)
             }
             else -> throw ApiError(Codes.INVALID_INPUT_DATA, "type")
         }
@@ -222,6 +235,9 @@ object OrdersApi {
     private fun finish(store: Store, user: User, order: JsonObject, status: Int, message: String) {
         order.addProperty("status", status)
         order.addProperty("message", message)
+        // The charging balance takes a finished top-up and gives what a finished charge spent.
+        if (status == COMPLETED && order.get("type").asInt == CHARGING_DEPOSIT) user.electro += order.get("payment").asDouble
+        if (status == COMPLETED && order.get("type").asInt == CHARGING) user.electro -= order.get("current").asDouble
         val bonuses = order.get("bonusesPayment")?.asDouble ?: 0.0
         if (status == ERROR && bonuses > 0) store.addBonuses(user, bonuses, "Возврат: ${order.get("title").asString}", 3)
         if (status == COMPLETED) {

@@ -27,6 +27,8 @@ class Device(val token: String) {
 class User(val id: Int, val phone: String, val profile: JsonObject) {
     var token: String = UUID.randomUUID().toString()
     var bonuses = 0.0
+    /** The charging balance (BonusesModel.electro), topped up by CHARGING_DEPOSIT orders. */
+    var electro = 0.0
     var favoriteFuelId: Int? = null
     var fullTankValue = 0
     /** Litres a month an employee may fuel on the company (PaymentTypes.FUELING_EMPLOYEES); null for customers. */
@@ -131,6 +133,7 @@ class Store(val seed: JsonObject) {
         }
         template?.getAsJsonObject("profile")?.entrySet()?.forEach { (k, v) -> profile.add(k, v.deepCopy()) }
         val user = User(newId(), phone, profile)
+        user.electro = (template?.get("electro") ?: obj("bonuses")?.get("electro"))?.asDouble ?: 0.0
         template?.let { t ->
             user.bonuses = t.get("bonuses")?.asDouble ?: 0.0
             user.fortuneCount = t.get("fortuneCount")?.asInt ?: 0

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toResult
 import quadanix.neftmagistral.model.toOldModel
+import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
 
@@ -64,5 +66,19 @@ class DataControllerTest {
     fun `a station's car wash is of a type the wash screen builds its steps for`() = runBlocking {
         // CarWashPresenter builds the self-service steps for SELF_SERVICE, the gantry ones for GANTRY, none for others.
         assertEquals(CarWashTypes.SELF_SERVICE, source.carWash(1).result()!!.toOldModel().getCarWashType())
+    }
+
+    @Test
+    fun `a charger lists its stations by name, and a picked connector gets its charge details`() = runBlocking {
+        val charging = source.charging(2).result()!!
+        val station = charging.stations!!.single()
+        assertEquals("st-1" to "1", station.stationId to station.number)
+        val charge = ChargeViewModel(2, "АЗС №2", "пр. Мира, 15", 55.77 to 37.65).apply {
+            chargingModel = charging
+            selectedChargeStation = station
+            selectedConnector = station.connectors!!.single()
+        }
+        // The details need the CHARGING_DEPOSIT slider; without one "Choose connector" does nothing.
+        assertNotNull(charge.toPaymentDetailsViewModel())
     }
 }

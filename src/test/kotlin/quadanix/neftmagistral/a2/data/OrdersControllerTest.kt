@@ -73,4 +73,22 @@ class OrdersControllerTest {
         assertEquals(OrderStatuses.ERROR, source.status(order.id).result()!!.statusType)
         assertEquals(null, source.active().result()!!.fueling)
     }
+
+    @Test
+    fun `a charge named by its connector runs on the charging balance, which a paid top-up fills`() = runBlocking {
+        // As ChargingPaymentDataModel and ReplenishPaymentDataModel build them: no object, the connector or the amount.
+        val charge = OrderCreate(type = ObjectTypes.CHARGING, connectorId = "c-1", paymentType = PaymentTypes.BONUSES.ordinal)
+        val refused = source.create(charge).toResult()
+        assertEquals(ApiResult.INVALID_INPUT_DATA, (refused.exceptionOrNull() as AppException).errorCode)
+
+        val topUp = source.create(OrderCreate(type = ObjectTypes.CHARGING_DEPOSIT, objectId = 0, boxId = 0, payment = 500.0,
+            paymentType = PaymentTypes.CARD.ordinal)).result()!!
+        backend.store.setPaid(topUp.paymentId!!)
+        source.paymentCompleted(topUp.id, topUp.paymentId)
+        assertEquals(OrderStatuses.COMPLETED, (1..5).map { source.status(topUp.id).result()!! }.last().statusType)
+
+        val started = source.create(charge).result()!!
+        assertEquals(OrderStatuses.PAID, started.statusType)
+        assertEquals(OrderStatuses.IN_PROGRESS, source.chargingStatus(started.id).result()!!.statusType)
+    }
 }
