@@ -116,7 +116,12 @@ object GoodsApi {
                 })
             }
             "OrderCheckout" -> checkout(c)
-            "Order" -> ok(details(store, order(c)))
+            "Order" -> {
+                val order = order(c)
+                // A payment the acquirer has takes the order out of PAYMENT (the app's PaymentCompleted may come later).
+                if (order.get("status").asInt == PAYMENT && store.isPaid(order.get("paymentId")?.takeIf { !it.isJsonNull }?.asString)) markPaid(store, order)
+                ok(details(store, order))
+            }
             "OrdersList" -> {
                 val user = c.user
                 val active = c.bool("active")
@@ -434,6 +439,8 @@ object GoodsApi {
     private fun summary(order: JsonObject): JsonObject = order.deepCopy().apply {
         addProperty("statusText", statusTexts.getOrElse(get("status").asInt) { "" })
         remove("userId")
+        // The bank page is offered only while the payment is awaited.
+        if (get("status").asInt != PAYMENT) remove("paymentUrl")
     }
 
     private fun details(store: Store, order: JsonObject): JsonObject = summary(order).apply {

@@ -218,9 +218,13 @@ object OrdersApi {
         }
     }
 
-    /** Each status poll of a paid order moves the pump (or post, or charger) on by a quarter. */
+    /**
+     * An order waiting for its payment is paid once the acquirer has it (the app's PaymentCompleted may come later);
+     * each status poll of a paid order moves the pump (or post, or charger) on by a quarter.
+     */
     private fun advance(store: Store, user: User, order: JsonObject) {
         when (order.get("status").asInt) {
+            PAYMENT -> if (store.isPaid(order.get("paymentId")?.asString)) order.addProperty("status", PAID)
             PAID -> order.addProperty("status", IN_PROGRESS)
             IN_PROGRESS -> {
                 val amount = order.get("amount").asDouble
@@ -262,6 +266,8 @@ object OrdersApi {
             "fuelPrice", "message", "power", "limitAmount", "limitEnergy", "limitBatteryPercent", "limitFinishAt")) {
             order.get(key)?.let { add(key, it) }
         }
+        // The bank page is offered only while the payment is awaited.
+        if (order.get("status").asInt != PAYMENT) remove("paymentUrl")
     }
 }
 

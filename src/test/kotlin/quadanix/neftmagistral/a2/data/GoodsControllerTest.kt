@@ -65,6 +65,9 @@ class GoodsControllerTest {
         assertEquals(GoodOrderStatuses.PAYMENT.ordinal, source.order(order.id).result()!!.status)
 
         backend.store.setPaid(order.paymentId!!)
+        // Paid at the bank, the order leaves PAYMENT and offers no bank page, which OrderProcessingPresenter would reopen.
+        val paid = source.order(order.id).result()!!
+        assertEquals(GoodOrderStatuses.PAID.ordinal to null, paid.status to paid.paymentUrl)
         assertTrue(source.paymentCompleted(order.id, order.paymentId).toAnyResult().isSuccess)
         assertEquals(GoodOrderStatuses.PAID.ordinal, source.ordersList(null, 0, 10).result()!!.single().status)
     }

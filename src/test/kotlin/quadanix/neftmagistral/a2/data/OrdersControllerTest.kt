@@ -56,6 +56,9 @@ class OrdersControllerTest {
         assertEquals(OrderStatuses.PAYMENT, source.status(order.id).result()!!.statusType)
 
         backend.store.setPaid(order.paymentId!!)
+        // Paid at the bank, the order leaves PAYMENT and offers no bank page, which PaymentProcessingPresenter would reopen.
+        val paid = source.status(order.id).result()!!
+        assertEquals(OrderStatuses.PAID to null, paid.statusType to paid.paymentUrl)
         assertEquals(true, source.paymentCompleted(order.id, order.paymentId).toAnyResult().isSuccess)
         val polls = (1..5).map { source.status(order.id).result()!! }
         assertEquals(OrderStatuses.IN_PROGRESS, polls.first().statusType)
