@@ -4,6 +4,8 @@
 // (the system property BuildConfig.API_HOST_OVERRIDE names, read where the app builds its urls).
 // AppMetrica's startup server (analytics) is not rebuilt: its plain stand-in on this machine closes each
 // connection, so the library reports a network error and the app goes on without AppMetrica's device id.
+// A second listener speaks TLS (certificate in tls.pem, which this JVM's HttpsURLConnection is made to trust)
+// for the Wi-Fi session's settings server, whose SDK commands open HttpsURLConnections (WifiApi.kt).
 package stubs.backend
 
 import com.google.gson.GsonBuilder
@@ -15,13 +17,24 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URLDecoder
+import java.security.KeyFactory
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Collections
+import java.util.Base64
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 /** Result codes of the app's ApiResult (domain.ApiResult / server.ApiResult). */
 object Codes {
@@ -78,6 +91,7 @@ class Call(
 
 class BackendServer(val store: Store) {
     private var server: HttpServer? = null
+    private var tls: HttpsServer? = null
     private var metrica: ServerSocket? = null
 
     /** Lines the server wrote to its log (sign-in codes among them). */
@@ -85,6 +99,10 @@ class BackendServer(val store: Store) {
 
     /** Base url, e.g. http://127.0.0.1:41234 (no trailing slash). */
     var url: String = ""
+        private set
+
+    /** Base url of the TLS listener, e.g. https://127.0.0.1:41235. */
+    var tlsUrl: String = ""
         private set
 
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -105,19 +123,26 @@ class BackendServer(val store: Store) {
 
     fun start(port: Int = 0): BackendServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
-        http.createContext("/") { ex ->
-            try {
-                serve(ex)
-            } catch (e: Throwable) {
-                log("error ${ex.requestURI}: $e")
-                runCatching { send(ex, 500, "text/plain", e.toString().toByteArray()) }
-            } finally {
-                ex.close()
+        val https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(Tls.context(server = true))
+        for (listener in listOf(http, https)) {
+            listener.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+            listener.createContext("/") { ex ->
+                try {
+                    serve(ex)
+                } catch (e: Throwable) {
+                    log("error ${ex.requestURI}: $e")
+                    runCatching { send(ex, 500, "text/plain", e.toString().toByteArray()) }
+                } finally {
+                    ex.close()
+                }
             }
+            listener.start()
         }
-        http.start()
         server = http
+        tls = https
+        tlsUrl = "https://127.0.0.1:${https.address.port}"
+        HttpsURLConnection.setDefaultSSLSocketFactory(Tls.context(server = false).socketFactory)
         metrica = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { socket ->
             Thread({ while (!socket.isClosed) runCatching { socket.accept().close() } }, "metrica-stand-in")
                 .apply { isDaemon = true }.start()
@@ -132,6 +157,8 @@ class BackendServer(val store: Store) {
     fun stop() {
         server?.stop(0)
         server = null
+        tls?.stop(0)
+        tls = null
         // The host properties keep naming the closed ports on 127.0.0.1: work still running after a
         // test (or a later test without a server) fails here instead of reaching the app's real hosts.
         metrica?.close()
@@ -150,6 +177,7 @@ class BackendServer(val store: Store) {
             path.startsWith("/images/") -> send(ex, 200, "image/png", Placeholder.png(path))
             path.startsWith("/pay/") -> send(ex, 200, "text/html; charset=utf-8", "<html><body>${path.substringAfterLast('/')}</body></html>".toByteArray())
             path.startsWith("/api/") -> api(ex, path.removePrefix("/api/").split('/'), query)
+            path.startsWith("/project/") -> synchronized(store) { WifiApi.serve(ex, path, store) }
             else -> send(ex, 404, "text/plain", "not found".toByteArray())
         }
     }
@@ -205,15 +233,18 @@ class BackendServer(val store: Store) {
         /** The system property the app reads its API host from (BuildConfig.API_HOST_OVERRIDE). */
         const val HOST_PROPERTY = "quadanix.neftmagistral.apiHostOverride"
         const val METRICA_HOST_PROPERTY = "quadanix.neftmagistral.metricaHostOverride"
+        const val WIFI_HOST_PROPERTY = "quadanix.neftmagistral.wifiHostOverride"
 
         /**
          * Starts a server on a free port with the seed file (system property backend.seed, or
-         * stubs/backend/seed.json) and points the app's API hosts and AppMetrica's startup at it.
+         * stubs/backend/seed.json) and points the app's API hosts, AppMetrica's startup and the Wi-Fi
+         * session's settings server (its TLS listener) at it.
          */
         @JvmStatic
         fun start(): BackendServer = BackendServer(Store(Seed.load())).start().also {
             System.setProperty(HOST_PROPERTY, it.url)
             System.setProperty(METRICA_HOST_PROPERTY, "https://127.0.0.1:${it.metrica!!.localPort}")
+            System.setProperty(WIFI_HOST_PROPERTY, it.tlsUrl)
         }
 
         fun ok(data: Any?): JsonObject = JsonObject().apply {
@@ -315,6 +346,37 @@ object Placeholder {
             javax.imageio.ImageIO.write(image, "png", out)
             out.toByteArray()
         }
+    }
+}
+
+/** The TLS listener's certificate and key (tls.pem): the server's key material, and the clients' trust in it. */
+object Tls {
+    private val pem: String by lazy {
+        File("stubs/backend/tls.pem").takeIf { it.exists() }?.readText()
+            ?: BackendServer::class.java.getResourceAsStream("/stubs/backend/tls.pem")?.reader()?.readText()
+            ?: error("tls.pem not found")
+    }
+
+    private fun block(name: String): ByteArray = Base64.getMimeDecoder().decode(
+        Regex("-----BEGIN $name-----(.*?)-----END $name-----", RegexOption.DOT_MATCHES_ALL).find(pem)!!.groupValues[1]
+    )
+
+    fun context(server: Boolean): SSLContext {
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(block("CERTIFICATE").inputStream())
+        val keys = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        val context = SSLContext.getInstance("TLS")
+        if (server) {
+            val key = KeyFactory.getInstance("EC").generatePrivate(PKCS8EncodedKeySpec(block("PRIVATE KEY")))
+            keys.setKeyEntry("stand-in", key, CharArray(0), arrayOf(cert))
+            context.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, CharArray(0)) }.keyManagers, null, null)
+        } else {
+            keys.setCertificateEntry("stand-in", cert)
+            context.init(null, TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
+        }
+        // The JDK's TLS sets up its curves once, from the first EC provider of that moment; Robolectric puts Conscrypt
+        // first in each test, which knows fewer curves (ExceptionInInitializerError). Made before that, they are set up now.
+        context.createSSLEngine()
+        return context
     }
 }
 

@@ -82,6 +82,8 @@ class Store(val seed: JsonObject) {
     val comments = HashMap<Int, MutableList<JsonObject>>()
     val feedbacks = mutableListOf<JsonObject>()
     val jobApplications = mutableListOf<JsonObject>()
+    /** Results of the Wi-Fi sessions (log_wifi_settings bodies, WifiApi). */
+    val wifiLogs = mutableListOf<JsonObject>()
     /** OSAGO searches by id (DataApi). */
     val osagoSearches = HashMap<String, JsonObject>()
 

@@ -33,9 +33,24 @@ public final class BuildConfig {
    */
   public static final String METRICA_HOST_OVERRIDE = "quadanix.neftmagistral.metricaHostOverride";
 
+  /**
+   * System property that points the Wi-Fi session's settings server at another one ("https://127.0.0.1:port"; the
+   * stand-in backend's TLS listener, as the session's commands open TLS connections). Unset in the real build.
+   */
+  public static final String WIFI_HOST_OVERRIDE = "quadanix.neftmagistral.wifiHostOverride";
+
   /** The url with its scheme and host replaced by the override when one is set. */
   public static String apiUrl(String url) {
-    String host = System.getProperty(API_HOST_OVERRIDE);
+    return hostUrl(url, API_HOST_OVERRIDE);
+  }
+
+  /** The Wi-Fi settings server's url, with its scheme and host replaced by the Wi-Fi override when one is set. */
+  public static String wifiUrl(String url) {
+    return hostUrl(url, WIFI_HOST_OVERRIDE);
+  }
+
+  private static String hostUrl(String url, String property) {
+    String host = System.getProperty(property);
     if (host == null || host.isEmpty()) return url;
     int path = url.indexOf('/', url.indexOf("://") + 3);
     return host + (path < 0 ? "" : url.substring(path));

@@ -746,7 +746,7 @@ object AppUtils {
         val session = WifiSession.Builder(activity)
             .apiKey(api_key)
             .userId(user_id)
-            .apiDomain(BuildConfig.apiUrl("https://api.smartregion.online/"))
+            .apiDomain(BuildConfig.wifiUrl("https://api.smartregion.online/"))
             .channelId(49)
             .projectId(15)
             .autoDeliverSuccessCallback(true)
@@ -757,7 +757,7 @@ object AppUtils {
         // авторизация в сеть
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             val auth = SmartWiFi.builder
-                .setApiDomain(BuildConfig.apiUrl("https://api.smartregion.online/"))
+                .setApiDomain(BuildConfig.wifiUrl("https://api.smartregion.online/"))
                 .setChannelID(49)
                 .setProjectID(15)
                 .setUserField("key", "value")

@@ -1,5 +1,7 @@
 package app.wifi.session
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
@@ -16,8 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.utils.AppUtils
+import stubs.backend.BackendServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -122,5 +127,23 @@ class WifiSessionExecutorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         runUntil { statuses.any { it is WiFiSessionStatus.ConnectionByLinkSuccess } }
         assertEquals(2, calls)
+    }
+
+    @Test
+    fun `the app's session takes its rules from the settings server and logs how they went`() {
+        val backend = BackendServer.start()
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            seeNetworks("Cafe", "Neftm-Guest")
+            // The session's commands open TLS connections (HttpsURLConnection) to the settings server.
+            AppUtils.createWifiSession(Robolectric.buildActivity(Activity::class.java).get()).startSession()
+
+            runUntil { backend.store.wifiLogs.isNotEmpty() }
+            val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            assertEquals(listOf("Neftm-Guest"), wifi.networkSuggestions.map { it.ssid })
+            assertEquals("[{\"rule_name\":\"wpa2\",\"status\":\"Success\"}]", backend.store.wifiLogs.single().get("results").toString())
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -93,9 +93,11 @@ class AuthControllerTest {
             AppRequest("Auth/Register").url,
             GlobalInjects().providesRequestConfig(app, SettingsImpl).host,
             GlobalInjects().provideAddHostProvider().addHost("/images/a.png"),
-            AppUtils.addHost("/images/a.png"),
-            AppUtils.createWifiSession(Robolectric.buildActivity(Activity::class.java).get()).sessionConfig.baseUrl
+            AppUtils.addHost("/images/a.png")
         )
         assertTrue(urls.toString(), backend.url.startsWith("http://127.0.0.1:") && urls.all { it!!.startsWith(backend.url) })
+        // The Wi-Fi session's settings server: the stand-in's TLS listener.
+        val wifi = AppUtils.createWifiSession(Robolectric.buildActivity(Activity::class.java).get()).sessionConfig.baseUrl
+        assertTrue(wifi, backend.tlsUrl.startsWith("https://127.0.0.1:") && wifi.startsWith(backend.tlsUrl))
     }
 }
