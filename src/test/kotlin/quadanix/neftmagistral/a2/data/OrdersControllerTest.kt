@@ -56,6 +56,9 @@ class OrdersControllerTest {
         assertEquals(OrderStatuses.PAYMENT, source.status(order.id).result()!!.statusType)
 
         backend.store.setPaid(order.paymentId!!)
+        // Paid at the bank, the order leaves PAYMENT and offers no bank page, which PaymentProcessingPresenter would reopen.
+        val paid = source.status(order.id).result()!!
+        assertEquals(OrderStatuses.PAID to null, paid.statusType to paid.paymentUrl)
         assertEquals(true, source.paymentCompleted(order.id, order.paymentId).toAnyResult().isSuccess)
         val polls = (1..5).map { source.status(order.id).result()!! }
         assertEquals(OrderStatuses.IN_PROGRESS, polls.first().statusType)
@@ -72,5 +75,23 @@ class OrdersControllerTest {
         source.cancel(order.id)
         assertEquals(OrderStatuses.ERROR, source.status(order.id).result()!!.statusType)
         assertEquals(null, source.active().result()!!.fueling)
+    }
+
+    @Test
+    fun `a charge named by its connector runs on the charging balance, which a paid top-up fills`() = runBlocking {
+        // As ChargingPaymentDataModel and ReplenishPaymentDataModel build them: no object, the connector or the amount.
+        val charge = OrderCreate(type = ObjectTypes.CHARGING, connectorId = "c-1", paymentType = PaymentTypes.BONUSES.ordinal)
+        val refused = source.create(charge).toResult()
+        assertEquals(ApiResult.INVALID_INPUT_DATA, (refused.exceptionOrNull() as AppException).errorCode)
+
+        val topUp = source.create(OrderCreate(type = ObjectTypes.CHARGING_DEPOSIT, objectId = 0, boxId = 0, payment = 500.0,
+            paymentType = PaymentTypes.CARD.ordinal)).result()!!
+        backend.store.setPaid(topUp.paymentId!!)
+        source.paymentCompleted(topUp.id, topUp.paymentId)
+        assertEquals(OrderStatuses.COMPLETED, (1..5).map { source.status(topUp.id).result()!! }.last().statusType)
+
+        val started = source.create(charge).result()!!
+        assertEquals(OrderStatuses.PAID, started.statusType)
+        assertEquals(OrderStatuses.IN_PROGRESS, source.chargingStatus(started.id).result()!!.statusType)
     }
 }
