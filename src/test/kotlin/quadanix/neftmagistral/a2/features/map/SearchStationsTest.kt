@@ -1,6 +1,13 @@
 package quadanix.neftmagistral.a2.features.map
 
+import android.content.Intent
 import android.location.Location
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl
@@ -26,15 +35,21 @@ import quadanix.neftmagistral.a2.features.map.domain.HistoryDeleteUseCase
 import quadanix.neftmagistral.a2.features.map.domain.SearchGasStationsUseCase
 import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsArgs
 import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsPresenter
+import quadanix.neftmagistral.a2.features.map.presentations.fragments.MapFragment
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.GasStationFragment
 import quadanix.neftmagistral.a2.features.map.presentations.views.SearchStationsView
 import quadanix.neftmagistral.domain.IsInDarkTheme
 import quadanix.neftmagistral.domain.interfaces.LastLocationProvider
 import quadanix.neftmagistral.domain.interfaces.RouteCoreAdapter
+import quadanix.neftmagistral.model.GasStationModel
+import quadanix.neftmagistral.screens.MainActivity
+import com.yandex.mapkit.map.PlacemarkMapObject
 import quadanix.neftmagistral.viewscore.models.Filter
 
 /**
  * Searching stations from the map (Data/GasStations on the backend stand-in; АЗС №1 sells fuels 1-3,
- * №2 fuels 2 and 4, №3 fuel 1): the query, the filter's chips, the station chosen and the suggestions.
+ * №2 fuels 2 and 4, №3 fuel 1): the query, the filter's chips, the station chosen and the suggestions;
+ * the map tab's station cards, opened from a placemark and from a link.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -104,5 +119,47 @@ class SearchStationsTest {
 
         presenter.updateSuggestions(Result.failure(IllegalStateException()))
         assertTrue(presenter.viewModel.contentSuggestion.value.suggestions.isEmpty())
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+
+    private fun MainActivity.map() = waitFor { fragments(supportFragmentManager).firstOrNull { it is MapFragment } as MapFragment? }
+
+    /** The texts of the station card the map shows, once it shows station [id] with all of [shown]. */
+    private fun MapFragment.card(id: Int, vararg shown: String) = waitFor {
+        (childFragmentManager.fragments.firstOrNull() as? GasStationFragment)?.takeIf { it.gasStationId == id }
+            ?.view?.let(::texts)?.takeIf { it.containsAll(shown.toList()) }
+    }
+
+    @Test
+    fun `tapping a station's placemark opens its card with its fuels and services, another placemark shows that station`() {
+        val main = open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        // The map tab, as the bottom navigation's fourth tab opens it.
+        main.findViewById<ViewGroup>(quadanix.neftmagistral.R.id.navigation).getChildAt(3).performClick()
+        val map = main.map()
+        @Suppress("UNCHECKED_CAST")
+        val placemarks = MapFragment::class.java.getDeclaredField("stationMarkers").apply { isAccessible = true }
+            .let { field -> waitFor { (field.get(map) as Map<PlacemarkMapObject, GasStationModel>).takeIf { it.size == 3 } } }
+        fun tap(id: Int) = placemarks.entries.first { it.value.id == id }.key.let { map.onMapObjectTap(it, it.geometry) }
+
+        tap(1)
+        map.card(1, "АЗС №1", "АИ-92", "51,20 ₽", "АИ-95", "56,90 ₽", "ДТ", "63,40 ₽", "Оплатить топливо", "Кафе")
+        tap(2)
+        map.card(2, "АЗС №2", "пр. Мира, 15", "Кафе")
+    }
+
+    @Test
+    fun `the station link opens the map with that station's card`() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("neftm://azs?id=2")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        open(link).map().card(2, "АЗС №2", "пр. Мира, 15")
     }
 }

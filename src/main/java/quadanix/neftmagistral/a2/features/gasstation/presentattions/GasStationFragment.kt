@@ -11,6 +11,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.adapters.BigServicesAdapter
+import quadanix.neftmagistral.adapters.FuelsObservableInfoAdapter
+import quadanix.neftmagistral.adapters.PersonalServicesAdapter
+import quadanix.neftmagistral.adapters.PromosObservableAdapter
+import quadanix.neftmagistral.adapters.WorkTimesAdapter
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.domain.models.LinkServiceParams
 import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleGasStationModel
@@ -116,6 +121,16 @@ class GasStationFragment : Hilt_GasStationFragment<FragmentGasStationBinding>(R.
         }
         behavior.setOnStateChanged { onStateChanged(it) }
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvFuels.adapter = FuelsObservableInfoAdapter(viewLifecycleOwner)
+        binding.rvBigServices.adapter = BigServicesAdapter(viewLifecycleOwner)
+        binding.rvOtherServices.adapter = PersonalServicesAdapter(viewLifecycleOwner)
+        binding.rvFoodServices.adapter = PersonalServicesAdapter(viewLifecycleOwner)
+        binding.rvPromos.adapter = PromosObservableAdapter(viewLifecycleOwner)
+        binding.rvWorkTimes.adapter = WorkTimesAdapter(viewLifecycleOwner)
     }
 
     override fun onStart() {

@@ -128,6 +128,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -135,6 +136,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.yield
 import moxy.ktx.moxyPresenter
+import quadanix.neftmagistral.a2.features.map.presentations.fragments.setCamera as setCameraCoroutine
 import quadanix.neftmagistral.resources.R as ResourcesR
 
 @AndroidEntryPoint
@@ -393,7 +395,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
             return
         }
         // When a different station's card is open it is dismissed without clearing the presenter's
-        // selection, and removed 250 ms later so its hide animation can run.
+        // selection, and the new station is shown 250 ms later so its hide animation can run.
         var dismissDelay = 0L
         if (currentFragment === null) {
             shouldRemoveCard = true
@@ -406,13 +408,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         (activity as? FavoriteStationProvider)?.favoriteStation = clusterItem.toA2Model()
 
         markerInfoJob = lifecycleScope.launchUI {
-            if (dismissDelay > 0) {
-                delay(dismissDelay)
-            }
-
-            currentFragment?.let {
-                childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
-            }
+            showMarkerInfo(Ref.LongRef().apply { element = dismissDelay }, clusterItem, currentFragment)
         }
     }
 
@@ -1346,8 +1342,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
     private fun setCamera(mapUiState: MapUiState?) {
         cameraPositionMoveJob?.cancel()
         cameraPositionMoveJob = lifecycleScope.launch {
-            mapUiState ?: return@launch
-            moveToPosition(CameraPosition(mapUiState.mapPoint, mapUiState.mapZoom, mapUiState.mapAzimuth, mapUiState.mapTilt), Animation(Animation.Type.SMOOTH, CAMERA_ANIMATION_DURATION), null)
+            setCameraCoroutine(mapUiState)
         }
     }
 
