@@ -1,13 +1,22 @@
 package quadanix.neftmagistral.selectgasstationfrommap
 
+import android.app.Activity
 import android.location.Location
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.yandex.mapkit.map.PlacemarkMapObject
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.platformimpl.IsInDarkThemeAndroid
@@ -21,7 +30,11 @@ import quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase
 import quadanix.neftmagistral.domain.usecases.LoadGasStationDetailsUseCase
 import quadanix.neftmagistral.domain.usecases.LoadGasStationsUseCase
 import quadanix.neftmagistral.domain.usecases.LoadSmartGasStationsUseCase
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionActivity
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionContract
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.GasStationsSelectionIn
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.SelectStationIn
+import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.StationsMapFragment
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapPresenter
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.map.GasStationsMapView
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationMapViewModel
@@ -31,8 +44,8 @@ import quadanix.neftmagistral.testing.waitFor
 import quadanix.neftmagistral.viewscore.viewmodels.enums.QuickFilterType
 
 /**
- * Picking a station on the map: which station is selected when the map opens, and the favourites
- * quick filter next to the search.
+ * Picking a station on the map: which station is selected when the map opens, the favourites
+ * quick filter next to the search, and the station taken back to the screen that asked for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationsMapTest {
@@ -92,5 +105,27 @@ class StationsMapTest {
         assertEquals(listOf(3), (recorder.args("refreshMarkers").single()[0] as List<GasStationMapViewModel>).map { it.id })
         assertEquals(listOf(2), presenter.find("пр. Мира", withoutFilter = true).map { it.id })
         assertEquals(emptyList<Int>(), presenter.find("пр. Мира").map { it.id })
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun aStationTakenOnThePickersMapGoesBackToItsCaller() {
+        // The picker as the feedback form starts it.
+        val contract = GasStationsSelectionContract()
+        val intent = contract.createIntent(RuntimeEnvironment.getApplication(), GasStationsSelectionIn())
+        val picker = Robolectric.buildActivity(GasStationsSelectionActivity::class.java, intent).setup().visible().get() as FragmentActivity
+        val map = waitFor { fragments(picker.supportFragmentManager).firstOrNull { it is StationsMapFragment } as StationsMapFragment? }
+        @Suppress("UNCHECKED_CAST")
+        val placemarks = StationsMapFragment::class.java.getDeclaredField("markerToStation").apply { isAccessible = true }
+            .let { field -> waitFor { (field.get(map) as Map<PlacemarkMapObject, GasStationMapViewModel>).takeIf { it.size == 3 } } }
+        val placemark = placemarks.entries.first { it.value.id == 2 }.key
+        map.onMapObjectTap(placemark, placemark.geometry)
+
+        waitFor { map.view?.findViewById<View>(quadanix.neftmagistral.R.id.btn_take)?.takeIf { it.isShown } }.performClick()
+        waitFor { picker.isFinishing.takeIf { it } }
+        val out = contract.parseResult(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals("АЗС №2", out?.gasStationModel?.name)
     }
 }

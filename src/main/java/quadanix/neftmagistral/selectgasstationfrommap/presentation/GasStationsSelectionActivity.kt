@@ -8,7 +8,6 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.selectgasstationfrommap.databinding.ActivityGasStationsSelectionBinding
 
 import com.briletec.ui.utils.hideKeyboard
-import com.briletec.utils.bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,21 +41,21 @@ class GasStationsSelectionActivity :
                 StationsSelectionsFragment().apply {
                     // Only one id is passed on, checked in this order: presentId beats productId,
                     // which beats goodOrderId; ids of zero or below count as unset.
-                    arguments = when {
-                        args.presentId > 0 -> bundle(
-                            "presentId" to args.presentId,
-                            "isNeedOffset" to args.needOffset
+                    arguments = StationsSelectionsFragmentArgs(when {
+                        args.presentId > 0 -> StationSelectionIn(
+                            presentId = args.presentId,
+                            isNeedOffset = args.needOffset
                         )
-                        args.productId > 0 -> bundle(
-                            "productId" to args.productId,
-                            "isNeedOffset" to args.needOffset
+                        args.productId > 0 -> StationSelectionIn(
+                            productId = args.productId,
+                            isNeedOffset = args.needOffset
                         )
-                        args.goodOrderId > 0 -> bundle(
-                            "goodOrderId" to args.goodOrderId,
-                            "isNeedOffset" to args.needOffset
+                        args.goodOrderId > 0 -> StationSelectionIn(
+                            goodOrderId = args.goodOrderId,
+                            isNeedOffset = args.needOffset
                         )
-                        else -> bundle("isNeedOffset" to args.needOffset)
-                    }
+                        else -> StationSelectionIn(isNeedOffset = args.needOffset)
+                    }).toBundle()
                 }
             )
             .commitAllowingStateLoss()
