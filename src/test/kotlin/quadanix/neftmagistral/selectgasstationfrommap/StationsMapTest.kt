@@ -6,11 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonParser
 import com.yandex.mapkit.map.PlacemarkMapObject
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.a2.domain.platformimpl.IsInDarkThemeAndroid
 import quadanix.neftmagistral.data.FavouriteGasStationsRepositoryImpl
 import quadanix.neftmagistral.data.GasStationsRepositoryImpl
 import quadanix.neftmagistral.domain.interfaces.LastLocationProvider
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
+import quadanix.neftmagistral.domain.models.enums.MapStyle
 import quadanix.neftmagistral.domain.models.enums.ServiceType
 import quadanix.neftmagistral.domain.usecases.FavouriteGasStationUseCase
 import quadanix.neftmagistral.domain.usecases.GetOrderConfigUseCase
@@ -105,6 +109,12 @@ class StationsMapTest {
         assertEquals(listOf(3), (recorder.args("refreshMarkers").single()[0] as List<GasStationMapViewModel>).map { it.id })
         assertEquals(listOf(2), presenter.find("пр. Мира", withoutFilter = true).map { it.id })
         assertEquals(emptyList<Int>(), presenter.find("пр. Мира").map { it.id })
+    }
+
+    @Test
+    fun theGreyMapStyleIsTheAppsStyleFile() {
+        val style = GlobalInjects().providesLoadMapStyleProvider(RuntimeEnvironment.getApplication()).getStyle(MapStyle.GRAY)
+        assertTrue(JsonParser.parseString(style).isJsonArray)
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
