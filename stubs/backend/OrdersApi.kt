@@ -30,6 +30,7 @@ object OrdersApi {
     private const val FUELING = 2
     private const val CHARGING_DEPOSIT = 3
     private const val CHARGING = 4
+    private val TOP_UP = JsonObject().apply { addProperty("name", "Пополнение баланса"); addProperty("startMinDeposit", 0) }
 
     /** FuelingTypes ordinals. */
     private const val MONEY = 1
@@ -163,8 +164,10 @@ object OrdersApi {
                 order.addProperty("payment", payment)
             }
             CHARGING, CHARGING_DEPOSIT -> {
+                // A top-up of the charging balance (ReplenishPaymentDataModel) names no station, only its sum.
                 val charging = store.list("chargings").firstOrNull { it.get("gasStationId")?.asInt == objectId }
-                    ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
+                    ?: if (type == CHARGING_DEPOSIT && objectId == 0) TOP_UP
+                    else throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
                 val payment = c.double("payment") ?: charging.get("startMinDeposit").asDouble
                 if (payment < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Сумма меньше депозита")
                 order.addProperty("title", charging.get("name").asString)
@@ -208,7 +211,9 @@ object OrdersApi {
     /** Each status poll of a paid order moves the pump (or post, or charger) on by a quarter. */
     private fun advance(store: Store, user: User, order: JsonObject) {
         when (order.get("status").asInt) {
-            PAID -> order.addProperty("status", IN_PROGRESS)
+            // A top-up has nothing to run: once paid it is done.
+            PAID -> if (order.get("type").asInt == CHARGING_DEPOSIT && order.get("objectId").asInt == 0) finish(store, user, order, COMPLETED, "Готово")
+                else order.addProperty("status", IN_PROGRESS)
             IN_PROGRESS -> {
                 val amount = order.get("amount").asDouble
                 val current = min(amount, order.get("current").asDouble + amount / 4)

@@ -9,6 +9,7 @@ import quadanix.neftmagistral.adapters.PaymentDetailsBlocksAdapter
 import quadanix.neftmagistral.databinding.ActivityPaymentDetailsBinding
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.interfaces.Settings
+import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.model.ChargingPaymentDataModel
 import quadanix.neftmagistral.model.FuelingPaymentModel
@@ -132,6 +133,13 @@ class PaymentDetailsActivity :
      * Opens the screen that follows the paid order: a charge, a balance top-up, or any other order.
      */
     override fun paid(orderId: Int, url: String?) {
+        // The page just paid is kept, so the processing screen that follows does not open it again.
+        settings.withSave {
+            when (args.viewModel.paymentDataModel) {
+                is ChargingPaymentDataModel, is ReplenishPaymentDataModel -> it.savedUserValues.charging.paymentUrl = url
+                else -> it.savedUserValues.carWash.paymentUrl = url
+            }
+        }
         val next = when (args.viewModel.paymentDataModel) {
             is ChargingPaymentDataModel ->
                 Intent(this, ChargingProcessingActivity::class.java).putExtras(bundle("viewModel" to ChargingProcessingViewModel(orderId)))

@@ -23,6 +23,8 @@ class PaymentHelperActivity : ToolbarActivity<ActivityPaymentHelperBinding>(R.la
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
         supportActionBar?.title = ""
+        // Left by back too, the page is handed back as handled, so the screen that follows does not open it again.
+        setResult(RESULT_CANCELED, Intent().putExtra("url", args.url))
         binding.btnPay.setOnGroupSingleTap { openPaymentPage() }
         // The page is opened once on the first start; the button opens it again.
         if (inState == null) openPaymentPage()

@@ -10,6 +10,7 @@ import quadanix.neftmagistral.model.ReplenishPaymentDataModel
 import quadanix.neftmagistral.presenters.ReplenishBalancePresenter
 import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.viewmodels.PaymentViewModel
+import quadanix.neftmagistral.viewmodels.ReplenishPaymentDataViewModel
 import quadanix.neftmagistral.views.ReplenishBalanceView
 import com.briletec.databinding.setFadeVisibility
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -60,7 +61,8 @@ class ReplenishBalanceActivity :
                 PaymentViewModel(
                     "Replenish",
                     PaymentMethodsScope.CHARGING,
-                    ReplenishPaymentDataModel.create(viewModel.currentValue.toDouble())
+                    ReplenishPaymentDataModel.create(viewModel.currentValue.toDouble()),
+                    ReplenishPaymentDataViewModel(viewModel.currentValue.toDouble(), getString(R.string.replenish_balance))
                 )
             )
         )

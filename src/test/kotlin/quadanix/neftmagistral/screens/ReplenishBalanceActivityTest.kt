@@ -6,6 +6,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,10 @@ import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.SliderModel
 import quadanix.neftmagistral.controls.SliderView
 import quadanix.neftmagistral.model.ReplenishBalanceModel
+import quadanix.neftmagistral.testing.SignedInBackend
+import quadanix.neftmagistral.testing.waitUntil
+import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
+import quadanix.neftmagistral.viewmodels.PaymentDetailsViewModel
 
 /**
  * The charging balance top-up: the amount picked on the slider is paid only when it is a valid
@@ -72,5 +77,44 @@ class ReplenishBalanceActivityTest {
         val payment = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         assertEquals(900.0, PaymentIn.fromBundle(payment.extras!!).viewModel.paymentDataModel.sumToPay, 0.0)
+    }
+
+    @Test
+    fun `a top-up paid on the bank's page ends on the processing screen with its result`() {
+        val backend = SignedInBackend()
+        try {
+            SettingsImpl.savedUserValues.charging.amount = null
+            val activity = open(ReplenishBalanceModel(slider = SliderModel(min = 100, max = 5000, step = 100, stepLarge = 500, limit = 3000), balance = 1200.0))
+            activity.findViewById<SliderView>(R.id.sv_replenish).editText.setText("700")
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<View>(R.id.btn_next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // PaymentActivity.onNextClick opens the details of the payment it was given.
+            val payment = PaymentIn.fromBundle(shadowOf(activity).nextStartedActivity.extras!!).viewModel
+            val details = Robolectric.buildActivity(PaymentDetailsActivity::class.java,
+                PaymentDetailsContract().createIntent(activity, PaymentDetailsIn(PaymentDetailsViewModel.createModelFor(payment)!!))).setup().visible().get()
+            val pay = details.findViewById<View>(R.id.btn_to_pay)
+            // The payment block joins the details once the payment methods and the profile are loaded.
+            val args = PaymentDetailsActivity::class.java.declaredFields.first { it.name.startsWith("args") }.apply { isAccessible = true }
+            waitUntil { ((args.get(details) as Lazy<*>).value as PaymentDetailsIn).viewModel.blocks.any { it is PaymentBlockViewModel } }
+            pay.performClick()
+            waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+            val order = backend.server.store.orders.single()
+            assertEquals(700.0, order.get("payment").asDouble, 0.0)
+
+            // The customer pays on the bank's page and comes back.
+            val page = Robolectric.buildActivity(PaymentHelperActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+            backend.server.store.setPaid(order.get("paymentId").asString)
+            page.onBackPressedDispatcher.onBackPressed()
+            shadowOf(details).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+            waitUntil { shadowOf(details).peekNextStartedActivity() != null }
+            val processing = Robolectric.buildActivity(ReplenishProcessingActivity::class.java, shadowOf(details).nextStartedActivity).setup().visible().get()
+            val status = processing.findViewById<TextView>(R.id.tv_status_desc)
+            waitUntil(timeoutMs = 30_000, stepMs = 500, state = { status.text }) { status.text.startsWith("Replenish processing success") }
+            assertNull(shadowOf(processing).nextStartedActivity)
+        } finally {
+            backend.stop()
+            SettingsImpl.savedUserValues.charging.paymentUrl = null
+        }
     }
 }
