@@ -179,6 +179,8 @@ class Store(val seed: JsonObject) {
             addProperty("title", title)
             addProperty("text", title)
             addProperty("amount", amount)
+            // The bonuses as the history shows them, with their sign.
+            addProperty("value", String.format(java.util.Locale.ROOT, "%+.0f", amount))
             addProperty("litres", 0)
         })
     }

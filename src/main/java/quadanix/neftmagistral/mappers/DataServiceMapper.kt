@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.AppBlockModel
 import quadanix.neftmagistral.a2.domain.models.BonusesModel
 import quadanix.neftmagistral.a2.features.utils.extensions.toColorRes
 import quadanix.neftmagistral.domain.models.enums.AppAliases
+import quadanix.neftmagistral.model.TransactionTypes
 import quadanix.neftmagistral.model.transferTo
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.AppUtils
@@ -188,6 +189,12 @@ object DataServiceMapper {
         litresText.value = model.litresText
         hasLitres.value = model.litres > 0
         hasReceipt.value = model.isReceiptVisible
+        // The bonuses of an accrual show green on an accent circle, a write-off's black on a grey one.
+        val isAccrual = model.typeModel == TransactionTypes.PLUS
+        bonusesText.value = model.value
+        bonusesTextColorResId.value = if (isAccrual) R.color.roboto_green else R.color.roboto_black
+        textColorId.value = bonusesTextColorResId.value
+        circleResId.value = if (isAccrual) R.drawable.circle_background_accent else R.drawable.circle_background_secondary
     }
 
     /**

@@ -29,7 +29,7 @@ data class TransactionModel(
      * Type and category are enum ordinals; unknown values give null, and null type colours text
      * black.
      */
-    private val typeModel: TransactionTypes?
+    val typeModel: TransactionTypes?
         get() = TransactionTypes.values().getOrNull(type)
 
     val categoryType: TransactionCategories?

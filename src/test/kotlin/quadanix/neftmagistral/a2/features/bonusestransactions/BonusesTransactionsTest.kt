@@ -7,6 +7,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Activity
+import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.bonusestransactions.presentations.BonusesTransactionsActivity
+import quadanix.neftmagistral.a2.features.transactionfilter.presentations.TransactionFilterActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
@@ -72,5 +79,32 @@ class BonusesTransactionsTest {
         assertTrue(model.rows().all { it.id % 2 == 1L } && model.btnMagazineViewModel.value.isChecked.value)
         model.btnAccrualViewModel.value.onClick.value()
         waitFor { model.rows().takeIf { it.size == 13 && it.all { row -> row.id % 2 == 0L } } }
+    }
+
+    @Test
+    fun `each row shows its bonuses with their sign, and a period saved on the filter screen narrows the rows`() {
+        backend.store.addBonuses(signed.second, -40.0, "Оплата кофе бонусами", 3)
+        // An accrual of two years ago, which the last year's period leaves out.
+        backend.store.addBonuses(signed.second, 70.0, "Старое начисление", 3)
+        signed.second.transactions[0].addProperty("date", (System.currentTimeMillis() / 1000 - 2 * 366 * 86400).toInt())
+        val activity = Robolectric.buildActivity(BonusesTransactionsActivity::class.java).setup().visible().get()
+        val model = activity.binding.viewModel!!
+        waitFor { model.rows().takeIf { it.size == 3 } }
+        val (coffee, seed, old) = model.rows()
+        assertEquals(listOf("-40", "+122", "+70"), listOf(coffee, seed, old).map { it.bonusesText.value })
+        assertEquals(listOf(R.color.roboto_green, R.color.roboto_black), listOf(seed, coffee).map { it.bonusesTextColorResId.value })
+        assertEquals(listOf(R.drawable.circle_background_accent, R.drawable.circle_background_secondary), listOf(seed, coffee).map { it.circleResId.value })
+
+        activity.findViewById<View>(R.id.iv_filter).performClick()
+        val filter = Robolectric.buildActivity(TransactionFilterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        filter.findViewById<View>(R.id.btn_year).performClick()
+        // Taps on one window are throttled by the time of the last one, kept on the decor view.
+        filter.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null)
+        filter.findViewById<View>(R.id.btn_next).performClick()
+        waitFor { filter.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        shadowOf(activity).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor { model.rows().takeIf { rows -> rows.none { it.id == old.id } } }
+        assertTrue(model.rows().any { it.id == coffee.id })
     }
 }
