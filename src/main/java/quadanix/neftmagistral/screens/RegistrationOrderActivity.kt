@@ -2,8 +2,11 @@ package quadanix.neftmagistral.screens
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.coupons.CouponsActivity
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponOutBuilder
 import quadanix.neftmagistral.a2.features.product.presentations.toOldModel
 import quadanix.neftmagistral.databinding.ActivityRegistrationOrderBinding
 import quadanix.neftmagistral.domain.models.ContentModel
@@ -42,6 +45,10 @@ class RegistrationOrderActivity :
 
     private val contentLauncher = registerForActivityResult(ContentContract()) {}
 
+    private val couponsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        GoodCouponOutBuilder.from(result.data?.extras)?.let { presenter.setCoupon(it.coupon) }
+    }
+
     private var model: RegistrationOrderViewModel? = null
 
     private var orderId: Int = -1
@@ -53,6 +60,7 @@ class RegistrationOrderActivity :
         binding.btnStation.setOnGroupSingleTap { presenter.onStartStationChoose() }
         binding.btnChooseAnotherAzs.setOnGroupSingleTap { presenter.onStartStationChoose() }
         binding.btnHowBonusesUses.setOnSingleTap { presenter.howBonusesUses() }
+        binding.btnChooseCoupons.setOnSingleTap { couponsLauncher.launch(Intent(this@RegistrationOrderActivity, CouponsActivity::class.java)) }
         binding.btnDeleteCoupon.setOnSingleTap { presenter.setCoupon(null) }
         binding.scPayBonuses.setOnCheckedChangeListener { _, isChecked ->
             model?.isPayWithBonuses = isChecked

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.coupons
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
@@ -30,8 +31,9 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>(R.layout.ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, this) { _, _ ->
-            setResult(Activity.RESULT_OK)
+        // The applied coupon (GoodCouponOut) goes back to the screen that chose it.
+        supportFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, this) { _, result ->
+            setResult(Activity.RESULT_OK, Intent().putExtras(result))
             finish()
         }
     }

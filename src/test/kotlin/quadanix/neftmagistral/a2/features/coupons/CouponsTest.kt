@@ -7,6 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
+import quadanix.neftmagistral.screens.RegistrationOrderActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.features.BackendSources
@@ -90,5 +96,25 @@ class CouponsTest {
         find(model, "NOPE")
         assertTrue(calls.none { it.first == "acceptCoupon" })
         assertEquals("Купон не найден", model.inputError())
+    }
+
+    @Test
+    fun `the checkout's coupon choice lists the coupons, and the one applied there comes back to the checkout`() {
+        signed.second.basket["g1"] = 3.0
+        val checkout = Robolectric.buildActivity(RegistrationOrderActivity::class.java).setup().visible().get()
+        checkout.findViewById<View>(R.id.btn_choose_coupons).performClick()
+        val intent = shadowOf(checkout).nextStartedActivity
+        val coupons = Robolectric.buildActivity(CouponsActivity::class.java, intent).setup().visible().get()
+        val model = coupons.binding.viewModel!!
+        val cafe = waitFor { model.items.filterIsInstance<CouponViewModel>().singleOrNull() }
+        assertEquals("Скидка 50 ₽", cafe.text.value)
+
+        // The row's tap opens the coupon, which is applied to the basket there.
+        cafe.onClick.value()
+        val dialog = waitFor { coupons.supportFragmentManager.fragments.filterIsInstance<GoodCouponDialog>().singleOrNull()?.dialog }
+        dialog.findViewById<View>(R.id.btn_apply).performClick()
+        waitFor { coupons.isFinishing.takeIf { it } }
+        shadowOf(checkout).receiveResult(intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        waitFor { checkout.binding.viewModel?.currentCoupon?.value?.takeIf { it.id == 2 } }
     }
 }

@@ -69,16 +69,15 @@ class ActivatePromocodeTest {
         val result = waitFor { recorder.args("showSuccessDialog").singleOrNull()?.get(0) as PromocodeActivateStatus? }
         assertEquals("100 бонусов за регистрацию", result.message)
         assertEquals(1600.0, backend.user.bonuses, 0.001)
+        // The screen's list is loaded again and shows the activated code.
+        waitFor { presenter.viewModel.promocodes.takeIf { it.isNotEmpty() } }
+        assertEquals(false, presenter.viewModel.hasNoPromoCodes.value)
+        assertEquals(R.string.active_promocodes.string(), presenter.viewModel.promocodesHeaderTitle.value)
+        assertEquals(listOf("100 бонусов за регистрацию"), presenter.viewModel.promocodes.map { it.title.value })
 
         presenter.sendPromoCode("WELCOME")
         waitFor { recorder.args("showInputError").singleOrNull() }
         assertEquals("Промокод уже активирован", presenter.viewModel.enterPromocodeErrorText.value)
-
-        val reopened = open()
-        waitFor { reopened.viewModel.promocodes.takeIf { it.isNotEmpty() } }
-        assertEquals(false, reopened.viewModel.hasNoPromoCodes.value)
-        assertEquals(R.string.active_promocodes.string(), reopened.viewModel.promocodesHeaderTitle.value)
-        assertEquals(listOf("100 бонусов за регистрацию"), reopened.viewModel.promocodes.map { it.title.value })
     }
 
     @Test

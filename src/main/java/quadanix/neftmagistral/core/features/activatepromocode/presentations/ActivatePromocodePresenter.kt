@@ -120,6 +120,8 @@ class ActivatePromocodePresenter @Inject constructor(private val getPromocodesSm
         if (sendResult.isSuccess && result != null && result.success) {
             viewModel.enterPromocodeErrorText.value = null
             viewState.showSuccessDialog(result)
+            // The activated code joins the active ones.
+            initPromocodes()
         } else if (sendResult.isSuccess && (result == null || !result.success)) {
             viewModel.enterPromocodeErrorText.value = result?.message ?: R.string.error_common.string()
             viewState.showInputError()
