@@ -225,7 +225,9 @@ object OrdersApi {
     private fun advance(store: Store, user: User, order: JsonObject) {
         when (order.get("status").asInt) {
             PAYMENT -> if (store.isPaid(order.get("paymentId")?.asString)) order.addProperty("status", PAID)
-            PAID -> order.addProperty("status", IN_PROGRESS)
+            // A top-up has nothing to run: once paid it is done.
+            PAID -> if (order.get("type").asInt == CHARGING_DEPOSIT) finish(store, user, order, COMPLETED, "Готово")
+                else order.addProperty("status", IN_PROGRESS)
             IN_PROGRESS -> {
                 val amount = order.get("amount").asDouble
                 val current = min(amount, order.get("current").asDouble + amount / 4)
