@@ -7,7 +7,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.screens.SplashActivity
@@ -94,6 +98,51 @@ class AppStartTest {
         (navigation as ViewGroup).getChildAt(1).performClick()
         val shelf = backend.store.list("goodCategories").first { it.get("parentId")?.isJsonNull == false }.get("name").asString
         assertTrue(waitFor { main.get().findViewById<View>(R.id.rv_content)?.let { findText(it, shelf) } }.isShown)
+    }
+
+    @Test
+    fun `the catalog lists a category's goods, finds goods by a typed word and opens the favourites`() {
+        val main = startMain()
+        (main.findViewById<View>(R.id.navigation) as ViewGroup).getChildAt(1).performClick()
+        tap(waitFor { shown(main, "CatalogFragment")?.let { findText(it, "Напитки") } })
+        // The category's goods block lists its goods as cards.
+        waitFor { shown(main, "CatalogFragment")?.let { findText(it, "Чай чёрный 0,4 л") } }
+
+        // The search field opens the search screen (a shared element), where a typed word finds goods.
+        tap(shown(main, "CatalogFragment")!!.findViewById(R.id.et_search))
+        val field = waitFor { shown(main, "GoodsSearchFragment")?.findViewById<EditText>(R.id.et_search) }
+        field.requestFocus()
+        field.setText("капучино")
+        waitFor { shown(main, "GoodsSearchFragment")?.let { findText(it, "Капучино 0,3 л") } }
+        assertTrue(backend.log.any { "Search/Search" in it && "капучино" in it })
+
+        // Back in the catalog, the favourites open.
+        field.clearFocus()
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(waitFor { shown(main, "CatalogFragment")?.findViewById<View>(R.id.iv_favorites) })
+        assertTrue(waitFor { shown(main, "GoodsFragment") }.isShown)
+    }
+
+    private fun startMain(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val metrica = Robolectric.setupService(AppMetricaService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AppMetricaService::class.java),
+            metrica.onBind(Intent("io.appmetrica.analytics.IAppMetricaService").setPackage(app.packageName)))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash.get()).nextStartedActivity }).setup().visible().get()
+    }
+
+    /** The view of the last shown fragment of this class. */
+    private fun shown(activity: FragmentActivity, name: String): View? {
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(activity.supportFragmentManager).lastOrNull { it.javaClass.simpleName == name && it.isVisible }?.view
+    }
+
+    /** Taps the view or its nearest clickable parent, once the app's guard against double taps has passed. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     /** Runs the main looper, its clock moving as real time does, until [block] gives a value; background work runs on its own threads. */

@@ -16,6 +16,9 @@ class GoodHostActivity : Hilt_GoodHostActivity<ActivityGoodHostBinding>(R.layout
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
         val host = supportFragmentManager.findFragmentById(binding.navHostFragment.id) as? NavHostFragment ?: return
-        if (inState == null) host.navController.setGraph(R.navigation.nav_catalog, intent.extras)
+        if (inState == null) host.navController.setGraph(
+            host.navController.navInflater.inflate(R.navigation.nav_catalog).apply { setStartDestination(R.id.good) },
+            intent.extras
+        )
     }
 }

@@ -1,5 +1,9 @@
 package quadanix.neftmagistral.a2.features.good
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -7,7 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.GoodsCacheServiceDataSourceImpl
@@ -21,12 +27,21 @@ import quadanix.neftmagistral.a2.features.good.data.GoodRepositoryImpl
 import quadanix.neftmagistral.a2.features.good.domain.GoodDetailsAndBasketSmartUseCase
 import quadanix.neftmagistral.a2.features.good.domain.UpdateBasketUseCase
 import quadanix.neftmagistral.a2.features.good.domain.UpdatePromoBasketUseCase
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.good.presentation.GoodFragment
+import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentArgs
 import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn
 import quadanix.neftmagistral.a2.features.good.presentation.GoodPresenter
 import quadanix.neftmagistral.a2.features.good.presentation.GoodScreenViewModel
 import quadanix.neftmagistral.a2.features.good.presentation.GoodView
+import quadanix.neftmagistral.domain.models.ThemedImageModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
+import quadanix.neftmagistral.screens.GoodHostActivity
+import quadanix.neftmagistral.screens.GoodImagesActivity
+import quadanix.neftmagistral.screens.GoodImagesContract
+import quadanix.neftmagistral.screens.GoodImagesIn
+import quadanix.neftmagistral.viewmodels.GoodDetailsPhotoViewModel
 
 /**
  * The good's card against the backend stand-in (Goods/Details, GetBasket, BasketUpdate, User/FavoriteGood,
@@ -111,6 +126,35 @@ class GoodCardTest {
         presenter.changeFavorite()
         waitFor { calls.filter { it.first == "updateResult" }.takeIf { it.size == 2 } }
         assertTrue("g1" !in user.favoriteGoods && !model.isFavorite.value)
+    }
+
+    @Test
+    fun `the photo opens the pictures screen with the good's pictures, and the good's own screen shows the good`() {
+        val (_, model) = card("g3")
+        val photo = waitFor { model.content.filterIsInstance<GoodDetailsPhotoViewModel>().firstOrNull() }
+        photo.images[0].onPhotoClick.value!!.invoke()
+        val (images, index) = waitFor { calls.lastOrNull { it.first == "openGoodImages" }?.second }
+        assertEquals(listOf("/images/g3.png"), (images as List<*>).map { (it as ThemedImageModel).light?.url?.substringAfter(backend.store.baseUrl) })
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        val pictures = Robolectric.buildActivity(GoodImagesActivity::class.java,
+            GoodImagesContract().createIntent(app, GoodImagesIn(images as List<ThemedImageModel>, index as Int))).setup().visible().get()
+        // The page and its thumbnail take room on the screen.
+        val page = waitFor { pictures.findViewById<View>(R.id.iv_selected_image)?.takeIf { it.height > 0 } }
+        assertTrue(page.width > 0 && waitFor { pictures.findViewById<View>(R.id.image)?.takeIf { it.height > 0 } }.isShown)
+
+        // The good's own screen (as a refund's good opens it) starts on the good.
+        SettingsImpl.user = UserModel(user.id)
+        val host = Robolectric.buildActivity(GoodHostActivity::class.java, Intent(app, GoodHostActivity::class.java)
+            .putExtras(GoodFragmentArgs(GoodFragmentIn("order", "g1", "Капучино 0,3 л", source = "Карточка заказа")).toBundle())).setup().visible().get()
+        val good = waitFor { host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? GoodFragment }
+        waitFor { good.view?.let { findText(it, "Капучино 0,3 л") } }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test

@@ -144,12 +144,10 @@ data class GoodScreenViewModel(
 
     private fun getListForFind(): List<BaseViewModel<*>> = getContentListForSearchModels()
 
-    // Only the first 20 items are searched. The search runs only when content has at least 21
-    // items (lastIndex >= 20); with 15 items it gets an empty list and every getter below returns
-    // null.
+    // Only the first 20 items are searched; a shorter content is searched whole.
     private fun getContentListForSearchModels(): List<BaseViewModel<*>> =
         if (listIndex >= 0 && content.lastIndex >= searchLimit)
-            content.subList(0, 20) else listOf<BaseViewModel<*>>()
+            content.subList(0, 20) else content
 
 
     // обновление корзины, цены и промо-акций товара
