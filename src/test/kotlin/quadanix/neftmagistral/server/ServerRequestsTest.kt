@@ -11,8 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.domain.models.FuelingModel
 import quadanix.neftmagistral.model.BonusesModel
+import quadanix.neftmagistral.model.CitizenshipModel
+import quadanix.neftmagistral.model.JobPositionModel
 import quadanix.neftmagistral.a2.domain.models.FeedbackModel
+import quadanix.neftmagistral.viewmodels.FuelingViewModel
+import quadanix.neftmagistral.viewmodels.chooseAmountFragmentIn
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.io.File
@@ -60,5 +65,23 @@ class ServerRequestsTest {
         val sent = backend.store.feedbacks.single()
         assertEquals("5", sent.get("rate").asString)
         assertEquals("", sent.get("gasStationId").asString)
+    }
+
+    @Test
+    fun `the job form's wheels list citizenships and positions by name`() = runBlocking {
+        val citizenships = DataService.citizenships().call<ApiResult<Array<CitizenshipModel>>>().data!!.data!!
+        val positions = DataService.jobPositions().call<ApiResult<Array<JobPositionModel>>>().data!!.data!!
+        assertEquals(listOf("РФ", "Другое"), citizenships.map { it.toString() })
+        assertEquals(listOf("Оператор АЗС", "Бариста"), positions.map { it.toString() })
+    }
+
+    @Test
+    fun `a station's fuelling gives the amount screen its litre slider`() = runBlocking {
+        val fueling = FuelingViewModel(id = 1, pairLatLng = 0.0 to 0.0)
+        fueling.fuelingModel = DataService.fueling(1).call<ApiResult<FuelingModel>>().data!!.data!!
+        // ChooseAmountPresenter rounds the full tank to the slider's step.
+        val slider = fueling.chooseAmountFragmentIn.sliderModel
+        assertEquals(5, slider.step)
+        assertTrue(slider.min in 1..slider.max)
     }
 }
