@@ -27,6 +27,8 @@ class Device(val token: String) {
 class User(val id: Int, val phone: String, val profile: JsonObject) {
     var token: String = UUID.randomUUID().toString()
     var bonuses = 0.0
+    /** TestStatusTypes ordinal of the account (UserModel.testStatus): 0 none, 1 test, 2 goods, 3 test acquiring. */
+    var testStatus = 0
     /** The charging balance (BonusesModel.electro), topped up by CHARGING_DEPOSIT orders. */
     var electro = 0.0
     var favoriteFuelId: Int? = null
@@ -133,6 +135,8 @@ class Store(val seed: JsonObject) {
             addProperty("notifyPromo", true)
             add("networks", JsonArray())
         }
+        // What the server says on every profile (the delete-account text, whether the profile wizard runs).
+        obj("profileSettings")?.entrySet()?.forEach { (k, v) -> profile.add(k, v.deepCopy()) }
         template?.getAsJsonObject("profile")?.entrySet()?.forEach { (k, v) -> profile.add(k, v.deepCopy()) }
         val user = User(newId(), phone, profile)
         user.electro = (template?.get("electro") ?: obj("bonuses")?.get("electro"))?.asDouble ?: 0.0
@@ -142,6 +146,7 @@ class Store(val seed: JsonObject) {
             user.fullTankValue = t.get("fullTankValue")?.asInt ?: 0
             t.get("favoriteFuelId")?.let { user.favoriteFuelId = it.asInt }
             t.get("employeeLimit")?.let { user.employeeLimit = it.asInt }
+            t.get("testStatus")?.let { user.testStatus = it.asInt }
             fun copy(key: String, into: MutableList<JsonObject>) =
                 (t.get(key) as? JsonArray)?.forEach { into.add(it.asJsonObject.deepCopy()) }
             copy("transactions", user.transactions)
@@ -165,7 +170,7 @@ class Store(val seed: JsonObject) {
         addProperty("id", user.id)
         addProperty("fuelTypeId", user.favoriteFuelId)
         addProperty("token", user.token)
-        addProperty("testStatus", 0)
+        addProperty("testStatus", user.testStatus)
         addProperty("status", user.profile.get("status").asInt)
         addProperty("statusInfo", "")
         add("offer", obj("offer"))

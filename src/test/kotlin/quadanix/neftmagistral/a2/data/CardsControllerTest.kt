@@ -15,6 +15,9 @@ import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toAnyResult
+import quadanix.neftmagistral.model.AcquiringBank
+import quadanix.neftmagistral.viewmodels.AddCardViewModel
+import quadanix.neftmagistral.viewmodels.PaymentGroupViewModel
 import stubs.backend.BackendServer
 import stubs.backend.Device
 
@@ -50,5 +53,16 @@ class CardsControllerTest {
         assertTrue(cards().isEmpty())
         val again = source.deletePaymentCard(card.cardId!!, null).toAnyResult()
         assertEquals(ApiResult.RECORD_NOT_FOUND, (again.exceptionOrNull() as AppException).errorCode)
+    }
+
+    @Test
+    fun `the card list shows the saved cards when the server names the SBERBANK acquirer`() = runBlocking {
+        backend.store.setPaid(source.addPaymentCard().result()!!.paymentUrl.substringAfterLast('/'))
+        fun groups() = runBlocking { AddCardViewModel.create(source.paymentGroups().result()!!, false, {}, { _, _ -> }) }
+            .contents.filterIsInstance<PaymentGroupViewModel>()
+        assertTrue(groups().isEmpty())
+
+        backend.store.obj("about")!!.addProperty("acquiringBank", AcquiringBank.SBERBANK.ordinal)
+        assertEquals(1, groups().single().cards.size)
     }
 }

@@ -26,6 +26,7 @@ import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.CouponSearchFilter
 import quadanix.neftmagistral.domain.models.CouponsFilter
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.domain.models.isChatFeedback
 import quadanix.neftmagistral.domain.result
 import quadanix.neftmagistral.domain.toResult
 import stubs.backend.BackendServer
@@ -122,6 +123,21 @@ class UserControllerTest {
         // Without a terminal the payment screen lists no method (PaymentPresenter.initTinkoffTerminal).
         val terminals = PaymentMethodsScope.entries.take(4).map { source.paymentMethods(it).result()!!.terminal }
         assertEquals(listOf("terminal-carwash", "terminal-fueling", "terminal-charging", "terminal-goods"), terminals)
+    }
+
+    @Test
+    fun `the account's test status and the server's profile settings reach the app`() = runBlocking {
+        val user = backend.store.createUser("+79990000002")
+        signIn(user)
+        // A test account (TestStatusTypes.TEST) gets the chat support.
+        assertFalse(source.info().result()!!.isChatFeedback())
+        user.testStatus = 1
+        assertTrue(source.info().result()!!.isChatFeedback())
+
+        // The profile wizard runs only where the server enables it; the delete screen shows the server's text.
+        val profile = source.profile().result()!!
+        assertTrue(profile.enableProfileFilling)
+        assertEquals(backend.store.obj("profileSettings")!!.get("deleteAccountText").asString, profile.deleteAccountText)
     }
 
     @Test
