@@ -14,6 +14,10 @@ import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteService
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.enums.AdvertisingTypes
 import quadanix.neftmagistral.a2.domain.models.enums.CarWashTypes
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
+import quadanix.neftmagistral.a2.domain.models.nonserver.MotivateModel
+import com.briletec.requests.serializers.JsonSerializer
+import com.briletec.requests.serializers.Serializer
 import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.GasStationDetailsFilter
@@ -80,5 +84,13 @@ class DataControllerTest {
         }
         // The details need the CHARGING_DEPOSIT slider; without one "Choose connector" does nothing.
         assertNotNull(charge.toPaymentDetailsViewModel())
+    }
+
+    @Test
+    fun `the fill-profile content is the motivation block the More and profile screens read`() = runBlocking {
+        val text = source.content(ContentTypes.FILL_PROFILE, false).result()!!.text
+        // As LoadFullProfileDataUseCase reads it: JSON, else an empty (disabled) block.
+        val motivate = Serializer.get(JsonSerializer::class)!!.read<MotivateModel>(text ?: "")
+        assertTrue(motivate!!.enabled)
     }
 }
