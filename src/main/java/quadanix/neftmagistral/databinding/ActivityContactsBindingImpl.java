@@ -107,8 +107,12 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
 
     @Override
     public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.contacts.presentations.ContactsViewModel ViewModel) {
-        // No expression of the layout reads it; the activity reads it back through getViewModel.
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -124,8 +128,8 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     }
 
     /**
-     * The only expression hands buttonViewModel to the included bottom button; a pass then runs the
-     * included bindings.
+     * Hands buttonViewModel to the included bottom button and the view model's contacts to their
+     * list; a pass then runs the included bindings.
      */
     @Override
     protected void executeBindings() {
@@ -139,6 +143,12 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnContainer.setViewModel(buttonViewModel);
         }
+        quadanix.neftmagistral.a2.features.contacts.presentations.ContactsViewModel viewModel = this.viewModel;
+        // The contacts list, with the empty placeholder as its header.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.briletec.databinding.BindingAdapterKt.setItems(this.rvContacts,
+                viewModel != null ? viewModel.getContacts() : null, viewModel != null ? viewModel.getHeaderViewModel() : null, null);
+        }
         executeBindingsOn(btnContainer);
         executeBindingsOn(incSearch);
     }
@@ -147,5 +157,6 @@ public class ActivityContactsBindingImpl extends ActivityContactsBinding {
     /* flag mapping
         flag 0 (0x1L): null
         flag 1 (0x2L): buttonViewModel
+        flag 2 (0x4L): viewModel
     flag mapping end*/
 }

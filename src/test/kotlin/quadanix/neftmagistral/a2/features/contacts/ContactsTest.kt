@@ -13,6 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.contacts.presentations.ContactsActivity
+import quadanix.neftmagistral.screens.ContactsSuccessActivity
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
@@ -100,5 +107,24 @@ class ContactsTest {
         presenter.sendContacts()
         waitFor { calls.firstOrNull { it.first == "dismissProgress" } }
         assertTrue(backend.log.none { "InviteReferrals" in it })
+    }
+
+    @Test
+    fun `the screen lists the phone book, and Invite sends the contact tapped there`() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_contacts)
+        waitFor { list.findViewHolderForAdapterPosition(1)?.itemView }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        // Пётр, who has one number.
+        fun clickable(v: View): View? = if (v.isClickable) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick()
+        // Taps on one window are throttled by the time of the last one, kept on the decor view.
+        activity.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null)
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        waitFor { shadowOf(activity).nextStartedActivity }.let { assertEquals(ContactsSuccessActivity::class.java.name, it.component?.className) }
+        assertEquals(listOf("+79990000003"), signed.second.referrals.map { it.get("referralPhone").asString })
     }
 }

@@ -17,6 +17,8 @@ import quadanix.neftmagistral.a2.features.friends.data.FriendsRepositoryImpl
 import quadanix.neftmagistral.a2.features.friends.domain.GetReferralsSmartUseCase
 import quadanix.neftmagistral.a2.features.friends.domain.LoadHtmlUseCase
 import quadanix.neftmagistral.a2.features.friends.presentations.FriendsView
+import quadanix.neftmagistral.a2.features.referralactions.presentations.toViewModel
+import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenter
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsPresenterArgs
 import quadanix.neftmagistral.core.features.friends.presentations.FriendsViewModel
@@ -85,5 +87,14 @@ class FriendsTest {
         val model = open(highlighted = -1)
         assertEquals(false, model.hasReferrals.value)
         assertEquals(0, model.items.size)
+    }
+
+    @Test
+    fun anInviteActionWithoutAnIconIsListedWithoutAPicture() {
+        backend.server.store.seed.getAsJsonObject("referralProgram").addProperty("content",
+            """{"share":{"title":"Мой код","actions":[{"id":1,"icon":"roboto_qr_button","title":"QR-код"},{"id":2,"title":"Поделиться"}]}}""")
+        open(highlighted = -1).onSharePromoCodeClick.value!!()
+        val share = recorder.args("showReferralActions").single()[0] as ShareReferralModel
+        assertEquals(listOf(R.drawable.ic_action_qr, 0), share.toViewModel().items.map { it.picResId.value })
     }
 }

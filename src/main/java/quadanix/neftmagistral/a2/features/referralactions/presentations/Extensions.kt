@@ -26,12 +26,14 @@ fun ReferralActionModel.toViewModel(): ReferralActionItemViewModel {
     viewModel.title.setValue(title)
     viewModel.description.setValue(description)
     // getIdentifier returns 0 when no drawable has that name, and that 0 is stored as the resource
-    // id.
-    val picId = Utils.context.resources.getIdentifier(
-        icon,
-        "drawable",
-        Utils.context.packageName
-    )
+    // id; an action without an icon gets the same 0.
+    val picId = icon?.let {
+        Utils.context.resources.getIdentifier(
+            it,
+            "drawable",
+            Utils.context.packageName
+        )
+    } ?: 0
     // The QR action uses a bundled icon instead of the one looked up by name
     viewModel.picResId.setValue(if (icon == "roboto_qr_button") R.drawable.ic_action_qr else picId)
     return viewModel
