@@ -1,24 +1,39 @@
 package quadanix.neftmagistral.a2.features.survey
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import quadanix.neftmagistral.ApplicationEx
+import quadanix.neftmagistral.a2.data.services.implementations.SurveysServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.SurveyChoiceModel
 import quadanix.neftmagistral.a2.domain.models.SurveyPresentTypeModel
 import quadanix.neftmagistral.a2.domain.models.SurveyRateChoiceModel
 import quadanix.neftmagistral.a2.domain.models.enums.SurveyQuestionTypes
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.features.survey.data.SurveyRepositoryImpl
 import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyChoiceModelDtoToQuestionChoiceMapper
 import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyDetailsModelDtoToSurveyDetailsModelMapper
+import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyModelDtoToSurveyModelMapper
 import quadanix.neftmagistral.a2.features.survey.data.mappers.SurveyRateChoiceModelDtoToRateChoiceMapper
 import quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository
+import quadanix.neftmagistral.a2.features.survey.domain.usecases.GetCurrentQuestionUseCase
 import quadanix.neftmagistral.a2.features.survey.domain.usecases.GetRemoteSurveyDetailsUseCase
 import quadanix.neftmagistral.a2.features.survey.domain.usecases.PutAnswerAndGetNextQuestionUseCase
+import quadanix.neftmagistral.a2.features.survey.presntation.mappers.SurveyQuestionModelToViewModelsMapper
+import quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyNumberPickerViewModel
+import quadanix.neftmagistral.a2.features.survey.presntation.models.SurveyViewModel
+import quadanix.neftmagistral.a2.features.survey.presntation.presenters.SurveyPresenter
+import quadanix.neftmagistral.a2.features.survey.presntation.views.SurveyView
 import quadanix.neftmagistral.core.features.survey.domain.models.Answer
 import quadanix.neftmagistral.core.features.survey.domain.models.AnswerContent
 import quadanix.neftmagistral.core.features.survey.domain.models.QuestionChoice
@@ -31,6 +46,7 @@ import quadanix.neftmagistral.core.features.survey.domain.models.SurveyModel
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyQuestionModel
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyReward
 import quadanix.neftmagistral.domain.AppException
+import quadanix.neftmagistral.viewmodels.CellRadioButtonObservableViewModel
 import quadanix.neftmagistral.a2.domain.models.SurveyDetailsModel as SurveyDetailsDto
 import quadanix.neftmagistral.a2.domain.models.SurveyQuestionModel as SurveyQuestionDto
 
@@ -63,6 +79,38 @@ class SurveyFlowTest {
         PutAnswerAndGetNextQuestionUseCase(GetRemoteSurveyDetailsUseCase(repository), repository)
 
     private val answer = Answer(surveyId = 5, questionId = 1, content = AnswerContent.Text("да"))
+
+    @Test
+    @Config(application = ApplicationEx::class)
+    fun `the seed's survey answered on its screen question by question ends with its reward`() {
+        val backend = signedIn().first
+        try {
+            val calls = mutableListOf<Pair<String, List<Any?>>>()
+            val repository = SurveyRepositoryImpl(
+                SurveysServiceDataSourceImpl(Dispatchers.IO),
+                SurveyModelDtoToSurveyModelMapper(),
+                SurveyDetailsModelDtoToSurveyDetailsModelMapper(SurveyChoiceModelDtoToQuestionChoiceMapper(), SurveyRateChoiceModelDtoToRateChoiceMapper())
+            )
+            SurveyPresenter(
+                GetCurrentQuestionUseCase(GetRemoteSurveyDetailsUseCase(repository), repository),
+                PutAnswerAndGetNextQuestionUseCase(GetRemoteSurveyDetailsUseCase(repository), repository),
+                SurveyQuestionModelToViewModelsMapper()
+            ).attachView(recordingView<SurveyView>(calls))
+            val screen = calls.single { it.first == "init" }.second[0] as SurveyViewModel
+
+            val no = waitFor { screen.items.filterIsInstance<CellRadioButtonObservableViewModel>().firstOrNull { it.textString.get() == "Нет" } }
+            assertFalse(screen.nextEnabled.get()!!)
+            no.onClick.get()!!()
+            screen.onNextClick.get()!!()
+            waitFor { screen.items.filterIsInstance<SurveyNumberPickerViewModel>().firstOrNull() }.onValueChanged.get()!!(4f)
+            screen.onNextClick.get()!!()
+
+            val reward = waitFor { calls.firstOrNull { it.first == "showSurveyReward" } }.second[0] as SurveyPresentTypeModel
+            assertEquals("50 бонусов", reward.title)
+        } finally {
+            backend.stop()
+        }
+    }
 
     @Test
     fun `the server's questions keep their kind, limits and choices, numbered from the next unanswered one`() {
