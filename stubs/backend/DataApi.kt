@@ -274,7 +274,7 @@ object DataApi {
     private fun blocks(c: Call, scope: Int): JsonArray {
         val parent = c.str("parentGoodCategoryId")
         return array(c.store.list("appBlocks").filter {
-            it.get("scope").asInt == scope && (scope != 5 || parent == null || it.get("parentGoodCategoryId")?.asString == parent)
+            it.get("scope").asInt == scope && (scope != 5 || it.get("parentGoodCategoryId")?.asString == parent)
         }.map { block ->
             block.deepCopy().apply {
                 // Service tiles are named by id in the seed and filled in here.
