@@ -94,7 +94,7 @@ class ContentDialogActivity : Hilt_ContentDialogActivity<ActivityContentDialogBi
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.includeAppbar.toolbar.title =
+        supportActionBar?.title =
             args.content?.title ?: cString(quadanix.neftmagistral.resources.R.string.payment_confirm)
         // Cancelled is set first, so leaving by back press reports RESULT_CANCELED along with the
         // url.

@@ -16,7 +16,7 @@ import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.testing.waitFor
 import stubs.backend.BackendServer
 
-/** A content page as the More tab opens it (ContentContract), its text from Data/Content on the backend stand-in. */
+/** Content pages as the app opens them (ContentContract; the fuelling's help dialog), their text from Data/Content on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ContentActivityTest {
@@ -40,5 +40,16 @@ class ContentActivityTest {
     fun `a page the server has no text for says so`() {
         val page = open(ContentModel("Нет такой", "", 44))
         assertEquals("Нет такого текста", waitFor { page.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() })
+    }
+
+    @Test
+    fun `the fuelling's help opens as a content dialog with its title and the server's text`() {
+        // as ChoosePostFragment.howIsItWorkClick opens it for a column (FUELING_HOW_IT_WORKS_SA)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ContentDialogActivity::class.java)
+            .putExtra("content", quadanix.neftmagistral.model.ContentModel("Как это работает", "", 36))
+        val page = Robolectric.buildActivity(ContentDialogActivity::class.java, intent).setup().visible().get()
+        val html = waitFor { shadowOf(page.findViewById<android.webkit.WebView>(R.id.wv_page)).lastLoadDataWithBaseURL?.data }
+        assertEquals("<p>Выберите колонку, топливо и сумму</p>", html)
+        assertEquals("Как это работает", page.findViewById<Toolbar>(R.id.toolbar).title)
     }
 }
