@@ -127,6 +127,7 @@ object UserApi {
                 template.addProperty("bonuses", user.bonuses.toInt())
                 template.addProperty("currentAmount", user.bonuses)
                 template.addProperty("fortuneCount", user.fortuneCount)
+                template.addProperty("electro", user.electro)
                 ok(template)
             }
             "TransactionsEx" -> {
@@ -230,6 +231,8 @@ object UserApi {
                 val user = c.user
                 val program = store.obj("referralProgram")?.deepCopy() ?: JsonObject()
                 program.addProperty("promocode", user.profile.get("promocode")?.takeIf { !it.isJsonNull }?.asString ?: "REF${user.id}")
+                // The content (ReferralContentModel JSON) names the user's code as {promocode}, e.g. in the invitation QR.
+                program.get("content")?.takeIf { !it.isJsonNull }?.let { program.addProperty("content", it.asString.replace("{promocode}", program.get("promocode").asString)) }
                 program.add("items", array(user.referrals))
                 program.addProperty("progressGot", user.referrals.count { it.get("status")?.asInt == 1 }.toDouble())
                 ok(program)
@@ -344,7 +347,7 @@ object UserApi {
 
     /** PaymentMethodsModel: bonuses, the saved cards, Google Pay, and a new card. */
     fun paymentMethods(user: User, store: Store, scope: Int?): JsonObject = JsonObject().apply {
-        addProperty("acquiringBank", 0)
+        addProperty("acquiringBank", store.obj("about")?.get("acquiringBank")?.asInt ?: 0)
         addProperty("terminal", store.obj("about")?.getAsJsonArray("terminals")
             ?.firstOrNull { scope == null || it.asJsonObject.get("scope").asInt == scope }?.asJsonObject?.get("key")?.asString)
         add("methods", array(listOf(JsonObject().apply {

@@ -27,6 +27,10 @@ class Device(val token: String) {
 class User(val id: Int, val phone: String, val profile: JsonObject) {
     var token: String = UUID.randomUUID().toString()
     var bonuses = 0.0
+    /** TestStatusTypes ordinal of the account (UserModel.testStatus): 0 none, 1 test, 2 goods, 3 test acquiring. */
+    var testStatus = 0
+    /** The charging balance (BonusesModel.electro), topped up by CHARGING_DEPOSIT orders. */
+    var electro = 0.0
     var favoriteFuelId: Int? = null
     var fullTankValue = 0
     /** Litres a month an employee may fuel on the company (PaymentTypes.FUELING_EMPLOYEES); null for customers. */
@@ -80,6 +84,8 @@ class Store(val seed: JsonObject) {
     val comments = HashMap<Int, MutableList<JsonObject>>()
     val feedbacks = mutableListOf<JsonObject>()
     val jobApplications = mutableListOf<JsonObject>()
+    /** Results of the Wi-Fi sessions (log_wifi_settings bodies, WifiApi). */
+    val wifiLogs = mutableListOf<JsonObject>()
     /** OSAGO searches by id (DataApi). */
     val osagoSearches = HashMap<String, JsonObject>()
 
@@ -129,14 +135,18 @@ class Store(val seed: JsonObject) {
             addProperty("notifyPromo", true)
             add("networks", JsonArray())
         }
+        // What the server says on every profile (the delete-account text, whether the profile wizard runs).
+        obj("profileSettings")?.entrySet()?.forEach { (k, v) -> profile.add(k, v.deepCopy()) }
         template?.getAsJsonObject("profile")?.entrySet()?.forEach { (k, v) -> profile.add(k, v.deepCopy()) }
         val user = User(newId(), phone, profile)
+        user.electro = (template?.get("electro") ?: obj("bonuses")?.get("electro"))?.asDouble ?: 0.0
         template?.let { t ->
             user.bonuses = t.get("bonuses")?.asDouble ?: 0.0
             user.fortuneCount = t.get("fortuneCount")?.asInt ?: 0
             user.fullTankValue = t.get("fullTankValue")?.asInt ?: 0
             t.get("favoriteFuelId")?.let { user.favoriteFuelId = it.asInt }
             t.get("employeeLimit")?.let { user.employeeLimit = it.asInt }
+            t.get("testStatus")?.let { user.testStatus = it.asInt }
             fun copy(key: String, into: MutableList<JsonObject>) =
                 (t.get(key) as? JsonArray)?.forEach { into.add(it.asJsonObject.deepCopy()) }
             copy("transactions", user.transactions)
@@ -160,7 +170,7 @@ class Store(val seed: JsonObject) {
         addProperty("id", user.id)
         addProperty("fuelTypeId", user.favoriteFuelId)
         addProperty("token", user.token)
-        addProperty("testStatus", 0)
+        addProperty("testStatus", user.testStatus)
         addProperty("status", user.profile.get("status").asInt)
         addProperty("statusInfo", "")
         add("offer", obj("offer"))
@@ -179,6 +189,8 @@ class Store(val seed: JsonObject) {
             addProperty("title", title)
             addProperty("text", title)
             addProperty("amount", amount)
+            // The bonuses as the history shows them, with their sign.
+            addProperty("value", String.format(java.util.Locale.ROOT, "%+.0f", amount))
             addProperty("litres", 0)
         })
     }
