@@ -278,7 +278,7 @@ object CardsApi {
         val store = c.store
         return when (c.action) {
             "PaymentGroups" -> ok(JsonObject().apply {
-                addProperty("acquiring", 0)
+                addProperty("acquiring", store.obj("about")?.get("acquiringBank")?.asInt ?: 0)
                 add("sberbankCards", array(cards(c.user, store)))
             })
             "PaymentCards" -> ok(array(cards(c.user, store)))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import androidx.core.view.isVisible
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentDialog
 import quadanix.neftmagistral.adapters.PaymentDetailsBlocksAdapter
 import quadanix.neftmagistral.databinding.ActivityPaymentDetailsBinding
 import quadanix.neftmagistral.domain.DeepLinksCreator
@@ -16,7 +17,7 @@ import quadanix.neftmagistral.model.FuelingPaymentModel
 import quadanix.neftmagistral.model.ReplenishPaymentDataModel
 import quadanix.neftmagistral.model.ReplenishProcessingViewModel
 import quadanix.neftmagistral.model.OrderCreate
-import quadanix.neftmagistral.model.toViewModel
+import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.presenters.PaymentDetailsPresenter
 import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
 import quadanix.neftmagistral.viewmodels.ChoosePaymentViewModel
@@ -25,6 +26,7 @@ import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
 import quadanix.neftmagistral.views.PaymentDetailsView
 import com.briletec.ui.utils.cColor
 import com.briletec.ui.utils.setOnGroupSingleTap
+import com.briletec.ui.utils.showDialog
 import com.briletec.utils.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -51,10 +53,6 @@ class PaymentDetailsActivity :
 
     private val adapter by lazy { PaymentDetailsBlocksAdapter(args.viewModel.blocks) }
 
-    private val choosePaymentLauncher = registerForActivityResult(ChoosePaymentContract()) { out ->
-        out?.currentMethod?.let { presenter.changePaymentMethod(it.toViewModel()) }
-    }
-
     private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) { presenter.processUrl(it.paymentUrl) }
 
     private val contentLauncher = registerForActivityResult(ContentContract()) {}
@@ -65,6 +63,10 @@ class PaymentDetailsActivity :
         binding.rvDetailsBlocks.adapter = adapter
         binding.hasBottomButton = true
         binding.btnToPay.setOnGroupSingleTap { presenter.getOrderConfig() }
+        // The way to pay chosen in ChoosePaymentDialog comes back under its DIALOG_PAYMENT_DETAILS key.
+        supportFragmentManager.setFragmentResultListener(ChoosePaymentDialog.DIALOG_PAYMENT_DETAILS, this) { _, result ->
+            (result.getSerializable("method") as? PaymentMethodViewModel)?.let { presenter.changePaymentMethod(it) }
+        }
     }
 
     override fun finish() {
@@ -121,7 +123,7 @@ class PaymentDetailsActivity :
     }
 
     override fun openChoosePaymentScreen(args: ChoosePaymentViewModel) {
-        choosePaymentLauncher.launch(ChoosePaymentIn(args))
+        showDialog(ChoosePaymentDialog::class, bundle("model" to args))
     }
 
     override fun payHere(orderId: Int, url: String?) {

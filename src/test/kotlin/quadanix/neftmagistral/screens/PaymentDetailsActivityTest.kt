@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import com.google.gson.JsonObject
+import quadanix.neftmagistral.a2.features.choosepayment.presentations.ChoosePaymentDialog
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.enums.ObjectTypes
@@ -36,11 +38,12 @@ import quadanix.neftmagistral.testing.waitUntil
 @LooperMode(LooperMode.Mode.PAUSED)
 class PaymentDetailsActivityTest {
     private lateinit var backend: BackendServer
+    private lateinit var user: stubs.backend.User
 
     @Before
     fun start() {
         backend = BackendServer.start()
-        val user = backend.store.createUser("+79990000009")
+        user = backend.store.createUser("+79990000009")
         backend.store.devices["device-9"] = Device("device-9").apply { userId = user.id }
         SettingsImpl.deviceToken = "device-9"
         SettingsImpl.user = UserModel(id = user.id)
@@ -81,6 +84,35 @@ class PaymentDetailsActivityTest {
         assertEquals(300.0, order.get("payment").asDouble, 0.0)
         assertEquals("a@b.ru", SettingsImpl.lastEnteredEmail)
         assertNull(block.emailError)
+    }
+
+    @Test
+    fun `with the bank that binds cards, paying without a way to pay offers the cards, and the one chosen pays the order`() {
+        backend.store.seed.getAsJsonObject("about").addProperty("acquiringBank", 1)
+        user.cards.add(JsonObject().apply { addProperty("cardId", "card-7"); addProperty("name", "Карта"); addProperty("cardPan", "2200 **** **** 0007"); addProperty("cardType", 3) })
+        val payment = PaymentViewModel(
+            "CarWash", PaymentMethodsScope.CAR_WASH,
+            CarWashPaymentModel(OrderTypes.CAR_WASH, ObjectTypes.CARWASH_SELF, 1, 1, null, null, 300.0),
+            CarWashPaymentDataViewModel(300.0, "Мойка", 1, "АЗС №1", "адрес", "самообслуживание", "1", source = CarWashAndFuelingAnalyticSource.MAIN_SCREEN)
+        )
+        val intent = PaymentDetailsContract().createIntent(RuntimeEnvironment.getApplication(), PaymentDetailsIn(PaymentDetailsViewModel.createModelFor(payment)!!))
+        val activity = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.paymentBlock() != null }
+        activity.paymentBlock()!!.email = "a@b.ru"
+        val pay = activity.findViewById<View>(R.id.btn_to_pay)
+        fun tap(v: View) = v.also { activity.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null) }.performClick()
+
+        tap(pay)
+        var dialog: ChoosePaymentDialog? = null
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ChoosePaymentDialog>().singleOrNull()?.also { dialog = it }?.dialog?.isShowing == true }
+        val list = dialog!!.dialog!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_payment_types)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.let { row -> (listOf(row) + (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty()).first { it.isClickable } }.performClick()
+        waitFor { activity.paymentBlock()?.paymentMethodViewModel?.cardId == "card-7" }
+
+        tap(pay)
+        waitFor { shadowOf(activity).nextStartedActivity?.component?.className == PaymentHelperActivity::class.java.name }
+        assertEquals(4, backend.store.orders.single().get("paymentType").asInt)
     }
 
     /** The payment block among the blocks the screen shows and its presenter works on (the activity's arguments). */
