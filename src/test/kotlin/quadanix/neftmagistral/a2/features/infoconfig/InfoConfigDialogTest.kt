@@ -57,12 +57,14 @@ class InfoConfigDialogTest {
     }
 
     @Test
-    fun `a link button opens its address, every button closes the pop-up, and no pop-up closes at once`() {
-        val buttons = listOf(InfoButtonModel(id = 1, action = InfoButtonActions.URL, actionUrl = "https://example.org/a"), InfoButtonModel(id = 2))
+    fun `a link button opens its address, a Wi-Fi button starts the session, every button closes the pop-up, and no pop-up closes at once`() {
+        val buttons = listOf(InfoButtonModel(id = 1, action = InfoButtonActions.URL, actionUrl = "https://example.org/a"), InfoButtonModel(id = 2),
+            InfoButtonModel(id = 3, action = InfoButtonActions.WIFI))
         val model = dialog(InfoConfigModel(id = 9, buttons = buttons))
         (model.buttons[0] as BaseButtonViewModel).buttonClick.value()
         (model.buttons[1] as BaseButtonViewModel).buttonClick.value()
-        assertEquals(listOf("init", "openUrl", "dismissDialog", "dismissDialog"), calls.map { it.first })
+        (model.buttons[2] as BaseButtonViewModel).buttonClick.value()
+        assertEquals(listOf("init", "openUrl", "dismissDialog", "dismissDialog", "startWiFi", "dismissDialog"), calls.map { it.first })
         assertEquals("https://example.org/a", calls[1].second[0])
 
         calls.clear()
