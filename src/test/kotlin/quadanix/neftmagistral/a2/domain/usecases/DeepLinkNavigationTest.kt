@@ -1,15 +1,25 @@
 package quadanix.neftmagistral.a2.domain.usecases
 
+import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment
+import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogIn
+import quadanix.neftmagistral.screens.MainActivity
+import quadanix.neftmagistral.testing.waitFor
+import stubs.backend.BackendServer
+import stubs.backend.Device
 
 /**
  * Deep links as MainActivity routes them: the app's own neftm:// links (as DeepLinksCreator
@@ -68,5 +78,25 @@ class DeepLinkNavigationTest {
         assertEquals("", route("https://site.example/promocode?referral=FRIEND1"))
         assertEquals("FRIEND1", SettingsImpl.promoCode)
         SettingsImpl.promoCode = null
+    }
+
+    @Test
+    fun `a web goods link opens its category in the catalog tab, with the category's goods`() {
+        val backend = BackendServer.start()
+        backend.store.devices["device-41"] = Device("device-41")
+        SettingsImpl.deviceToken = "device-41"
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/goods/catalog/c2"))).setup().get()
+            val goods = waitFor {
+                main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CatalogFragment>()
+                    .firstOrNull { it.isResumed && (it.arguments?.getSerializable("catalogIn") as? CatalogIn)?.categoryId == "c2" }
+                    ?.requireView()?.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount?.takeIf { it > 1 }
+            }
+            // the sorts row and the category's two goods (Goods/List)
+            assertEquals(3, goods)
+        } finally {
+            backend.stop()
+        }
     }
 }
