@@ -24,9 +24,9 @@ object NotificationUtils {
     const val CHANNEL_ID = "fcm_fallback_notification_channel"
 
     const val EXTRA_PUSH_ID = "pushId"
-    const val EXTRA_MESSAGE_ID = "messageId"
-    const val EXTRA_TEMPLATE_TYPE = "templateType"
-    const val EXTRA_TEMPLATE_TYPE_NAME = "templateTypeName"
+    const val EXTRA_MESSAGE_ID = "notificationId"
+    const val EXTRA_TEMPLATE_TYPE = "notificationType"
+    const val EXTRA_TEMPLATE_TYPE_NAME = "notificationTypeName"
     const val EXTRA_STATUS = "status"
     const val EXTRA_NEED_ANONYMOUS_ACTION = "needAnonymousAction"
 

@@ -19,11 +19,16 @@ import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.PromosInfo
+import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.enums.PushTypes
+import quadanix.neftmagistral.fragments.MessagesFragment
+import quadanix.neftmagistral.fragments.MessagesFragmentArgs
+import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.server.UserService
 import quadanix.neftmagistral.services.AppFirebaseMessagingService
 import stubs.backend.BackendServer
 import stubs.backend.Device
+import quadanix.neftmagistral.testing.waitFor
 import java.time.Duration
 
 /** Pushes and push tokens as Firebase hands them to the app's messaging service; promo reminders near a station. */
@@ -48,6 +53,7 @@ class PushNotificationsTest {
         SettingsImpl.isRateIt = false
         SettingsImpl.promosInfo = PromosInfo()
         SettingsImpl.pushToken = null
+        SettingsImpl.user = null
     }
 
     private val service by lazy { Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get() }
@@ -60,7 +66,16 @@ class PushNotificationsTest {
         push(PushTypes.MESSAGES, "id" to "8", "messageId" to "41", "title" to "Hello", "text" to "News")
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(41)
         assertEquals("Hello", shadowOf(notification).contentTitle)
-        assertEquals(DeepLinksCreator().createDeepLinkToMessage(8), shadowOf(notification.contentIntent).savedIntent.data)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(DeepLinksCreator().createDeepLinkToMessage(8), tap.data)
+
+        // the tap opens the messages screen on the home tab, told it came from a push
+        val user = backend.store.createUser("+79990000005")
+        device.userId = user.id
+        SettingsImpl.user = UserModel(id = user.id, status = 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val messages = waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MessagesFragment>().firstOrNull() }
+        assertEquals("Push", MessagesFragmentArgs.fromBundle(messages.requireArguments()).messagesArgs?.source)
     }
 
     @Test
