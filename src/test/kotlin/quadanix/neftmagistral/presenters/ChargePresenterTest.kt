@@ -43,7 +43,7 @@ class ChargePresenterTest {
         backend.store.devices["device-10"] = Device("device-10").apply { userId = user.id }
         SettingsImpl.deviceToken = "device-10"
         SettingsImpl.user = UserModel(id = user.id)
-        backend.store.obj("bonuses")!!.addProperty("electro", 250.0)
+        user.electro = 250.0
     }
 
     @After
