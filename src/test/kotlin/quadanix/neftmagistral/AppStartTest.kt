@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.databinding.ItemObservableCategoryBinding
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.screens.SplashActivity
 import io.appmetrica.analytics.internal.AppMetricaService
@@ -96,8 +98,12 @@ class AppStartTest {
         }
         // The catalog tab shows the backend's catalog: the shelves of its categories.
         (navigation as ViewGroup).getChildAt(1).performClick()
-        val shelf = backend.store.list("goodCategories").first { it.get("parentId")?.isJsonNull == false }.get("name").asString
-        assertTrue(waitFor { main.get().findViewById<View>(R.id.rv_content)?.let { findText(it, shelf) } }.isShown)
+        val category = backend.store.list("goodCategories").first { it.get("parentId")?.isJsonNull == false }.get("name").asString
+        val shelf = waitFor { main.get().findViewById<View>(R.id.rv_content)?.let { findText(it, category) } }
+        assertTrue(shelf.isShown)
+        // Its tile carries the category's picture (hashedIconImage, as GoodCategoryModel reads it).
+        val tile = DataBindingUtil.findBinding<ItemObservableCategoryBinding>(shelf)?.viewModel
+        assertTrue(tile?.hashedImageModel?.url.orEmpty().startsWith(backend.url + "/images/"))
     }
 
     @Test
