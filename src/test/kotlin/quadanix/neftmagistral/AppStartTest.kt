@@ -29,9 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.resources.R as ResourcesR
 import stubs.backend.BackendServer
+import stubs.backend.Device
 import java.io.File
 import java.time.Duration
 
@@ -127,6 +131,24 @@ class AppStartTest {
         main.onBackPressedDispatcher.onBackPressed()
         tap(waitFor { shown(main, "CatalogFragment")?.findViewById<View>(R.id.iv_favorites) })
         assertTrue(waitFor { shown(main, "GoodsFragment") }.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `signed in, the More tab lists the account's rows that the server's profile blocks name`() {
+        val user = backend.store.createUser("+79990000002", backend.store.seed.getAsJsonObject("user"))
+        backend.store.devices["more-device"] = Device("more-device").apply { userId = user.id }
+        SettingsImpl.deviceToken = "more-device"
+        SettingsImpl.user = UserModel(user.id, status = 1)
+        try {
+            val main = startMain()
+            (main.findViewById<View>(R.id.navigation) as ViewGroup).getChildAt(4).performClick()
+            for (row in listOf(ResourcesR.string.my_orders, ResourcesR.string.favorite_goods, ResourcesR.string.invite_friend, ResourcesR.string.promocodes))
+                waitFor { shown(main, "MoreFragment")?.let { findText(it, main.getString(row)) } }
+        } finally {
+            SettingsImpl.user = null
+            SettingsImpl.deviceToken = null
+        }
     }
 
     private fun startMain(): MainActivity {
