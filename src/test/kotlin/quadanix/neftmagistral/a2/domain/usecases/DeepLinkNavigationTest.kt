@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.UserModel
@@ -98,5 +99,16 @@ class DeepLinkNavigationTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun `the site's links by first path segment open the main screen, which routes them`() {
+        val app = RuntimeEnvironment.getApplication()
+        fun opens(link: String) = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name }
+        for (segment in listOf("main", "carwashing/7", "fueling/5/3", "quests/4", "promocode", "promos/5", "goods/catalog/12", "game", "support/new")) {
+            assertEquals(segment, listOf(MainActivity::class.java.name), opens("https://neftm.ru/$segment"))
+        }
+        assertEquals(emptyList<String>(), opens("https://neftm.ru/about"))
     }
 }

@@ -1,5 +1,9 @@
 package quadanix.neftmagistral.core.features.activatepromocode
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Before
@@ -8,7 +12,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
@@ -19,6 +26,7 @@ import quadanix.neftmagistral.a2.features.activatepromocode.domain.SendPromocode
 import quadanix.neftmagistral.a2.features.activatepromocode.presentations.ActivatePromocodeView
 import quadanix.neftmagistral.core.features.activatepromocode.presentations.ActivatePromocodePresenter
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.screens.ScanQrActivity
 import quadanix.neftmagistral.testing.RecordingView
 import quadanix.neftmagistral.testing.SignedInBackend
 import quadanix.neftmagistral.testing.waitFor
@@ -27,7 +35,8 @@ import com.briletec.ui.utils.string
 
 /**
  * Entering a promocode: a known code is activated once and then listed among the active ones; an
- * empty, unknown or repeated code is refused; a code kept from a link is sent on opening, once.
+ * empty, unknown or repeated code is refused; a code kept from a link is sent on opening, once; the
+ * scan button's screen starts its QR scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivatePromocodeTest {
@@ -104,5 +113,18 @@ class ActivatePromocodeTest {
 
         open()
         assertEquals(1, activations())
+    }
+
+    @Test
+    fun theScanButtonsScreenStartsScanningWithTheCameraAllowed() {
+        val app = RuntimeEnvironment.getApplication()
+        // The host's part at the process start: the providers the manifest declares are created, as Android does.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // Its start makes ML Kit's barcode client (BarcodeScanning.getClient) and asks CameraX for the camera.
+        val scan = Robolectric.buildActivity(ScanQrActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!scan.isFinishing)
     }
 }
