@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * The main screen: the tabs and the fuelling button; the VPN warning shows while VpnObserver reports
+ * an active VPN.
+ */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
@@ -23,8 +27,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.navigation, 3);
     }
 
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +41,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.briletec.navigation.NavView) bindings[2]
             , (quadanix.neftmagistral.controls.BottomNavigation) bindings[3]
             );
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,8 +78,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return variableSet;
     }
 
-    public void setHasVpnWarning(@Nullable java.lang.Boolean hasVpnWarning) {
-        this.mHasVpnWarning = hasVpnWarning;
+    public void setHasVpnWarning(@Nullable java.lang.Boolean HasVpnWarning) {
+        this.mHasVpnWarning = HasVpnWarning;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,16 +92,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean hasVpnWarning = mHasVpnWarning;
+
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.briletec.databinding.ViewBindingAdaptersKt.setPresence(this.mboundView4, androidx.databinding.ViewDataBinding.safeUnbox(hasVpnWarning));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import quadanix.neftmagistral.R;
-import quadanix.neftmagistral.a2.features.personalarea.presentations.models.PersonalAreaScreenViewModel;
+import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannersViewModel;
 import quadanix.neftmagistral.viewmodels.BannerObservableViewModel;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ItemBannersBinding extends ViewDataBinding {
   protected BannerObservableViewModel mBanner;
 
   @Bindable
-  protected PersonalAreaScreenViewModel mViewModel;
+  protected BannersViewModel mViewModel;
 
   protected ItemBannersBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, RecyclerView rvItems, Toolbar toolbar, ViewPager2 vpActiveOrders, ViewPager2 vpBanners) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,10 +57,10 @@ public abstract class ItemBannersBinding extends ViewDataBinding {
     return mBanner;
   }
 
-  public abstract void setViewModel(@Nullable PersonalAreaScreenViewModel viewModel);
+  public abstract void setViewModel(@Nullable BannersViewModel viewModel);
 
   @Nullable
-  public PersonalAreaScreenViewModel getViewModel() {
+  public BannersViewModel getViewModel() {
     return mViewModel;
   }
 

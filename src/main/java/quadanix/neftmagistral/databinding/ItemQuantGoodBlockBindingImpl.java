@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * A good's quantity choices: the block's items into rvQuants (the adapter QuantItemBlockHolder sets).
+ */
 public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
 
     @Nullable
@@ -17,8 +20,7 @@ public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_quants, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -29,11 +31,13 @@ public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
     }
 
     private ItemQuantGoodBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observed local fields: 0 viewModel.getItems.
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvQuants.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +45,7 @@ public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -68,24 +72,34 @@ public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -93,11 +107,29 @@ public class ItemQuantGoodBlockBindingImpl extends ItemQuantGoodBlockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel> viewModelItems = null;
+        quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                updateRegistration(0, viewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.briletec.databinding.RecyclerViewBindingAdaptersKt.setItems(this.rvQuants, viewModelItems);
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

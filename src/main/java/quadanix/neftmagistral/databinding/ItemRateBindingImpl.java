@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * A charging rate row: its condition and its price.
+ */
 public class ItemRateBindingImpl extends ItemRateBinding {
 
     @Nullable
@@ -22,9 +25,13 @@ public class ItemRateBindingImpl extends ItemRateBinding {
 
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public ItemRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +39,10 @@ public class ItemRateBindingImpl extends ItemRateBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,8 +77,8 @@ public class ItemRateBindingImpl extends ItemRateBinding {
         return variableSet;
     }
 
-    public void setModel(@Nullable quadanix.neftmagistral.viewmodels.RateViewModel model) {
-        this.mModel = model;
+    public void setModel(@Nullable quadanix.neftmagistral.viewmodels.RateViewModel Model) {
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,16 +91,32 @@ public class ItemRateBindingImpl extends ItemRateBinding {
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelCondition = null;
+        java.lang.String modelPrice = null;
+        quadanix.neftmagistral.viewmodels.RateViewModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.condition
+                    modelCondition = model.getCondition();
+                    // read model.price
+                    modelPrice = model.getPrice();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPrice);
         }
     }
 

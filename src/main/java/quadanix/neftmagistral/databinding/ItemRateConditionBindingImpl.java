@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * The charging rates of some weekdays: the days, then the start and flat rates and the energy rates
+ * into the lists RateConditionHolder sets up.
+ */
 public class ItemRateConditionBindingImpl extends ItemRateConditionBinding {
 
     @Nullable
@@ -17,16 +21,16 @@ public class ItemRateConditionBindingImpl extends ItemRateConditionBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_energy, 1);
-        sViewsWithIds.put(R.id.rv_start_flat, 2);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
     public ItemRateConditionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemRateConditionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,10 @@ public class ItemRateConditionBindingImpl extends ItemRateConditionBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.rvEnergy.setTag(null);
+        this.rvStartFlat.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +78,8 @@ public class ItemRateConditionBindingImpl extends ItemRateConditionBinding {
         return variableSet;
     }
 
-    public void setModel(@Nullable quadanix.neftmagistral.viewmodels.RateConditionsViewModel model) {
-        this.mModel = model;
+    public void setModel(@Nullable quadanix.neftmagistral.viewmodels.RateConditionsViewModel Model) {
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,16 +92,36 @@ public class ItemRateConditionBindingImpl extends ItemRateConditionBinding {
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<quadanix.neftmagistral.viewmodels.RateViewModel> modelEnergyRates = null;
+        java.util.List<quadanix.neftmagistral.viewmodels.RateViewModel> modelFlatRates = null;
+        java.lang.String modelWeekDaysTitle = null;
+        quadanix.neftmagistral.viewmodels.RateConditionsViewModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.energyRates
+                    modelEnergyRates = model.getEnergyRates();
+                    // read model.flatRates
+                    modelFlatRates = model.getFlatRates();
+                    // read model.weekDaysTitle
+                    modelWeekDaysTitle = model.getWeekDaysTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.briletec.databinding.BindingAdapterKt.setItems(this.rvEnergy, modelEnergyRates, null, null);
+            com.briletec.databinding.BindingAdapterKt.setItems(this.rvStartFlat, modelFlatRates, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelWeekDaysTitle);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import quadanix.neftmagistral.R;
-import quadanix.neftmagistral.viewmodels.GoodsSearchObservableViewModel;
+import quadanix.neftmagistral.viewmodels.SearchSuggestionWordBlock;
 
 /**
  * Binding for search_suggestion_block: the goods search screen.
@@ -50,7 +50,7 @@ public abstract class SearchSuggestionBlockBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected GoodsSearchObservableViewModel mViewModel;
+  protected SearchSuggestionWordBlock mViewModel;
 
   protected SearchSuggestionBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CoordinatorLayout coordinator, EditText etSearch, View ivFilter, RecyclerView rvGoods, RecyclerView rvSuggestions, SwipeRefreshLayout srlGoods, TextInputLayout tilSearch, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,10 +65,10 @@ public abstract class SearchSuggestionBlockBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable GoodsSearchObservableViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchSuggestionWordBlock viewModel);
 
   @Nullable
-  public GoodsSearchObservableViewModel getViewModel() {
+  public SearchSuggestionWordBlock getViewModel() {
     return mViewModel;
   }
 

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
 
+/**
+ * A block of search suggestions in the goods search list: its words into rvSuggestions (the adapter
+ * GoodsSearchFragment sets).
+ */
 public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBinding {
 
     @Nullable
@@ -23,7 +27,6 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.iv_filter, 4);
         sViewsWithIds.put(R.id.rv_goods, 5);
-        sViewsWithIds.put(R.id.rv_suggestions, 6);
         sViewsWithIds.put(R.id.srl_goods, 7);
         sViewsWithIds.put(R.id.til_search, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -37,7 +40,8 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
     }
 
     private SearchSuggestionBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observed local fields: 0 viewModel.getItems.
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -50,6 +54,7 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvSuggestions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +62,7 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +81,7 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((quadanix.neftmagistral.viewmodels.GoodsSearchObservableViewModel) variable);
+            setViewModel((quadanix.neftmagistral.viewmodels.SearchSuggestionWordBlock) variable);
         }
         else {
             variableSet = false;
@@ -84,24 +89,34 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
         return variableSet;
     }
 
-    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.GoodsSearchObservableViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable quadanix.neftmagistral.viewmodels.SearchSuggestionWordBlock ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -109,11 +124,29 @@ public class SearchSuggestionBlockBindingImpl extends SearchSuggestionBlockBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.briletec.databinding.observable.ObservableMutableList<quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel> viewModelItems = null;
+        quadanix.neftmagistral.viewmodels.SearchSuggestionWordBlock viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                updateRegistration(0, viewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.briletec.databinding.RecyclerViewBindingAdaptersKt.setItems(this.rvSuggestions, viewModelItems);
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -13,6 +13,30 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.holder
+import com.briletec.databinding.observable.ObservableMutableField
+import com.briletec.databinding.observable.observableMutableListOf
+import quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel
+import quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel
+import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannerViewModel
+import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannersViewModel
+import quadanix.neftmagistral.adapters.holders.QuantItemBlockHolder
+import quadanix.neftmagistral.adapters.holders.RateConditionHolder
+import quadanix.neftmagistral.core.features.qr.presentations.UpdateQrViewModel
+import quadanix.neftmagistral.databinding.ActivityMainBinding
+import quadanix.neftmagistral.databinding.DialogUpdateQrBinding
+import quadanix.neftmagistral.databinding.ItemAzsTagBinding
+import quadanix.neftmagistral.databinding.ItemBannersBinding
+import quadanix.neftmagistral.databinding.ItemQuantGoodBlockBinding
+import quadanix.neftmagistral.databinding.ItemRateBinding
+import quadanix.neftmagistral.databinding.ItemRateConditionBinding
+import quadanix.neftmagistral.databinding.SearchSuggestionBlockBinding
+import quadanix.neftmagistral.viewmodels.GasStationTagViewModel
+import quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel
+import quadanix.neftmagistral.viewmodels.RateConditionsViewModel
+import quadanix.neftmagistral.viewmodels.RateViewModel
+import quadanix.neftmagistral.viewmodels.SearchSuggestionWordBlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -244,6 +268,59 @@ class BindingsInflateTest {
             viewModel = maintenance
             executePendingBindings()
             assertTrue(root.texts().containsAll(listOf("Технические работы", "Скоро вернёмся", refresh)))
+        }
+    }
+
+    @Test
+    fun `item and home bindings show their models`() {
+        val inflater = inflater()
+        val owner = inflater.context as AppCompatActivity
+        // The VPN warning over the tabs, and the update QR's title and description.
+        inflater.bind<ActivityMainBinding>(R.layout.activity_main).run {
+            hasVpnWarning = true
+            executePendingBindings()
+            assertTrue(root.texts().contains(owner.getString(R.string.error_vpn)))
+        }
+        inflater.bind<DialogUpdateQrBinding>(R.layout.dialog_update_qr).run {
+            viewModel = UpdateQrViewModel(ObservableMutableField("Обновите приложение"), ObservableMutableField("Покажите код на кассе"), ObservableMutableField(true))
+            executePendingBindings()
+            assertTrue(root.texts().containsAll(listOf("Обновите приложение", "Покажите код на кассе")))
+        }
+        // A station tag, a charging rate and a day's rates with their lists.
+        inflater.bind<ItemAzsTagBinding>(R.layout.item_azs_tag).run {
+            viewModel = GasStationTagViewModel(1, text = ObservableMutableField("Кафе"))
+            executePendingBindings()
+            assertEquals(listOf("Кафе"), root.texts())
+        }
+        inflater.bind<ItemRateBinding>(R.layout.item_rate).run {
+            model = RateViewModel("до 50 кВт", "20 ₽")
+            executePendingBindings()
+            assertEquals(listOf("до 50 кВт", "20 ₽"), root.texts())
+        }
+        RateConditionHolder(FrameLayout(owner)).run {
+            item = RateConditionsViewModel(flatRates = listOf(RateViewModel("старт", "10 ₽")), energyRates = listOf(RateViewModel("a", "1"), RateViewModel("b", "2")))
+            update(item!!)
+            val binding = DataBindingUtil.getBinding<ItemRateConditionBinding>(itemView)!!
+            assertEquals(listOf(owner.getString(quadanix.neftmagistral.resources.R.string.all_week), 1, 2),
+                listOf(itemView.texts().first(), binding.rvStartFlat.adapter!!.itemCount, binding.rvEnergy.adapter!!.itemCount))
+        }
+        // The home banners, a good's quantities and the search suggestions reach the adapters their screens set.
+        inflater.bind<ItemBannersBinding>(R.layout.item_banners).run {
+            vpBanners.adapter = owner.Adapter { holder<BannerViewModel>(R.layout.item_text) }
+            viewModel = BannersViewModel(1).apply { items += listOf(BannerViewModel("1"), BannerViewModel("2")) }
+            executePendingBindings()
+            assertEquals(2, vpBanners.adapter!!.itemCount)
+        }
+        QuantItemBlockHolder(FrameLayout(owner), owner).run {
+            item = QuantItemBlockViewModel("q", observableMutableListOf(QuantItemViewModel("1", 50.0, 1.0, 50.0)))
+            update(item!!)
+            assertEquals(1, DataBindingUtil.getBinding<ItemQuantGoodBlockBinding>(itemView)!!.rvQuants.adapter!!.itemCount)
+        }
+        inflater.bind<SearchSuggestionBlockBinding>(R.layout.search_suggestion_block).run {
+            rvSuggestions.adapter = owner.Adapter { holder<ItemSearchSuggestionViewModel>(R.layout.item_search_suggestion) }
+            viewModel = SearchSuggestionWordBlock("s", observableMutableListOf(ItemSearchSuggestionViewModel(ObservableMutableField("масло"))))
+            executePendingBindings()
+            assertEquals(1, rvSuggestions.adapter!!.itemCount)
         }
     }
 }
