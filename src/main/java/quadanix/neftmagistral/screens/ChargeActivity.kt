@@ -5,7 +5,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.addCallback
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.choosepost.presentation.ChoosePostFragment
 import quadanix.neftmagistral.databinding.ActivityChargeBinding
+import quadanix.neftmagistral.fragments.ChooseChargeConnectorFragment
 import quadanix.neftmagistral.model.ChargeController
 import quadanix.neftmagistral.model.ChargeStep
 import quadanix.neftmagistral.model.ChargingConnectorModel
@@ -75,11 +77,11 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(R.layout.activ
         model.currentStep = step
         binding.viewModel = model
         binding.invalidateAll()
-        val items = when (step) {
-            ChargeStep.STATIONS -> ArrayList(model.getChargeStations())
-            ChargeStep.CONNECTORS -> ArrayList(model.selectedChargeStation?.connectors.orEmpty())
+        val args = when (step) {
+            ChargeStep.STATIONS -> ChoosePostFragment.buildArgs(model.getChargeStations())
+            ChargeStep.CONNECTORS -> ChooseChargeConnectorFragment.buildArgs(model.selectedChargeStation?.connectors.orEmpty())
         }
-        val fragment = step.cls.java.getDeclaredConstructor().newInstance().apply { arguments = bundle("model" to items) }
+        val fragment = step.cls.java.getDeclaredConstructor().newInstance().apply { arguments = args }
         supportFragmentManager.beginTransaction().replace(binding.container.id, fragment).commit()
     }
 }

@@ -1,5 +1,9 @@
 package quadanix.neftmagistral.presenters
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,13 +11,17 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.SliderModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.ChargeStep
 import quadanix.neftmagistral.model.ChargingOrderModel
+import quadanix.neftmagistral.screens.ChargeActivity
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.views.ChargeView
 import stubs.backend.BackendServer
@@ -83,5 +91,18 @@ class ChargePresenterTest {
 
         assertEquals(55, running!!.id)
         assertNull(shown)
+    }
+
+    @Test
+    fun `the charge screen lists the station's chargers, the one picked shows its connectors`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChargeActivity::class.java)
+            .putExtra("content", ChargeViewModel(2, "АЗС №2", "пр. Мира, 15", 0.0 to 0.0))
+        val activity = Robolectric.buildActivity(ChargeActivity::class.java, intent).setup().visible().get()
+        var row: View? = null
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_posts)?.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null }
+        fun clickable(v: View): View? = if (v.isClickable) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(row!!)!!.performClick()
+
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_connectors)?.adapter?.itemCount == 1 }
     }
 }
