@@ -96,14 +96,14 @@ fun setTextColorEx(
 }
 
 /**
- * A group single tap on the view and on each of the given views; a null callback removes the
- * listeners.
+ * A group single tap on the view and on each of the given views; a null callback leaves the
+ * listeners the screen set itself.
  */
 @BindingAdapter(value = ["bind:onGroupSingleTapEx", "bind:groupTapViews"], requireAll = false)
 fun setOnGroupSingleTapEx(view: View, callback: (() -> Unit)?, groupViews: List<View>?) {
+    callback ?: return
     (listOf(view) + groupViews.orEmpty()).forEach {
-        if (callback == null) it.setOnClickListener(null)
-        else it.setOnGroupSingleTap { callback.invoke() }
+        it.setOnGroupSingleTap { callback.invoke() }
     }
 }
 
