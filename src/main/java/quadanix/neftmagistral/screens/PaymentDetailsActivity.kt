@@ -19,9 +19,13 @@ import quadanix.neftmagistral.model.ReplenishProcessingViewModel
 import quadanix.neftmagistral.model.OrderCreate
 import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.presenters.PaymentDetailsPresenter
+import quadanix.neftmagistral.utils.AppDataWrapper
 import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
 import quadanix.neftmagistral.viewmodels.ChoosePaymentViewModel
 import quadanix.neftmagistral.viewmodels.ColumnStatusPanelViewModel
+import quadanix.neftmagistral.viewmodels.FuelingPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel
+import quadanix.neftmagistral.viewmodels.PaymentType
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
 import quadanix.neftmagistral.views.PaymentDetailsView
 import com.briletec.ui.utils.cColor
@@ -132,13 +136,15 @@ class PaymentDetailsActivity :
     }
 
     /**
-     * Opens the screen that follows the paid order: a charge, a balance top-up, or any other order.
+     * Opens the screen that follows the paid order: a charge, a balance top-up, a fuelling, or any
+     * other order.
      */
     override fun paid(orderId: Int, url: String?) {
         // The page just paid is kept, so the processing screen that follows does not open it again.
         settings.withSave {
             when (args.viewModel.paymentDataModel) {
                 is ChargingPaymentDataModel, is ReplenishPaymentDataModel -> it.savedUserValues.charging.paymentUrl = url
+                is FuelingPaymentModel -> it.savedUserValues.fueling.paymentUrl = url
                 else -> it.savedUserValues.carWash.paymentUrl = url
             }
         }
@@ -147,6 +153,17 @@ class PaymentDetailsActivity :
                 Intent(this, ChargingProcessingActivity::class.java).putExtras(bundle("viewModel" to ChargingProcessingViewModel(orderId)))
             is ReplenishPaymentDataModel ->
                 Intent(this, ReplenishProcessingActivity::class.java).putExtras(bundle("viewModel" to ReplenishProcessingViewModel(orderId)))
+            is FuelingPaymentModel -> {
+                // The fuelling is followed on a new main screen, in its fuelling sheet (MainActivity's "openFueling").
+                (args.viewModel.paymentDataViewModel as? FuelingPaymentDataViewModel)?.let {
+                    AppDataWrapper.activeFueling = FuelingPaymentProcessingViewModel(
+                        orderId, it.stationName, it.columnNumber, it.fuelName,
+                        isFree = it.selectedType == PaymentType.FUELING_EMPLOYEES, stationId = it.stationId
+                    )
+                }
+                Intent(this, MainActivity::class.java).putExtra("openFueling", true)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
             else -> Intent(this, PaymentProcessingActivity::class.java).putExtras(PaymentProcessingIn(orderId).toBundle())
         }
         startActivity(next)

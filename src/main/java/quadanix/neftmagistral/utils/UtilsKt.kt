@@ -55,7 +55,8 @@ fun Float.getRoundTwo(): Float = ((this * 100).roundToLong() / 100.0).toFloat()
 @JvmName("getRoundTwoOf")
 fun getRoundTwo(value: Double): Double = value.getRoundTwo()
 
-fun CharSequence.toFloat(): Float = java.lang.Float.parseFloat(toString())
+/** Reads a number as the app shows it (createDecimalFormat: "1 234,5"). */
+fun CharSequence.toFloat(): Float = java.lang.Float.parseFloat(toString().filterNot(Char::isWhitespace).replace(',', '.'))
 
 @JvmName("isValidEmailOf")
 fun isValidEmail(email: CharSequence?): Boolean = email.isValidEmail()

@@ -20,9 +20,17 @@ import quadanix.neftmagistral.a2.domain.models.enums.ObjectTypes
 import quadanix.neftmagistral.domain.analytics.CarWashAndFuelingAnalyticSource
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
+import quadanix.neftmagistral.dialogs.FuelingPaymentProcessingDialog
 import quadanix.neftmagistral.model.CarWashPaymentModel
+import quadanix.neftmagistral.model.FuelingPaymentModel
+import quadanix.neftmagistral.domain.models.enums.FuelingTypes
 import quadanix.neftmagistral.model.OrderTypes
+import quadanix.neftmagistral.model.PaymentMethodViewModel
+import quadanix.neftmagistral.model.PaymentTypes
+import quadanix.neftmagistral.utils.AppDataWrapper
 import quadanix.neftmagistral.viewmodels.CarWashPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.FuelingPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.FuelingPaymentStatus
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
 import quadanix.neftmagistral.viewmodels.PaymentDetailsViewModel
 import quadanix.neftmagistral.viewmodels.PaymentViewModel
@@ -113,6 +121,42 @@ class PaymentDetailsActivityTest {
         tap(pay)
         waitFor { shadowOf(activity).nextStartedActivity?.component?.className == PaymentHelperActivity::class.java.name }
         assertEquals(4, backend.store.orders.single().get("paymentType").asInt)
+    }
+
+    @Test
+    fun `a fuelling paid on the bank's page is followed to its end in the main screen's fuelling sheet`() {
+        val data = FuelingPaymentModel(
+            OrderTypes.FUELING, ObjectTypes.FUELING, 1, 1, 2, null, 500.0,
+            paymentMethodViewModel = PaymentMethodViewModel(PaymentTypes.CARD.ordinal, "Visa", cardId = "card-1"),
+            fuelingType = FuelingTypes.MONEY, liters = 8.79
+        )
+        val payment = PaymentViewModel(
+            "Fueling", PaymentMethodsScope.FUELING, data,
+            FuelingPaymentDataViewModel(500.0, "Заправка", 1, "АЗС №1", "ул. Ленина, 1", FuelingTypes.MONEY, "1", "АИ-95", 56.9, 8.79, source = CarWashAndFuelingAnalyticSource.AZS_CARD)
+        )
+        val intent = PaymentDetailsContract().createIntent(RuntimeEnvironment.getApplication(), PaymentDetailsIn(PaymentDetailsViewModel.createModelFor(payment)!!))
+        val details = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup().visible().get()
+        try {
+            waitFor { details.paymentBlock() != null }
+            details.paymentBlock()!!.email = "a@b.ru"
+            details.findViewById<View>(R.id.btn_to_pay).performClick()
+            waitFor { shadowOf(details).peekNextStartedActivity() != null }
+            val order = backend.store.orders.single()
+
+            // The customer pays on the bank's page and comes back.
+            val page = Robolectric.buildActivity(PaymentHelperActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+            backend.store.setPaid(order.get("paymentId").asString)
+            page.onBackPressedDispatcher.onBackPressed()
+            shadowOf(details).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+            waitFor { shadowOf(details).peekNextStartedActivity() != null }
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(details).nextStartedActivity).setup().visible().get()
+            var sheet: FuelingPaymentProcessingDialog? = null
+            waitFor { main.supportFragmentManager.fragments.filterIsInstance<FuelingPaymentProcessingDialog>().singleOrNull()?.also { sheet = it } != null }
+            waitUntil(timeoutMs = 60_000, stepMs = 500, state = { backend.store.orders.single() }) { sheet!!.presenter.currentStatus == FuelingPaymentStatus.SUCCESS }
+        } finally {
+            AppDataWrapper.activeFueling = null
+            SettingsImpl.savedUserValues.fueling.paymentUrl = null
+        }
     }
 
     /** The payment block among the blocks the screen shows and its presenter works on (the activity's arguments). */
