@@ -6,8 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.domain.models.nonserver.CarFilter
+import quadanix.neftmagistral.adapters.holders.ProgressFooter
 import quadanix.neftmagistral.databinding.FragmentCarSelectionBaseBinding
 import quadanix.neftmagistral.fragments.ToolbarFragment
+import quadanix.neftmagistral.viewmodels.CellObservableViewModel
+import quadanix.neftmagistral.viewmodels.ProgressViewModel
+import quadanix.neftmagistral.viewscore.viewmodels.EmptySearchViewModel
+import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.Holder
 
 /**
  * A searchable, paged list of car properties (makes or models): pull to refresh reloads the
@@ -30,6 +36,12 @@ abstract class BaseCarSelectionFragment<F : CarFilter, V : BaseCarSelectionView>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The rows the presenter lists: a cell per make or model, the paging footer, the empty search.
+        binding.rvItems.adapter = Adapter {
+            Holder<CellObservableViewModel>(R.layout.item_cell)
+            Holder<ProgressViewModel> { ProgressFooter(it.parent) }
+            Holder<EmptySearchViewModel>(quadanix.neftmagistral.viewscore.R.layout.empty_search_view)
+        }
         binding.srlItems.setOnRefreshListener {
             binding.srlItems.isRefreshing = false
             presenter.refresh()
