@@ -1,5 +1,8 @@
 package quadanix.neftmagistral.a2.features.basket
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.briletec.databinding.observable.value
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
@@ -25,9 +29,11 @@ import quadanix.neftmagistral.a2.features.basket.presentations.BasketPresenter
 import quadanix.neftmagistral.a2.features.basket.presentations.BasketView
 import quadanix.neftmagistral.a2.features.core.domain.LoadSmartBasketUseCase
 import quadanix.neftmagistral.a2.features.goods.domain.BasketUpdateUseCase
+import quadanix.neftmagistral.adapters.holders.BasketGoodHolder
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.R as AppR
 import quadanix.neftmagistral.viewmodels.EmptyBasketViewModel
 import quadanix.neftmagistral.viewmodels.GoodOrderItemObservableViewModel
 import quadanix.neftmagistral.viewmodels.universal.ItemLoginBlockObservableViewModel
@@ -102,6 +108,11 @@ class BasketTest {
         presenter.rowsWhen { it.first() == ("g1" to 2.0) }
         assertEquals(2.0, user.basket["g1"])
         assertEquals(480.0, presenter.basketViewModel.payment.value, 0.0)
+        // The row as the basket's list draws it (BasketFragment's holder), with its stepper.
+        val holder = BasketGoodHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), AppR.style.MaterialAppTheme)))
+        holder.item = presenter.rows().first()
+        holder.update(holder.item!!)
+        assertEquals("2", holder.itemView.findViewById<TextView>(AppR.id.tv_count).text.toString())
 
         presenter.onStepperClickDec(presenter.rows().first())
         presenter.rowsWhen { it.first() == ("g1" to 1.0) }
