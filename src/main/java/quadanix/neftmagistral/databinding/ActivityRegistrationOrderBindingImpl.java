@@ -5,9 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import quadanix.neftmagistral.R;
 import quadanix.neftmagistral.BR;
+import quadanix.neftmagistral.viewscore.bindingadapters.BindingAdapterKt;
+
+import com.briletec.databinding.ImageViewBindingAdaptersKt;
+import com.briletec.databinding.ViewBindingAdaptersKt;
 
 public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOrderBinding {
 
@@ -92,7 +97,7 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
     }
 
     private ActivityRegistrationOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (androidx.constraintlayout.widget.Barrier) bindings[2]
             , (androidx.constraintlayout.widget.Barrier) bindings[3]
@@ -244,12 +249,20 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index given to updateRegistration in executeBindings: the view model's
+        // observables 0 to 5, each with its own dirty bit from 0x10 on.
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     /**
-     * The layout holds no binding expressions: a pass clears the pending state and runs the included
-     * bindings.
+     * The order's sums, date, e-mail, payment and bonuses come from the model (set again by init on
+     * every change); the chosen station and the cashback from the view model's observables.
      */
     @Override
     protected void executeBindings() {
@@ -257,6 +270,137 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        quadanix.neftmagistral.viewmodels.RegistrationOrderViewModel model = mModel;
+        quadanix.neftmagistral.viewmodels.RegistrationOrderViewModelObservable viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            String goodsCountText = null;
+            String goodsPriceText = null;
+            String goodsSaleText = null;
+            String totalCostText = null;
+            CharSequence startGoodsPriceText = null;
+            String bottomGoodsCountText = null;
+            String dateText = null;
+            String dateHelperText = null;
+            String stationNameText = null;
+            String emailHelperText = null;
+            String email = null;
+            String paymentText = null;
+            String bonusesText = null;
+            String bonusesSaleText = null;
+            String yourBonusesBalanceText = null;
+            String bonusesDescription = null;
+            Integer totalCostTextColorId = null;
+            Integer paymentLogo = null;
+            int bonusesLogoId = 0;
+            boolean hasSale = false;
+            boolean hasOrigPrice = false;
+            boolean hasPaymentBlock = false;
+            boolean hasPaymentLogo = false;
+            boolean payBonusesVisible = false;
+            boolean hasBonusesDescription = false;
+            if (model != null) {
+                goodsCountText = model.getGoodsCountText();
+                goodsPriceText = model.getGoodsPriceText();
+                goodsSaleText = model.getGoodsSaleText();
+                totalCostText = model.getTotalCostText();
+                startGoodsPriceText = model.getStartGoodsPriceText();
+                bottomGoodsCountText = model.getBottomGoodsCountText();
+                dateText = model.getDateText();
+                dateHelperText = model.getDateHelperText();
+                stationNameText = model.getStationNameText();
+                emailHelperText = model.getEmailHelperText();
+                email = model.getProfile() != null ? model.getProfile().getEmail() : null;
+                paymentText = model.getPaymentText();
+                bonusesText = model.getBonusesText();
+                bonusesSaleText = model.getBonusesSaleText();
+                yourBonusesBalanceText = model.getYourBonusesBalanceText();
+                bonusesDescription = model.getBonusesDescription();
+                totalCostTextColorId = model.getTotalCostTextColorId();
+                paymentLogo = model.getPaymentLogo();
+                bonusesLogoId = model.getBonusesLogoId();
+                hasSale = model.getHasSale();
+                hasOrigPrice = model.getHasOrigPrice();
+                hasPaymentBlock = model.getHasPaymentBlock();
+                hasPaymentLogo = model.getHasPaymentLogo();
+                payBonusesVisible = model.isPayBonusesVisible();
+                hasBonusesDescription = model.getHasBonusesDescription();
+            }
+            TextViewBindingAdapter.setText(this.tvGoodsCount, goodsCountText);
+            TextViewBindingAdapter.setText(this.tvGoodsPrice, goodsPriceText);
+            TextViewBindingAdapter.setText(this.tvGoodsSale, goodsSaleText);
+            ViewBindingAdaptersKt.setPresence(this.tvGoodsSale, hasSale);
+            ViewBindingAdaptersKt.setPresence(this.tvSale, hasSale);
+            TextViewBindingAdapter.setText(this.tvTotal, totalCostText);
+            BindingAdapterKt.setTextColorEx(this.tvTotal, totalCostTextColorId, null, null, null);
+            TextViewBindingAdapter.setText(this.tvBotTotal, totalCostText);
+            BindingAdapterKt.setTextColorEx(this.tvBotTotal, totalCostTextColorId, null, null, null);
+            TextViewBindingAdapter.setText(this.tvBotTotalWithoutDiscount, startGoodsPriceText);
+            ViewBindingAdaptersKt.setPresence(this.tvBotTotalWithoutDiscount, hasOrigPrice);
+            TextViewBindingAdapter.setText(this.tvGoodsCountBottom, bottomGoodsCountText);
+            TextViewBindingAdapter.setText(this.tvWhenToTake, dateText);
+            TextViewBindingAdapter.setText(this.tvAdditionalDesc, dateHelperText);
+            TextViewBindingAdapter.setText(this.btnStation, stationNameText);
+            this.ilEmail.setHelperText(emailHelperText);
+            if (email != null && !email.contentEquals(this.etYourEmail.getText() != null ? this.etYourEmail.getText() : "")) {
+                this.etYourEmail.setText(email);
+            }
+            TextViewBindingAdapter.setText(this.tvPaymentType, paymentText);
+            ViewBindingAdaptersKt.setPresence(this.btnChoosePayment, hasPaymentBlock);
+            ImageViewBindingAdaptersKt.setImageViewResource(this.ivPaymentLogo, paymentLogo);
+            ViewBindingAdaptersKt.setPresence(this.ivPaymentLogo, hasPaymentLogo);
+            ViewBindingAdaptersKt.setPresence(this.acvBonuses, payBonusesVisible);
+            ImageViewBindingAdaptersKt.setImageViewResource(this.ivBonusesLogo, bonusesLogoId);
+            TextViewBindingAdapter.setText(this.tvBonuses, bonusesText);
+            TextViewBindingAdapter.setText(this.tvBonusesSale, bonusesSaleText);
+            ViewBindingAdaptersKt.setPresence(this.tvBonusesSale, payBonusesVisible);
+            ViewBindingAdaptersKt.setPresence(this.tvPayBonuses, payBonusesVisible);
+            TextViewBindingAdapter.setText(this.tvYourBonuses, yourBonusesBalanceText);
+            TextViewBindingAdapter.setText(this.tvBonusesWarning, bonusesDescription);
+            ViewBindingAdaptersKt.setPresence(this.tvBonusesWarning, hasBonusesDescription);
+        }
+
+        androidx.databinding.ObservableField<quadanix.neftmagistral.viewmodels.AzsItemViewModel> selectedAzs = null;
+        androidx.databinding.ObservableField<Boolean> hasSelectedAzs = null;
+        androidx.databinding.ObservableField<Integer> azsTextColorId = null;
+        androidx.databinding.ObservableField<Boolean> hasCashback = null;
+        androidx.databinding.ObservableField<String> cashback = null;
+        androidx.databinding.ObservableField<Boolean> hasCouponsPayment = null;
+        if (viewModel != null) {
+            selectedAzs = viewModel.getSelectedAzsObservable();
+            hasSelectedAzs = viewModel.getHasSelectedAzs();
+            azsTextColorId = viewModel.getAzsTextColorId();
+            hasCashback = viewModel.getHasCashback();
+            cashback = viewModel.getCashback();
+            hasCouponsPayment = viewModel.getHasCouponsPayment();
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            updateRegistration(0, selectedAzs);
+            this.icAzs.setViewModel(selectedAzs != null ? selectedAzs.get() : null);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            updateRegistration(1, hasSelectedAzs);
+            boolean selected = hasSelectedAzs != null && Boolean.TRUE.equals(hasSelectedAzs.get());
+            ViewBindingAdaptersKt.setPresence(this.llSelectedAzs, selected);
+            ViewBindingAdaptersKt.setPresence(this.icAzs.getRoot(), selected);
+            ViewBindingAdaptersKt.setPresence(this.btnStation, !selected);
+        }
+        if ((dirtyFlags & 0x4aL) != 0) {
+            updateRegistration(2, azsTextColorId);
+            BindingAdapterKt.setTextColorEx(this.btnStation, azsTextColorId != null ? azsTextColorId.get() : null, null, null, null);
+        }
+        if ((dirtyFlags & 0x8aL) != 0) {
+            updateRegistration(3, hasCashback);
+            ViewBindingAdaptersKt.setPresence(this.tvCashback, hasCashback != null && Boolean.TRUE.equals(hasCashback.get()));
+        }
+        if ((dirtyFlags & 0x10aL) != 0) {
+            updateRegistration(4, cashback);
+            TextViewBindingAdapter.setText(this.tvCashback, cashback != null ? cashback.get() : null);
+        }
+        if ((dirtyFlags & 0x20aL) != 0) {
+            updateRegistration(5, hasCouponsPayment);
+            ViewBindingAdaptersKt.setPresence(this.btnChooseCoupons, hasCouponsPayment != null && Boolean.TRUE.equals(hasCouponsPayment.get()));
         }
         executeBindingsOn(icAzs);
         executeBindingsOn(includeAppbar);
@@ -268,5 +412,11 @@ public class ActivityRegistrationOrderBindingImpl extends ActivityRegistrationOr
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModelDate
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.selectedAzsObservable
+        flag 5 (0x20L): viewModel.hasSelectedAzs
+        flag 6 (0x40L): viewModel.azsTextColorId
+        flag 7 (0x80L): viewModel.hasCashback
+        flag 8 (0x100L): viewModel.cashback
+        flag 9 (0x200L): viewModel.hasCouponsPayment
     flag mapping end*/
 }

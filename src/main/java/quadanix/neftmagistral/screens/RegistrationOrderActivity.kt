@@ -51,8 +51,6 @@ class RegistrationOrderActivity :
 
     private var model: RegistrationOrderViewModel? = null
 
-    private var orderId: Int = -1
-
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
         supportActionBar?.title = ""
@@ -83,11 +81,10 @@ class RegistrationOrderActivity :
 
     override fun payHere(url: String?) {
         if (url.isNullOrEmpty()) return
-        paymentLauncher.launch(PaymentHelperIn(orderId, OrderTypes.GOOD, url))
+        paymentLauncher.launch(PaymentHelperIn(model?.orderCheckout?.id ?: -1, OrderTypes.GOOD, url))
     }
 
     override fun paid(orderId: Int) {
-        this.orderId = orderId
         showActivity(OrderProcessingActivity::class, bundle("id" to orderId), Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finish()
     }

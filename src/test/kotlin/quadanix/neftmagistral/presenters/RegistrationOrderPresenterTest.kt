@@ -1,11 +1,18 @@
 package quadanix.neftmagistral.presenters
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
@@ -13,13 +20,18 @@ import quadanix.neftmagistral.domain.models.GasStationFilter
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.GasStationModel
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.R as AppR
+import quadanix.neftmagistral.domain.models.GasStationModel as StationModel
+import quadanix.neftmagistral.screens.RegistrationOrderActivity
 import quadanix.neftmagistral.viewmodels.DeliveryDatesViewModel
 import quadanix.neftmagistral.viewmodels.RegistrationOrderViewModel
 import quadanix.neftmagistral.viewmodels.RegistrationOrderViewModelObservable
 import quadanix.neftmagistral.views.RegistrationOrderView
 import stubs.backend.BackendServer
 import stubs.backend.Device
+import quadanix.neftmagistral.testing.waitFor as waitForValue
 import quadanix.neftmagistral.testing.waitUntil
+import java.time.Duration
 
 /**
  * Placing the basket's order (RegistrationOrderActivity's presenter) against the backend stand-in:
@@ -91,6 +103,26 @@ class RegistrationOrderPresenterTest {
         waitFor { calls.isNotEmpty() }
         assertEquals(listOf("pay:" + order.get("paymentUrl").asString), calls)
         assertEquals(1, backend.store.goodOrders.size)
+    }
+
+    @Test
+    fun `the screen shows the basket's sums and sends the bank's page with the placed order's id`() {
+        user.basket["g1"] = 2.0
+        val activity = Robolectric.buildActivity(RegistrationOrderActivity::class.java).setup().visible().get()
+        val total = activity.findViewById<TextView>(AppR.id.tv_total)
+        waitUntil(state = { total.text }) { total.text.toString() == "360 ₽" }
+        assertEquals("2 goods", activity.findViewById<TextView>(AppR.id.tv_goods_count).text.toString())
+
+        // The station comes back from its choice screen as that screen answers.
+        activity.findViewById<View>(AppR.id.btn_station).performClick()
+        val choice = waitForValue { shadowOf(activity).nextStartedActivity }
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
+            Intent().putExtra("station", StationModel(id = 1, name = "АЗС №1", latitude = 55.75, longitude = 37.61)))
+        // Taps within 200 ms of the last are dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        activity.findViewById<View>(AppR.id.btn_to_pay).performClick()
+        val page = waitForValue { shadowOf(activity).nextStartedActivity }
+        assertEquals(backend.store.goodOrders.single().get("id").asInt, page.getIntExtra("orderId", -1))
     }
 
     @Test
