@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.databinding.ItemObservableCategoryBinding
 import quadanix.neftmagistral.screens.MainActivity
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.domain.models.UserModel
@@ -134,7 +134,6 @@ class AppStartTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     fun `signed in, the More tab lists the account's rows that the server's profile blocks name`() {
         val user = backend.store.createUser("+79990000002", backend.store.seed.getAsJsonObject("user"))
         backend.store.devices["more-device"] = Device("more-device").apply { userId = user.id }
@@ -143,8 +142,12 @@ class AppStartTest {
         try {
             val main = startMain()
             (main.findViewById<View>(R.id.navigation) as ViewGroup).getChildAt(4).performClick()
+            fun list(view: View): RecyclerView? = view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+            val more = waitFor { shown(main, "MoreFragment")?.let(::list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+            // Scrolled through as a user does, the list shows each row.
+            var position = 0
             for (row in listOf(ResourcesR.string.my_orders, ResourcesR.string.favorite_goods, ResourcesR.string.invite_friend, ResourcesR.string.promocodes))
-                waitFor { shown(main, "MoreFragment")?.let { findText(it, main.getString(row)) } }
+                waitFor { more.scrollToPosition(position++ % more.adapter!!.itemCount); findText(more, main.getString(row)) }
         } finally {
             SettingsImpl.user = null
             SettingsImpl.deviceToken = null
