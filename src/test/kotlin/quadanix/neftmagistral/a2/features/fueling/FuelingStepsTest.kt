@@ -11,13 +11,21 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import quadanix.neftmagistral.ApplicationEx
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.features.fueling.domain.FuelingRepository
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.testing.SignedInBackend
+import quadanix.neftmagistral.testing.waitUntil
 import quadanix.neftmagistral.controls.SliderView2
 import quadanix.neftmagistral.databinding.SliderView2Binding
 import quadanix.neftmagistral.a2.features.fueling.domain.GetFullTankSmartUseCase
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingActivity
+import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingContract
 import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn
 import quadanix.neftmagistral.a2.features.fueling.presentations.FuelingPresenter
 import quadanix.neftmagistral.domain.AppException
@@ -111,5 +119,29 @@ class FuelingStepsTest {
 
         DataBindingUtil.findBinding<SliderView2Binding>(slider.getChildAt(0))!!.btnRubles.performClick()
         assertEquals(listOf(Triple(SliderDataType.MONEY, 1000f, 20f)), typed)
+    }
+
+    @Test
+    @Config(application = ApplicationEx::class)
+    fun `a pump that is fuelling shows so in the pump list, as the station's hub tells`() {
+        val backend = SignedInBackend()
+        SettingsImpl.user = UserModel(id = backend.user.id)
+        try {
+            val intent = FuelingContract().createIntent(RuntimeEnvironment.getApplication(), FuelingIn(GasStationModel(id = 1, name = "АЗС №1"), source = CarWashAndFuelingAnalyticSource.AZS_CARD))
+            val activity = Robolectric.buildActivity(FuelingActivity::class.java, intent).setup().visible().get()
+            val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(quadanix.neftmagistral.R.id.rv_posts) }
+            waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+
+            // Pump 1 starts fuelling while the list is shown: the hub's next Columns message tells.
+            synchronized(backend.server.store) {
+                backend.server.store.orders += com.google.gson.JsonParser.parseString(
+                    """{"id":77,"userId":${backend.user.id},"type":2,"objectId":1,"boxId":1,"createdDate":0,"paymentType":4,"payment":500.0,"current":5.0,"amount":10.0,"fuelId":2,"status":3}"""
+                ).asJsonObject
+            }
+            waitUntil { list()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(quadanix.neftmagistral.R.id.tv_fuel_pump)?.isShown == true }
+        } finally {
+            backend.stop()
+            SettingsImpl.user = null
+        }
     }
 }

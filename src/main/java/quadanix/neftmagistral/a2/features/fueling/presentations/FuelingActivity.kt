@@ -27,6 +27,7 @@ import quadanix.neftmagistral.fragments.FuelingEmployeesIn
 import quadanix.neftmagistral.model.ChooseFuelParams
 import quadanix.neftmagistral.model.Column
 import quadanix.neftmagistral.model.ColumnStatusModel
+import quadanix.neftmagistral.model.FuelingStatusListener
 import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.model.FuelingStep
 import quadanix.neftmagistral.domain.models.enums.FuelingTypes
@@ -185,6 +186,7 @@ class FuelingActivity : Hilt_FuelingActivity<ActivityFuelingBinding>(R.layout.ac
 
     override fun updateColumnStatus(data: Array<ColumnStatusModel>) {
         presenter.updateFuelingColumnsModel(data)
+        (currentFragment as? FuelingStatusListener)?.onStatusUpdate(data)
     }
 
     override fun updateNextButton(isEnabled: Boolean) {
