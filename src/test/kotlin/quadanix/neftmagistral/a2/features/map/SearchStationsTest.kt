@@ -42,6 +42,10 @@ import quadanix.neftmagistral.domain.IsInDarkTheme
 import quadanix.neftmagistral.domain.interfaces.LastLocationProvider
 import quadanix.neftmagistral.domain.interfaces.RouteCoreAdapter
 import quadanix.neftmagistral.model.GasStationModel
+import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.screens.ChargeActivity
 import quadanix.neftmagistral.screens.MainActivity
 import com.yandex.mapkit.map.PlacemarkMapObject
 import quadanix.neftmagistral.viewscore.models.Filter
@@ -154,7 +158,20 @@ class SearchStationsTest {
         tap(1)
         map.card(1, "АЗС №1", "АИ-92", "51,20 ₽", "АИ-95", "56,90 ₽", "ДТ", "63,40 ₽", "Оплатить топливо", "Кафе")
         tap(2)
-        map.card(2, "АЗС №2", "пр. Мира, 15", "Кафе")
+        map.card(2, "АЗС №2", "пр. Мира, 15", "Кафе", "Зарядка")
+
+        // A signed-in customer's tap on its charging button starts charging at that station.
+        SettingsImpl.user = UserModel(id = 1)
+        try {
+            val card = map.childFragmentManager.fragments.first() as GasStationFragment
+            var button: View? = generateSequence(listOf(card.requireView())) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().first { it is TextView && it.text == "Зарядка" }
+            while (button?.isClickable == false) button = button.parent as? View
+            button!!.performClick()
+            waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChargeActivity::class.java.name } }
+        } finally {
+            SettingsImpl.user = null
+        }
     }
 
     @Test
