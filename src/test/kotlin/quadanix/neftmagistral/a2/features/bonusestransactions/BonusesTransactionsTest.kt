@@ -94,6 +94,10 @@ class BonusesTransactionsTest {
         assertEquals(listOf("-40", "+122", "+70"), listOf(coffee, seed, old).map { it.bonusesText.value })
         assertEquals(listOf(R.color.roboto_green, R.color.roboto_black), listOf(seed, coffee).map { it.bonusesTextColorResId.value })
         assertEquals(listOf(R.drawable.circle_background_accent, R.drawable.circle_background_secondary), listOf(seed, coffee).map { it.circleResId.value })
+        // The list draws a row for each, with its bonuses.
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_items)
+        val shown = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_transaction)?.text?.toString() } }
+        assertEquals(listOf("-40", "+122", "+70"), waitFor { shown().takeIf { it.size == 3 } })
 
         activity.findViewById<View>(R.id.iv_filter).performClick()
         val filter = Robolectric.buildActivity(TransactionFilterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
