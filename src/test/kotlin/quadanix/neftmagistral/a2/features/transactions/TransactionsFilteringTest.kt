@@ -1,5 +1,14 @@
 package quadanix.neftmagistral.a2.features.transactions
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.transactions.presentations.TransactionsFragment
+import quadanix.neftmagistral.screens.ContainerActivity
+import quadanix.neftmagistral.screens.ContainerActivityIn
+import quadanix.neftmagistral.screens.ContentActivityContract
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +92,15 @@ class TransactionsFilteringTest {
         waitFor { list.ids().takeIf { it == listOf(1L) } }
         assertTrue(list.isFilterChecked.value)
         assertEquals(listOf(true), calls.filter { it.first == "updateEmptyDecorator" }.map { it.second[0] })
+    }
+
+    @Test
+    fun `the history screen draws a row for each operation, with its title`() {
+        val intent = ContentActivityContract().createIntent(RuntimeEnvironment.getApplication(), ContainerActivityIn(TransactionsFragment::class))
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_items)
+        val values = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
+        assertEquals(3, waitFor { values().takeIf { it.size == 3 } }.count { it.isNotEmpty() })
     }
 
     @Test
