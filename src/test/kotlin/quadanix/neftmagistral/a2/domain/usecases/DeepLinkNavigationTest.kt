@@ -16,6 +16,7 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogIn
+import quadanix.neftmagistral.a2.features.survey.presntation.fragments.SurveyFragment
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.testing.waitFor
 import stubs.backend.BackendServer
@@ -95,6 +96,21 @@ class DeepLinkNavigationTest {
             }
             // the sorts row and the category's two goods (Goods/List)
             assertEquals(3, goods)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun `the surveys link opens the survey of the home tab's survey banner`() {
+        val backend = BackendServer.start()
+        val user = backend.store.userByPhone("+79990000001")!!
+        backend.store.devices["device-21"] = Device("device-21").apply { userId = user.id }
+        SettingsImpl.deviceToken = "device-21"
+        SettingsImpl.user = UserModel(id = user.id, status = 1)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("neftm://main?type=4"))).setup().get()
+            waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SurveyFragment>().firstOrNull { it.isResumed } }
         } finally {
             backend.stop()
         }
