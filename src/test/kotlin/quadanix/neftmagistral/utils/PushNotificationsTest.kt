@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.location.Location
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.briletec.utils.CacheManager
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.PromosInfo
@@ -76,6 +79,10 @@ class PushNotificationsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         val messages = waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MessagesFragment>().firstOrNull() }
         assertEquals("Push", MessagesFragmentArgs.fromBundle(messages.requireArguments()).messagesArgs?.source)
+        // with the stand-in's two messages, a row each on the screen
+        val titles = backend.store.list("messages").map { it.get("title").asString }
+        val rows = waitFor { messages.requireView().findViewById<RecyclerView>(R.id.rv_messages).takeIf { it.childCount == titles.size } }
+        assertEquals(titles.sorted(), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }.sorted())
     }
 
     @Test
