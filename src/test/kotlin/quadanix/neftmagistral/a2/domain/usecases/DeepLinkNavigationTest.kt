@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
+import quadanix.neftmagistral.domain.models.NotificationsModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment
@@ -85,17 +86,21 @@ class DeepLinkNavigationTest {
         val backend = BackendServer.start()
         backend.store.devices["device-41"] = Device("device-41")
         SettingsImpl.deviceToken = "device-41"
+        // an unread message: the home tab shows its badge
+        SettingsImpl.notifications = NotificationsModel(messagesCount = 1)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java,
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/goods/catalog/c2"))).setup().get()
             val goods = waitFor {
                 main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CatalogFragment>()
                     .firstOrNull { it.isResumed && (it.arguments?.getSerializable("catalogIn") as? CatalogIn)?.categoryId == "c2" }
-                    ?.requireView()?.findViewById<RecyclerView>(R.id.rv_content)?.adapter?.itemCount?.takeIf { it > 1 }
+                    ?.requireView()?.findViewById<RecyclerView>(R.id.rv_content)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
             }
-            // the sorts row and the category's two goods (Goods/List)
-            assertEquals(3, goods)
+            // the sorts row and the category's two goods (Goods/List), laid out on the screen (not under the tab bar)
+            assertEquals(3, goods.adapter!!.itemCount)
+            waitFor { goods.takeIf { it.childCount > 1 } }
         } finally {
+            SettingsImpl.notifications = null
             backend.stop()
         }
     }
