@@ -445,6 +445,12 @@ object GoodsApi {
 
     private fun details(store: Store, order: JsonObject): JsonObject = summary(order).apply {
         addProperty("cancelable", get("status").asInt in listOf(PRELIMINARY, PAYMENT, PAID))
+        // A paid order may be returned (see RefundRequest) until a refund is asked for: the order
+        // screen's refund button and the refund rules' button that goes on to choosing the goods.
+        if (get("status").asInt in listOf(PAID, DELIVERED, COMPLETED) && !has("refundRequest")) {
+            addProperty("refundButtonText", "Вернуть товар")
+            addProperty("refundDetailsButtonText", "Оформить возврат")
+        }
         for (key in listOf("cashPayment", "refund", "refundedBonuses", "paymentWithBonuses")) if (!has(key)) addProperty(key, 0.0)
         add("docs", JsonArray())
         addProperty("discount", getAsJsonArray("items").sumOf { it.asJsonObject.get("totalDiscount").asDouble })
