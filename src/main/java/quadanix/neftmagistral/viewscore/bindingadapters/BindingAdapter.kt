@@ -96,14 +96,13 @@ fun setTextColorEx(
 }
 
 /**
- * A group single tap on the view and on each of the given views; a null callback removes the
- * listeners.
+ * A group single tap on the view and on each of the given views; a null callback leaves the
+ * listener the screen set itself (ContentActivity's action button with a text-only ButtonViewModel).
  */
 @BindingAdapter(value = ["bind:onGroupSingleTapEx", "bind:groupTapViews"], requireAll = false)
 fun setOnGroupSingleTapEx(view: View, callback: (() -> Unit)?, groupViews: List<View>?) {
     (listOf(view) + groupViews.orEmpty()).forEach {
-        if (callback == null) it.setOnClickListener(null)
-        else it.setOnGroupSingleTap { callback.invoke() }
+        if (callback != null) it.setOnGroupSingleTap { callback.invoke() }
     }
 }
 
