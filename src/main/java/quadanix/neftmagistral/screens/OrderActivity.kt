@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.domain.models.enums.ContentTypes
 import quadanix.neftmagistral.adapters.OrderGoodsAdapter
 import quadanix.neftmagistral.databinding.ActivityOrderBinding
 import quadanix.neftmagistral.domain.DeepLinksCreator
+import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.model.GoodOrderDetailsModel
 import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentMethodsModel
@@ -38,13 +40,16 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(R.layout.activity
 
     private val paymentLauncher = registerForActivityResult(PaymentHelperContract()) { presenter.processUrl(it.paymentUrl) }
 
+    private val contentLauncher = registerForActivityResult(ContentContract()) {}
+
     private var order: GoodOrderDetailsModel? = null
 
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
         supportActionBar?.title = ""
         binding.btnCancelOrder.setOnGroupSingleTap { presenter.cancelOrder() }
-        binding.btnRevertOrder.setOnGroupSingleTap { presenter.repeatOrder() }
+        binding.btnRevertOrder.setOnGroupSingleTap { order?.let(::openRefundRules) }
+        binding.btnStatusAction.setOnGroupSingleTap { presenter.repeatOrder() }
         binding.btnToPay.setOnGroupSingleTap { presenter.pay(order) }
         binding.btnOrderDocuments.setOnSingleTap {
             order?.let { startActivity(intent(OrderDocumentsActivity::class, bundle("model" to it), null, Intent.FLAG_ACTIVITY_CLEAR_TOP)) }
@@ -56,6 +61,15 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(R.layout.activity
         this.order = order
         binding.model = order
         binding.rvItems.adapter = OrderGoodsAdapter(order.items) {}
+    }
+
+    /**
+     * The refund button (the order's refundButtonText) opens the refund rules, whose button
+     * (refundDetailsButtonText) goes on to choosing the goods to return for this order.
+     */
+    private fun openRefundRules(order: GoodOrderDetailsModel) {
+        val rules = ContentModel(getString(R.string.revert_rules), type = ContentTypes.GOOD_ORDER_REFUND_SA.ordinal)
+        contentLauncher.launch(ContentIn(rules, textActionButton = order.refundDetailsButtonText, goodOrderId = navArgs().id))
     }
 
     override fun repeatOrder() {

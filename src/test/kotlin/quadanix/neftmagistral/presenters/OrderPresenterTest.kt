@@ -1,11 +1,15 @@
 package quadanix.neftmagistral.presenters
 
+import android.content.Intent
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
@@ -14,11 +18,18 @@ import quadanix.neftmagistral.model.PaymentMethodsModel
 import quadanix.neftmagistral.model.GoodOrderDetailsModel
 import quadanix.neftmagistral.model.GoodOrderStatuses
 import quadanix.neftmagistral.resources.R
+import quadanix.neftmagistral.R as AppR
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundActivity
+import quadanix.neftmagistral.a2.features.chooserefund.presentations.ChooseRefundInBuilder
+import quadanix.neftmagistral.screens.ContentActivity
+import quadanix.neftmagistral.screens.OrderActivity
+import quadanix.neftmagistral.screens.OrderIn
 import quadanix.neftmagistral.views.OrderView
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.net.HttpURLConnection
 import java.net.URL
+import quadanix.neftmagistral.testing.waitFor as waitForValue
 import quadanix.neftmagistral.testing.waitUntil
 
 /**
@@ -114,5 +125,24 @@ class OrderPresenterTest {
         unknown.repeatOrder()
         waitFor { calls.isNotEmpty() }
         assertEquals(listOf("error:" + string(R.string.error_repeat_order)), calls)
+    }
+
+    @Test
+    fun `a paid order's refund button leads through the refund rules to choosing its goods`() {
+        backend.store.goodOrders.single().addProperty("status", 2)
+        val order = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).putExtras(OrderIn(orderId).toBundle())).setup().visible().get()
+        val refund = order.findViewById<View>(AppR.id.btn_revert_order)
+        waitUntil { refund.isShown }
+        refund.performClick()
+        val rulesIntent = waitForValue { shadowOf(order).nextStartedActivity }
+        val rules = Robolectric.buildActivity(ContentActivity::class.java, rulesIntent).setup().visible().get()
+        // The button shows once the rules' bindings have run.
+        val next = rules.findViewById<View>(AppR.id.btn_next)
+        waitUntil { next.isShown }
+        next.performClick()
+        val choose = waitForValue { shadowOf(rules).nextStartedActivity }
+        assertEquals(ChooseRefundActivity::class.java.name, choose.component?.className)
+        assertEquals(orderId, ChooseRefundInBuilder.from(choose.extras).orderId)
     }
 }

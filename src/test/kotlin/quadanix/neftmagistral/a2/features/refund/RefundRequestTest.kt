@@ -3,6 +3,8 @@ package quadanix.neftmagistral.a2.features.refund
 import com.briletec.databinding.observable.value
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +12,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.RefundReasonModel
@@ -19,7 +23,10 @@ import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
 import quadanix.neftmagistral.a2.features.refund.domain.CreateRefundRequestUseCase
 import quadanix.neftmagistral.a2.features.refund.data.RefundRepositoryImpl
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.a2.features.refund.presentations.RefundActivity
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundIn
+import quadanix.neftmagistral.a2.features.refund.presentations.toBundle
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundPresenter
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundView
 import quadanix.neftmagistral.a2.features.refund.presentations.RefundViewModel
@@ -103,5 +110,15 @@ class RefundRequestTest {
 
         presenter.onShowAllClick()
         assertEquals(listOf(1, 2, 3, 4), model.refundGoods.map { it.id })
+    }
+
+    @Test
+    fun `the screen lists the goods and the reasons to pick from`() {
+        val args = RefundIn(50, "Иван", "+7 (999) 000-00-01", "ivan@example.org", goods.take(1), listOf(RefundReasonModel(1, "Не выдан"), RefundReasonModel(2, "Брак")))
+        val screen = Robolectric.buildActivity(RefundActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RefundActivity::class.java).putExtras(args.toBundle())).setup().visible().get()
+        val reasons = screen.findViewById<RecyclerView>(R.id.rv_refund_reasons)
+        waitFor { reasons.takeIf { it.childCount == 2 } }
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.rv_refund_goods).childCount)
     }
 }

@@ -11,7 +11,15 @@ import quadanix.neftmagistral.screens.GoodHostActivity
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.screens.SuccessRequestActivity
 import quadanix.neftmagistral.screens.croppimage.CropperHelper
+import quadanix.neftmagistral.viewmodels.CellRadioButtonObservableViewModel
+import quadanix.neftmagistral.viewmodels.OrderGoodViewModel
+import quadanix.neftmagistral.viewmodels.PhotoViewModel
 import com.canhub.cropper.CropImageView
+import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.AdapterHF
+import com.briletec.databinding.adapterlayout.AdapterLayoutGlobalSettings
+import com.briletec.databinding.adapterlayout.HolderBuilder
+import com.briletec.databinding.adapterlayout.viewTypeOf
 import com.briletec.ui.utils.showActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,6 +43,27 @@ class RefundActivity : Hilt_RefundActivity<ActivityRefundBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         cropperHelper.initListeners()
+        initBindings()
+    }
+
+    /**
+     * The goods, the reasons and the photos (ended by the add-photo footer) each get the holder of
+     * their items' view model.
+     */
+    private fun initBindings() {
+        binding.rvRefundGoods.adapter = Adapter {
+            holders += viewTypeOf(OrderGoodViewModel::class) to
+                HolderBuilder.of(R.layout.item_order_good_observable, AdapterLayoutGlobalSettings.viewModelVariableId)
+        }
+        binding.rvRefundReasons.adapter = Adapter {
+            holders += viewTypeOf(CellRadioButtonObservableViewModel::class) to
+                HolderBuilder.of(R.layout.item_cell_radio_button, AdapterLayoutGlobalSettings.viewModelVariableId)
+        }
+        binding.rvAttachments.adapter = AdapterHF {
+            holders += viewTypeOf(PhotoViewModel::class) to
+                HolderBuilder.of(R.layout.item_photo, AdapterLayoutGlobalSettings.viewModelVariableId)
+            footerBuilder = HolderBuilder.of(R.layout.item_footer_attachment, AdapterLayoutGlobalSettings.viewModelVariableId)
+        }
     }
 
     override fun init(model: RefundViewModel) {
