@@ -1,0 +1,47 @@
+package quadanix.neftmagistral.a2.features.gifts
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceDataSourceImpl
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
+import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.gifts.data.GiftsRepositoryImpl
+import quadanix.neftmagistral.a2.features.gifts.domain.LoadSmartGiftsUseCase
+import quadanix.neftmagistral.a2.features.gifts.presentations.blockType
+import quadanix.neftmagistral.a2.features.gifts.domain.PresentsSuperAppBlockTypes
+import quadanix.neftmagistral.domain.models.UserModel
+
+/**
+ * The gifts screen's load against the backend stand-in: its blocks with the user's presents and the
+ * chip promo they need.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftsScreenLoadTest {
+    private val backend = signedIn().first
+
+    @After
+    fun stop() {
+        SettingsImpl.user = null
+        backend.stop()
+    }
+
+    @Test
+    fun `the server's gifts come with the presents and the chip promo`() {
+        SettingsImpl.user = UserModel(backend.store.userByPhone("+79990000001")!!.id)
+        val repository = GiftsRepositoryImpl(BackendSources.data, DataCacheServiceDataSourceImpl(Dispatchers.IO),
+            BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
+
+        val screen = runBlocking { LoadSmartGiftsUseCase(repository, SettingsImpl)().toList() }.last().blocksResult!!.getOrThrow()
+        assertEquals(listOf(PresentsSuperAppBlockTypes.PRESENTS, PresentsSuperAppBlockTypes.CHIPS), screen.blocks.map { it.blockType })
+        assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
+        assertEquals(6, screen.promo.chip!!.count)
+    }
+}
