@@ -97,12 +97,13 @@ fun setTextColorEx(
 
 /**
  * A group single tap on the view and on each of the given views; a null callback leaves the
- * listener the screen set itself (ContentActivity's action button with a text-only ButtonViewModel).
+ * listeners the screen set itself.
  */
 @BindingAdapter(value = ["bind:onGroupSingleTapEx", "bind:groupTapViews"], requireAll = false)
 fun setOnGroupSingleTapEx(view: View, callback: (() -> Unit)?, groupViews: List<View>?) {
+    callback ?: return
     (listOf(view) + groupViews.orEmpty()).forEach {
-        if (callback != null) it.setOnGroupSingleTap { callback.invoke() }
+        it.setOnGroupSingleTap { callback.invoke() }
     }
 }
 
