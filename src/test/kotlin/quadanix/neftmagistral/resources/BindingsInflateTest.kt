@@ -58,9 +58,11 @@ import quadanix.neftmagistral.databinding.ActivityReferralActionsBinding
 import quadanix.neftmagistral.databinding.DialogInfoBinding
 import quadanix.neftmagistral.databinding.DialogShowUserQrBinding
 import quadanix.neftmagistral.databinding.FragmentAddYandexBinding
+import quadanix.neftmagistral.databinding.FragmentLoginBinding
 import quadanix.neftmagistral.databinding.FragmentMapBinding
 import quadanix.neftmagistral.databinding.FragmentMessagesBinding
 import quadanix.neftmagistral.databinding.FragmentPersonalAreaBinding
+import quadanix.neftmagistral.databinding.FragmentSignUpBinding
 import quadanix.neftmagistral.databinding.ItemCellArrovWithBadgeBinding
 import quadanix.neftmagistral.databinding.ItemCellTwoTextsArrowBinding
 import quadanix.neftmagistral.databinding.ItemQuestionBinding
@@ -193,6 +195,8 @@ class BindingsInflateTest {
         layout(0, 0, measuredWidth, measuredHeight)
     }
 
+    private fun View.topIn(root: View): Int = if (this === root) 0 else top + (parent as View).topIn(root)
+
     private fun View.isInside(parent: View) = generateSequence(this.parent) { it.parent }.any { it === parent }
 
     private fun View.texts(): List<String> = when (this) {
@@ -223,6 +227,21 @@ class BindingsInflateTest {
         assertTrue(inflater.bind<FragmentAddYandexBinding>(R.layout.fragment_add_yandex).also { it.root.laidOut() }.appbar.totalScrollRange > 0)
         inflater.bind<ActivityPersonalAgreementBinding>(R.layout.activity_personal_agreement).also { it.root.laidOut() }.run {
             assertTrue(wvPage.isInside(content) && content.height > 1920 / 2)
+        }
+        // The More tab's rows take the height of their content, so a screen shows several of them.
+        for (row in listOf(R.layout.item_profile, R.layout.item_observable_cashback_and_level_more, R.layout.item_profile_list_items,
+                R.layout.item_cars_and_fuel, R.layout.item_phone_and_feedback, R.layout.item_versions_and_socials,
+                R.layout.item_social_network, R.layout.item_need_to_login_block, R.layout.item_motivation_block)) {
+            val parent = FrameLayout(inflater.context)
+            val view = inflater.inflate(row, parent, false).also { parent.addView(it); parent.laidOut() }
+            assertTrue(inflater.context.resources.getResourceEntryName(row), view.height < 1920 / 2)
+        }
+        // The phone and code screens stack their views below the app bar in the order a user fills them.
+        inflater.bind<FragmentSignUpBinding>(R.layout.fragment_sign_up).also { it.root.laidOut() }.run {
+            assertTrue(ilYourPhone.topIn(root) >= includeAppbar.root.bottom && btnSend.topIn(root) >= ilYourPhone.topIn(root) + ilYourPhone.height)
+        }
+        inflater.bind<FragmentLoginBinding>(R.layout.fragment_login).also { it.root.laidOut() }.run {
+            assertTrue(etYourCode.topIn(root) >= includeAppbar.root.bottom && tvRepeat.topIn(root) >= etYourCode.topIn(root) + etYourCode.height)
         }
     }
 
