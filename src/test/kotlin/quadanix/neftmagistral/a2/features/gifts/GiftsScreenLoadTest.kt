@@ -40,7 +40,7 @@ class GiftsScreenLoadTest {
             BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
 
         val screen = runBlocking { LoadSmartGiftsUseCase(repository, SettingsImpl)().toList() }.last().blocksResult!!.getOrThrow()
-        assertEquals(listOf(PresentsSuperAppBlockTypes.PRESENTS, PresentsSuperAppBlockTypes.CHIPS), screen.blocks.map { it.blockType })
+        assertEquals(listOf(PresentsSuperAppBlockTypes.PRESENTS, PresentsSuperAppBlockTypes.CHIPS, PresentsSuperAppBlockTypes.GURMANIKA), screen.blocks.map { it.blockType })
         assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
         assertEquals(6, screen.promo.chip!!.count)
     }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,16 +36,12 @@ class GurmanikaRulesTest {
 
     @Test
     fun `the gifts screen's Gurmanika block opens its rules`() {
-        // the gifts screen lists its blocks once the chip promo is there
-        backend.store.seed.getAsJsonObject("bonuses").addProperty("chipPromoId", 2)
-        backend.store.find("promos", 2)!!.apply { addProperty("hasChips", true) }.add("chip", JsonParser.parseString("""{"count": 6, "userCount": 2, "rules": "-", "items": []}"""))
-        backend.store.seed.getAsJsonArray("appBlocks").add(JsonParser.parseString("""{"id": 13, "scope": 4, "title": "Фишки", "type": 2, "buttons": [], "banners": []}"""))
         val user = backend.store.createUser("+79990000034")
         backend.store.devices["device-34"] = Device("device-34").apply { userId = user.id }
         SettingsImpl.deviceToken = "device-34"
         SettingsImpl.user = UserModel(id = user.id, token = user.token, status = 1)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("neftm://gift?id=1"))).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("neftm://gift?id=99"))).setup().get()
         val blocks = waitFor { fragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "GiftsFragment" && it.isResumed }
             ?.requireView()?.findViewById<RecyclerView>(R.id.rv_items)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
         val block = waitFor {
