@@ -2,7 +2,6 @@ package quadanix.neftmagistral.presenters
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import org.junit.After
@@ -31,7 +30,6 @@ import stubs.backend.BackendServer
 import stubs.backend.Device
 import quadanix.neftmagistral.testing.waitFor as waitForValue
 import quadanix.neftmagistral.testing.waitUntil
-import java.time.Duration
 
 /**
  * Placing the basket's order (RegistrationOrderActivity's presenter) against the backend stand-in:
@@ -118,8 +116,8 @@ class RegistrationOrderPresenterTest {
         val choice = waitForValue { shadowOf(activity).nextStartedActivity }
         shadowOf(activity).receiveResult(choice, Activity.RESULT_OK,
             Intent().putExtra("station", StationModel(id = 1, name = "АЗС №1", latitude = 55.75, longitude = 37.61)))
-        // Taps within 200 ms of the last are dropped.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        // Taps within 200 ms (of the wall clock) of the last are dropped.
+        Thread.sleep(400)
         activity.findViewById<View>(AppR.id.btn_to_pay).performClick()
         val page = waitForValue { shadowOf(activity).nextStartedActivity }
         assertEquals(backend.store.goodOrders.single().get("id").asInt, page.getIntExtra("orderId", -1))

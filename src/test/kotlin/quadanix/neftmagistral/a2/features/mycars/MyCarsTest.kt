@@ -112,10 +112,10 @@ class MyCarsTest {
         list.findViewHolderForAdapterPosition(i)?.itemView
     }
 
-    /** Taps the row of [list] that reads [text]. */
+    /** Taps the row of [list] that reads [text] (a tap within 200 ms of wall-clock time of the last is dropped). */
     private fun tapRow(list: RecyclerView, text: String) = waitFor {
         (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { (it as? TextView)?.text?.toString() == text }
-    }.performClick()
+    }.also { Thread.sleep(250) }.performClick()
 
     @Test
     fun `a car is added from My cars by picking its make and then its model from their lists`() {
