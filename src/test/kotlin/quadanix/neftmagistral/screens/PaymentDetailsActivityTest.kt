@@ -115,7 +115,7 @@ class PaymentDetailsActivityTest {
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ChoosePaymentDialog>().singleOrNull()?.also { dialog = it }?.dialog?.isShowing == true }
         val list = dialog!!.dialog!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_payment_types)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.let { row -> (listOf(row) + (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty()).first { it.isClickable } }.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.let { row -> (listOf(row) + (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty()).first { it.isClickable } })
         waitFor { activity.paymentBlock()?.paymentMethodViewModel?.cardId == "card-7" }
 
         tap(pay)
