@@ -3,6 +3,8 @@ package quadanix.neftmagistral.a2.features.map
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,6 +48,8 @@ import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.screens.ChargeActivity
+import quadanix.neftmagistral.a2.features.carwash.presentations.CarWashActivity
+import quadanix.neftmagistral.viewscore.dialogs.AlertBottomSheetDialog
 import quadanix.neftmagistral.screens.MainActivity
 import com.yandex.mapkit.map.PlacemarkMapObject
 import quadanix.neftmagistral.viewscore.models.Filter
@@ -144,16 +148,32 @@ class SearchStationsTest {
             ?.view?.let(::texts)?.takeIf { it.containsAll(shown.toList()) }
     }
 
+    /** The map tab, as the bottom navigation's fourth tab opens it, once it shows the three stations' placemarks. */
+    private fun MainActivity.mapTab(): MapFragment {
+        findViewById<ViewGroup>(quadanix.neftmagistral.R.id.navigation).getChildAt(3).performClick()
+        return map().also { map ->
+            MapFragment::class.java.getDeclaredField("stationMarkers").apply { isAccessible = true }
+                .let { field -> waitFor<Any> { (field.get(map) as Map<*, *>).takeIf { it.size == 3 } } }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MapFragment.tap(id: Int) = (MapFragment::class.java.getDeclaredField("stationMarkers").apply { isAccessible = true }.get(this) as Map<PlacemarkMapObject, GasStationModel>)
+        .entries.first { it.value.id == id }.key.let { onMapObjectTap(it, it.geometry) }
+
+    /** Taps the card's service button that shows [text] (its nearest clickable parent). */
+    private fun GasStationFragment.tapButton(text: String) {
+        var button: View? = generateSequence(listOf(requireView().findViewById<View>(quadanix.neftmagistral.R.id.rv_big_services))) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().first { it is TextView && it.text == text }
+        while (button?.isClickable == false) button = button.parent as? View
+        button!!.performClick()
+    }
+
     @Test
     fun `tapping a station's placemark opens its card with its fuels and services, another placemark shows that station`() {
         val main = open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        // The map tab, as the bottom navigation's fourth tab opens it.
-        main.findViewById<ViewGroup>(quadanix.neftmagistral.R.id.navigation).getChildAt(3).performClick()
-        val map = main.map()
-        @Suppress("UNCHECKED_CAST")
-        val placemarks = MapFragment::class.java.getDeclaredField("stationMarkers").apply { isAccessible = true }
-            .let { field -> waitFor { (field.get(map) as Map<PlacemarkMapObject, GasStationModel>).takeIf { it.size == 3 } } }
-        fun tap(id: Int) = placemarks.entries.first { it.value.id == id }.key.let { map.onMapObjectTap(it, it.geometry) }
+        val map = main.mapTab()
+        fun tap(id: Int) = map.tap(id)
 
         tap(1)
         map.card(1, "АЗС №1", "АИ-92", "51,20 ₽", "АИ-95", "56,90 ₽", "ДТ", "63,40 ₽", "Оплатить топливо", "Кафе")
@@ -163,12 +183,35 @@ class SearchStationsTest {
         // A signed-in customer's tap on its charging button starts charging at that station.
         SettingsImpl.user = UserModel(id = 1)
         try {
-            val card = map.childFragmentManager.fragments.first() as GasStationFragment
-            var button: View? = generateSequence(listOf(card.requireView())) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().first { it is TextView && it.text == "Зарядка" }
-            while (button?.isClickable == false) button = button.parent as? View
-            button!!.performClick()
+            (map.childFragmentManager.fragments.first() as GasStationFragment).tapButton("Зарядка")
             waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ChargeActivity::class.java.name } }
+        } finally {
+            SettingsImpl.user = null
+        }
+    }
+
+    @Test
+    fun `station 1's car wash button opens the car wash once the customer taps Continue on the location warning`() {
+        SettingsImpl.user = UserModel(id = 1)
+        try {
+            val main = open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+            val map = main.mapTab()
+            map.tap(1)
+            map.card(1, "АЗС №1", "Мойка")
+            (map.childFragmentManager.fragments.first() as GasStationFragment).tapButton("Мойка")
+            // No location is known, so the warning asks the customer to check the station first.
+            val warning = waitFor { fragments(main.supportFragmentManager).firstOrNull { it is AlertBottomSheetDialog } as AlertBottomSheetDialog? }
+            val sheet = warning.dialog!!.window!!.decorView
+            waitFor { sheet.findViewById<View>(quadanix.neftmagistral.R.id.btn_main).takeIf { it.isLaidOut } }
+            // A finger's tap where Continue is drawn (the other button and the divider lay over it when the sheet's views stood at one place).
+            val cont = sheet.findViewById<View>(quadanix.neftmagistral.R.id.btn_main)
+            val at = IntArray(2).also(cont::getLocationInWindow)
+            val x = at[0] + cont.width / 2f
+            val y = at[1] + cont.height / 2f
+            val time = SystemClock.uptimeMillis()
+            sheet.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            sheet.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == CarWashActivity::class.java.name } }
         } finally {
             SettingsImpl.user = null
         }
