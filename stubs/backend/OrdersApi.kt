@@ -173,8 +173,8 @@ object OrdersApi {
                 if (user.electro < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Баланс меньше депозита")
                 order.addProperty("title", charging.get("name").asString)
                 order.addProperty("connectorId", connectorId)
-                // The charge may spend the whole balance; nothing more is paid now.
-                order.addProperty("amount", user.electro)
+                // The charge may spend the whole balance (see charge); nothing more is paid now. Its amount is the energy charged.
+                order.addProperty("amount", 0.0)
                 order.addProperty("payment", c.double("payment") ?: 0.0)
                 order.addProperty("power", 0.0)
             }
@@ -220,22 +220,48 @@ object OrdersApi {
 
     /**
      * An order waiting for its payment is paid once the acquirer has it (the app's PaymentCompleted may come later);
-     * each status poll of a paid order moves the pump (or post, or charger) on by a quarter.
+     * each status poll of a paid order moves the pump (or post) on by a quarter; a charge runs with the time (charge).
      */
     private fun advance(store: Store, user: User, order: JsonObject) {
         when (order.get("status").asInt) {
             PAYMENT -> if (store.isPaid(order.get("paymentId")?.asString)) order.addProperty("status", PAID)
             // A top-up has nothing to run: once paid it is done.
             PAID -> if (order.get("type").asInt == CHARGING_DEPOSIT) finish(store, user, order, COMPLETED, "Готово")
-                else order.addProperty("status", IN_PROGRESS)
-            IN_PROGRESS -> {
+                else { order.addProperty("status", IN_PROGRESS); order.addProperty("startedAt", Store.millis()) }
+            IN_PROGRESS -> if (order.get("type").asInt == CHARGING) charge(store, user, order) else {
                 val amount = order.get("amount").asDouble
                 val current = min(amount, order.get("current").asDouble + amount / 4)
                 order.addProperty("current", round(current * 100) / 100)
-                if (order.get("type").asInt == CHARGING || order.get("type").asInt == CHARGING_DEPOSIT) order.addProperty("power", 22.0)
                 if (current >= amount) finish(store, user, order, COMPLETED, "Готово")
             }
         }
+    }
+
+    /**
+     * A charge runs at its connector's power from the time it started: the energy (amount, kWh), its cost at the
+     * connector's kWh rate (payment) and the car's battery (current, %; the car plugged in has a 60 kWh battery at
+     * 20 %) grow with that time. It ends once the charging balance is spent, a limit set by Orders/ChargingLimit is
+     * reached or the battery is full.
+     */
+    private fun charge(store: Store, user: User, order: JsonObject) {
+        val connectorId = order.get("connectorId")?.asString
+        fun connectors(ch: JsonObject) = ch.getAsJsonArray("stations").flatMap { it.asJsonObject.getAsJsonArray("connectors").map { c -> c.asJsonObject } }
+        val charging = store.list("chargings").first { ch -> connectors(ch).any { it.get("id").asString == connectorId } }
+        val connector = connectors(charging).first { it.get("id").asString == connectorId }
+        val rates = connector.getAsJsonArray("ratesIds").map { it.asString }
+        val price = charging.getAsJsonArray("rates").map { it.asJsonObject }.filter { it.get("id").asString in rates }
+            .flatMap { r -> r.getAsJsonArray("elements").flatMap { e -> e.asJsonObject.getAsJsonArray("prices").map { it.asJsonObject } } }
+            .first { it.get("kind").asString == "ENERGY" }.get("price_with_vat").asDouble
+        val power = connector.get("power").asDouble
+        fun limit(key: String) = order.get(key)?.takeIf { !it.isJsonNull && it.asDouble > 0 }?.asDouble
+        val most = listOfNotNull(user.electro / price, limit("limitAmount")?.div(price), limit("limitEnergy"),
+            ((limit("limitBatteryPercent") ?: 100.0) - 20) / 100 * 60).min()
+        val energy = min(most, power * (Store.millis() - order.get("startedAt").asLong) / 3_600_000)
+        order.addProperty("power", power)
+        order.addProperty("amount", round(energy * 1000) / 1000)
+        order.addProperty("payment", round(energy * price * 100) / 100)
+        order.addProperty("current", floor(20 + energy / 60 * 100))
+        if (energy >= most || limit("limitFinishAt")?.let { now() >= it } == true) finish(store, user, order, COMPLETED, "Готово")
     }
 
     private fun finish(store: Store, user: User, order: JsonObject, status: Int, message: String) {
@@ -243,7 +269,7 @@ object OrdersApi {
         order.addProperty("message", message)
         // The charging balance takes a finished top-up and gives what a finished charge spent.
         if (status == COMPLETED && order.get("type").asInt == CHARGING_DEPOSIT) user.electro += order.get("payment").asDouble
-        if (status == COMPLETED && order.get("type").asInt == CHARGING) user.electro -= order.get("current").asDouble
+        if (status == COMPLETED && order.get("type").asInt == CHARGING) user.electro -= order.get("payment").asDouble
         val bonuses = order.get("bonusesPayment")?.asDouble ?: 0.0
         if (status == ERROR && bonuses > 0) store.addBonuses(user, bonuses, "Возврат: ${order.get("title").asString}", 3)
         if (status == COMPLETED) {
