@@ -57,6 +57,13 @@ class ChargingProcessingActivity :
     override fun changeState(viewModel: ChargingProcessingViewModel) {
         binding.viewModel = viewModel
         binding.invalidateAll()
+        // A running charge is followed for its progress, a finishing or cancelled one to its end.
+        when (viewModel.status) {
+            ChargingPaymentStatus.IN_PROGRESS -> presenter.progressCharging()
+            ChargingPaymentStatus.FINISHING -> presenter.progressFinishing()
+            ChargingPaymentStatus.CANCELING -> presenter.progressCanceling()
+            else -> Unit
+        }
     }
 
     override fun animateProgress(viewModel: ChargingProcessingViewModel) {

@@ -3,6 +3,7 @@ package quadanix.neftmagistral.presenters
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
@@ -22,6 +23,8 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.ChargeStep
 import quadanix.neftmagistral.model.ChargingOrderModel
 import quadanix.neftmagistral.screens.ChargeActivity
+import quadanix.neftmagistral.screens.ChargingProcessingActivity
+import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
 import quadanix.neftmagistral.viewmodels.ChargeViewModel
 import quadanix.neftmagistral.views.ChargeView
 import stubs.backend.BackendServer
@@ -30,7 +33,8 @@ import quadanix.neftmagistral.testing.waitUntil
 
 /**
  * Charging an electric car at a station (ChargeActivity's presenter) against the backend stand-in:
- * the station's chargers with the electro balance and its steps, or the charge already running.
+ * the station's chargers with the electro balance and its steps, or the charge already running; a started
+ * charge's progress on ChargingProcessingActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -104,5 +108,23 @@ class ChargePresenterTest {
         clickable(row!!)!!.performClick()
 
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_connectors)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun `a charge that started shows its progress, the connector's power, the energy charged and the minutes`() {
+        // Paid from the electro balance at connector c-1 (22 kW), as Orders/Create leaves it, two minutes ago; its
+        // screen is opened as ChargeActivity opens a running charge's, with the order's date.
+        val created = stubs.backend.Store.now() - 120
+        backend.store.orders += JsonObject().apply {
+            addProperty("id", 56); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 2); addProperty("connectorId", "c-1")
+            addProperty("createdDate", created); addProperty("amount", 0.0); addProperty("current", 0.0); addProperty("payment", 0.0)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChargingProcessingActivity::class.java).putExtra("viewModel", ChargingProcessingViewModel(56, createdDate = created))
+        val activity = Robolectric.buildActivity(ChargingProcessingActivity::class.java, intent).setup().visible().get()
+        fun number(id: Int) = activity.findViewById<TextView>(id).text.filter(Char::isDigit).toString().toInt()
+
+        waitUntil(stepMs = 1000, state = { listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time).map { activity.findViewById<TextView>(it).text } }) {
+            number(R.id.tv_current_power) == 22 && number(R.id.tv_current_charged) > 0 && number(R.id.tv_current_time) > 0
+        }
     }
 }
