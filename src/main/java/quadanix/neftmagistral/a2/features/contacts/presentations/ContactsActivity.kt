@@ -20,6 +20,7 @@ import quadanix.neftmagistral.viewmodels.ButtonViewModel
 import quadanix.neftmagistral.viewmodels.ContactViewModel
 import com.briletec.ui.utils.buildTag
 import com.briletec.ui.utils.hideKeyboard
+import com.briletec.ui.utils.setOnGroupSingleTap
 import com.briletec.ui.utils.setPaddingBottomCompat
 import com.briletec.ui.utils.showActivity
 import com.briletec.ui.utils.showDialog
@@ -65,10 +66,12 @@ class ContactsActivity : Hilt_ContactsActivity<ActivityContactsBinding>(R.layout
             onPhonesDialogResult(bundle)
         }
         supportActionBar?.title = ""
-        // The bottom button's binding sets its click from the button model.
-        binding.buttonViewModel = ButtonViewModel(string(R.string.invite), true) { presenter.sendContacts() }
+        binding.buttonViewModel = ButtonViewModel(string(R.string.invite), true)
         binding.rvContacts.adapter = contactsAdapter
         binding.rvSelectedContacts.adapter = selectedContactsAdapter
+        binding.btnContainer.btnNext.setOnGroupSingleTap {
+            presenter.sendContacts()
+        }
     }
 
     override fun showError(message: String?) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.briletec.ui.utils.setOnSingleTap
 import com.briletec.ui.utils.string
 import com.briletec.utils.launchUI
 import quadanix.neftmagistral.R
@@ -38,8 +39,8 @@ class TransactionFilterActivity : Hilt_TransactionFilterActivity<ActivityTransac
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
 
-        // The bottom button's binding sets its click from the button model.
-        binding.buttonViewModel = ButtonViewModel(string(R.string.save), true) { presenter.onAcceptClick() }
+        binding.buttonViewModel = ButtonViewModel(string(R.string.save), true)
+        binding.btnContainer.btnNext.setOnSingleTap { presenter.onAcceptClick() }
     }
 
     override fun onStart() {
