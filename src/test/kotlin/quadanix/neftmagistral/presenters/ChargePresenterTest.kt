@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +128,9 @@ class ChargePresenterTest {
         waitUntil(stepMs = 1000, state = { listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time).map { activity.findViewById<TextView>(it).text } }) {
             number(R.id.tv_current_power) == 22 && number(R.id.tv_current_charged) > 0 && number(R.id.tv_current_time) > 0
         }
+        // Drawn on the screen, not under the finish button.
+        fun rect(id: Int) = activity.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        for (id in listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time))
+            assertTrue(!Rect.intersects(rect(id), rect(R.id.btn_action)) && rect(id).bottom <= activity.window.decorView.height)
     }
 }
