@@ -1,21 +1,31 @@
 package quadanix.neftmagistral.presenters
 
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.OrderStatusModel
 import quadanix.neftmagistral.model.OrderStatuses
+import quadanix.neftmagistral.R
+import quadanix.neftmagistral.screens.PaymentProcessingActivity
 import quadanix.neftmagistral.screens.PaymentProcessingIn
+import quadanix.neftmagistral.screens.toBundle
 import quadanix.neftmagistral.views.PaymentProcessingView
 import stubs.backend.BackendServer
 import stubs.backend.Device
@@ -25,7 +35,7 @@ import quadanix.neftmagistral.testing.waitUntil
 /**
  * Waiting for a paid order (PaymentProcessingActivity's presenter) against the backend stand-in:
  * the bank's page is opened once, the status is polled until the order ends, and the wait gives up
- * after 70 s.
+ * after 70 s; the screen shows the order's end.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -101,5 +111,18 @@ class PaymentProcessingPresenterTest {
         assertEquals(listOf("repeat:true", "exit"), calls)
         assertEquals(OrderStatuses.ERROR, exit?.statusType)
         assertEquals(OrderStatusModel.errorTimeOut, exit?.message)
+    }
+
+    @Test
+    fun `the screen of a car wash paid on the bank's page shows it paid above its Close button`() {
+        SettingsImpl.savedUserValues.carWash.paymentUrl = url
+        backend.store.setPaid(paymentId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentProcessingActivity::class.java).putExtras(PaymentProcessingIn(77).toBundle())
+        val activity = Robolectric.buildActivity(PaymentProcessingActivity::class.java, intent).setup().visible().get()
+        val status = activity.findViewById<TextView>(R.id.tv_status)
+        waitFor { status.text == activity.getString(R.string.order_paid) }
+
+        fun rect(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(!Rect.intersects(rect(status), rect(activity.findViewById(R.id.btn_close))) && rect(status).bottom <= activity.window.decorView.height)
     }
 }
