@@ -274,7 +274,9 @@ object DataApi {
     private fun blocks(c: Call, scope: Int): JsonArray {
         val parent = c.str("parentGoodCategoryId")
         return array(c.store.list("appBlocks").filter {
-            it.get("scope").asInt == scope && (scope != 5 || it.get("parentGoodCategoryId")?.asString == parent)
+            it.get("scope").asInt == scope && (scope != 5 || it.get("parentGoodCategoryId")?.asString == parent) &&
+                // The main screen's bonuses and gifts (type 0) and active orders (type 2) are a signed-in customer's.
+                (scope != 3 || c.userOrNull != null || it.get("type").asInt !in setOf(0, 2))
         }.map { block ->
             block.deepCopy().apply {
                 // Service tiles are named by id in the seed and filled in here.

@@ -154,6 +154,25 @@ class AppStartTest {
         }
     }
 
+    @Test
+    fun `signed in, the home shows the bonuses block, whose gifts row opens the gifts`() {
+        val user = backend.store.createUser("+79990000003", backend.store.seed.getAsJsonObject("user"))
+        backend.store.devices["gifts-device"] = Device("gifts-device").apply { userId = user.id }
+        SettingsImpl.deviceToken = "gifts-device"
+        SettingsImpl.user = UserModel(user.id, status = 1)
+        try {
+            val main = startMain()
+            val balance = waitFor { shown(main, "PersonalAreaFragment")?.findViewById<TextView>(R.id.tv_bonuses)?.takeIf { it.isShown } }
+            assertEquals("1500", balance.text.toString())
+            // The row of gifts is drawn (a user taps what has a size), and its tap opens them.
+            tap(waitFor { (main.findViewById<View>(R.id.rv_icons).parent as View).takeIf { it.height > 0 } })
+            waitFor { shown(main, "GiftsFragment") }
+        } finally {
+            SettingsImpl.user = null
+            SettingsImpl.deviceToken = null
+        }
+    }
+
     private fun startMain(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val metrica = Robolectric.setupService(AppMetricaService::class.java)
