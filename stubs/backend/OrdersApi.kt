@@ -47,6 +47,12 @@ object OrdersApi {
             }
             "Cancel" -> {
                 val order = order(c)
+                // A running charge is stopped (the app finishes a charge so): it costs what it has taken.
+                if (order.get("status").asInt == IN_PROGRESS && order.get("type").asInt == CHARGING) {
+                    charge(store, c.user, order)
+                    if (order.get("status").asInt == IN_PROGRESS) finish(store, c.user, order, COMPLETED, "Зарядка остановлена")
+                    return ok(null)
+                }
                 if (order.get("status").asInt >= IN_PROGRESS) throw ApiError(Codes.ERROR, "Заказ уже нельзя отменить")
                 finish(store, c.user, order, ERROR, "Заказ отменён")
                 ok(null)

@@ -132,5 +132,14 @@ class ChargePresenterTest {
         fun rect(id: Int) = activity.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         for (id in listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time))
             assertTrue(!Rect.intersects(rect(id), rect(R.id.btn_action)) && rect(id).bottom <= activity.window.decorView.height)
+
+        // The finish button stops the charge: it costs the balance what it has taken, and once the screen has its
+        // end the button closes it.
+        fun tap() = activity.findViewById<View>(R.id.btn_action).also { activity.window.decorView.setTag(com.briletec.ui.R.string.view_group_click_tag, null) }.performClick()
+        tap()
+        val order = backend.store.orders.single { it.get("id").asInt == 56 }
+        waitUntil(state = { order.get("status") }) { order.get("status").asInt == 4 }
+        assertEquals(250.0 - order.get("payment").asDouble, user.electro, 0.001)
+        waitUntil(stepMs = 1000, state = { activity.isFinishing }) { tap(); activity.isFinishing }
     }
 }
