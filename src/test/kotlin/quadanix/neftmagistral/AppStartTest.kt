@@ -135,10 +135,7 @@ class AppStartTest {
 
     @Test
     fun `signed in, the More tab lists the account's rows that the server's profile blocks name`() {
-        val user = backend.store.createUser("+79990000002", backend.store.seed.getAsJsonObject("user"))
-        backend.store.devices["more-device"] = Device("more-device").apply { userId = user.id }
-        SettingsImpl.deviceToken = "more-device"
-        SettingsImpl.user = UserModel(user.id, status = 1)
+        signIn("+79990000002", "more-device")
         try {
             val main = startMain()
             (main.findViewById<View>(R.id.navigation) as ViewGroup).getChildAt(4).performClick()
@@ -156,10 +153,7 @@ class AppStartTest {
 
     @Test
     fun `signed in, the home shows the bonuses block, whose gifts row opens the gifts`() {
-        val user = backend.store.createUser("+79990000003", backend.store.seed.getAsJsonObject("user"))
-        backend.store.devices["gifts-device"] = Device("gifts-device").apply { userId = user.id }
-        SettingsImpl.deviceToken = "gifts-device"
-        SettingsImpl.user = UserModel(user.id, status = 1)
+        signIn("+79990000003", "gifts-device")
         try {
             val main = startMain()
             val balance = waitFor { shown(main, "PersonalAreaFragment")?.findViewById<TextView>(R.id.tv_bonuses)?.takeIf { it.isShown } }
@@ -171,6 +165,14 @@ class AppStartTest {
             SettingsImpl.user = null
             SettingsImpl.deviceToken = null
         }
+    }
+
+    /** The seed's customer with this phone, signed in on this device (the device token and the user kept). */
+    private fun signIn(phone: String, device: String) {
+        val user = backend.store.createUser(phone, backend.store.seed.getAsJsonObject("user"))
+        backend.store.devices[device] = Device(device).apply { userId = user.id }
+        SettingsImpl.deviceToken = device
+        SettingsImpl.user = UserModel(user.id, status = 1)
     }
 
     private fun startMain(): MainActivity {
