@@ -71,7 +71,8 @@ object GoodsApi {
                 })
             }
             "GetBasket" -> {
-                val user = c.user
+                // The app asks for the basket before anyone signs in: a device without a customer has an empty one.
+                val user = c.userOrNull ?: return ok(basket(User(0, "", JsonObject()), store))
                 user.basketCouponId = c.int("couponId")
                 ok(basket(user, store))
             }
@@ -250,7 +251,7 @@ object GoodsApi {
         val goods = store.list("goods").filter { g ->
             (ids == null || g.get("categoryId").asString in ids) &&
                 (search.isNullOrEmpty() || g.get("title").asString.contains(search, true) || g.get("info")?.asString?.contains(search, true) == true) &&
-                (!favourites || c.user.favoriteGoods.contains(g.get("id").asString)) &&
+                (!favourites || c.userOrNull?.favoriteGoods?.contains(g.get("id").asString) == true) &&
                 (station == null || (g.get("gasStationIds") as? JsonArray)?.any { it.asInt == station } != false)
         }
         val sorted = when (c.int("sortId")) {

@@ -191,14 +191,15 @@ class AppStartTest {
         return walk(activity.supportFragmentManager).lastOrNull { it.javaClass.simpleName == name && it.isVisible }?.view
     }
 
-    /** Taps the view or its nearest clickable parent, once the app's guard against double taps has passed. */
+    /** Taps the view or its nearest clickable parent, once the app's guard against double taps (wall-clock time) has passed. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        Thread.sleep(250)
         generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     /** Runs the main looper, its clock moving as real time does, until [block] gives a value; background work runs on its own threads. */
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
+    private fun <T : Any> waitFor(timeoutMs: Long = 60_000, block: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

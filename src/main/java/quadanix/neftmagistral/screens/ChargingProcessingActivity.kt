@@ -37,8 +37,10 @@ class ChargingProcessingActivity :
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
         binding.btnAction.setOnGroupSingleTap {
-            // While charging the button stops the charge; once it is over it closes the screen.
+            // Before the charge runs the button cancels it, while charging it stops the charge;
+            // once it is over it closes the screen.
             when (presenter.currentStatus) {
+                ChargingPaymentStatus.STARTING -> presenter.updateChargingStatus(ChargingPaymentStatus.CANCEL)
                 ChargingPaymentStatus.IN_PROGRESS -> presenter.finishCharge()
                 ChargingPaymentStatus.SUCCESS, ChargingPaymentStatus.ERROR, ChargingPaymentStatus.CANCEL -> finish()
                 else -> Unit

@@ -142,4 +142,21 @@ class ChargePresenterTest {
         assertEquals(250.0 - order.get("payment").asDouble, user.electro, 0.001)
         waitUntil(stepMs = 1000, state = { activity.isFinishing }) { tap(); activity.isFinishing }
     }
+
+    @Test
+    fun `a charge not yet started is cancelled by its button and its screen ends cancelled`() {
+        backend.store.orders += JsonObject().apply {
+            addProperty("id", 57); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 2); addProperty("connectorId", "c-1")
+            addProperty("createdDate", 0); addProperty("amount", 0.0); addProperty("current", 0.0); addProperty("payment", 0.0)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChargingProcessingActivity::class.java).putExtra("viewModel", ChargingProcessingViewModel(57))
+        val activity = Robolectric.buildActivity(ChargingProcessingActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<View>(R.id.btn_action).performClick()
+
+        val order = backend.store.orders.single { it.get("id").asInt == 57 }
+        waitUntil(state = { order.get("status") }) { order.get("status").asInt == 5 }
+        waitUntil(state = { activity.findViewById<TextView>(R.id.tv_status).text }) {
+            activity.findViewById<TextView>(R.id.tv_status).text == activity.getString(quadanix.neftmagistral.resources.R.string.charging_cancel)
+        }
+    }
 }

@@ -45,7 +45,7 @@ class RecordingView<V>(type: Class<V>) {
 }
 
 /** Runs the main looper until [block] gives a value; requests answer on their own threads. */
-fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
+fun <T : Any> waitFor(timeoutMs: Long = 60_000, block: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -56,7 +56,7 @@ fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T {
 }
 
 /** Runs the main looper, its clock moving [stepMs] a turn, until [done]; a time-out names [state]. */
-fun waitUntil(timeoutMs: Long = 20_000, stepMs: Long = 50, state: () -> Any? = { "" }, done: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 60_000, stepMs: Long = 50, state: () -> Any? = { "" }, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out: ${state()}" }

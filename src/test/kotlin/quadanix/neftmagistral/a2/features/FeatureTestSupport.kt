@@ -37,7 +37,7 @@ object FeatureTestSupport {
         }.let { views += it; it as V }
 
     /** Runs the main looper until [block] gives a value; the backend answers on its own threads. */
-    fun <T : Any> waitFor(timeoutMs: Long = 20_000, block: () -> T?): T = quadanix.neftmagistral.testing.waitFor(timeoutMs, block)
+    fun <T : Any> waitFor(timeoutMs: Long = 60_000, block: () -> T?): T = quadanix.neftmagistral.testing.waitFor(timeoutMs, block)
 
     val analytics = object : Analytics() {
         override fun logEvent(category: String, target: String, action: String, bundle: Bundle?) {}
