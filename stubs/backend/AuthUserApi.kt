@@ -347,7 +347,7 @@ object UserApi {
 
     /** PaymentMethodsModel: bonuses, the saved cards, Google Pay, and a new card. */
     fun paymentMethods(user: User, store: Store, scope: Int?): JsonObject = JsonObject().apply {
-        addProperty("acquiringBank", store.obj("about")?.get("acquiringBank")?.asInt ?: 0)
+        addProperty("acquiringBank", store.acquiringBank(user))
         addProperty("terminal", store.obj("about")?.getAsJsonArray("terminals")
             ?.firstOrNull { scope == null || it.asJsonObject.get("scope").asInt == scope }?.asJsonObject?.get("key")?.asString)
         add("methods", array(listOf(JsonObject().apply {

@@ -310,7 +310,7 @@ object CardsApi {
         val store = c.store
         return when (c.action) {
             "PaymentGroups" -> ok(JsonObject().apply {
-                addProperty("acquiring", store.obj("about")?.get("acquiringBank")?.asInt ?: 0)
+                addProperty("acquiring", store.acquiringBank(c.user))
                 add("sberbankCards", array(cards(c.user, store)))
             })
             "PaymentCards" -> ok(array(cards(c.user, store)))

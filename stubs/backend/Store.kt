@@ -93,8 +93,11 @@ class Store(val seed: JsonObject) {
     var codeLifetimeMs = 5 * 60_000L
 
     init {
-        seed.getAsJsonObject("user")?.let { createUser(it.get("phone").asString, it) }
+        for (key in listOf("user", "testAcquiringUser")) seed.getAsJsonObject(key)?.let { createUser(it.get("phone").asString, it) }
     }
+
+    /** AcquiringBank ordinal for [user]'s payments: an account on test acquiring (testStatus 3) pays through Sberbank (1). */
+    fun acquiringBank(user: User?) = if (user?.testStatus == 3) 1 else obj("about")?.get("acquiringBank")?.asInt ?: 0
 
     fun newId() = ++nextId
 

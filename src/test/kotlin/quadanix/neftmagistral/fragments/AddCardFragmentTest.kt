@@ -1,11 +1,11 @@
 package quadanix.neftmagistral.fragments
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
@@ -21,8 +22,9 @@ import quadanix.neftmagistral.screens.ContainerActivityIn
 import quadanix.neftmagistral.screens.ContentActivityContract
 import quadanix.neftmagistral.testing.SignedInBackend
 import quadanix.neftmagistral.testing.waitFor
+import stubs.backend.Device
 
-/** The bank cards screen (More → cards) against the backend stand-in: the bound cards listed, one removed. */
+/** The bank cards screen (More → cards) against the backend stand-in: a card bound on the bank's page, listed, and removed. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AddCardFragmentTest {
@@ -37,26 +39,32 @@ class AddCardFragmentTest {
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
-    fun `with the bank that binds cards, each card is listed with its remove button and one is removed`() {
-        backend.server.store.seed.getAsJsonObject("about").addProperty("acquiringBank", 1)
-        SettingsImpl.user = UserModel(id = backend.user.id)
-        for (n in 1..2) backend.user.cards.add(JsonObject().apply { addProperty("cardId", "card-$n"); addProperty("name", "Карта $n"); addProperty("cardPan", "2200 **** **** 000$n"); addProperty("cardType", 3) })
+    fun `the seed's customer on test acquiring binds a card on the bank's page, sees it listed and removes it`() {
+        val store = backend.server.store
+        val user = store.userByPhone("+79990000077")!!
+        store.devices["device-1"] = Device("device-1").apply { userId = user.id }
+        SettingsImpl.user = UserModel(id = user.id)
         val app = RuntimeEnvironment.getApplication()
         val intent = ContentActivityContract().createIntent(app, ContainerActivityIn(AddCardFragment::class))
         val activity = Robolectric.buildActivity(quadanix.neftmagistral.screens.ContainerActivity::class.java, intent).setup().visible().get()
         val root = activity.window.decorView
         val names = { root.all().filter { it.id == R.id.tv_name && it.isShown && it.height > 0 }.map { (it as TextView).text.toString() } }
 
-        waitFor { names().takeIf { it.size == 2 } }
-        assertEquals(app.getString(quadanix.neftmagistral.resources.R.string.add_card), root.findViewById<TextView>(R.id.btn_add_card).text.toString())
+        val add = waitFor { root.findViewById<TextView>(R.id.btn_add_card)?.takeIf { it.isShown } }
+        assertEquals(app.getString(quadanix.neftmagistral.resources.R.string.add_card), add.text.toString())
+        add.performClick()
+        val page = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        store.setPaid(user.cards.single().get("bindingPaymentId").asString)
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, null)
 
-        val rows = root.findViewById<RecyclerView>(R.id.rv_cards)
-        rows.getChildAt(1).findViewById<View>(R.id.btn_untie_card).performClick()
+        waitFor { names().takeIf { it.size == 1 } }
+        Thread.sleep(250) // the app's 200 ms tap throttle reads the wall clock, and the add button was just tapped
+        root.findViewById<RecyclerView>(R.id.rv_cards).getChildAt(0).findViewById<View>(R.id.btn_untie_card).performClick()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddCardFragment>().single()
         val dialog = waitFor { fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         dialog.dialog!!.window!!.decorView.all().first { (it as? TextView)?.text == app.getString(quadanix.neftmagistral.resources.R.string.confirm) }.performClick()
 
-        waitFor { names().takeIf { it.size == 1 } }
-        assertEquals(listOf("card-1"), backend.user.cards.map { it.get("cardId").asString })
+        waitFor { names().takeIf { it.isEmpty() } }
+        assertEquals(emptyList<Any>(), user.cards)
     }
 }
