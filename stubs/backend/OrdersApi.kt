@@ -172,9 +172,7 @@ object OrdersApi {
                 // A charge runs on the user's charging balance; the app names the connector (ChargingPaymentDataModel has no object).
                 val connectorId = c.str("connectorId")
                 val charging = store.list("chargings").firstOrNull { ch ->
-                    ch.get("gasStationId")?.asInt == objectId || ch.getAsJsonArray("stations").any { st ->
-                        st.asJsonObject.getAsJsonArray("connectors").any { it.asJsonObject.get("id").asString == connectorId }
-                    }
+                    ch.get("gasStationId")?.asInt == objectId || connectors(ch).any { it.get("id").asString == connectorId }
                 } ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Зарядная станция не найдена")
                 if (user.electro < charging.get("startMinDeposit").asDouble) throw ApiError(Codes.INVALID_INPUT_DATA, "Баланс меньше депозита")
                 order.addProperty("title", charging.get("name").asString)
@@ -251,7 +249,6 @@ object OrdersApi {
      */
     private fun charge(store: Store, user: User, order: JsonObject) {
         val connectorId = order.get("connectorId")?.asString
-        fun connectors(ch: JsonObject) = ch.getAsJsonArray("stations").flatMap { it.asJsonObject.getAsJsonArray("connectors").map { c -> c.asJsonObject } }
         val charging = store.list("chargings").first { ch -> connectors(ch).any { it.get("id").asString == connectorId } }
         val connector = connectors(charging).first { it.get("id").asString == connectorId }
         val rates = connector.getAsJsonArray("ratesIds").map { it.asString }
@@ -269,6 +266,9 @@ object OrdersApi {
         order.addProperty("current", floor(20 + energy / 60 * 100))
         if (energy >= most || limit("limitFinishAt")?.let { now() >= it } == true) finish(store, user, order, COMPLETED, "Готово")
     }
+
+    /** The connectors of a charging site's stations. */
+    private fun connectors(ch: JsonObject) = ch.getAsJsonArray("stations").flatMap { it.asJsonObject.getAsJsonArray("connectors").map { c -> c.asJsonObject } }
 
     private fun finish(store: Store, user: User, order: JsonObject, status: Int, message: String) {
         order.addProperty("status", status)

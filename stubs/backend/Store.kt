@@ -97,7 +97,7 @@ class Store(val seed: JsonObject) {
     }
 
     /** AcquiringBank ordinal for [user]'s payments: an account on test acquiring (testStatus 3) pays through Sberbank (1). */
-    fun acquiringBank(user: User?) = if (user?.testStatus == 3) 1 else obj("about")?.get("acquiringBank")?.asInt ?: 0
+    fun acquiringBank(user: User) = if (user.testStatus == 3) 1 else obj("about")?.get("acquiringBank")?.asInt ?: 0
 
     fun newId() = ++nextId
 
