@@ -22,6 +22,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navOptions
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
@@ -806,7 +807,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		}
 	}
 
-	private fun checkNavigationAfterChangeTab(uri: Uri) {}
+	// The selected tab's root starts again with the link's arguments, as initNavigation starts it,
+	// so the root routes the link as it does at start; a link that gives the tab nothing leaves it.
+	private fun checkNavigationAfterChangeTab(uri: Uri) {
+		val tab = binding.navigation.tabs.getOrNull(binding.navView.currentItem) as? MainTab ?: return
+		val args = createStartArgs(tab, uri).takeUnless { it.isEmpty } ?: return
+		binding.navView.currentNavController?.run {
+			navigate(graph.startDestinationId, args, navOptions { popUpTo(graph.id) { inclusive = true } })
+		}
+	}
 
 	// Routes the link the activity holds, as onNewIntent does for a new one.
 	override fun resolveLink() {

@@ -2,7 +2,9 @@ package quadanix.neftmagistral.a2.domain.usecases
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.briletec.ui.utils.sendEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +20,11 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogFragment
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogIn
+import quadanix.neftmagistral.a2.features.gasstation.presentattions.GasStationFragment
+import quadanix.neftmagistral.a2.features.promo.presentations.PromoFragment
 import quadanix.neftmagistral.a2.features.survey.presntation.fragments.SurveyFragment
+import quadanix.neftmagistral.controls.BottomNavigation
+import quadanix.neftmagistral.model.MainTab
 import quadanix.neftmagistral.screens.MainActivity
 import quadanix.neftmagistral.testing.waitFor
 import stubs.backend.BackendServer
@@ -128,6 +134,32 @@ class DeepLinkNavigationTest {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("neftm://main?type=4"))).setup().get()
             waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SurveyFragment>().firstOrNull { it.isResumed } }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun `a link to the running app opens its screen in its tab`() {
+        val backend = BackendServer.start()
+        backend.store.devices["device-33"] = Device("device-33")
+        SettingsImpl.deviceToken = "device-33"
+        try {
+            val ctl = Robolectric.buildActivity(MainActivity::class.java).setup()
+            fun shown() = ctl.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
+            waitFor { shown().firstOrNull { it.javaClass.simpleName == "PersonalAreaFragment" } }
+
+            ctl.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("neftm://azs?id=2")))
+            waitFor { shown().flatMap { it.childFragmentManager.fragments }.filterIsInstance<GasStationFragment>().firstOrNull()?.view?.findViewById<TextView>(R.id.tv_name_gas_station)?.takeIf { it.text == "АЗС №2" } }
+
+            ctl.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("neftm://promos?id=1")))
+            waitFor { shown().filterIsInstance<PromoFragment>().firstOrNull() }
+            assertEquals(MainTab.MAIN.id, ctl.get().findViewById<BottomNavigation>(R.id.navigation).selected)
+
+            // a catalog banner's event: the catalog's root, no category
+            ctl.get().sendEvent("quadanix.neftmagistral.ACTION_CHANGE_TAB", mapOf("uri" to links.createDeepLinkToCatalog()))
+            val catalog = waitFor { shown().filterIsInstance<CatalogFragment>().firstOrNull() }
+            assertNull((catalog.arguments?.getSerializable("catalogIn") as? CatalogIn)?.categoryId)
         } finally {
             backend.stop()
         }
