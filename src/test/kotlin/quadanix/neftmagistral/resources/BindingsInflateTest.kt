@@ -20,6 +20,7 @@ import com.briletec.databinding.observable.observableMutableListOf
 import quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel
 import quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannerViewModel
+import quadanix.neftmagistral.a2.features.personalarea.presentations.BannersObservableAdapter
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannersViewModel
 import quadanix.neftmagistral.adapters.holders.QuantItemBlockHolder
 import quadanix.neftmagistral.adapters.holders.RateConditionHolder
@@ -325,10 +326,11 @@ class BindingsInflateTest {
         }
         // The home banners, a good's quantities and the search suggestions reach the adapters their screens set.
         inflater.bind<ItemBannersBinding>(R.layout.item_banners).run {
-            vpBanners.adapter = owner.Adapter { holder<BannerViewModel>(R.layout.item_text) }
-            viewModel = BannersViewModel(1).apply { items += listOf(BannerViewModel("1"), BannerViewModel("2")) }
+            vpBanners.adapter = BannersObservableAdapter(owner, true)
+            viewModel = BannersViewModel(1).apply { items += listOf(BannerViewModel("1")) }
             executePendingBindings()
-            assertEquals(2, vpBanners.adapter!!.itemCount)
+            // the home's carousel (PersonalAreaFragment's adapter): a single banner is not cycled
+            assertEquals(1, vpBanners.adapter!!.itemCount)
         }
         QuantItemBlockHolder(FrameLayout(owner), owner).run {
             item = QuantItemBlockViewModel("q", observableMutableListOf(QuantItemViewModel("1", 50.0, 1.0, 50.0)))

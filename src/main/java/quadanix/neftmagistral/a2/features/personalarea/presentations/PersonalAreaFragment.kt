@@ -20,7 +20,6 @@ import quadanix.neftmagistral.a2.features.RootNavigationView
 import quadanix.neftmagistral.a2.features.catalog.presentations.CatalogIn
 import quadanix.neftmagistral.a2.features.good.presentation.GoodFragmentIn
 import quadanix.neftmagistral.a2.features.messages.presentations.MessagesArgs
-import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannerViewModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannersViewModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.DeepLinksData
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.PersonalAreaScreenViewModel
@@ -287,10 +286,7 @@ class PersonalAreaFragment :
                 R.layout.item_banners,
                 AdapterLayoutGlobalSettings.viewModelVariableId
             ) { input: ItemBannersBinding ->
-                input.vpBanners.adapter = Adapter(true) {
-                    holders[viewTypeOf(BannerViewModel::class)] =
-                        HolderBuilder.of { BannerHolder(parent) }
-                }
+                input.vpBanners.adapter = BannersObservableAdapter(viewLifecycleOwner, true)
             }
             holders[viewTypeOf(PromosBlockViewModel::class)] = HolderBuilder.of(
                 R.layout.item_promos,
