@@ -121,4 +121,12 @@ class RefundRequestTest {
         waitFor { reasons.takeIf { it.childCount == 2 } }
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.rv_refund_goods).childCount)
     }
+
+    @Test
+    fun `ticking the agreement box enables Send`() {
+        val screen = Robolectric.buildActivity(RefundActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RefundActivity::class.java)
+            .putExtras(RefundIn(50, "Иван", "+7 (999) 000-00-01", "ivan@example.org", goods.take(1), emptyList()).toBundle())).setup().visible().get()
+        screen.findViewById<android.view.View>(R.id.cb_agreement).performClick()
+        waitFor(2_000) { screen.findViewById<android.view.View>(R.id.btn_next).takeIf { it.isEnabled } }
+    }
 }

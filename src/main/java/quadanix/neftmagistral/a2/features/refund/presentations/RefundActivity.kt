@@ -44,6 +44,7 @@ class RefundActivity : Hilt_RefundActivity<ActivityRefundBinding>(R.layout.activ
         super.onCreate(savedInstanceState)
         cropperHelper.initListeners()
         initBindings()
+        binding.cbAgreement.setOnCheckedChangeListener { _, isChecked -> presenter.onCheckedChanged(isChecked) }
     }
 
     /**
