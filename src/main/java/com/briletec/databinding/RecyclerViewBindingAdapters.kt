@@ -13,6 +13,7 @@ import com.briletec.ui.adapters.BaseListAdapter
 import com.briletec.ui.adapters.CollectablesAdapter
 import com.briletec.ui.adapters.HeaderFooterAdapter
 import com.briletec.ui.adapters.HeaderFooterListAdapter
+import com.briletec.ui.adapters.RecyclerArrayAdapter
 import com.briletec.ui.utils.attachOnVisibleRangeChangedToLifecycle
 import com.briletec.ui.utils.detachOnVisibleRangeChangedFromLifecycle
 import com.briletec.ui.utils.get
@@ -39,7 +40,8 @@ fun setFooter(view: View, footer: Any?) {
 fun setItems(view: View, items: List<Any?>?) {
     checkCorrectAdapter(view)
     // Works on a RecyclerView, on the RecyclerView inside a ViewPager2, or on an
-    // AutoCompleteTextView's adapter; with none of these the call does nothing.
+    // AutoCompleteTextView's adapter; with none of these the call does nothing. A null list is
+    // ignored by a CollectablesAdapter and a RecyclerArrayAdapter.
     val adapter = view.recyclerView?.adapter ?: (view as? AutoCompleteTextView)?.adapter ?: return
     if (adapter is CollectablesAdapter<*, *>) {
         // A null list is ignored here, so the current items stay rather than being cleared.
@@ -54,6 +56,9 @@ fun setItems(view: View, items: List<Any?>?) {
         }
 
         adapter.setItems(items)
+    } else if (adapter is RecyclerArrayAdapter<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (adapter as RecyclerArrayAdapter<Any?>).setItems(items ?: return)
     }
 }
 

@@ -50,7 +50,7 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(R.layout.activ
     }
 
     override fun goToProcess(order: ChargingOrderModel, sliders: List<SliderModel>) {
-        val processing = ChargingProcessingViewModel(order.id ?: -1, order.stationName, order.connectorType?.name, order.createdDate)
+        val processing = ChargingProcessingViewModel(order.id ?: -1, order.stationName, order.connectorTitle, order.createdDate)
         startActivity(Intent(this, ChargingProcessingActivity::class.java).putExtras(bundle("viewModel" to processing)))
         finish()
     }

@@ -7,10 +7,13 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ActivityChargingProcessingBinding
 import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.presenters.ChargingProcessingPresenter
+import quadanix.neftmagistral.utils.toFormatted
 import quadanix.neftmagistral.viewmodels.ChargingPaymentStatus
 import quadanix.neftmagistral.viewmodels.ChargingProcessingViewModel
 import quadanix.neftmagistral.views.ChargingProcessingView
+import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import com.briletec.ui.utils.setOnGroupSingleTap
+import com.briletec.ui.utils.string
 import com.briletec.utils.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import moxy.ktx.moxyPresenter
@@ -59,6 +62,7 @@ class ChargingProcessingActivity :
     override fun changeState(viewModel: ChargingProcessingViewModel) {
         binding.viewModel = viewModel
         binding.invalidateAll()
+        showAmounts(viewModel)
         // A running charge is followed for its progress, a finishing or cancelled one to its end.
         when (viewModel.status) {
             ChargingPaymentStatus.IN_PROGRESS -> presenter.progressCharging()
@@ -70,6 +74,14 @@ class ChargingProcessingActivity :
 
     override fun animateProgress(viewModel: ChargingProcessingViewModel) {
         binding.invalidateAll()
+        showAmounts(viewModel)
+    }
+
+    /** The battery's percent and the cost so far, as the fuelling dialog shows the fuel's. */
+    private fun showAmounts(viewModel: ChargingProcessingViewModel) {
+        binding.abvBattery.percent = viewModel.batteryPercent
+        binding.tvPercent.text = string(R.string.percent, viewModel.batteryPercent)
+        binding.tvRubles.text = string(R.string.rub, viewModel.rublesAmountInProgress.toFormatted(FormatterType.TWO_DIGITS))
     }
 
     override fun showUrl(url: String) {

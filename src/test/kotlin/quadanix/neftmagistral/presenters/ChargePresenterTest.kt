@@ -23,6 +23,7 @@ import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.SliderModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.ChargeStep
+import quadanix.neftmagistral.model.ChargingConnectorTypes
 import quadanix.neftmagistral.model.ChargingOrderModel
 import quadanix.neftmagistral.screens.ChargeActivity
 import quadanix.neftmagistral.screens.ChargingProcessingActivity
@@ -110,6 +111,20 @@ class ChargePresenterTest {
         clickable(row!!)!!.performClick()
 
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_connectors)?.adapter?.itemCount == 1 }
+        // The connector's rate (r-1, energy) is listed.
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_connectors).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_energy)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun `a running charge reopened from the station is titled with its connector`() {
+        backend.store.orders += JsonObject().apply {
+            addProperty("id", 58); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 3); addProperty("createdDate", 0)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChargeActivity::class.java).putExtra("content", ChargeViewModel(id = 2, pairLatLng = 0.0 to 0.0))
+        val activity = Robolectric.buildActivity(ChargeActivity::class.java, intent).setup().get()
+        var started: Intent? = null
+        waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(ChargingConnectorTypes.UNKNOWN.title, (started!!.getSerializableExtra("viewModel") as ChargingProcessingViewModel).connectorName)
     }
 
     @Test
@@ -128,6 +143,8 @@ class ChargePresenterTest {
         waitUntil(stepMs = 1000, state = { listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time).map { activity.findViewById<TextView>(it).text } }) {
             number(R.id.tv_current_power) == 22 && number(R.id.tv_current_charged) > 0 && number(R.id.tv_current_time) > 0
         }
+        // With the battery's percent and the cost so far.
+        assertTrue(listOf(R.id.tv_percent, R.id.tv_rubles).all { activity.findViewById<TextView>(it).text.any(Char::isDigit) })
         // Drawn on the screen, not under the finish button.
         fun rect(id: Int) = activity.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         for (id in listOf(R.id.tv_current_power, R.id.tv_current_charged, R.id.tv_current_time))
