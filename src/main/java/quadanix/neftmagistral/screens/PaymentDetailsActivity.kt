@@ -27,6 +27,7 @@ import quadanix.neftmagistral.viewmodels.FuelingPaymentDataViewModel
 import quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel
 import quadanix.neftmagistral.viewmodels.PaymentType
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
+import quadanix.neftmagistral.viewmodels.ReplenishBlockViewModel
 import quadanix.neftmagistral.views.PaymentDetailsView
 import com.briletec.ui.utils.cColor
 import com.briletec.ui.utils.setOnGroupSingleTap
@@ -71,6 +72,12 @@ class PaymentDetailsActivity :
         supportFragmentManager.setFragmentResultListener(ChoosePaymentDialog.DIALOG_PAYMENT_DETAILS, this) { _, result ->
             (result.getSerializable("method") as? PaymentMethodViewModel)?.let { presenter.changePaymentMethod(it) }
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from a top-up of the charging balance (its block's button): the balance it left.
+        if (args.viewModel.blocks.any { it is ReplenishBlockViewModel }) presenter.updateBalance()
     }
 
     override fun finish() {
@@ -174,7 +181,10 @@ class PaymentDetailsActivity :
         contentLauncher.launch(ContentIn(ContentModel(getString(R.string.how_bonuses_uses)), html = html))
     }
 
-    override fun updateBalance(balance: Double) = Unit
+    override fun updateBalance(balance: Double) {
+        args.viewModel.blocks.filterIsInstance<ReplenishBlockViewModel>().forEach { it.balance.balance = balance }
+        adapter.notifyDataSetChanged()
+    }
 
     override fun initBottomButton(
         startPrice: SpannableString,
@@ -187,7 +197,8 @@ class PaymentDetailsActivity :
         binding.tvStartPrice.isVisible = hasStartPrice
         binding.tvBotTotal.text = totalCostText
         binding.tvBotTotal.setTextColor(cColor(totalCostColorId))
-        binding.btnToPay.text = nextBtnText
+        // The model's text where the presenter gives none (a charge, a top-up).
+        binding.btnToPay.text = nextBtnText.ifEmpty { args.viewModel.nextBtnText }
     }
 
     override fun updateBlocks() {

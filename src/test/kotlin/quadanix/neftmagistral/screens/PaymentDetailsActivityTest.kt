@@ -22,6 +22,8 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.dialogs.FuelingPaymentProcessingDialog
 import quadanix.neftmagistral.model.CarWashPaymentModel
+import quadanix.neftmagistral.model.ChargingPaymentDataModel
+import quadanix.neftmagistral.model.ReplenishBalanceModel
 import quadanix.neftmagistral.model.FuelingPaymentModel
 import quadanix.neftmagistral.domain.models.enums.FuelingTypes
 import quadanix.neftmagistral.model.OrderTypes
@@ -29,6 +31,8 @@ import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.utils.AppDataWrapper
 import quadanix.neftmagistral.viewmodels.CarWashPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.ChargingPaymentDataViewModel
+import quadanix.neftmagistral.viewmodels.ReplenishBlockViewModel
 import quadanix.neftmagistral.viewmodels.FuelingPaymentDataViewModel
 import quadanix.neftmagistral.viewmodels.FuelingPaymentStatus
 import quadanix.neftmagistral.viewmodels.PaymentBlockViewModel
@@ -157,6 +161,20 @@ class PaymentDetailsActivityTest {
             AppDataWrapper.activeFueling = null
             SettingsImpl.savedUserValues.fueling.paymentUrl = null
         }
+    }
+
+    @Test
+    fun `a charge's details show the charging balance topped up meanwhile`() {
+        user.electro = 100.0
+        val details = PaymentDetailsViewModel("ElectroCharge", mutableListOf(ReplenishBlockViewModel(balance = ReplenishBalanceModel(balance = 100.0))), "Start",
+            paymentDataModel = ChargingPaymentDataModel(OrderTypes.ELECTRIC_CHARGING, ObjectTypes.CHARGING, connectorId = "c-1", sumToPay = 0.0),
+            paymentDataViewModel = ChargingPaymentDataViewModel(0.0, "Зарядка", "1", "Type 2", 0, 100.0))
+        val screen = Robolectric.buildActivity(PaymentDetailsActivity::class.java, PaymentDetailsContract().createIntent(RuntimeEnvironment.getApplication(), PaymentDetailsIn(details))).setup().visible()
+        fun balance() = screen.get().findViewById<android.widget.TextView>(R.id.tv_your_balance)?.text?.toString().orEmpty()
+        waitFor { balance().contains("100") }
+        user.electro = 800.0
+        screen.pause().stop().restart().start().resume()
+        waitFor { balance().contains("800") }
     }
 
     /** The payment block among the blocks the screen shows and its presenter works on (the activity's arguments). */

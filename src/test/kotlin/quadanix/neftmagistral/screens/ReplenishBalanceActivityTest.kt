@@ -97,6 +97,7 @@ class ReplenishBalanceActivityTest {
             // The payment block joins the details once the payment methods and the profile are loaded.
             val args = PaymentDetailsActivity::class.java.declaredFields.first { it.name.startsWith("args") }.apply { isAccessible = true }
             waitUntil { ((args.get(details) as Lazy<*>).value as PaymentDetailsIn).viewModel.blocks.any { it is PaymentBlockViewModel } }
+            assertEquals(details.getString(R.string.start), (pay as TextView).text.toString())
             pay.performClick()
             waitUntil { shadowOf(details).peekNextStartedActivity() != null }
             val order = backend.server.store.orders.single()
