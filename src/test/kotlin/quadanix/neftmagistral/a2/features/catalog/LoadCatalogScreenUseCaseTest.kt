@@ -13,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import quadanix.neftmagistral.a2.data.services.implementations.DataRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.toResult
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.AppBlockModel
 import quadanix.neftmagistral.a2.domain.models.FiltersModel
@@ -167,6 +169,18 @@ class LoadCatalogScreenUseCaseTest {
         assertEquals(GoodsFilter(categoryId = "root", pageNumber = 0, pageSize = 20, sortId = 3), goods.filters.single())
         assertTrue(result.hasSorts)
         assertTrue(result.sorts != null && result.basket != null)
+    }
+
+    @Test
+    fun `the stand-in's category Выпечка (c12) opens with its goods`() = runBlocking {
+        val backend = quadanix.neftmagistral.testing.SignedInBackend()
+        try {
+            val server = DataRemoteServiceDataSourceImpl(Dispatchers.IO).goodsSuperAppBlocks("c12").toResult()
+            val result = useCase(Blocks(Result.failure(AppException()), server), Goods(listOf(GoodModel(id = "g3"))))(filter(), isRefresh = true).toList().single()
+            assertTrue(result.getOrThrow().blocks.single() is GoodsBlock)
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
