@@ -3,14 +3,19 @@ package quadanix.neftmagistral.a2.features.coupons
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponIn
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.toBundle
 import quadanix.neftmagistral.databinding.ActivityCouponsBinding
+import quadanix.neftmagistral.viewmodels.CouponInputViewModel
 import quadanix.neftmagistral.viewmodels.CouponViewModel
 import quadanix.neftmagistral.viewmodels.CouponsViewModel
+import quadanix.neftmagistral.viewmodels.EmptyCouponsViewModel
 import quadanix.neftmagistral.views.CouponsView
+import com.briletec.databinding.adapterlayout.Adapter
+import com.briletec.databinding.adapterlayout.holder
 import com.briletec.ui.utils.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,6 +36,12 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>(R.layout.ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The input row, the placeholder of an empty list and the coupons, each with its layout.
+        findViewById<RecyclerView>(R.id.rv_coupons).adapter = Adapter {
+            holder<CouponInputViewModel>(R.layout.item_coupon_input)
+            holder<EmptyCouponsViewModel>(R.layout.item_empty_coupons)
+            holder<CouponViewModel>(R.layout.item_good_coupon)
+        }
         // The applied coupon (GoodCouponOut) goes back to the screen that chose it.
         supportFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, this) { _, result ->
             setResult(Activity.RESULT_OK, Intent().putExtras(result))

@@ -109,8 +109,10 @@ class CouponsTest {
         val cafe = waitFor { model.items.filterIsInstance<CouponViewModel>().singleOrNull() }
         assertEquals("Скидка 50 ₽", cafe.text.value)
 
-        // The row's tap opens the coupon, which is applied to the basket there.
-        cafe.onClick.value()
+        // The listed row's tap opens the coupon, which is applied to the basket there.
+        val row = waitFor { coupons.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_coupons).findViewHolderForAdapterPosition(1)?.itemView }
+        assertEquals("Скидка 50 ₽", row.findViewById<android.widget.TextView>(R.id.tv_coupon_title).text.toString())
+        row.findViewById<View>(R.id.v_coupon_background).performClick()
         val dialog = waitFor { coupons.supportFragmentManager.fragments.filterIsInstance<GoodCouponDialog>().singleOrNull()?.dialog }
         dialog.findViewById<View>(R.id.btn_apply).performClick()
         waitFor { coupons.isFinishing.takeIf { it } }
