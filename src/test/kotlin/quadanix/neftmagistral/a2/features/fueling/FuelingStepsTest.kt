@@ -144,4 +144,20 @@ class FuelingStepsTest {
             SettingsImpl.user = null
         }
     }
+
+    @Test
+    @Config(application = ApplicationEx::class)
+    fun `a fuelling for coupons at station 1 keeps its coupons within the station's money limit`() {
+        val backend = SignedInBackend()
+        SettingsImpl.user = UserModel(id = backend.user.id)
+        try {
+            val intent = FuelingContract().createIntent(RuntimeEnvironment.getApplication(), FuelingIn(GasStationModel(id = 1, name = "АЗС №1"), source = CarWashAndFuelingAnalyticSource.AZS_CARD))
+            val model = Robolectric.buildActivity(FuelingActivity::class.java, intent).setup().visible().get().binding.viewModel!!
+            waitUntil { model.coupons.isNotEmpty() }
+            assertEquals(false, model.getChooseCouponsViewModel().couponsSumOffLimit)
+        } finally {
+            backend.stop()
+            SettingsImpl.user = null
+        }
+    }
 }
