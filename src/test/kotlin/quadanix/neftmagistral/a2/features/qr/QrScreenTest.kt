@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.qr
 
 import android.graphics.Bitmap
+import android.widget.ImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.domain.models.BonusesModel
@@ -21,6 +23,10 @@ import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.ContentModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.nonserver.SimpleBonusesModel
+import quadanix.neftmagistral.dialogs.FullScreenUserQrDialog
+import quadanix.neftmagistral.screens.SuccessRequestActivity
+import quadanix.neftmagistral.testing.waitFor
+import quadanix.neftmagistral.utils.saveToCache
 
 /**
  * The loyalty card screen: the saved balance first, then the server's (kept for the next opening), and
@@ -80,5 +86,14 @@ class QrScreenTest {
         val code = UpdateQrCodeUseCase(SettingsImpl, Dispatchers.IO)().first()
         assertNotNull(code)
         assertEquals(512, code!!.width)
+    }
+
+    @Test
+    fun `the full-screen code draws the code saved for it`() {
+        SettingsImpl.user = UserModel(id = 1, token = "user-token")
+        runBlocking { UpdateQrCodeUseCase(SettingsImpl, Dispatchers.IO)().first()!! }.saveToCache(FullScreenUserQrDialog.TAG)
+        val host = Robolectric.buildActivity(SuccessRequestActivity::class.java).setup().visible().get()
+        val dialog = FullScreenUserQrDialog().also { it.show(host.supportFragmentManager, null) }
+        waitFor(10_000) { (dialog.dialog?.findViewById<ImageView>(quadanix.neftmagistral.R.id.iv_qr)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
     }
 }
