@@ -85,6 +85,10 @@ object OrdersApi {
                             add("id", o.get("id"))
                             add("createdDate", o.get("createdDate"))
                             add("stationName", o.get("title"))
+                            // the charging connector's kind (its code, as the connectors list gives it)
+                            add("connectorType", o.get("connectorId")?.asString?.let { id ->
+                                store.list("chargings").flatMap(::connectors).firstOrNull { it.get("id").asString == id }?.get("connector")
+                            })
                         }
                     })
                 })

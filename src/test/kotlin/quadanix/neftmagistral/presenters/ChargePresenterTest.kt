@@ -118,13 +118,13 @@ class ChargePresenterTest {
     @Test
     fun `a running charge reopened from the station is titled with its connector`() {
         backend.store.orders += JsonObject().apply {
-            addProperty("id", 58); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 3); addProperty("createdDate", 0)
+            addProperty("id", 58); addProperty("userId", user.id); addProperty("type", 4); addProperty("status", 3); addProperty("createdDate", 0); addProperty("connectorId", "c-1")
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChargeActivity::class.java).putExtra("content", ChargeViewModel(id = 2, pairLatLng = 0.0 to 0.0))
         val activity = Robolectric.buildActivity(ChargeActivity::class.java, intent).setup().get()
         var started: Intent? = null
         waitFor { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-        assertEquals(ChargingConnectorTypes.UNKNOWN.title, (started!!.getSerializableExtra("viewModel") as ChargingProcessingViewModel).connectorName)
+        assertEquals(ChargingConnectorTypes.TYPE_2.title, (started!!.getSerializableExtra("viewModel") as ChargingProcessingViewModel).connectorName)
     }
 
     @Test
