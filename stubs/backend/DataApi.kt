@@ -73,6 +73,8 @@ object DataApi {
                             addProperty("id", o.get("id").asInt)
                             addProperty("createdDate", o.get("createdDate").asInt)
                             addProperty("stationName", charging.get("name")?.asString)
+                            // the kind of the connector it charges at (its code, as the site's connectors give it)
+                            add("connectorType", OrdersApi.connectors(charging).firstOrNull { it.get("id").asString == o.get("connectorId")?.asString }?.get("connector"))
                         }
                     })
                 })

@@ -85,10 +85,6 @@ object OrdersApi {
                             add("id", o.get("id"))
                             add("createdDate", o.get("createdDate"))
                             add("stationName", o.get("title"))
-                            // the charging connector's kind (its code, as the connectors list gives it)
-                            add("connectorType", o.get("connectorId")?.asString?.let { id ->
-                                store.list("chargings").flatMap(::connectors).firstOrNull { it.get("id").asString == id }?.get("connector")
-                            })
                         }
                     })
                 })
@@ -272,7 +268,7 @@ object OrdersApi {
     }
 
     /** The connectors of a charging site's stations. */
-    private fun connectors(ch: JsonObject) = ch.getAsJsonArray("stations").flatMap { it.asJsonObject.getAsJsonArray("connectors").map { c -> c.asJsonObject } }
+    fun connectors(ch: JsonObject) = ch.getAsJsonArray("stations").flatMap { it.asJsonObject.getAsJsonArray("connectors").map { c -> c.asJsonObject } }
 
     private fun finish(store: Store, user: User, order: JsonObject, status: Int, message: String) {
         order.addProperty("status", status)

@@ -66,6 +66,9 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
      */
     override val presenter: CarPresenter by moxyPresenter { presenterProvider.get() }
 
+    // The whole screen stands above the bottom navigation, so Delete under the list can be tapped.
+    override val viewForBottomInsets: View get() = binding.root
+
     private val argbEvaluator = ArgbEvaluator()
     private var appbarColor = color(quadanix.neftmagistral.resources.R.color.background_primary_alt)
 
