@@ -133,7 +133,9 @@ class DeepLinkNavigationTest {
         SettingsImpl.user = UserModel(id = user.id, status = 1)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("neftm://main?type=4"))).setup().get()
-            waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SurveyFragment>().firstOrNull { it.isResumed } }
+            val survey = waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SurveyFragment>().firstOrNull { it.isResumed } }
+            // the survey's answers are listed
+            waitFor { survey.requireView().findViewById<RecyclerView>(R.id.rv_items).takeIf { it.childCount > 0 } }
         } finally {
             backend.stop()
         }
