@@ -104,19 +104,24 @@ class BindingsInflateTest {
         return ids
     }
 
-    /** The binding's view fields (and those of included bindings) that are null. */
-    private fun missingViews(binding: ViewDataBinding, path: String): List<String> =
-        generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+    /** The binding's view fields (and those of included bindings) that are null or hold the view another field is named for. */
+    private fun missingViews(binding: ViewDataBinding, path: String): List<String> {
+        val fields = generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
             .flatMap { it.declaredFields.asSequence() }
             .filter { Modifier.isPublic(it.modifiers) && Modifier.isFinal(it.modifiers) && !Modifier.isStatic(it.modifiers) }
-            .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
-            .flatMap { f ->
-                when (val value = f.get(binding)) {
-                    null -> listOf("$path.${f.name}")
-                    is ViewDataBinding -> missingViews(value, "$path.${f.name}")
-                    else -> emptyList()
-                }
-            }.toList()
+            .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }.toList()
+        fun field(id: Int) = id.takeIf { it != View.NO_ID }?.let { binding.root.resources.getResourceEntryName(it) }
+            ?.split('_')?.mapIndexed { i, p -> if (i == 0) p else p.replaceFirstChar(Char::uppercaseChar) }?.joinToString("")
+        fun misplaced(f: java.lang.reflect.Field, view: View) = listOfNotNull(field(view.id)
+            ?.takeIf { it != f.name && fields.any { o -> o.name == it } }?.let { "$path.${f.name} holds $it" })
+        return fields.flatMap { f ->
+            when (val value = f.get(binding)) {
+                null -> listOf("$path.${f.name}")
+                is ViewDataBinding -> missingViews(value, "$path.${f.name}") + misplaced(f, value.root)
+                else -> misplaced(f, value as View)
+            }
+        }
+    }
 
     private fun failure(name: String, e: Throwable): String {
         var cause = e
