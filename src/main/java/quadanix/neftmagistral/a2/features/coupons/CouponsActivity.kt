@@ -3,12 +3,15 @@ package quadanix.neftmagistral.a2.features.coupons
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponIn
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.toBundle
 import quadanix.neftmagistral.databinding.ActivityCouponsBinding
+import quadanix.neftmagistral.databinding.ItemCouponInputBinding
 import quadanix.neftmagistral.viewmodels.CouponInputViewModel
 import quadanix.neftmagistral.viewmodels.CouponViewModel
 import quadanix.neftmagistral.viewmodels.CouponsViewModel
@@ -38,10 +41,14 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>(R.layout.ac
         super.onCreate(savedInstanceState)
         // The input row, the placeholder of an empty list and the coupons, each with its layout.
         findViewById<RecyclerView>(R.id.rv_coupons).adapter = Adapter {
-            holder<CouponInputViewModel>(R.layout.item_coupon_input)
+            // a typed code goes to the presenter, which shows Apply while there is one
+            holder<CouponInputViewModel, ItemCouponInputBinding>(R.layout.item_coupon_input) {
+                it.etCoupon.doAfterTextChanged { text -> text?.let(presenter::changeEnteredCoupon) }
+            }
             holder<EmptyCouponsViewModel>(R.layout.item_empty_coupons)
             holder<CouponViewModel>(R.layout.item_good_coupon)
         }
+        findViewById<View>(R.id.btn_apply).setOnClickListener { presenter.findCoupon() }
         // The applied coupon (GoodCouponOut) goes back to the screen that chose it.
         supportFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, this) { _, result ->
             setResult(Activity.RESULT_OK, Intent().putExtras(result))

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponDialog
+import quadanix.neftmagistral.a2.features.goodcoupondialog.presentation.GoodCouponInBuilder
 import quadanix.neftmagistral.screens.RegistrationOrderActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
@@ -118,5 +119,21 @@ class CouponsTest {
         waitFor { coupons.isFinishing.takeIf { it } }
         shadowOf(checkout).receiveResult(intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
         waitFor { checkout.binding.viewModel?.currentCoupon?.value?.takeIf { it.id == 2 } }
+    }
+
+    @Test
+    fun `a code typed on the coupons screen shows Apply, which opens the coupon found`() {
+        signed.second.basket["g1"] = 3.0
+        val coupons = Robolectric.buildActivity(CouponsActivity::class.java).setup().visible().get()
+        val apply = coupons.findViewById<View>(R.id.btn_apply)
+        val field = waitFor {
+            coupons.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_coupons).findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<android.widget.EditText>(R.id.et_coupon)
+        }
+        assertTrue(!apply.isShown)
+        field.setText("cafe50")
+        waitFor { apply.takeIf { it.isShown } }.performClick()
+        val dialog = waitFor { coupons.supportFragmentManager.fragments.filterIsInstance<GoodCouponDialog>().singleOrNull() }
+        assertEquals(2, GoodCouponInBuilder.from(dialog.arguments).coupon.id)
     }
 }
