@@ -94,6 +94,11 @@ class AppStartTest {
         try {
             val tile = waitFor { main.get().findViewById<View>(R.id.rv_items)?.let { findText(it, service) } }
             assertTrue(tile.isShown)
+            // Its goods carousel lays out the most bought good of the carousel's category (Carousels' order).
+            val cafe = backend.store.list("carousels").first().get("categoryId").asString
+            val good = backend.store.list("goods").filter { it.get("categoryId").asString.startsWith(cafe) }
+                .maxBy { it.get("purchases")?.asInt ?: 0 }.get("title").asString
+            waitFor { main.get().findViewById<View>(R.id.rv_goods_carousel)?.let { findText(it, good) } }
         } finally {
             val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
             val root = main.get().window.decorView
