@@ -215,7 +215,7 @@ object GoodsApi {
         }
     }
 
-    private fun categoryAndChildren(store: Store, id: String): Set<String> =
+    fun categoryAndChildren(store: Store, id: String): Set<String> =
         setOf(id) + store.list("goodCategories").filter { it.get("parentId")?.asString == id }.flatMap { categoryAndChildren(store, it.get("id").asString) }
 
     /** A good as the caller sees it (favourite mark), or null. */

@@ -36,6 +36,7 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.resources.R as ResourcesR
 import stubs.backend.BackendServer
 import stubs.backend.Device
+import stubs.backend.GoodsApi
 import java.io.File
 import java.time.Duration
 
@@ -95,8 +96,8 @@ class AppStartTest {
             val tile = waitFor { main.get().findViewById<View>(R.id.rv_items)?.let { findText(it, service) } }
             assertTrue(tile.isShown)
             // Its goods carousel lays out the most bought good of the carousel's category (Carousels' order).
-            val cafe = backend.store.list("carousels").first().get("categoryId").asString
-            val good = backend.store.list("goods").filter { it.get("categoryId").asString.startsWith(cafe) }
+            val cafe = GoodsApi.categoryAndChildren(backend.store, backend.store.list("carousels").first().get("categoryId").asString)
+            val good = backend.store.list("goods").filter { it.get("categoryId").asString in cafe }
                 .maxBy { it.get("purchases")?.asInt ?: 0 }.get("title").asString
             waitFor { main.get().findViewById<View>(R.id.rv_goods_carousel)?.let { findText(it, good) } }
         } finally {
