@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +20,7 @@ import com.briletec.databinding.observable.ObservableMutableField
 import com.briletec.databinding.observable.observableMutableListOf
 import quadanix.neftmagistral.a2.features.good.presentation.QuantItemBlockViewModel
 import quadanix.neftmagistral.a2.features.good.presentation.QuantItemViewModel
+import quadanix.neftmagistral.a2.features.orders.presentations.GoodOrderViewModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannerViewModel
 import quadanix.neftmagistral.a2.features.personalarea.presentations.BannersObservableAdapter
 import quadanix.neftmagistral.a2.features.personalarea.presentations.models.BannersViewModel
@@ -66,10 +68,12 @@ import quadanix.neftmagistral.databinding.FragmentPersonalAreaBinding
 import quadanix.neftmagistral.databinding.FragmentSignUpBinding
 import quadanix.neftmagistral.databinding.ItemCellArrovWithBadgeBinding
 import quadanix.neftmagistral.databinding.ItemCellTwoTextsArrowBinding
+import quadanix.neftmagistral.databinding.ItemOrderBinding
 import quadanix.neftmagistral.databinding.ItemQuestionBinding
 import quadanix.neftmagistral.databinding.ItemTextFieldEditingProfileBinding
 import quadanix.neftmagistral.domain.models.enums.GasStationPinTypes
 import quadanix.neftmagistral.domain.models.enums.GasStationTypes
+import quadanix.neftmagistral.model.GoodOrderStatuses
 import quadanix.neftmagistral.selectgasstationfrommap.databinding.ItemGasStationFeatureBinding
 import quadanix.neftmagistral.selectgasstationfrommap.presentation.viewmodels.GasStationListViewModel
 import quadanix.neftmagistral.viewmodels.MaintenanceViewModel
@@ -248,6 +252,25 @@ class BindingsInflateTest {
         }
         inflater.bind<FragmentLoginBinding>(R.layout.fragment_login).also { it.root.laidOut() }.run {
             assertTrue(etYourCode.topIn(root) >= includeAppbar.root.bottom && tvRepeat.topIn(root) >= etYourCode.topIn(root) + etYourCode.height)
+        }
+    }
+
+    @Test
+    fun `texts read against what is drawn behind them`() {
+        val inflater = inflater()
+        // The theme's primary and secondary texts on its window.
+        val theme = inflater.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground, android.R.attr.textColorPrimary, android.R.attr.textColorSecondary))
+        val window = theme.getColor(0, 0)
+        for (text in 1..2) assertTrue(ColorUtils.calculateContrast(theme.getColor(text, 0), window) >= 4.5)
+        theme.recycle()
+        // An order's row stacks its texts, the status white on the status's own colour.
+        inflater.bind<ItemOrderBinding>(R.layout.item_order).run {
+            viewModel = GoodOrderViewModel(1004, totalPriceText = ObservableMutableField("510 ₽")).apply { updateStatus(GoodOrderStatuses.PAID.ordinal) }
+            executePendingBindings()
+            root.laidOut()
+            assertTrue(tvOrderPrice.width > 0 && tvOrderPrice.top >= tvLabel.bottom)
+            val status = tvLabel.backgroundTintList!!.defaultColor
+            assertTrue(tvLabel.background != null && ColorUtils.calculateContrast(tvLabel.currentTextColor, status) >= 3.0)
         }
     }
 
