@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.feedback
 
+import androidx.appcompat.app.AppCompatActivity
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
@@ -16,6 +18,8 @@ import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceD
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleGasStationModel
+import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleGoodOrderItemModel
+import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleOrderDetailsModel
 import quadanix.neftmagistral.a2.features.BackendSources
 import quadanix.neftmagistral.a2.features.goOffline
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
@@ -31,6 +35,8 @@ import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackIn
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackPresenter
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackView
 import quadanix.neftmagistral.a2.features.feedback.presentations.FeedbackViewModel
+import quadanix.neftmagistral.adapters.GoodsPicsObservableAdapter
+import quadanix.neftmagistral.databinding.FragmentFeedbackBinding
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.resources.R
 
@@ -101,5 +107,26 @@ class FeedbackTest {
         presenter.send("+79990000002", "Анна", "", "Не приходит код")
         val error = waitFor { calls.firstOrNull { it.first == "showError" } }
         assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_common), error.second[0])
+    }
+
+    @Test
+    fun `an order's number, date, total and goods stand in its card, which a form without an order hides`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MaterialAppTheme) }.setup().get()
+        fun shown(args: FeedbackIn) = FragmentFeedbackBinding.inflate(activity.layoutInflater).apply {
+            calls.clear()
+            rvGoods.adapter = GoodsPicsObservableAdapter(activity)
+            viewModel = form(args).second
+            executePendingBindings()
+            activity.setContentView(root)
+            assertTrue(listOf(tvOrder, tvOrderPrice, rvGoods).all { generateSequence(it.parent) { p -> p.parent }.contains(acvOrder) })
+        }
+        shown(FeedbackIn()).run { assertFalse(tvOrder.isShown || tvOrderPrice.isShown || rvGoods.isShown) }
+        // 1 December 2025, 12:00 UTC.
+        val order = SimpleOrderDetailsModel(7, "A-17", "350 ₽", 1764590400, listOf(SimpleGoodOrderItemModel(1, 1.0, false), SimpleGoodOrderItemModel(2, 2.0, false)))
+        shown(FeedbackIn(order = order)).run {
+            assertEquals(activity.getString(R.string.tinkoff_description, "A-17", "01.12.2025"), tvOrder.text.toString())
+            assertEquals("350 ₽" to 2, tvOrderPrice.text.toString() to rvGoods.adapter!!.itemCount)
+            assertTrue(tvOrder.isShown && tvOrderPrice.isShown && rvGoods.isShown)
+        }
     }
 }
