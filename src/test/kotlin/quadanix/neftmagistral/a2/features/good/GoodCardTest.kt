@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -46,7 +47,7 @@ import quadanix.neftmagistral.viewmodels.GoodDetailsPhotoViewModel
 /**
  * The good's card against the backend stand-in (Goods/Details, GetBasket, BasketUpdate, User/FavoriteGood,
  * User/ViewedGood): the amount already in the basket, adding and the stepper within the stock, the
- * favourite flag, and a guest sent to log in.
+ * favourite flag, the bar's state, and a guest sent to log in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -149,6 +150,10 @@ class GoodCardTest {
             .putExtras(GoodFragmentArgs(GoodFragmentIn("order", "g1", "Капучино 0,3 л", source = "Карточка заказа")).toBundle())).setup().visible().get()
         val good = waitFor { host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? GoodFragment }
         waitFor { good.view?.let { findText(it, "Капучино 0,3 л") } }
+        // Not in the basket and with a promo price, its bar shows no stepper and the price on the basket button.
+        val bar = waitFor { good.view?.findViewById<MotionLayout>(R.id.cl_bottom_btn)?.takeIf { it.currentState == R.id.to_basket_with_promo_price } }
+        val (button, price) = listOf(R.id.btn_to_basket, R.id.tv_price).map { bar.findViewById<View>(it) }
+        assertTrue(bar.findViewById<View>(R.id.stepper).visibility == View.GONE && price.top >= button.top && price.bottom <= button.bottom)
     }
 
     private fun findText(view: View, text: String): View? = when {
