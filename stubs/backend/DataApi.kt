@@ -148,6 +148,8 @@ object DataApi {
                     addProperty("hasPromos", store.list("promos").any { active(it) && (it.get("startDate")?.asInt ?: 0) > promosDate })
                     addProperty("messagesCount", store.list("messages").count { it.get("date").asInt > messagesDate })
                     addProperty("surveysCount", if (user == null) 0 else store.list("surveys").count { SurveysApi.status(user, it) == 0 })
+                    // The quests the customer takes part in: the top quests (no parentId) not yet completed (status 2).
+                    addProperty("questsCount", if (user == null) 0 else store.list("quests").count { !it.has("parentId") && it.get("status")?.asInt != 2 })
                     addProperty("ordersCount", if (user == null) 0 else store.goodOrders.count { it.get("userId").asInt == user.id && GoodsApi.isActive(it) })
                     addProperty("basketItemsCount", user?.basket?.size ?: 0)
                     addProperty("appVersionStatus", 0)

@@ -62,9 +62,12 @@ object GoodsApi {
                     0 -> user?.basket?.keys?.mapNotNull { store.find("goods", it)?.get("categoryId")?.asString }?.toSet() ?: emptySet()
                     else -> setOfNotNull(store.find("goods", goodId)?.get("categoryId")?.asString)
                 }
+                // CATEGORY without a good (the catalog's own recommendations): the most bought goods.
+                val mostBought = type == 2 && goodId == null
                 val goods = store.list("goods").filter {
-                    it.get("categoryId").asString in base && it.get("id").asString != goodId && user?.basket?.containsKey(it.get("id").asString) != true
-                }.mapNotNull { good(c, it.get("id").asString) }
+                    (mostBought || it.get("categoryId").asString in base) && it.get("id").asString != goodId && user?.basket?.containsKey(it.get("id").asString) != true
+                }.let { list -> if (mostBought) list.sortedByDescending { it.get("purchases")?.asInt ?: 0 } else list }
+                    .mapNotNull { good(c, it.get("id").asString) }
                 ok(JsonObject().apply {
                     addProperty("token", c.str("token") ?: "s${store.newId()}")
                     add("goods", array(page(goods, c.int("pageNumber"), 10)))

@@ -12,12 +12,20 @@ import quadanix.neftmagistral.a2.data.services.implementations.DataCacheServiceD
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserCacheServiceDataSourceImpl
 import quadanix.neftmagistral.a2.features.BackendSources
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.analytics
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
+import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
 import quadanix.neftmagistral.a2.features.gifts.data.GiftsRepositoryImpl
 import quadanix.neftmagistral.a2.features.gifts.domain.LoadSmartGiftsUseCase
+import quadanix.neftmagistral.a2.features.gifts.domain.ReloadGiftsUseCase
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsPresenter
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsScreenViewModel
+import quadanix.neftmagistral.a2.features.gifts.presentations.GiftsView
 import quadanix.neftmagistral.a2.features.gifts.presentations.blockType
 import quadanix.neftmagistral.a2.features.gifts.domain.PresentsSuperAppBlockTypes
 import quadanix.neftmagistral.domain.models.UserModel
+import quadanix.neftmagistral.viewmodels.ProductsViewModel
 
 /**
  * The gifts screen's load against the backend stand-in: its blocks with the user's presents and the
@@ -40,8 +48,24 @@ class GiftsScreenLoadTest {
             BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
 
         val screen = runBlocking { LoadSmartGiftsUseCase(repository, SettingsImpl)().toList() }.last().blocksResult!!.getOrThrow()
-        assertEquals(listOf(PresentsSuperAppBlockTypes.PRESENTS, PresentsSuperAppBlockTypes.CHIPS, PresentsSuperAppBlockTypes.GURMANIKA), screen.blocks.map { it.blockType })
+        assertEquals(listOf(PresentsSuperAppBlockTypes.PRESENTS, PresentsSuperAppBlockTypes.CHIPS, PresentsSuperAppBlockTypes.PRODUCTS,
+            PresentsSuperAppBlockTypes.FREE_FUELING, PresentsSuperAppBlockTypes.GURMANIKA), screen.blocks.map { it.blockType })
         assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
         assertEquals(6, screen.promo.chip!!.count)
+    }
+
+    @Test
+    fun `the gifts screen shows the accumulation block with the customer's products`() {
+        SettingsImpl.user = UserModel(backend.store.userByPhone("+79990000001")!!.id)
+        val repository = GiftsRepositoryImpl(BackendSources.data, DataCacheServiceDataSourceImpl(Dispatchers.IO),
+            BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        GiftsPresenter(LoadSmartGiftsUseCase(repository, SettingsImpl), ReloadGiftsUseCase(repository, SettingsImpl), SettingsImpl, analytics)
+            .attachView(recordingView<GiftsView>(calls))
+        val screen = calls.last { it.first == "init" }.second[0] as GiftsScreenViewModel
+
+        val blocks = waitFor { screen.blocks.takeIf { it.any { b -> b.first == PresentsSuperAppBlockTypes.GURMANIKA } } }
+        val products = blocks.single { it.first == PresentsSuperAppBlockTypes.PRODUCTS }.second as ProductsViewModel
+        assertEquals(listOf("Кофе"), products.products.map { it.name.get() })
     }
 }
