@@ -100,7 +100,12 @@ object DataApi {
                     addProperty("gasStationsCount", stationIds(store, "promoIds", promo).size)
                     addProperty("remind", c.userOrNull?.promoReminders?.contains(promo.get("id").asInt) == true)
                     add("goods", array(((promo.get("goodIds") as? JsonArray) ?: JsonArray()).mapNotNull { GoodsApi.good(c, it.asString) }))
-                    if (!has("comboGoods")) add("comboGoods", JsonArray())
+                    // A combo's positions (PromoComboModel): each of its action's goods, as many as the action takes of each.
+                    val combo = (store.list("goodActions").firstOrNull { it.get("actionId").asString == c.str("actionId") }
+                        ?: store.list("goodActions").firstOrNull { it.get("promoId")?.asInt == promo.get("id").asInt })?.takeIf { it.get("type").asInt == 2 }
+                    if (!has("comboGoods")) add("comboGoods", array(((combo?.get("goodIds") as? JsonArray) ?: JsonArray()).mapNotNull { id ->
+                        GoodsApi.good(c, id.asString)?.let { good -> JsonObject().apply { add("count", combo!!.get("count")); add("goods", array(listOf(good))) } }
+                    }))
                     if (!has("images")) add("images", array((get("hashedImages") as? JsonArray)?.mapNotNull { it.asJsonObject.get("url") } ?: emptyList()))
                 })
             }

@@ -88,15 +88,21 @@ object GoodsApi {
                 val user = c.user
                 val action = store.list("goodActions").firstOrNull { it.get("actionId").asString == c.str("actionId") }
                     ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Акция не найдена")
-                val count = c.int("count") ?: 1
+                // count is the number of combos wanted (0 takes them out): each of its goods changes by the combos added or taken.
+                val actionId = action.get("actionId").asString
+                val count = maxOf(0, c.int("count") ?: 1)
+                val added = count - (combos(user, store)[actionId] ?: 0)
                 for (id in action.getAsJsonArray("goodIds")) {
                     val each = action.get("count")?.asDouble ?: 1.0
-                    user.basket[id.asString] = (user.basket[id.asString] ?: 0.0) + each * count
+                    val left = (user.basket[id.asString] ?: 0.0) + each * added
+                    if (left <= 0) user.basket.remove(id.asString) else user.basket[id.asString] = left
                 }
+                if (count == 0) user.basketActions.remove(actionId) else user.basketActions[actionId] = count
                 ok(basket(user, store))
             }
             "BasketClear" -> {
                 c.user.basket.clear()
+                c.user.basketActions.clear()
                 c.user.basketCouponId = null
                 ok(basket(c.user, store))
             }
@@ -227,7 +233,7 @@ object GoodsApi {
         add("categories", array(listOfNotNull(store.find("goodCategories", get("categoryId").asString)).map { category ->
             JsonObject().apply { add("id", category.get("id")); add("name", category.get("name")) }
         }))
-        add("actions", array(goodActions(store, id)))
+        add("actions", array(goodActions(store, id).map { action(store, it) }))
         add("imagesSizes", imagesSizes(this))
     }
 
@@ -240,6 +246,19 @@ object GoodsApi {
 
     private fun goodActions(store: Store, goodId: String) =
         store.list("goodActions").filter { a -> a.getAsJsonArray("goodIds").any { it.asString == goodId } }
+
+    /** An action as the app reads it (GoodActionModel): with the promotion its promoId names as its promo. */
+    private fun action(store: Store, action: JsonObject): JsonObject = action.deepCopy().apply {
+        get("promoId")?.let { id -> store.find("promos", id.asInt)?.let { add("promo", it) } }
+    }
+
+    /** Combos the basket holds (actionId to count): those taken, as far as the basket's goods still make them up. */
+    private fun combos(user: User, store: Store): Map<String, Int> = user.basketActions.mapNotNull { (id, taken) ->
+        val action = store.list("goodActions").firstOrNull { it.get("actionId").asString == id } ?: return@mapNotNull null
+        val each = action.get("count")?.asDouble ?: 1.0
+        val held = action.getAsJsonArray("goodIds").minOf { floor((user.basket[it.asString] ?: 0.0) / each).toInt() }
+        (id to min(taken, held)).takeIf { it.second > 0 }
+    }.toMap()
 
     /** Goods by the caller's filters (Goods/List's search, or Search/Search's query), sorted and paged. */
     fun list(c: Call, search: String? = c.str("search")?.trim()): List<JsonObject> {
@@ -307,7 +326,9 @@ object GoodsApi {
     fun basket(user: User, store: Store): JsonObject {
         var index = 0
         val items = user.basket.mapNotNull { (id, count) -> item(store, id, count, ++index) }
-        val total = items.sumOf { it.get("totalPrice").asDouble }
+        // Each combo held takes its action's sale off.
+        val combos = combos(user, store).mapKeys { (id, _) -> store.list("goodActions").first { it.get("actionId").asString == id } }
+        val total = items.sumOf { it.get("totalPrice").asDouble } - combos.entries.sumOf { (action, count) -> (action.get("sale")?.asDouble ?: 0.0) * count }
         // A goods coupon (scope 3) takes its discount off an order of at least its minimum.
         val coupon = user.basketCouponId?.let { id -> user.coupons.firstOrNull { it.get("id").asInt == id } }
         val applies = coupon != null && coupon.get("scopes")?.asInt == 3 && total >= (coupon.get("minPayment")?.asDouble ?: 0.0)
@@ -321,7 +342,7 @@ object GoodsApi {
             addProperty("minPayment", store.seed.get("minGoodsPayment")?.asDouble ?: 0.0)
             addProperty("cashback", cashback(payment, store))
             add("items", array(items))
-            add("actions", array(user.basket.keys.flatMap { goodActions(store, it) }.distinct()))
+            add("actions", array(combos.map { (action, count) -> action(store, action).apply { addProperty("count", count) } }))
         }
     }
 
@@ -373,6 +394,7 @@ object GoodsApi {
         payOrder(store, user, order, c.int("type") ?: BONUSES, c.double("bonuses") ?: 0.0)
         store.goodOrders.add(order)
         user.basket.clear()
+        user.basketActions.clear()
         // A coupon that was applied is used up.
         if (basket.getAsJsonObject("couponApplyingResult")?.get("type")?.asInt == 0) user.coupons.removeIf { it.get("id").asInt == user.basketCouponId }
         user.basketCouponId = null

@@ -43,6 +43,8 @@ class User(val id: Int, val phone: String, val profile: JsonObject) {
     val searches = mutableListOf<JsonObject>()
     /** goodId to count. */
     val basket = LinkedHashMap<String, Double>()
+    /** actionId to the combos taken (Goods/BasketUpdateMultiple); their goods are in [basket]. */
+    val basketActions = LinkedHashMap<String, Int>()
     var basketCouponId: Int? = null
     val cars = mutableListOf<JsonObject>()
     val cards = mutableListOf<JsonObject>()
