@@ -94,7 +94,7 @@ object GoodsApi {
                 // count is the number of combos wanted (0 takes them out): each of its goods changes by the combos added or taken.
                 val actionId = action.get("actionId").asString
                 val count = maxOf(0, c.int("count") ?: 1)
-                val added = count - (combos(user, store)[actionId] ?: 0)
+                val added = count - (combos(user, store)[action] ?: 0)
                 for (id in action.getAsJsonArray("goodIds")) {
                     val each = action.get("count")?.asDouble ?: 1.0
                     val left = (user.basket[id.asString] ?: 0.0) + each * added
@@ -255,12 +255,12 @@ object GoodsApi {
         get("promoId")?.let { id -> store.find("promos", id.asInt)?.let { add("promo", it) } }
     }
 
-    /** Combos the basket holds (actionId to count): those taken, as far as the basket's goods still make them up. */
-    private fun combos(user: User, store: Store): Map<String, Int> = user.basketActions.mapNotNull { (id, taken) ->
+    /** Combos the basket holds (action to count): those taken, as far as the basket's goods still make them up. */
+    private fun combos(user: User, store: Store): Map<JsonObject, Int> = user.basketActions.mapNotNull { (id, taken) ->
         val action = store.list("goodActions").firstOrNull { it.get("actionId").asString == id } ?: return@mapNotNull null
         val each = action.get("count")?.asDouble ?: 1.0
         val held = action.getAsJsonArray("goodIds").minOf { floor((user.basket[it.asString] ?: 0.0) / each).toInt() }
-        (id to min(taken, held)).takeIf { it.second > 0 }
+        (action to min(taken, held)).takeIf { it.second > 0 }
     }.toMap()
 
     /** Goods by the caller's filters (Goods/List's search, or Search/Search's query), sorted and paged. */
@@ -330,7 +330,7 @@ object GoodsApi {
         var index = 0
         val items = user.basket.mapNotNull { (id, count) -> item(store, id, count, ++index) }
         // Each combo held takes its action's sale off.
-        val combos = combos(user, store).mapKeys { (id, _) -> store.list("goodActions").first { it.get("actionId").asString == id } }
+        val combos = combos(user, store)
         val total = items.sumOf { it.get("totalPrice").asDouble } - combos.entries.sumOf { (action, count) -> (action.get("sale")?.asDouble ?: 0.0) * count }
         // A goods coupon (scope 3) takes its discount off an order of at least its minimum.
         val coupon = user.basketCouponId?.let { id -> user.coupons.firstOrNull { it.get("id").asInt == id } }
