@@ -14,9 +14,10 @@ interface HolderBuilder<T : ViewDataBinding> {
                 // Per-holder cleaner so observers set in onHolderInit can be dropped on recycle
                 // without touching siblings.
                 private val subCleaner = cleaner.subCleaner()
+                private var needsInit = false
 
                 init {
-                    // Runs once per created holder, not per bound item.
+                    // Runs once per created holder and again on reuse after a recycle, not per bound item.
                     onHolderInit?.invoke(subCleaner, binding)
                 }
 
@@ -24,9 +25,14 @@ interface HolderBuilder<T : ViewDataBinding> {
                     super.onRecycled()
                     // Releases this holder's observers after the base recycle logic runs.
                     subCleaner.clean()
+                    needsInit = true
                 }
 
                 override fun update(item: Any) {
+                    if (needsInit) {
+                        needsInit = false
+                        onHolderInit?.invoke(subCleaner, binding)
+                    }
                     super.update(item)
                     // Binding runs immediately so the view shows the new item before layout, not
                     // on the next frame.
