@@ -69,6 +69,7 @@ fun <T> ObservableField<T>.observeWithOldValue(
                 // Changes made through the value setter hold the Lockable lock, so they are
                 // skipped here when only user edits are wanted.
                 if (userChangesOnly && ((this@observeWithOldValue as? Lockable)?.isLocked() == true)) {
+                    oldValue = value
                     return
                 }
                 onChanged(oldValue, value)
