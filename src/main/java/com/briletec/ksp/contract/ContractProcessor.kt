@@ -114,13 +114,13 @@ class ContractProcessor(private val environment: SymbolProcessorEnvironment) : S
             if (!isInt) {
                 appendImport("${outputClass.packageName.asString()}.toBundle")
                 appendImport("${outputClass.packageName.asString()}.${outputClassInfo.builderName}")
-            } else {
-                // toBundle is imported from the input's package only in this branch; in the other
-                // branch it comes from the output's package, so both are assumed to be top-level
-                // functions in the same package as their class.
-                if (noInput.not()) {
-                    appendImport("${inputClass.packageName.asString()}.toBundle")
-                }
+            }
+            // toBundle and the builder are imported from the input's package as well as the
+            // output's, so both are assumed to be top-level functions in the same package as
+            // their class.
+            if (noInput.not()) {
+                appendImport("${inputClass.packageName.asString()}.toBundle")
+                appendImport("${inputClass.packageName.asString()}.${inputClassInfo.builderName}")
             }
 
             appendImport(KspImports.ACTIVITY)
