@@ -41,6 +41,12 @@ class LocationHelper(
      */
     val resultBlock: ((Location) -> Unit)? = resultBlock
 
+    /**
+     * Keeps a strong reference to the availability block for as long as this helper lives, so the
+     * weak one in the callback stays set.
+     */
+    private val availabilityBlock: ((Boolean) -> Unit)? = availabilityBlock
+
     private fun removeObserver() {
         owner.lifecycle.removeObserver(this)
     }
