@@ -34,7 +34,7 @@ class NavView : ViewPager {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The base setter is used so the tag is set on the view itself while the constructor runs.
         super.setTag(NavView::class.qualifiedName)
-        adapter = HostPagerAdapter((context as AppCompatActivity).supportFragmentManager)
+        adapter = HostPagerAdapter(fragmentManagerOf(context))
         setAdapter(adapter)
 
         // The context may be wrapped, so wrappers are unwrapped until an activity is reached
@@ -56,6 +56,14 @@ class NavView : ViewPager {
         override fun handleOnBackPressed() {
             popPageStack()
         }
+    }
+
+    private fun fragmentManagerOf(context: Context): FragmentManager {
+        var ctx = context
+        while (ctx is ContextWrapper && ctx !is FragmentActivity) {
+            ctx = ctx.baseContext
+        }
+        return (ctx as FragmentActivity).supportFragmentManager
     }
 
     private var adapter: HostPagerAdapter
@@ -166,6 +174,7 @@ class NavView : ViewPager {
         if (this.navIds.isNotEmpty()) {
             pageStack.add(defaultIndex ?: 0)
         }
+        updateBackPressedCallback()
         pageChangeListener?.let { removeOnPageChangeListener(it) }
         pageChangeListener = addOnPageChangeCallbacks(onHostChanged)
         adapter.notifyDataSetChanged()
@@ -198,7 +207,7 @@ class NavView : ViewPager {
     }
 
     fun hostAt(position: Int): Fragment? =
-        (context as AppCompatActivity).supportFragmentManager.findFragmentByTag(adapter.buildFragmentTag(position))
+        adapter.fm.findFragmentByTag(adapter.buildFragmentTag(position))
 
     fun fragmentAt(position: Int): Fragment? = hostAt(position)?.childFragmentManager?.fragments?.getOrNull(0)
 
@@ -383,14 +392,14 @@ class NavView : ViewPager {
 
         /**
          * Hosts are matched back to a position by the id stored in their arguments; a host whose
-         * id no longer matches any position falls through to the default result.
+         * id no longer matches any position is reported as no longer present.
          */
         override fun getItemPosition(item: Any): Int {
             val idx = (item as NavHostFragment).arguments?.getInt(KEY_ITEM_ID)
             repeat(navIds.size) { position ->
                 if (getItemId(position) == idx) return position
             }
-            return super.getItemPosition(item)
+            return PagerAdapter.POSITION_NONE
         }
     }
 }
