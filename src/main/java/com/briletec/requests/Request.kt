@@ -119,7 +119,7 @@ abstract class Request(var action: String) {
 
     /** True when the result can be taken from a cache source without waiting (a memory cache). */
     val canSynchronous: Boolean
-        get() = (cachingMode == Cache.STATIC || cachingMode == Cache.CACHE_ONLY) && cacheSources.canSynchronous(cacheKey)
+        get() = ((cachingMode == Cache.STATIC && !dynamic) || cachingMode == Cache.CACHE_ONLY) && cacheSources.canSynchronous(cacheKey)
 
     fun hasProgressMode(mode: Int): Boolean = progressMode and mode != 0
 
@@ -189,7 +189,7 @@ abstract class Request(var action: String) {
     }
 
     private suspend fun <T> load(): ResponseInfo<T> {
-        if (cachingMode == Cache.STATIC || cachingMode == Cache.CACHE_ONLY) {
+        if ((cachingMode == Cache.STATIC && !dynamic) || cachingMode == Cache.CACHE_ONLY) {
             fromCache<T>()?.let { return it }
             if (cachingMode == Cache.CACHE_ONLY) return ResponseInfo(Response.NO_CACHE_AVAILABLE)
         }
