@@ -61,7 +61,14 @@ open class HttpFileRequest : HttpRequest {
         try {
             body = response.body
             // Error responses return null, but finally still closes the body.
-            if (!response.isSuccessful) return null
+            if (!response.isSuccessful) {
+                if (isCacheEnabled || file != null) {
+                    stream.close()
+                    file?.delete()
+                    if (isCacheEnabled) CacheManager.getFile(cacheKey)?.delete()
+                }
+                return null
+            }
             if (body != null && ProgressInputStream.create(body.byteStream(), body.contentLength(), hasProgressMode(2), this).copyToSafe(stream)) {
                 return processResponse<T>(200, null, HttpHelper.getContentType(body.contentType()))?.also {
                     it.headers = response.headers.toMultimap()
@@ -69,6 +76,7 @@ open class HttpFileRequest : HttpRequest {
             } else {
                 // A missing body or failed copy deletes the partial file.
                 file?.delete()
+                if (isCacheEnabled) CacheManager.getFile(cacheKey)?.delete()
             }
         } finally {
             body?.close()
