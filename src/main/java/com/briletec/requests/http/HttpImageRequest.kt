@@ -114,7 +114,9 @@ open class HttpImageRequest : HttpRequest {
 
     private suspend fun loadImage(): Bitmap? = (if (resId != -1) loadImageResource() else loadImageAction())
             .rotateBitmap().let {
-                (if (it == null || !isScaled || !exact) 1f else getScaleFactor(it.width, it.height))
+                (if (it == null || !isScaled || !exact) 1f else getScaleFactor(
+                        if (needSwapSizes()) it.height else it.width,
+                        if (needSwapSizes()) it.width else it.height))
                         .let { scaleFactor ->
                             if (scaleFactor > 1) it?.let { value ->
                                 Bitmap.createScaledBitmap(value, (value.width / scaleFactor).toInt(), (value.height / scaleFactor).toInt(), true).apply { value.recycle() }
