@@ -30,12 +30,12 @@ class HttpRequestBody(private val request: HttpRequest) : RequestBody() {
 				throw IllegalStateException("Multipart content type unsupported non-chunked transfer type")
 			}
 			// The length is the byte count of the serialized params, not their character count; a
-			// stream reports only what available() returns.
+			// stream's length is unknown.
 			val size = if (request.params !is InputStream) {
 				request.serializedParams?.toByteArray()?.size
 						?: return 0
 			} else {
-				(request.params as? InputStream)?.available() ?: return 0
+				return -1
 			}
 			return size.toLong()
 		}
@@ -55,7 +55,7 @@ class HttpRequestBody(private val request: HttpRequest) : RequestBody() {
 				val out = ProgressOutputStream.create(sink.outputStream(), sizeOf, request.hasProgressMode(1), request)
 				Serializer.multipartSerializer.write(out, params)
 			} else if (params is InputStream) {
-				val out = ProgressOutputStream.create(sink.outputStream(), contentLength(), request.hasProgressMode(1), request)
+				val out = ProgressOutputStream.create(sink.outputStream(), params.available().toLong(), request.hasProgressMode(1), request)
 				params.copyToSafe(out)
 			} else if (request.httpMethod != "GET") {
 				val serializedParams = request.serializedParams
