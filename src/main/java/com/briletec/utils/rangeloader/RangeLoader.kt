@@ -298,7 +298,7 @@ class RangeLoader<Result>(
             } finally {
                 // The key is computed from config at finish time; if config changed meanwhile it
                 // may not match the stored key.
-                tasksByKey.remove(item.keyOf(config()))
+                if (tasksByKey[item.keyOf(config())]?.destinations === destinations) tasksByKey.remove(item.keyOf(config()))
             }
         }
         // A task that already completed during launch is not stored, since its finally block has

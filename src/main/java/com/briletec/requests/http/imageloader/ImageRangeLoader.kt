@@ -182,7 +182,7 @@ class ImageRangeLoader(
             } finally {
                 // Runs on success and on cancellation, so a later loadRange for this key can start
                 // a new task.
-                tasksByKey.remove(options.key)
+                if (tasksByKey[options.key]?.destinations === destinations) tasksByKey.remove(options.key)
             }
         }
 
