@@ -143,6 +143,7 @@ fun View.attachOnVisibleRangeChangedToLifecycle(onVisibleRangeChanged: (IntRange
 fun View.detachOnVisibleRangeChangedFromLifecycle() {
     removeOnAttachStateChangeListener(visibleRangeOnAttachListener)
     visibleRangeOnAttachListener = null
+    attachedToLifecycleOnVisibleRangeChanged = null
 
     tryClearOnVisibleRangeChanged()
 }

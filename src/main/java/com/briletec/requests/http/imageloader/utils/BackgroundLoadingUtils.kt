@@ -59,6 +59,7 @@ fun View.attachBackgroundLoadingToLifecycle(imageRangeLoader: ImageRangeLoader) 
 fun View.detachBackgroundLoadingFromLifecycle() {
     removeOnAttachStateChangeListener(getBackgroundLoadingOnAttachListener())
     setBackgroundLoadingOnAttachListener(null)
+    setAttachedToLifecycleBackgroundLoading(null)
     // This also releases the attached loader, not just the lifecycle hook.
     detachBackgroundLoading()
 }
