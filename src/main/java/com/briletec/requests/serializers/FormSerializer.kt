@@ -134,12 +134,17 @@ class FormSerializer: Serializer() {
 
     private fun readElement(element: String?, cls: KClass<*>): Any? {
         return decodeParam(element)?.let {
-            // An empty value becomes false for Boolean and 0 for other primitive-like types, but
-            // null for enums and non-elements.
+            // An empty value becomes false for Boolean, an empty String for String and a zero of the
+            // matching type for other primitive-like types, but null for enums and non-elements.
             if (it.isEmpty()) {
                 if (cls.isElement() && !cls.isEnumClass()) {
                     when (cls) {
                         Boolean::class -> false
+                        String::class -> it
+                        Long::class -> 0L
+                        Float::class -> 0f
+                        Double::class -> 0.0
+                        Short::class -> 0.toShort()
                         else -> 0
                     }
                 } else {
@@ -176,7 +181,11 @@ class FormSerializer: Serializer() {
 
                 if (Collection::class.isSuperclassOf(cls)) {
                     @Suppress("UNCHECKED_CAST")
-                    val collection = cls.createInstance() as MutableCollection<Any?>
+                    val collection = (if (cls.java.isInterface || cls.isAbstract) {
+                        if (Set::class.isSuperclassOf(cls)) LinkedHashSet<Any?>() else ArrayList<Any?>()
+                    } else {
+                        cls.createInstance()
+                    }) as MutableCollection<Any?>
                     it.forEach { e -> collection.add(readElement(e, elementCls)) }
                     return collection
                 } else {
