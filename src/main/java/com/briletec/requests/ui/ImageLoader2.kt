@@ -250,13 +250,15 @@ class ImageLoader2(val imageView: AppCompatImageView) {
                     }
                 }
                 bitmap = b
-                // Any exception in the loop, including this one, is caught below and yields null,
-                // which processResult treats as a failed load.
+                // Any exception in the loop other than cancellation, including this one, is caught
+                // below and yields null, which processResult treats as a failed load.
                 if (bitmap.isRecycled) {
                     throw IllegalStateException("Transformation ${t.key()} return recycled Bitmap.")
                 }
             }
             bitmap
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             null
