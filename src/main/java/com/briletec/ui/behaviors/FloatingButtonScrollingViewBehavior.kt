@@ -58,7 +58,10 @@ class FloatingButtonScrollingViewBehavior : FloatingActionButton.Behavior {
                 target.post {
                     val layoutParams = target.layoutParams as ViewGroup.MarginLayoutParams
                     shownMargin = layoutParams.bottomMargin
-                    setState(value, animate)
+                    if (target.height > 0) {
+                        state = !value
+                        setState(value, animate)
+                    }
                 }
                 return
             }
@@ -110,8 +113,11 @@ class FloatingButtonScrollingViewBehavior : FloatingActionButton.Behavior {
 
 
     private fun setTarget(target: View) {
+        if (targetView === target) return
         targetView = target
-        setState(state, false)
+        val value = state
+        state = !value
+        setState(value, false)
     }
 
     private fun processAnimation(animation: ValueAnimator) {
