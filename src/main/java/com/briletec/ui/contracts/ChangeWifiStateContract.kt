@@ -12,6 +12,7 @@ import androidx.core.content.getSystemService
 import com.briletec.ui.utils.BroadcastReceiver
 import com.briletec.utils.Utils
 import com.briletec.utils.intent
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -29,18 +30,29 @@ class ChangeWifiStateContract: ActivityResultContract<ChangeWifiStateContract.St
 		/**
 		 * Suspends until Wi-Fi reports enabled; returns at once if it already is.
 		 */
-		suspend fun awaitWifiEnabled() = suspendCancellableCoroutine<Unit> { continuation ->
-			if (isEnabled) {
-				continuation.resume(Unit)
-				return@suspendCancellableCoroutine
+		suspend fun awaitWifiEnabled() {
+			var registered: android.content.BroadcastReceiver? = null
+			var waiting: CancellableContinuation<Unit>? = null
+			try {
+				suspendCancellableCoroutine<Unit> { continuation ->
+					if (isEnabled) {
+						continuation.resume(Unit)
+						return@suspendCancellableCoroutine
+					}
+
+					// The cancellation handler is attached before registering, so a cancelled wait always
+					// unregisters the receiver.
+					val receiver = BroadcastReceiver(ReceiverCallback(continuation))
+					continuation.invokeOnCancellation(ReceiverUnregisterer(receiver))
+
+					Utils.context.registerReceiver(receiver, IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION))
+					registered = receiver
+					waiting = continuation
+				}
+			} finally {
+				// A cancelled wait has already unregistered the receiver through its handler.
+				if (waiting?.isCancelled != true) registered?.let { Utils.context.unregisterReceiver(it) }
 			}
-
-			// The cancellation handler is attached before registering, so a cancelled wait always
-			// unregisters the receiver.
-			val receiver = BroadcastReceiver(ReceiverCallback(continuation))
-			continuation.invokeOnCancellation(ReceiverUnregisterer(receiver))
-
-			Utils.context.registerReceiver(receiver, IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION))
 		}
 	}
 
