@@ -34,6 +34,8 @@ class CollapsingToolbarEx(context: Context, attrs: AttributeSet? = null) :
     private var lastIndents: Indents? = Indents()
     private var lastSceneStartHeight = 0
     private var textSizeDifference = 0f
+    private var labelTextSize = 0f
+    private var interpolatedTextSize = 0f
     private var sceneUpdatePending = false
     private var sceneUpdated = false
     private val isToolbarPinned: Boolean
@@ -91,7 +93,9 @@ class CollapsingToolbarEx(context: Context, attrs: AttributeSet? = null) :
                             .textSize
                 } ?: return
         val label = labelTextView ?: return
-        textSizeDifference = (label.textSize - toolbarTextSize)
+        // A size other than the last interpolated one was set from outside and is the label's own.
+        if (label.textSize != interpolatedTextSize) labelTextSize = label.textSize
+        textSizeDifference = (labelTextSize - toolbarTextSize)
     }
 
     private fun changeTextSize(progress: Float) {
@@ -105,6 +109,7 @@ class CollapsingToolbarEx(context: Context, attrs: AttributeSet? = null) :
         val label = labelTextView
         if (progressSize != label?.textSize) {
             label?.setTextSize(TypedValue.COMPLEX_UNIT_PX, progressSize)
+            interpolatedTextSize = progressSize
         }
     }
 
@@ -219,6 +224,7 @@ class CollapsingToolbarEx(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun processTVIndents(indents: Indents?, withNavigationIcon: Boolean, textHasChanged: Boolean) {
+        if (lastIndents == indents && !textHasChanged) sceneUpdatePending = false
         if (lastIndents != indents || textHasChanged) {
             val transition = getTransition(transitionId)
             val textViewId = getCollapsingTextId(transition.startConstraintSetId) ?: return
