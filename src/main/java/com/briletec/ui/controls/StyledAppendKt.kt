@@ -32,7 +32,7 @@ fun SpannableStringBuilder.append(
     val span = TypefaceSpanEx(typeface, size, colorInt ?: color?.let { Utils.context.cColorOrNull(it) })
     val len = this.length
     this.append(text)
-    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     if (breakLine) this.append("\n")
     return this
 }
