@@ -65,8 +65,8 @@ inline fun SpannableStringBuilder.clickable(styled: Boolean = true, noinline blo
     val span = TypefaceSpanEx.clickSpan(styled, block)
     val len = this.length
     builderAction()
-    // EXCLUSIVE_INCLUSIVE lets text appended right after the block inherit the span.
-    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    // EXCLUSIVE_EXCLUSIVE keeps text appended right after the block out of the span.
+    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 
@@ -76,7 +76,7 @@ inline fun SpannableStringBuilder.typeface(typeface: Typeface? = null,
     val span = TypefaceSpanEx(typeface, size, color)
     val len = this.length
     builderAction()
-    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 
@@ -88,7 +88,7 @@ fun SpannableStringBuilder.append(context: Context, text: String,
     val span = TypefaceSpanEx(context, fontId, sizeId, colorId)
     val len = this.length
     this.append(text)
-    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 
@@ -97,10 +97,10 @@ fun SpannableStringBuilder.append(text: String,
                                   size: Float = 16f,
                                   color: Int = 0):
         SpannableStringBuilder {
-    val span = TypefaceSpanEx(font, size, color)
+    val span = TypefaceSpanEx(font, size, color.takeIf { it != 0 })
     val len = this.length
     this.append(text)
-    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    this.setSpan(span, len, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
 
