@@ -204,6 +204,7 @@ open class EmptyDecoration(
 	 * always measures and draws a ViewGroup.
 	 */
 	private val contentView = view as? ViewGroup ?: FrameLayout(view.context).apply {
+		layoutParams = ViewGroup.LayoutParams(-2, -2)
 		addView(view, FrameLayout.LayoutParams(-2, -2))
 	}
 	
