@@ -275,7 +275,7 @@ open class AlertFragment : DialogFragment() {
     private fun setResult(result: DialogResult, dismiss: Boolean = true) {
         // Only the selection matching itemsType is reported; the other is passed as null.
         val selectedIndices = if(itemsType == AlertItemsType.MULTI_CHOICE) this.selectedIndices else null
-        val selectedIndex = if(itemsType == AlertItemsType.SINGLE_CHOICE) this.selectedIndex else null
+        val selectedIndex = if(itemsType == AlertItemsType.SINGLE_CHOICE || itemsType == AlertItemsType.SIMPLE) this.selectedIndex else null
         val alertResult = AlertResult(result, tag.toString(), selectedIndex, selectedIndices)
 
         // Falls back to REQ_ALERT when no requestKey was given, so several dialogs without keys
