@@ -60,9 +60,11 @@ class TimePickerFragment : DialogFragment() {
     }
 
     private fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
-        val calendar = Calendar.getInstance()
+        val calendar = getTime().calendar.clone() as Calendar
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.MINUTE, minute)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
 
         // The tag is joined as text, so an untagged dialog sends the string "null".
         val result = DateResult(calendar, "" + this.tag)
