@@ -401,7 +401,7 @@ class DiscoveryView(
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // Stops the pulse loop so it does not keep invalidating a detached view.
-    pulseCircle.stop()
+    if (::pulseCircle.isInitialized) pulseCircle.stop()
   }
 
   override fun onDraw(canvas: Canvas) {
