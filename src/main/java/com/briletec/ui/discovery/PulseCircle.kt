@@ -14,6 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.briletec.ui.utils.addCallbacks
 import com.briletec.ui.utils.clipOutPathCompat
 import com.briletec.utils.getDp
+import kotlin.math.abs
 
 /**
  * Draws a white ring that grows to radius, then breathes between radius and radius + extendRadius
@@ -109,7 +110,7 @@ class PulseCircle(
             addUpdateListener(::onRadiusUpdate)
             // Scales the duration by the remaining distance, so restarting at half the radius
             // takes 100 ms; radius must be nonzero.
-            duration = (200 * (1f - currentRadius / radius)).toLong()
+            duration = (200 * abs(1f - currentRadius / radius)).toLong()
         }
         // Goes out to radius + extendRadius and back each cycle, repeating forever until stop() or
         // the next start() cancels the set.
