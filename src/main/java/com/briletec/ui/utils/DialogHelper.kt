@@ -50,8 +50,9 @@ internal inline fun isSingleDialog(cls: KClass<out DialogFragment>) =
 internal fun Context.hasDialog(tag: String): Boolean {
     val dialog = findDialog<DialogFragment>(tag) ?: return false
     // A SingleDialog counts as shown only while its counter in the activity intent is above zero;
-    // this cast throws if the context is not an Activity.
-    return dialog !is SingleDialog || getDialogCount(this as Activity, tag) > 0
+    // the activity is found by unwrapping the context.
+    return dialog !is SingleDialog ||
+        getDialogCount(asActivity<FragmentActivity>() ?: return false, tag) > 0
 }
 
 /**
