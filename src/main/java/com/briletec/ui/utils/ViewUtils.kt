@@ -445,7 +445,9 @@ fun TextView.showProgress(
 
     // The current text is kept under a tag so dismissProgress can put it back; any text set later
     // while the progress runs replaces this saved value.
-    setTag(R.string.tag_button_text, this.text)
+    if (currentDrawable == null || getTag(R.string.tag_button_text) !is CharSequence) {
+        setTag(R.string.tag_button_text, this.text)
+    }
 
     val newText = SpannableString("*").apply {
         setSpan(ImageSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
