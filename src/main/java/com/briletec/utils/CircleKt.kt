@@ -21,12 +21,13 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
         this.a == 0f || this.b == 0f -> {
             when {
                 this.a == 0f -> {
-                    // Solves x² + (y1² − r²) = 0 at the line's fixed y.
+                    // Solves x² − 2cx·x + cx² + (y1 − cy)² − r² = 0 at the line's fixed y.
                     val pair =
                         (solveQuadratic(
                             1f,
-                            0f,
-                            this.point1.y.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
+                            (-2f).times(other = circle.center.x),
+                            circle.center.x.pow(2).plus(other = this.point1.y.minus(other = circle.center.y).pow(2))
+                                .minus(other = circle.radius.pow(2).toFloat())
                         )
                             ?: return null)
                     when {
@@ -38,12 +39,13 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                     }
                 }
                 else -> {
-                    // Solves y² + (x1² − r²) = 0 at the line's fixed x.
+                    // Solves y² − 2cy·y + cy² + (x1 − cx)² − r² = 0 at the line's fixed x.
                     val pair =
                         (solveQuadratic(
                             1f,
-                            0f,
-                            this.point1.x.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
+                            (-2f).times(other = circle.center.y),
+                            circle.center.y.pow(2).plus(other = this.point1.x.minus(other = circle.center.x).pow(2))
+                                .minus(other = circle.radius.pow(2).toFloat())
                         )
                             ?: return null)
                     when {
@@ -61,12 +63,14 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
             val k = (this.point2.y.minus(other = this.point1.y)).div(other = this.point2.x.minus(other = this.point1.x))
             val b = this.point1.y.minus(other = this.point1.x.times(other = k))
 
-            // Substituting y = kx + b gives (1 + k²)x² + 2kb·x + b² − r² = 0.
+            // Substituting y = kx + b into (x − cx)² + (y − cy)² = r² gives
+            // (1 + k²)x² + 2(k(b − cy) − cx)·x + cx² + (b − cy)² − r² = 0.
             val pair =
                 (solveQuadratic(
                     1f.plus(other = k.pow(2)),
-                    2f.times(other = k).times(other = b),
-                    b.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
+                    2f.times(other = k.times(other = b.minus(other = circle.center.y)).minus(other = circle.center.x)),
+                    circle.center.x.pow(2).plus(other = b.minus(other = circle.center.y).pow(2))
+                        .minus(other = circle.radius.pow(2).toFloat())
                 ) ?: return null)
 
             when {
