@@ -2,6 +2,7 @@ package com.briletec.utils
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
@@ -14,16 +15,22 @@ operator fun CoroutineScope.plus(scope: CoroutineScope): CoroutineScope {
     val dispatcher2 = scope.coroutineContext[CoroutineDispatcher]
     val supervisedScope = CoroutineScope(SupervisorJob())
     // Используем 1-й scope для сбора
-    launch {
+    val watcher1 = launch {
         awaitCancellation()
-    }.invokeOnCompletion {
+    }
+    watcher1.invokeOnCompletion {
         supervisedScope.cancel()
     }
     // используем 2-й scope для сбора
-    scope.launch {
+    val watcher2 = scope.launch {
         awaitCancellation()
-    }.invokeOnCompletion {
+    }
+    watcher2.invokeOnCompletion {
         supervisedScope.cancel()
+    }
+    supervisedScope.coroutineContext[Job]!!.invokeOnCompletion {
+        watcher1.cancel()
+        watcher2.cancel()
     }
     // Вовзращаем новый scope
     val newScope = if (dispatcher2 != null) supervisedScope + dispatcher2 else if (dispatcher != null) supervisedScope + dispatcher else supervisedScope
