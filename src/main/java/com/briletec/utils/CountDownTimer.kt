@@ -34,7 +34,7 @@ class CountDownTimer(
     fun pause() {
         if (remaining > 0L && isStarted) {
             // сохраняем сколоько времени уже прошло
-            elapsed = System.currentTimeMillis() - startedAt;
+            elapsed += System.currentTimeMillis() - startedAt;
 
             // останавливаем задание
             job?.cancel();
