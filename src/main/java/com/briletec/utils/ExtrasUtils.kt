@@ -20,7 +20,7 @@ inline fun <reified T : Serializable> Intent?.getObject(key: String): T? {
         return this?.getSerializableExtra(key, T::class.java)
     } else {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        return this?.getSerializableExtra(key) as T
+        return this?.getSerializableExtra(key) as T?
     }
 }
 
@@ -29,7 +29,7 @@ inline fun <reified T : Serializable> Bundle?.getObject(key: String): T? {
         return this?.getSerializable(key, T::class.java)
     } else {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        return this?.getSerializable(key) as T
+        return this?.getSerializable(key) as T?
     }
 }
 
