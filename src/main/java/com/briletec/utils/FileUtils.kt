@@ -144,7 +144,7 @@ fun InputStream.readBytesOrNull(): ByteArray? {
         // The initial capacity is only a size hint: available() may be 0 or an estimate, so at
         // least DEFAULT_BUFFER_SIZE is reserved, e.g. available() of 100 still gives 8192.
         ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, available())).let {
-            (this as? BufferedInputStream ?: BufferedInputStream(this, DEFAULT_BUFFER_SIZE)).copyToSafe(it)
+            if (!(this as? BufferedInputStream ?: BufferedInputStream(this, DEFAULT_BUFFER_SIZE)).copyToSafe(it)) return null
             it.toByteArray()
         }
     } catch (throwable: Throwable) {
