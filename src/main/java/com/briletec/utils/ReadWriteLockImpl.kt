@@ -26,8 +26,8 @@ internal class ReadWriteLockImpl : ReadWriteLock {
         // could both acquire the lock.
         readerCountLock.acquire()
         try {
+            if (readerCount == 0) writeLock.acquire()
             readerCount++
-            if (readerCount == 1) writeLock.acquire()
         } finally {
             readerCountLock.release()
         }
@@ -54,7 +54,12 @@ internal class ReadWriteLockImpl : ReadWriteLock {
         // Holding the gate while waiting stops new readers from entering, so a writer is not
         // starved by a steady stream of reads.
         fairnessGate.acquire()
-        writeLock.acquire()
+        try {
+            writeLock.acquire()
+        } catch (e: Throwable) {
+            fairnessGate.release()
+            throw e
+        }
         return try {
             block()
         } catch (e: Throwable) {
