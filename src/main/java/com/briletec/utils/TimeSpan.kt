@@ -57,7 +57,7 @@ class TimeSpan(
             var count = 0
             // Steps past c2, then backs up one step below, so count is the number of whole units
             // that still fit at or before c2.
-            while (c1 < c2) {
+            while (c1 <= c2) {
                 c1.add(field, 1)
                 count++
             }
