@@ -74,9 +74,9 @@ class SmartWiFiImpl internal constructor() : RequestInfo, SmartWiFi {
                 call: Call<Void>,
                 response: Response<Void>
             ) {
-                // A 2xx status alone is not enough; with Call<Void> a 204 or empty body gives a
-                // null body and is reported as infoMessage, not success.
-                if (response.code() in 200..299 && response.body() != null) {
+                // Any 2xx status counts as success; with Call<Void> the body is always null,
+                // so it is not checked.
+                if (response.code() in 200..299) {
                     callback.success()
                 } else
                     callback.infoMessage("${getClassName()} ${response.code()}: ${response.message()}")
