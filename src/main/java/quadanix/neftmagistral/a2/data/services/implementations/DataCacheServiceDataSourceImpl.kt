@@ -186,8 +186,9 @@ class DataCacheServiceDataSourceImpl @Inject constructor(@IODispatcher workDispa
         return withContext(ioDispatcher) {
             val request = AppRequest("Data/GasStations")
             request.cachingMode = Cache.CACHE_ONLY
-            // Unlike lastModifiedGasStation, no params are set here, so the key is built from the
-            // path alone and `model` never changes which file is read.
+            // Params take part in cacheKey, so the same filter must be passed here as to
+            // gasStations for the timestamps to match.
+            request.params = model
             return@withContext CacheManager.getFile(request.cacheKey)?.lastModified()
                 ?: Long.MAX_VALUE
         }
