@@ -63,7 +63,7 @@ class BonusesTransactionsPresenter @Inject constructor(
         // Clearing job lets loadNextTransactions start again; the empty decorator is added only
         // after the first history load ends, whether it finished, failed or was cancelled.
         job?.invokeOnCompletion {
-            job = null
+            if (job?.isCompleted == true) job = null
             viewState.addEmptyDecorator()
         }
     }
@@ -123,7 +123,7 @@ class BonusesTransactionsPresenter @Inject constructor(
                 }
             }
             job?.invokeOnCompletion {
-                job = null
+                if (job?.isCompleted == true) job = null
             }
         }
     }
@@ -218,8 +218,9 @@ class BonusesTransactionsPresenter @Inject constructor(
     }
 
     fun refreshTransactions(){
-        // This replaces job without cancelling the previous one, so a paging load can still be
-        // running alongside.
+        // This cancels the previous job, so no older load can change the refreshed list.
+        job?.cancel()
+        transactionsViewModel.transactions -= progressViewModel
         job = presenterScope.launchUI {
             filter.pageNumber = 0
             val transactions =
@@ -245,7 +246,7 @@ class BonusesTransactionsPresenter @Inject constructor(
             }
         }
         job?.invokeOnCompletion {
-            job = null
+            if (job?.isCompleted == true) job = null
         }
     }
 
