@@ -20,7 +20,7 @@ class AppendGoodsBlock(
             // Nothing changes when the result is null, has no blocks, or the last block is not a
             // GoodsBlock.
             if (block is GoodsBlock) {
-                val newList = mutableListOf<GoodModel>().apply { addAll(goods) }
+                val newList = mutableListOf<GoodModel>().apply { addAll(block.goods); addAll(goods) }
                 blocks[blocks.lastIndex] = block.copy(goods = newList)
 
                 // Other coroutines may run here but cannot enter this mutex until the write below
