@@ -406,12 +406,8 @@ class CatalogPresenter @Inject constructor(
 
                         yield()
 
-                        // The sorted goods replace those of the last block when it is a goods block.
-            dataWrapper.result = dataWrapper.result?.let { res ->
-                res.copy(blocks = res.blocks.mapIndexed { i, block ->
-                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
-                })
-            }
+                        // The extended block list is stored so later rebuilds keep every loaded page.
+                        dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
                     }
 
                 blocks.lastOrNull()
@@ -428,12 +424,8 @@ class CatalogPresenter @Inject constructor(
 
                             yield()
 
-                            // The sorted goods replace those of the last block when it is a goods block.
-            dataWrapper.result = dataWrapper.result?.let { res ->
-                res.copy(blocks = res.blocks.mapIndexed { i, block ->
-                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
-                })
-            }
+                            // The extended block list is stored so later rebuilds keep every loaded page.
+                            dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
                         }
                     }
             }
