@@ -60,7 +60,7 @@ class LoadGoodsHelper(
             }
             // Clears the reference when done so isProgress turns false and the next call can
             // launch.
-            newJob.invokeOnCompletion { job = null }
+            newJob.invokeOnCompletion { if (job === newJob) job = null }
             job = newJob
         }
     }
