@@ -102,7 +102,7 @@ class ChoosePaymentPresenter @Inject constructor(val args: ChoosePaymentPresente
                 handleNewCards(newMethods, currentMethods ?: ArrayList())
                 break
             } else {
-                currentMethods = newMethods
+                currentMethods = newMethods ?: currentMethods
             }
 
             if (iteration < 3) delay(3000)
