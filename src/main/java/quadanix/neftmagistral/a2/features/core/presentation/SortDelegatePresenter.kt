@@ -41,8 +41,8 @@ class SortDelegatePresenter(
         private set
 
     fun updateSorts(newSorts: FiltersModel?) {
-        if (sortModel != null && !this.sorts?.sorts.isNullOrEmpty() &&
-            this.sorts?.sorts?.find { it.id == sortModel?.id } == null
+        if (sortModel != null && !newSorts?.sorts.isNullOrEmpty() &&
+            newSorts?.sorts?.find { it.id == sortModel?.id } == null
         ) {
             sortModel = null
         }
