@@ -18,6 +18,8 @@ import com.briletec.utils.onStartOnceImmediate
 
 abstract class BaseComposeFragment : Fragment() {
 
+    private var bottomNavLayoutListener: Pair<View, View.OnLayoutChangeListener>? = null
+
     abstract fun updateBottomNavSize(newSize: Int)
     abstract val bottomNavId: Int
     abstract fun isAppThemeDark(): Boolean
@@ -46,11 +48,19 @@ abstract class BaseComposeFragment : Fragment() {
         onStartOnceImmediate {
             activity?.findViewById<View>(bottomNavId)?.let { bottomNav ->
                 updateBottomNavSize(bottomNav.height)
-                bottomNav.addOnSizeChangedCallback { _, _, _, _ ->
+                bottomNavLayoutListener = bottomNav to bottomNav.addOnSizeChangedCallback { _, _, _, _ ->
                     updateBottomNavSize(bottomNav.height)
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        bottomNavLayoutListener?.let { (bottomNav, listener) ->
+            bottomNav.removeOnLayoutChangeListener(listener)
+        }
+        bottomNavLayoutListener = null
+        super.onDestroyView()
     }
 
     open fun showError(

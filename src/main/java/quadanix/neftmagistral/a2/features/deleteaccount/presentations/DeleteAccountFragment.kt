@@ -34,6 +34,8 @@ import kotlinx.coroutines.launch
 class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     private val viewModel: DeleteAccountViewModel by viewModels()
 
+    private var bottomNavLayoutListener: Pair<View, View.OnLayoutChangeListener>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -58,7 +60,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                 viewModel.updateBottomNavPadding(bottomNav.height)
                 // The bar's height can still be zero when the view is created, so the padding is
                 // also updated on every size change.
-                bottomNav.addOnSizeChangedCallback { _, _, _, _ ->
+                bottomNavLayoutListener = bottomNav to bottomNav.addOnSizeChangedCallback { _, _, _, _ ->
                     viewModel.updateBottomNavPadding(bottomNav.height)
                 }
             }
@@ -104,6 +106,14 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                     }
                 }
         }
+    }
+
+    override fun onDestroyView() {
+        bottomNavLayoutListener?.let { (bottomNav, listener) ->
+            bottomNav.removeOnLayoutChangeListener(listener)
+        }
+        bottomNavLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun onFragmentResult(requestKey: String, bundle: Bundle) {
