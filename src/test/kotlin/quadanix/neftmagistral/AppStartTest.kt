@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -124,13 +125,15 @@ class AppStartTest {
         // The category's goods block lists its goods as cards.
         waitFor { shown(main, "CatalogFragment")?.let { findText(it, "Чай чёрный 0,4 л") } }
 
-        // The search field opens the search screen (a shared element), where a typed word finds goods.
+        // The search field opens the search screen (a shared element), where a typed word brings
+        // suggestions and the search key finds goods.
         tap(shown(main, "CatalogFragment")!!.findViewById(R.id.et_search))
         val field = waitFor { shown(main, "GoodsSearchFragment")?.findViewById<EditText>(R.id.et_search) }
         field.requestFocus()
         field.setText("капучино")
         waitFor { shown(main, "GoodsSearchFragment")?.let { findText(it, "Капучино 0,3 л") } }
-        assertTrue(backend.log.any { "Search/Search" in it && "капучино" in it })
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { backend.log.any { "Search/Search" in it && "капучино" in it }.takeIf { it } }
 
         // Back in the catalog, the favourites open.
         field.clearFocus()

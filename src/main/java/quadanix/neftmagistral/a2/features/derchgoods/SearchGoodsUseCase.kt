@@ -43,7 +43,7 @@ class SearchGoodsUseCase @Inject constructor(
         val lastQuery = lastQuery
         // A query extending one that had no suggestions is assumed empty too, so the request is
         // skipped.
-        if (lastQuery != null && searchQuery.startsWith(lastQuery)) {
+        if (lastQuery != null && lastQuery.isNotEmpty() && searchQuery.startsWith(lastQuery)) {
             return null
         }
         val request = SuggestRequestModel(
