@@ -98,6 +98,15 @@ class FeedbackTest {
     }
 
     @Test
+    fun `a user whose profile has no phone can type one in`() {
+        signed.second.profile.remove("phone")
+        SettingsImpl.user = UserModel(signed.second.id, status = 1)
+        val (_, model) = form(FeedbackIn(gasStation = SimpleGasStationModel(2, "АЗС №2"), source = FeedbackPresenter.GAS_STATION))
+        assertTrue(model.phone.value.isNullOrEmpty())
+        assertTrue(model.isPhoneEnabled.value)
+    }
+
+    @Test
     fun `a guest's short appeal needs no rating, and a refused one shows the common error`() {
         val (presenter, model) = form(FeedbackIn(isShort = true))
         assertEquals(R.string.auth_problem, model.titleResId.value)

@@ -166,7 +166,7 @@ class FeedbackPresenter @Inject constructor(
             // A known user's name, phone and confirmed email are locked. Empty or unconfirmed
             // fields stay editable.
             isNameEnabled.setValue(user?.name.isNullOrEmpty())
-            isPhoneEnabled.setValue(user == null)
+            isPhoneEnabled.setValue(user?.phone.isNullOrEmpty())
             isEmailEnabled.setValue(if (user?.emailConfirmed == true) false else true)
             photoFooter.setValue(
                 if (chosenFeedBack == null) {
