@@ -70,7 +70,7 @@ class QrDialog : Hilt_QrDialog(), QrCodeView {
         val dialog = BottomSheetDialog(contextWrapper, R.style.AppBottomSheetDialog_Secondary)
 
         // Inflated with no parent; the dialog becomes the parent through setContentView below.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), quadanix.neftmagistral.R.layout.dialog_qr, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(contextWrapper), quadanix.neftmagistral.R.layout.dialog_qr, null, false)
 
         dialog.setContentView(binding.root)
         dialog.window?.apply {

@@ -63,7 +63,7 @@ class SelectFilterDialog : Hilt_SelectFilterDialog(), SelectFilterView {
         // host's theme is.
         val contextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.MaterialAppTheme)
         val mDialog = BottomSheetDialog(contextThemeWrapper, R.style.AppBottomSheetDialog)
-        val inflater = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(contextThemeWrapper)
         binding = DataBindingUtil.inflate(inflater, quadanix.neftmagistral.R.layout.dialog_select_filters, null, false)
         mDialog.setContentView(binding.root)
 
