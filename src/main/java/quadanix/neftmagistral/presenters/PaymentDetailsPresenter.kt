@@ -44,6 +44,7 @@ import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -62,6 +63,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
     private val connectionStateFlow = MutableStateFlow(ConnectionState.IDLE)
 
     private var hubConnection: HubConnection? = null
+    private var signalrStopped = false
 
     private var paymentUrl: String? = null
     internal var orderId: Int? = null
@@ -70,7 +72,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
     // Reacts to every change of the SignalR connection state
     private fun autoReconnect() = presenterScope.launchHere {
         connectionStateFlow
-            .collectLatest { onConnectionState(it) }
+            .collectLatest { if (!signalrStopped) onConnectionState(it) }
     }
 
     private fun changePaymentText(isValid: Boolean) {
@@ -262,6 +264,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         connectionStateFlow.value = ConnectionState.CONNECTING
 
         // Subscribe to column updates once the hub connection is established
+        try {
         connection.start()?.doOnComplete {
             // The state is checked again inside the callback because start() can complete without
             // the connection being CONNECTED; registering the "Columns" handler on a non-connected
@@ -272,12 +275,17 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
                 connection.on(SIGNALR_HUB_METHOD, { presenterScope.launchUI { updatePayButton(model, it) } }, Array<ColumnStatusModel>::class.java)
             }
         }?.await()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
 
         // CONNECTED is published only after start() has been awaited, so observers of
         // connectionStateFlow never see CONNECTED for a connection whose handler is not yet
         // registered.
         if (connection.connectionState == HubConnectionState.CONNECTED) {
             connectionStateFlow.value = ConnectionState.CONNECTED
+        } else if (hubConnection == connection) {
+            connectionStateFlow.value = ConnectionState.LOST_CONNECTION
         }
 
         // The identity check keeps a close event from an older connection, replaced by a later
@@ -488,6 +496,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
     }
 
     fun onConnectionSuccess() = presenterScope.launchUI {
+        signalrStopped = false
         // Reconnection happens only after a loss; in IDLE, CONNECTING or CONNECTED this call does
         // nothing, which avoids opening a second hub connection.
         if (connectionStateFlow.value == ConnectionState.LOST_CONNECTION) {
@@ -548,6 +557,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         hubConnection?.remove(SIGNALR_HUB_METHOD)
         // LOST_CONNECTION is set before stop() is awaited; the handler is removed first so no
         // column update reaches the screen while stopping.
+        signalrStopped = true
         connectionStateFlow.value = ConnectionState.LOST_CONNECTION
         hubConnection?.stop()?.await()
     }

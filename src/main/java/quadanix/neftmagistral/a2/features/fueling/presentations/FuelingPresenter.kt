@@ -37,6 +37,7 @@ import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState.CONNECTED
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,6 +69,7 @@ class FuelingPresenter @Inject constructor(
     private var hubConnection: HubConnection? = null
     private val columnPanelViewModel = ColumnStatusPanelViewModel()
     private val connectionState = MutableStateFlow(ConnectionState.IDLE)
+    private var signalrStopped = false
 
     init {
         columnPanelViewModel.onClick.value = { onColumnPanelClick() }
@@ -77,7 +79,7 @@ class FuelingPresenter @Inject constructor(
         connectionState.collectLatest {
             when (it) {
                 ConnectionState.LOST_CONNECTION -> {
-                    if (ConnectionObserver.hasConnection) {
+                    if (ConnectionObserver.hasConnection && !signalrStopped) {
                         setupFuelingConnectionStatus()
                     }
                 }
@@ -147,6 +149,7 @@ class FuelingPresenter @Inject constructor(
             .build()
         hubConnection = connection
         connectionState.value = ConnectionState.CONNECTING
+        try {
         connection.start()?.doOnComplete {
             if (connection.connectionState == CONNECTED) {
                 // The Columns handler is registered only when the start completes in the CONNECTED
@@ -163,9 +166,14 @@ class FuelingPresenter @Inject constructor(
                 }, Array<ColumnStatusModel>::class.java)
             }
         }?.await()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
 
         if (connection.connectionState == CONNECTED) {
             connectionState.value = ConnectionState.CONNECTED
+        } else if (hubConnection == connection) {
+            connectionState.value = ConnectionState.LOST_CONNECTION
         }
 
         connection.onClosed {
@@ -270,13 +278,14 @@ class FuelingPresenter @Inject constructor(
     fun stopSignalrConnection() = presenterScope.launchUI {
         hubConnection?.remove("Columns")
         // LOST_CONNECTION is set before stop so that onConnectionSuccess can reconnect later. The
-        // autoReconnect collector also sees this value and reconnects right away if the device is
-        // online.
+        // autoReconnect collector also sees this value but does not reconnect after a stop.
+        signalrStopped = true
         connectionState.value = ConnectionState.LOST_CONNECTION
         hubConnection?.stop()?.await()
     }
 
     fun onConnectionSuccess() = presenterScope.launchUI {
+        signalrStopped = false
         if (connectionState.value == ConnectionState.LOST_CONNECTION) {
             setupFuelingConnectionStatus()
         }
