@@ -55,6 +55,17 @@ class GiftsScreenLoadTest {
     }
 
     @Test
+    fun `without a chip promo the server's gifts still come`() {
+        backend.store.obj("bonuses")!!.addProperty("chipPromoId", 0)
+        SettingsImpl.user = UserModel(backend.store.userByPhone("+79990000001")!!.id)
+        val repository = GiftsRepositoryImpl(BackendSources.data, DataCacheServiceDataSourceImpl(Dispatchers.IO),
+            BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
+
+        val screen = runBlocking { LoadSmartGiftsUseCase(repository, SettingsImpl)().toList() }.last().blocksResult!!.getOrThrow()
+        assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
+    }
+
+    @Test
     fun `the gifts screen shows the accumulation block with the customer's products`() {
         SettingsImpl.user = UserModel(backend.store.userByPhone("+79990000001")!!.id)
         val repository = GiftsRepositoryImpl(BackendSources.data, DataCacheServiceDataSourceImpl(Dispatchers.IO),

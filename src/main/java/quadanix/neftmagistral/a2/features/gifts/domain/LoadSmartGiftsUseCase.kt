@@ -35,18 +35,17 @@ class LoadSmartGiftsUseCase @Inject constructor(
                     )
                 )
             } else null
-        return if (chipPromoResult?.isSuccess == true) {
+        return if (chipPromoResult == null || chipPromoResult.isSuccess) {
             Result.success(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    promo = chipPromoResult.getOrNull() ?: PromoDetails(),
+                    promo = chipPromoResult?.getOrNull() ?: PromoDetails(),
                     processDeepLink = false,
                 )
             )
         } else {
-            // When no promo lookup happened, the screen result is still a failure, carrying the
-            // internal error message id.
+            // A failed promo lookup makes the screen result a failure.
             if (chipPromoResult != null) {
                 // Only message and error code are kept, and only when the cause is an
                 // AppException; other exceptions produce an empty AppException.
@@ -79,12 +78,12 @@ class LoadSmartGiftsUseCase @Inject constructor(
                     )
                 )
             } else null
-        return if (chipPromoResult?.isSuccess == true) {
+        return if (chipPromoResult == null || chipPromoResult.isSuccess) {
             Result.success(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    promo = chipPromoResult.getOrNull() ?: PromoDetails(),
+                    promo = chipPromoResult?.getOrNull() ?: PromoDetails(),
                     processDeepLink = true,
                 )
             )
