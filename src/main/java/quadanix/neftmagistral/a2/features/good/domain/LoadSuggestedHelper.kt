@@ -82,7 +82,7 @@ class LoadSuggestedHelper @Inject constructor(
         // Clearing the job on completion, including on cancellation, lets loadNextPage start
         // again.
         newJob.invokeOnCompletion {
-            job = null
+            if (job === newJob) job = null
         }
         job = newJob
     }
