@@ -783,7 +783,7 @@ class GoodsSearchPresenter @Inject constructor(
             response = withContext(Dispatchers.IO) {
                 GoodsService.basketUpdate(itemToSend).call<ApiResult<BasketModel>>(this@GoodsSearchPresenter).data
             }
-            pendingBasketUpdates.remove(itemToSend.goodId)
+            if (pendingBasketUpdates[itemToSend.goodId] === itemToSend) pendingBasketUpdates.remove(itemToSend.goodId)
         }
         // A code of 0 refreshes counters and the badge, and 3 shows the "not found" message. Any
         // other code, including a null response, shows the common error.

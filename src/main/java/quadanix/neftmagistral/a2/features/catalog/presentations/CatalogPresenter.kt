@@ -892,7 +892,7 @@ class CatalogPresenter @Inject constructor(
         while (pendingBasketUpdates.isNotEmpty()) {
             val good = pendingBasketUpdates.values.first()
             res = basketUpdateUseCase(good).last()
-            pendingBasketUpdates.remove(good.goodId)
+            if (pendingBasketUpdates[good.goodId] === good) pendingBasketUpdates.remove(good.goodId)
         }
 
         if (res.isFailure) {

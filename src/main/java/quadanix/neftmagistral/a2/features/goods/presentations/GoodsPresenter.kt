@@ -262,7 +262,7 @@ class GoodsPresenter @Inject constructor(
         }.apply {
             // The job clears itself on completion, which is what lets nextAdapterPosition and
             // refreshScreen start new work.
-            invokeOnCompletion { loadJob = null }
+            invokeOnCompletion { if (loadJob === this@apply) loadJob = null }
         }
     }
 
@@ -285,7 +285,7 @@ class GoodsPresenter @Inject constructor(
                 updateModel(model)
             }
         }.apply {
-            invokeOnCompletion { loadJob = null }
+            invokeOnCompletion { if (loadJob === this@apply) loadJob = null }
         }
     }
 
@@ -385,7 +385,7 @@ class GoodsPresenter @Inject constructor(
                 updateModel(screenModel)
             }
         }.apply {
-            invokeOnCompletion { loadJob = null }
+            invokeOnCompletion { if (loadJob === this@apply) loadJob = null }
         }
     }
 
@@ -548,7 +548,7 @@ class GoodsPresenter @Inject constructor(
             // The adult-content state is re-applied after every refresh, including a cancelled or
             // failed one.
             invokeOnCompletion {
-                loadJob = null
+                if (loadJob === this@apply) loadJob = null
                 viewState.updateForAdults()
             }
         }
@@ -577,9 +577,11 @@ class GoodsPresenter @Inject constructor(
         while (pendingBasketUpdates.isNotEmpty()) {
             val groupedItem = pendingBasketUpdates.values.first()
             lastResult = basketUpdateUseCase(groupedItem).lastOrNull()
-            // Removed by id after the call, so if a newer amount for this good arrived meanwhile,
-            // that newer entry is dropped rather than sent.
-            pendingBasketUpdates.remove(groupedItem.goodId)
+            // Removed by id after the call only if it is still the sent entry, so a newer amount
+            // for this good that arrived meanwhile stays queued and is sent next.
+            if (pendingBasketUpdates[groupedItem.goodId] === groupedItem) {
+                pendingBasketUpdates.remove(groupedItem.goodId)
+            }
         }
 
         if (lastResult?.isSuccess == true) {
