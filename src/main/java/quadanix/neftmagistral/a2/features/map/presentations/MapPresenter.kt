@@ -227,7 +227,10 @@ open class MapPresenter @Inject constructor(
                     // A server search replaces the whole station list, so clearing the query later
                     // still shows the search results until the next reload.
                     val list = it.getOrNull()?.map { s -> s.toPresentationGasStationModel() }?.toMutableList()
-                        ?: return@collectLatest
+                        ?: run {
+                            showError(it)
+                            return@collectLatest
+                        }
                     val coordinates = LocationAdapterImpl.getLastLocation()
                     if (coordinates != null) {
                         GasStationModel.prepare(list, coordinates)
