@@ -27,6 +27,8 @@ class NotificationsSettingsPresenter @Inject constructor(
 
     private val viewModel = NotificationsSettingsViewModel()
 
+    private var latestNotificationsEnabled = notificationsEnabled
+
     /**
      * A missing item counts as unchecked.
      */
@@ -79,10 +81,10 @@ class NotificationsSettingsPresenter @Inject constructor(
         ).withShowError().collectLatest { onEnd(it) }
         viewState.setResult(
                 NotificationSettingsOut(
-                        hasMailing = model.mailing,
-                        hasPromo = hasNotifyPromo,
-                        hasBonuses = hasNotifyBonuses,
-                        areNotificationEnabled = notificationsEnabled
+                        hasMailing = hasMailing(),
+                        hasPromo = hasNotifyPromo(),
+                        hasBonuses = hasNotifyBonuses(),
+                        areNotificationEnabled = latestNotificationsEnabled
                 )
         )
     }.withProgress(ProgressMode.ACTION)
@@ -99,6 +101,7 @@ class NotificationsSettingsPresenter @Inject constructor(
     }
 
     fun updateItems(notificationsEnabled: Boolean) {
+        latestNotificationsEnabled = notificationsEnabled
         // With notifications enabled there is no header; otherwise the header opens the system
         // notification settings.
         viewModel.header.value = if (notificationsEnabled) {
