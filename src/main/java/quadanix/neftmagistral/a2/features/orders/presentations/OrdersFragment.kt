@@ -140,11 +140,11 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding>(R.layout.fragm
     }
 
     /**
-     * The launched page takes its id and error-exit flag from the navigation arguments.
+     * The launched page takes its id and error-exit flag from the given parameters.
      */
     override fun showOrderPage(id: Int, exitWithError: Boolean) {
         orderLauncher.launch(
-            OrderIn(args.id, args.exitWhenError)
+            OrderIn(id, exitWithError)
         )
 
         // Drops "id" from the arguments bundle, which is kept with the fragment's saved state, so
