@@ -53,19 +53,21 @@ class OrdersPresenter @Inject constructor(
         isLoading = true
         viewModel.setProgress(true)
 
-        // Only the flow's last emission counts. A failed or absent result leaves orders and
-        // nextPage unchanged, so the next scroll asks for the same page again.
-        getOrdersSmartUseCase(
-            GetOrdersSmartUseCase.Params(nextPage, PAGE_SIZE)
-        ).lastOrNull()?.getOrNull()?.let {
-            if (it.isNotEmpty()) {
-                orders.addAll(it)
-                nextPage++
-            } else nextPage = -1
+        try {
+            // Only the flow's last emission counts. A failed or absent result leaves orders and
+            // nextPage unchanged, so the next scroll asks for the same page again.
+            getOrdersSmartUseCase(
+                GetOrdersSmartUseCase.Params(nextPage, PAGE_SIZE)
+            ).lastOrNull()?.getOrNull()?.let {
+                if (it.isNotEmpty()) {
+                    orders.addAll(it)
+                    nextPage++
+                } else nextPage = -1
+            }
+        } finally {
+            isLoading = false
+            viewModel.setProgress(false)
         }
-
-        isLoading = false
-        viewModel.setProgress(false)
         updateViewModel()
     }
 
@@ -141,11 +143,11 @@ class OrdersPresenter @Inject constructor(
     }
 
     fun refreshOrders() = presenterScope.launchUI {
-        nextPage = 0
         // nextPage moves to 1 only when this request returns a result.
         getOrdersSmartUseCase(GetOrdersSmartUseCase.Params(0, PAGE_SIZE))
             .lastOrNull()?.getOrNull()?.let {
                 orders = it.toMutableList()
+                nextPage = 0
                 nextPage++
             }
         updateViewModel()
