@@ -71,8 +71,8 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
     private var scope: CoroutineScope = MainScope()
 
     init {
-        // The content lambda reads viewModel.onItemClick.value when it runs, so the click handler
-        // comes from the item bound at that time and is not re-read by updateAll.
+        // The click lambda reads viewModel.onItemClick.value when tapped, so the click handler
+        // comes from the item bound at that time.
         binding.vRoot.setContent {
             NMTheme {
                 BannerHolder(
@@ -80,7 +80,7 @@ class BannerHolder(parent: ViewGroup) : BindingHolder<ItemBannerBinding>(parent,
                     labelTextFlow,
                     textColorIdFlow,
                     hasLabelFlow,
-                    viewModel.onItemClick.value,
+                    { viewModel.onItemClick.value?.invoke() },
                 )
             }
         }
@@ -150,7 +150,7 @@ fun BannerHolder(
 
     // Picks the dark URL in a dark theme and falls back to the light URL when the dark variant or
     // its URL is null. A null result reaches the loader as an empty string.
-    val url = remember {
+    val url = remember(isDark) {
         derivedStateOf {
             AppUtils.addHost(
                 (if (isDark) themedImage.value?.dark?.url
@@ -171,9 +171,9 @@ fun BannerHolder(
     // image.
     val placeHolder: Painter = painterResource(R.drawable.ic_168_illustration_placeholder).let { blurHash ?: it }
 
-    // Keyed only on the image model, so the placeholder and content scale are fixed when the
-    // painter is created and are rebuilt only when the image changes.
-    val loaderPainter = remember(themedImage.value) {
+    // Keyed on the image model and the theme, so the placeholder and content scale are fixed when
+    // the painter is created and are rebuilt only when the image or the theme changes.
+    val loaderPainter = remember(themedImage.value, isDark) {
         LoaderPainter(
             uri = url.value ?: "", false, placeHolder = placeHolder, errorHolder = placeHolder,
             contentScale = ContentScale.Crop,
@@ -244,7 +244,7 @@ fun BannerHolder(
 fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
     val isDark = LocalIsDarkTheme.current
 
-    val url = remember {
+    val url = remember(isDark) {
         derivedStateOf {
             AppUtils.addHost(
                 (if (isDark) state.themedImage.value?.dark?.url
@@ -261,7 +261,7 @@ fun BannerHolder(state: BannerUiState, modifier: Modifier = Modifier) {
     }
     val placeHolder: Painter = painterResource(R.drawable.ic_168_illustration_placeholder).let { blurHash ?: it }
 
-    val loaderPainter = remember(state.themedImage.value) {
+    val loaderPainter = remember(state.themedImage.value, isDark) {
         LoaderPainter(
             uri = url.value ?: "", false, placeHolder = placeHolder, errorHolder = placeHolder,
             contentScale = ContentScale.Crop,
