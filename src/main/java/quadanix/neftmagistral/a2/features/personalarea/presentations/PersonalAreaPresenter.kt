@@ -524,9 +524,12 @@ class PersonalAreaPresenter @Inject constructor(
         // only.
         while (pendingBasketGoods.isNotEmpty()) {
             val good = pendingBasketGoods.values.first()
-            result = updateBasketUseCase(GoodBasketUpdateModel(good.goodId, good.amountInBasket.value.toDouble(), true)).firstOrNull()
+            val sentAmount = good.amountInBasket.value.toDouble()
+            result = updateBasketUseCase(GoodBasketUpdateModel(good.goodId, sentAmount, true)).firstOrNull()
             if (result?.isSuccess == true) {
-                pendingBasketGoods.remove(good.goodId)
+                // A good whose amount changed while its request was running stays pending.
+                if (pendingBasketGoods[good.goodId]?.amountInBasket?.value?.toDouble() == sentAmount)
+                    pendingBasketGoods.remove(good.goodId)
             } else break
         }
 
