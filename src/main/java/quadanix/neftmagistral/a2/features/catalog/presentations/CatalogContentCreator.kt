@@ -127,12 +127,11 @@ class CatalogContentCreator(
                 ScrollWrapper(initialPosition, 0)
             ).apply {
                 items.addAll(banners)
-                // Durations come from the unfiltered block.banners, so when a survey banner was
-                // dropped this list is longer than items and indices can shift against the shown
-                // banners. Seconds become milliseconds here: a duration of 5 gives 5000.
-                this.durations.value = block.banners.map { banner ->
-                    banner.duration.toLong() * 1000
-                }
+                // Durations skip the survey banners dropped above when there are no surveys.
+                // Seconds become milliseconds here: a duration of 5 gives 5000.
+                this.durations.value = block.banners
+                    .filterNot { banner -> surveysCount == 0 && banner.type == BannerType.SURVEYS }
+                    .map { banner -> banner.duration.toLong() * 1000 }
                 this.onUserScroll.value = {
                     onBannerUserScroll(block)
                 }

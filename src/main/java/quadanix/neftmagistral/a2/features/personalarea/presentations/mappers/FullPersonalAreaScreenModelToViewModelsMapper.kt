@@ -268,11 +268,12 @@ class FullPersonalAreaScreenModelToViewModelsMapper @Inject constructor(
                     BannersViewModel(block.id, ScrollWrapper(size, 0)).apply {
                     items.addAll(models)
                     this.onVisibleRangeChanged.value = { range -> onVisibleRangeChanged(block.id, range) }
-                    // Durations come from every banner in the block, including surveys dropped
-                    // above when there are no surveys, so this list can be longer than items and
-                    // its indexes can drift from them. Each duration is multiplied by 1000L, so a
+                    // Durations skip the survey banners dropped above when there are no surveys.
+                    // Each duration is multiplied by 1000L, so a
                     // value of 5 becomes 5000.
-                    durations.value = block.banners.map { item -> item.duration * 1000L }
+                    durations.value = block.banners
+                        .filterNot { item -> surveysCount == 0 && item.type == BannerType.SURVEYS }
+                        .map { item -> item.duration * 1000L }
                     onUserScroll.value = { onUserBannerScroll(block.id, block.title) }
                 })
             }
