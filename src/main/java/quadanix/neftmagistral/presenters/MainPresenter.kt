@@ -34,6 +34,7 @@ import quadanix.neftmagistral.viewmodels.FuelingPaymentStatus
 import quadanix.neftmagistral.views.MainView
 import com.briletec.ui.controls.ProgressMode
 import com.briletec.ui.utils.string
+import com.briletec.utils.age
 import com.briletec.utils.launchHere
 import com.briletec.utils.launchUI
 import moxy.presenterScope
@@ -125,9 +126,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
                     // expects.
                     time = Date(profile.birthdate.times(1000))
                 }
-                // Compares calendar years only. For example, someone born in December 2007 counts
-                // as 18 for the whole of 2025.
-                hotRestrictionStatus = if (Calendar.getInstance().get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR) < 18) {
+                hotRestrictionStatus = if (birthCalendar.age < 18) {
                     HotRestrictionStatus.ACTIVE
                 } else
                     HotRestrictionStatus.DISABLE

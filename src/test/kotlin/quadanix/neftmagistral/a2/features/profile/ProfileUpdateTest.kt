@@ -70,6 +70,13 @@ class ProfileUpdateTest {
     }
 
     @Test
+    fun `seventeen with the eighteenth birthday still ahead this year keeps the restriction`() {
+        val birthdate = Calendar.getInstance().apply { add(Calendar.YEAR, -18); add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis / 1000
+        save(UpdateProfileModel(name = "Анна", birthdate = birthdate))
+        assertEquals(HotRestrictionStatus.ACTIVE, SettingsImpl.hotRestrictionStatus)
+    }
+
+    @Test
     fun `under eighteen or without a birthdate the restriction stays, and a refused save changes nothing`() {
         save(UpdateProfileModel(name = "Анна", birthdate = yearsAgo(16)))
         assertEquals(HotRestrictionStatus.ACTIVE, SettingsImpl.hotRestrictionStatus)

@@ -21,7 +21,12 @@ class UpdateAppMetricaProfileUseCase @Inject constructor(
 			val calendar = Calendar.getInstance().apply {
 				time = Date(timeStamp * 1000L)
 			}
-			val age = Calendar.getInstance().get(Calendar.YEAR) - calendar.get(Calendar.YEAR)
+			val now = Calendar.getInstance()
+			val age = now.get(Calendar.YEAR) - calendar.get(Calendar.YEAR) -
+				if (now.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) ||
+					(now.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) &&
+						now.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))
+				) 1 else 0
 			settings.withSave {
 				hotRestrictionStatus = if (age < 18) HotRestrictionStatus.ACTIVE else HotRestrictionStatus.DISABLE
 			}
