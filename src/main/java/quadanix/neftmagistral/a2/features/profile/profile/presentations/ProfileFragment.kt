@@ -149,10 +149,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
 
         val today = Calendar.getInstance().unixTimeStamp
 
-        // birthdate is compared after scaling by 1000, so a birthdate later than now falls back to
-        // today's value; otherwise the stored birthdate seeds the picker.
+        // A birthdate later than now falls back to today's value; otherwise the stored birthdate
+        // seeds the picker.
         val now = when {
-            today < birthdate * 1000 -> today
+            today < birthdate -> today
             else -> birthdate
         }
 
