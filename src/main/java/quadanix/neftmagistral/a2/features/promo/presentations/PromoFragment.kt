@@ -130,7 +130,7 @@ class PromoFragment :
             // Goods take one of the two grid columns so they sit in pairs; every other item, and
             // any position outside the current content, spans the full width.
             override fun getSpanSize(position: Int): Int =
-                (binding.viewModel?.content?.getOrNull(position) as? BaseViewModel)
+                (binding.viewModel?.content?.getOrNull(position) as? BaseViewModel<*>)
                     ?.let {
                         when (it) {
                             is GoodObservableViewModel -> 1
