@@ -274,6 +274,12 @@ class PromosPresenter @Inject constructor(
     }
 
     private fun onChipCategoryClick(category: ChipCategoryObservableViewModel): Job = presenterScope.launchUI {
+        nextPromosJob?.cancel()
+        nextPromosJob = null
+        page = 0
+        loadFailed = false
+        allPromosLoaded = false
+
         // Exactly one chip ends up checked: the clicked one.
         viewModel.categories.forEach {
             if (it is ChipCategoryObservableViewModel) {
