@@ -19,9 +19,9 @@ class InterceptorPresenter
             // Uses "&" when the url already has a query, otherwise "?" starts one.
             val query = if (Uri.parse(url).query == null) "?CrossAuthToken=" else "&CrossAuthToken="
             // Waits for the flow to complete and keeps only its final emission; if the flow is
-            // empty or the result failed, token is null and the url ends with the text "null".
+            // empty or the result failed, the url is loaded unchanged, without the parameter.
             val token = crossAuthTokenUseCase().lastOrNull()?.getOrNull()?.token
-            val external = "$url$query$token"
+            val external = if (token == null) url else "$url$query$token"
             viewState.loadUrl(external)
         }
 }
