@@ -256,7 +256,7 @@ fun QuestDetailsScreen(state: QuestDetailsState, snackbarState: State<OneTimeEve
 
                     itemsIndexed(
                         items = state.items.value,
-                        key = { _, item -> item.serial ?: "" },
+                        key = { index, item -> item.serial ?: index },
                     ) { index, item ->
                         when ((item as QuestModel).kind) {
                             LayoutKind.Default -> {
@@ -519,9 +519,9 @@ private fun RewardBlock(
                 modifier = Modifier.size(64.dp),
             ) {
                 val styles = LocalNmTextStyles.current
-                // Remembered without keys, so new current or max values after first composition do
-                // not update the counter text, although the progress ring does animate.
-                val text = remember {
+                // Remembered per current and max values, so the counter text follows the same
+                // numbers the progress ring animates toward.
+                val text = remember(it.current, it.max) {
                     buildAnnotatedString {
                         withStyle(
                             styles.header2TextStyle
