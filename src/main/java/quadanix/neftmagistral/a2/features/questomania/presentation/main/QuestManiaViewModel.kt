@@ -161,10 +161,10 @@ class QuestManiaViewModel @AssistedInject constructor(
                 else tabContainerState.buttons.value.firstOrNull()?.let {
                     onTabClick(it)
                 }
-                // Later emissions keep the user's tab choice and do not refill listItems, so the
-                // shown list can lag behind refreshed activeQuests/completedQuests until a tab is
-                // clicked.
+                // Later emissions keep the user's tab choice and refill listItems for that tab.
                 firstLoad = false
+            } else tabContainerState.buttons.value.firstOrNull { it.isSelected }?.let {
+                onTabClick(it)
             }
 
             // Keys are QuestModel instances, so a quest present in both lists keeps only its
@@ -292,9 +292,8 @@ class QuestManiaViewModel @AssistedInject constructor(
                 onTabClick(it)
             }
 
-            // The dialog is built from model, which is the parent when both ids matched, not
-            // necessarily the child entry.
-            if (child != null && params.showDialog) bottomSheetState.value = model.toBottomSheetState {
+            // The dialog is built from the matched child entry, even when the parent also matched.
+            if (child != null && params.showDialog) bottomSheetState.value = child.key.toBottomSheetState {
                 bottomSheetState.value = null
             } // Если есть чайлд и нужно показать диалог, то открываем его для найденной модели
             else if (parent != null) onQuestClick(model) // Иначе открываем детали парента если он есть
