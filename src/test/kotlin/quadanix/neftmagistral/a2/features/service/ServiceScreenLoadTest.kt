@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +36,13 @@ class ServiceScreenLoadTest {
 
         assertEquals("Мойка", screen.serviceDetailsModel.name)
         assertEquals(listOf(1), screen.gasStations.getOrThrow().map { it.id })
+    }
+
+    @Test
+    fun `a service the backend does not know ends in a failure the screen can show`() = runBlocking {
+        val repository = ServiceRepository(DataRemoteServiceDataSourceImpl(Dispatchers.IO), DataCacheServiceDataSourceImpl(Dispatchers.IO))
+        val load = LoadServiceDataUseCase(LoadServiceSmartUseCase(repository), LoadGasStationsSmartUseCase(repository), GetLastLocationUseCase())
+
+        assertTrue(load(999, GasStationFilter(serviceId = 999)).last().isFailure)
     }
 }

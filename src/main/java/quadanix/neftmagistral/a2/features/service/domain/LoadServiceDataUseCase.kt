@@ -24,11 +24,8 @@ class LoadServiceDataUseCase @Inject constructor(
         getLastLocationUseCase()
     ) { service, gasStations, location ->
         val model = service.getOrNull() ?: run {
-            // the failure result is built but not emitted; the flow is cancelled instead
-            Result.failure<ServiceScreenModel>(service.exceptionOrNull() ?: AppException())
-            // A failed service load throws CancellationException instead of emitting a failure, so
-            // collectors see no error value and the flow stops.
-            throw CancellationException()
+            // the failure result is emitted so collectors see the error
+            return@combine Result.failure<ServiceScreenModel>(service.exceptionOrNull() ?: AppException())
         }
         Result.success(ServiceScreenModel(model, gasStations, location))
     }
