@@ -111,6 +111,7 @@ class TransactionsFragment :
             emptyAnimator?.cancel()
             // Deferred with post, so the change runs after the list's pending layout pass.
             binding.rvItems.post {
+                emptyAnimator?.cancel()
                 // Only showing the empty state fades in, over 400 ms from the icon's current
                 // alpha. Hiding it is instant, so stale empty text never lingers over new rows.
                 if (it == true) {
