@@ -57,8 +57,9 @@ class TransactionsPresenter @Inject constructor(
         }
         // The empty decorator is added only after the first history load completes, so an empty
         // placeholder does not flash while data is still loading.
+        val job = currentJob
         currentJob?.invokeOnCompletion {
-            currentJob = null
+            if (currentJob === job) currentJob = null
             viewState.addEmptyDecorator()
         }
     }
@@ -119,8 +120,9 @@ class TransactionsPresenter @Inject constructor(
                 progressViewModel.isProgress.value = false
             }
         }
+        val job = currentJob
         currentJob?.invokeOnCompletion {
-            currentJob = null
+            if (currentJob === job) currentJob = null
         }
     }
 
@@ -187,8 +189,9 @@ class TransactionsPresenter @Inject constructor(
     }
 
     fun refreshTransactions() {
-        // The previous currentJob is not cancelled here; the reference is overwritten, and its
-        // completion handler clears currentJob when it finishes.
+        // The previous currentJob is cancelled here; a completion handler clears currentJob only
+        // if it still refers to its own job.
+        currentJob?.cancel()
         currentJob = presenterScope.launchUI {
             filter.pageNumber = 0
             refreshTransactionUseCase(filter.toServerFilter()).withShowError().last().getOrNull()?.let {
@@ -215,8 +218,9 @@ class TransactionsPresenter @Inject constructor(
 
             } ?: viewState.stopRefresh()
         }
+        val job = currentJob
         currentJob?.invokeOnCompletion {
-            currentJob = null
+            if (currentJob === job) currentJob = null
         }
     }
 
