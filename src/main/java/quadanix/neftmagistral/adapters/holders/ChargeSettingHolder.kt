@@ -41,6 +41,7 @@ class ChargeSettingHolder(
     private var collapsedHeight = 0
     private var expandedHeight = 0
     private val model: ChargeSettings get() = item as ChargeSettings
+    private var sliderOwner: ChargeSettings? = null
 
     init {
         binding.btnSetting.setOnGroupSingleTap {
@@ -98,9 +99,9 @@ class ChargeSettingHolder(
             topMargin = getDp(if (model.type?.isTime() == true) 4 else 12)
         }
 
-        // The slider view model is created once per holder; without a slider the row is never
+        // The slider view model is created once per bound setting; without a slider the row is never
         // measured or given a state.
-        if (binding.sliderViewModel == null) {
+        if (binding.sliderViewModel == null || sliderOwner !== model) {
             model.slider?.let {
                 binding.sliderViewModel = SliderViewModel.create(
                     it,
@@ -111,6 +112,7 @@ class ChargeSettingHolder(
                     , null
                     , null
                 )
+                sliderOwner = model
             } ?: return
         }
         binding.executePendingBindings()
