@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.adapters.holders
 
 import android.text.SpannableStringBuilder
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import quadanix.neftmagistral.R
@@ -31,6 +32,17 @@ class FortuneHolder(parent: ViewGroup) : BindingHolder<ItemFortuneBinding>(paren
 
     private val viewModel get() = item as FortuneHeaderViewModel
     private var timerJob: Job? = null
+
+    init {
+        // The loop starts again when a bound row returns to the window.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (binding.viewModel != null) startTimer()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = Unit
+        })
+    }
 
     private fun buildTimerText(leftTime: Long, viewModel: FortuneHeaderViewModel?) {
         if (viewModel == null) return
