@@ -41,7 +41,9 @@ import com.briletec.ui.utils.setOnGroupSingleTap
 import com.briletec.utils.bundle
 import com.briletec.utils.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
 import kotlin.random.Random
 
@@ -58,6 +60,8 @@ class GoodObservableHolder(
         get() = item as GoodObservableViewModel
 
     private var safeScope: CoroutineScope? = null
+
+    private var bindJob: Job? = null
 
     private val pagerIndicatorAdapter by lazy {
         DashPagerIndicatorsObservableAdapter(
@@ -196,9 +200,10 @@ class GoodObservableHolder(
     private fun createSafeScope() {
         owner.lifecycleScope.coroutineContext.let {
             // When contexts are combined with plus, the right side wins for each key. The
-            // resulting scope therefore takes the lifecycle owner's Job and is cancelled with that
-            // lifecycle. internalScope receives the bare MainScope.
-            safeScope = MainScope().also { internalScope = it } + it
+            // resulting scope therefore takes a child of the lifecycle owner's Job and is cancelled
+            // with that lifecycle or on recycle. internalScope receives the bare MainScope.
+            val job = bindJob ?: SupervisorJob(it[Job]).also { child -> bindJob = child }
+            safeScope = MainScope().also { internalScope = it } + it + job
         }
     }
 
@@ -223,6 +228,8 @@ class GoodObservableHolder(
 
     override fun onRecycled() {
         super.onRecycled()
+        bindJob?.cancel()
+        bindJob = null
         safeScope = null
     }
 
