@@ -43,7 +43,9 @@ import com.briletec.ui.utils.setOnGroupSingleTap
 import com.briletec.utils.bundle
 import com.briletec.utils.getDp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
 import kotlin.math.abs
 import kotlin.random.Random
@@ -224,16 +226,17 @@ class GoodShortObservableHolder(
     }
 
     private fun createSafeScope() {
+        coroutineScope?.cancel()
         val parentCoroutineContext = owner.lifecycleScope.coroutineContext
 
         val scope = MainScope().also {
             internalScope = it
         }
 
-        // In a context sum the right-hand elements replace matching keys on the left, so the
-        // lifecycle scope's Job replaces MainScope's. Observers started in this scope are
-        // therefore cancelled with the owner's lifecycle.
-        coroutineScope = scope + parentCoroutineContext
+        // In a context sum the right-hand elements replace matching keys on the left, so a child
+        // of the lifecycle scope's Job replaces MainScope's. Observers started in this scope are
+        // therefore cancelled with the owner's lifecycle or when the card is rebound or recycled.
+        coroutineScope = scope + parentCoroutineContext + Job(parentCoroutineContext[Job])
     }
 
     private val viewModel: GoodObservableViewModel
@@ -363,6 +366,7 @@ class GoodShortObservableHolder(
         super.onRecycled()
         // With no scope, updateAll returns before registering observers; update() creates a new
         // scope before rebinding.
+        coroutineScope?.cancel()
         coroutineScope = null
     }
 
@@ -374,9 +378,9 @@ class GoodShortObservableHolder(
 
     override fun update(item: Any, payloads: List<Any>) {
         super.update(item, payloads)
-        createSafeScope()
-        // Payloads other than ALL only refresh the scope and leave the bound views unchanged.
+        // Payloads other than ALL leave the scope, its observers and the bound views unchanged.
         if (payloads.contains(Payloads.ALL)) {
+            createSafeScope()
             updateAll()
         }
     }
