@@ -23,10 +23,10 @@ class ItemFooter(_parent: ViewGroup) :
         get() = item as FooterModel
 
     /**
-     * One set is reused for every run so a new cross-fade can cancel the previous one instead of
+     * The current set is kept so a new cross-fade can cancel the previous one instead of
      * overlapping it.
      */
-    private val crossFadeAnimatorSet = AnimatorSet()
+    private var crossFadeAnimatorSet = AnimatorSet()
     private var animationEndListener: Animator.AnimatorListener? = null
 
     init {
@@ -43,6 +43,8 @@ class ItemFooter(_parent: ViewGroup) :
         // Cancels a fade still running when a new state payload arrives, so the old sequence does
         // not keep animating the button.
         crossFadeAnimatorSet.cancel()
+        crossFadeAnimatorSet = AnimatorSet()
+        animationEndListener?.let { crossFadeAnimatorSet.addListener(it) }
         // A null text fades to an empty string; 400 is passed as the fade duration.
         crossFadeAnimatorSet.playSequentially(binding.btnShowStations.createCrossFadeAnimations(model.text ?: "", 400))
         // The end listener is attached once; repeated runs reuse it rather than stacking a rebind
