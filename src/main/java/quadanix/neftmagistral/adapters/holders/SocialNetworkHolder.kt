@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.adapters.holders
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -23,7 +24,10 @@ class SocialNetworkHolder(parent: ViewGroup) : BindingHolder<ItemSocialNetworkBi
             // The click is logged before the activity starts, so it is recorded even if no app can
             // open the link.
             Analytics.logEvent("Social", "Network", "Click", bundle("id" to model.id.toString()))
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.actionUrl)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.actionUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.more.presentations
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -441,7 +442,10 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
      * Does nothing while the fragment has no activity.
      */
     override fun openUriActivity(uri: Uri) {
-        activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun reselectTab() {
