@@ -114,7 +114,7 @@ private fun animateNext(
 	}?:0
 	// Picks the pause per page, cycling through durations: with [3000, 5000] and current 3, index
 	// 3 % 2 = 1 gives 5000. Null durations give 1000.
-	val duration=durations?.getOrNull(current%durations.size)?:1000L
+	val duration=durations?.getOrNull(current%durations.size.coerceAtLeast(1))?:1000L
 	// A non-positive duration stops the carousel, since the previous animation and job were
 	// already cancelled above.
 	if(duration<=0L)return
