@@ -11,8 +11,8 @@ class ATanAsymptoticApproximation(
     val start: Float = 0f
 ) : AsymptoticApproximation {
     override operator fun invoke(value: Float): Float {
-        // atan lies in (-π/2, π/2), so after /π and *0.5 the factor is in (-0.25, 0.25). Input 0
-        // returns start, and output approaches start ± 0.25·(target − start) asymptotically.
-        return target.minus(start).times((atan(power.times(other = value)) / Math.PI.toFloat()) * 0.5f).plus(start)
+        // atan lies in (-π/2, π/2), so after /π and *2 the factor is in (-1, 1). Input 0 returns
+        // start, and output approaches start ± (target − start) asymptotically.
+        return target.minus(start).times((atan(power.times(other = value)) / Math.PI.toFloat()) * 2f).plus(start)
     }
 }

@@ -13,7 +13,7 @@ class ATanAsymptoticApproximation(
 ) : AsymptoticApproximation {
     override fun invoke(value: Float): Float {
         // atan/PI lies in (-0.5, 0.5), so 0 gives start and large values approach start + (target
-        // - start) / 4.
-        return (atan(value * power) / PI.toFloat()) * 0.5f * (target - start) + start
+        // - start), that is target.
+        return (atan(value * power) / PI.toFloat()) * 2f * (target - start) + start
     }
 }
