@@ -23,13 +23,14 @@ fun AppSnackbar(
     // A local copy, so hiding the snackbar does not consume the source event.
     val state = remember { mutableStateOf(snackbarState.value.getData()) }
     val errorState = remember { mutableStateOf<ErrorBottomSheetState?>(null) }
+    val pending = remember { ArrayDeque<SnackbarState>() }
 
-    // Takes a new event only when nothing is shown, so a visible snackbar is not replaced
-    // mid-display.
+    // Shows a queued or new event only when nothing is shown, so a visible snackbar is not
+    // replaced mid-display; events arriving meanwhile wait in the queue.
     if (state.value == null) {
-        state.value = snackbarState.value.getData()
-    } else if (snackbarState.value.getData() != null) {
-
+        state.value = pending.removeFirstOrNull() ?: snackbarState.value.getData()
+    } else {
+        snackbarState.value.getData()?.let { pending.addLast(it) }
     }
     // The callback is keyed on s, so it always captures the currently shown message.
     state.value?.let { s ->

@@ -90,12 +90,14 @@ fun DefaultScreen(
         mutableStateOf<ErrorBottomSheetState?>(null)
     }
 
+    val pending = remember { ArrayDeque<SnackbarState>() }
+
     // A new event is taken only while nothing is shown, so an event arriving during a visible
-    // snackbar does not replace it and is not queued once it closes.
+    // snackbar does not replace it; it waits in the queue until the snackbar closes.
     if (showedState.value == null) {
-        showedState.value = state?.value?.getData()
-    } else if (state?.value?.getData() != null) {
-        // Reading the event keeps this scope subscribed while a snackbar is shown
+        showedState.value = pending.removeFirstOrNull() ?: state?.value?.getData()
+    } else {
+        state?.value?.getData()?.let { pending.addLast(it) }
     }
 
     val snackbarOffsetState = remember { mutableIntStateOf(0) }
