@@ -1,10 +1,12 @@
 package quadanix.neftmagistral.utils
 
 import android.text.Editable
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.composecore.presentations.controls.PhoneVisualTransformation
 import quadanix.neftmagistral.model.ElectroWeek
 import quadanix.neftmagistral.viewscore.models.enums.FormatterType
 import quadanix.neftmagistral.utils.carnumberformatters.CarNumberFormatter
@@ -20,6 +22,15 @@ class FormattersTest {
         assertEquals("+7 (999) 123-45-67", PhoneFormatter.extendFormatPhone("89991234567"))
         assertEquals("+7 999 123 45 67", PhoneFormatter.robotoFormat("+7 999 1234567"))
         assertEquals("+79991234567", PhoneFormatter.clearPhone("+7 (999) 123-45-67"))
+    }
+
+    @Test
+    fun aTapInTheShownPhoneNumberPutsTheCursorAfterTheDigitBeforeIt() {
+        val mapping = PhoneVisualTransformation().filter(AnnotatedString("79991234567")).offsetMapping
+        // "+7 (999" | ") 123-45-67": after the area code, that is after four digits.
+        assertEquals(4, mapping.transformedToOriginal(7))
+        // "+7 (999) 123-" | "45-67": after seven digits.
+        assertEquals(7, mapping.transformedToOriginal(13))
     }
 
     @Test

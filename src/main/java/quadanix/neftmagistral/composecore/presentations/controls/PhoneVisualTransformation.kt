@@ -50,15 +50,13 @@ class PhoneVisualTransformation : VisualTransformation {
                     }.size
                 }
 
-                // Subtracts with the same rules as the forward mapping, applied to the transformed
-                // offset, and clamps at zero so the result is never negative.
+                // Returns the largest raw offset whose forward mapping does not pass the transformed
+                // offset, clamped at zero so the result is never negative.
                 override fun transformedToOriginal(offset: Int): Int {
-                    val pureOffset = offset - buildList {
-                        if (offset > 0) add('+')
-                        emptyIndexes.forEach { if (offset > it) add('_') }
-                        dividersIndexes.forEach { if (offset > it) add(')') }
-                        hyphenIndexes.forEach { if (offset > it) add('-') }
-                    }.size
+                    var pureOffset = 0
+                    while (pureOffset < text.length && originalToTransformed(pureOffset + 1) <= offset) {
+                        pureOffset++
+                    }
                     return pureOffset.coerceAtLeast(0)
                 }
             }
