@@ -246,8 +246,8 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
                     "Подробнее"
                 }
 
-        // The XML default is expanded, and onMeasure recomputes this value.
-        isExpanded = typedArray.getBoolean(AppR.styleable.CollapsingView_isExpanded, true)
+        // The XML default is collapsed; content no taller than the collapsed size is shown in full.
+        isExpanded = typedArray.getBoolean(AppR.styleable.CollapsingView_isExpanded, false)
 
         disableRestoration =
             typedArray.getBoolean(AppR.styleable.CollapsingView_disableRestoration, false)
@@ -586,8 +586,8 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
             val child: View = getChildAt(i)
 
             // Each pass that is not animating re-measures the first child at WRAP_CONTENT to learn
-            // its full height, then derives isCollapsible, expandedHeight and isExpanded from it,
-            // so isExpanded here follows only from the child's height against collapsedTextHeight.
+            // its full height, then derives isCollapsible and expandedHeight from it. isExpanded is
+            // kept, so a relayout does not undo the user's or the code's choice.
             if (animationEnabled && i == 0 && !isAnimating) {
                 child.layoutParams.height = WRAP_CONTENT
                 measureChildWithMargins(
@@ -596,9 +596,6 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
                 // If the second child is visible, we will display only part of the first child.
                 isCollapsible = child.measuredHeight > collapsedTextHeight
                 expandedHeight = child.measuredHeight
-                // A child no taller than collapsedTextHeight counts as expanded, so there is
-                // nothing to collapse and the blur is not drawn.
-                isExpanded = !isCollapsible
                 updateButtonText()
             }
 
@@ -620,7 +617,7 @@ class CollapsingView(context: Context, attrs: AttributeSet? = null) : ViewGroup(
                 if (i == 0 && !isAnimating) {
                     // A non-positive collapsedTextHeight leaves the height as it was, so the first
                     // child is never forced to zero or a negative height.
-                    if (!isExpanded && collapsedTextHeight > 0) {
+                    if (!isExpanded && isCollapsible && collapsedTextHeight > 0) {
                         child.layoutParams.height = collapsedTextHeight
                     } else if (isExpanded) {
                         child.layoutParams.height = WRAP_CONTENT
