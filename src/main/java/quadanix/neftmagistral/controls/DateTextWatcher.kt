@@ -15,9 +15,8 @@ class DateTextWatcher : TextWatcher {
     var startEditTextSelection: (() -> Int)? = null
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        // Only the first value is captured here; later the field is updated only when the text is
-        // rewritten.
-        if (text.isEmpty())
+        // The value before each user edit is captured here; rewrites by this watcher are skipped.
+        if (!updating)
             text = s.toString()
     }
 
