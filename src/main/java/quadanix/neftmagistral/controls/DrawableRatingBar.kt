@@ -148,11 +148,12 @@ class DrawableRatingBar(context: Context, attrs: AttributeSet? = null) : View(co
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             val step = (inactiveIcon?.intrinsicWidth ?: 0) + marginIconStart + marginIconEnd
-            val curPos = (curX.toInt() / step)
+            val posX = curX - paddingStart
+            val curPos = (posX.toInt() / step)
             // Rounds to the nearest icon and caps the result at ratingCount. For example, with a
             // step of 32, x=80 gives 80/32 = 2.5, whose fraction of 0.5 is not above the boundary,
             // so the result is 2. x=81 gives 3.
-            rating = min(if (curX / step - curPos > boundaryValue) curPos + 1 else curPos, ratingCount)
+            rating = min(if (posX / step - curPos > boundaryValue) curPos + 1 else curPos, ratingCount)
             if (rating < 0) rating = 0
             invalidate()
 
