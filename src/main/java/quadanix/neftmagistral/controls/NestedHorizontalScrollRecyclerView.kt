@@ -30,8 +30,12 @@ class NestedHorizontalScrollRecyclerView @JvmOverloads constructor(context: Cont
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
-        // Each touch this view handles claims the gesture from the parent again.
-        parent?.requestDisallowInterceptTouchEvent(true)
+        // Each touch this view handles claims the gesture from the parent again, unless the drag is mostly vertical.
+        if (e.action == MotionEvent.ACTION_MOVE && abs(e.y - downY) > abs(e.x - downX) * 2) {
+            parent?.requestDisallowInterceptTouchEvent(false)
+        } else {
+            parent?.requestDisallowInterceptTouchEvent(true)
+        }
         return super.onTouchEvent(e)
     }
 }
