@@ -10,10 +10,13 @@ class ShapeDrawableWrapper(
     val src: Drawable,
     val shape: Shape = Shape.LEFT_TOP_TRIANGLE
 ) : Drawable() {
+    // Held here because Drawable keeps its callback only weakly.
+    private val srcCallback: Callback
+
     init {
         // Forwards the wrapped drawable's invalidations and animation scheduling through this
         // wrapper.
-        src.callback = object : Callback {
+        srcCallback = object : Callback {
             override fun invalidateDrawable(who: Drawable) = invalidateSelf()
 
             override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) =
@@ -22,6 +25,7 @@ class ShapeDrawableWrapper(
             override fun unscheduleDrawable(who: Drawable, what: Runnable) =
                 unscheduleSelf(what)
         }
+        src.callback = srcCallback
     }
 
     private val path = Path()
