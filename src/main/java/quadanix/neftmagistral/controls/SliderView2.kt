@@ -62,10 +62,10 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 	private val unitsRange get() = maxValue - minValue
 	/**
 	 * Reads the value back from the units label, so the label is the only store of the current
-	 * amount; any text other than a number followed by " $measurementUnits" breaks every reader of
-	 * this property.
+	 * amount; any text other than a number followed by the lowercased " $measurementUnits" breaks
+	 * every reader of this property.
 	 */
-	private val currentUnitsAmount get() = binding.tvMeasurementsUnits.text.removeSuffix(" $measurementUnits").toFloat()
+	private val currentUnitsAmount get() = binding.tvMeasurementsUnits.text.removeSuffix(" ${measurementUnits.lowercase()}").toFloat()
 	private val currentMoneyAmount get() = currentUnitsAmount * rublesPerUnit
 	private val sliderTopOffset get() = binding.btnFullTank.height - fullTankPadding
 	private val sliderBottomOffset get() = binding.containerCurrentSliderValue.height / 2f
@@ -108,7 +108,7 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 		// outside of fueling the slider snaps to the buttons step
 		if (!isFueling)
 			// Division by buttonsStep requires a non-zero step; with step 0 the result is NaN.
-			calculatedAmount = round(calculatedAmount / buttonsStep) * buttonsStep
+			calculatedAmount = (round(calculatedAmount / buttonsStep) * buttonsStep).coerceIn(minValue.toFloat(), maxValue.toFloat())
 
 		// Snapping can land on maxValue from a percent below 1, so the full position is forced
 		// here to report FULL_AMOUNT.
@@ -417,6 +417,8 @@ class SliderView2(context: Context, attrs: AttributeSet?) :
 			// A full amount redefines the maximum, so the slider then reaches its top at exactly
 			// this value.
 			maxValue = unitsAmount.toInt()
+			moveSlider(1f, unitsAmount, withAnim = true, sliderDataType)
+			return
 		}
 
 		changeUnits(unitsAmount, withAnim = true, sliderDataType)

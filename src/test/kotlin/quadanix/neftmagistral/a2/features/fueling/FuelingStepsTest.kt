@@ -122,6 +122,19 @@ class FuelingStepsTest {
     }
 
     @Test
+    fun `the slider's roubles button also hands on an amount in kilowatt-hours`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(quadanix.neftmagistral.R.style.MaterialAppTheme) }.setup().get()
+        val slider = SliderView2(activity, null).also { activity.setContentView(it) }
+        val typed = mutableListOf<Triple<SliderDataType, Float, Float>>()
+        slider.setViewModel(Slider2ViewModel(minValue = 5, maxValue = 60, currentUnitsAmount = 20f, rublesPerUnit = 50f, buttonsStep = 5,
+            measurementUnits = "кВт·ч", fillColorRes = R.color.background_green).apply { onEvent = { type, roubles, units -> typed += Triple(type, roubles, units) } })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        DataBindingUtil.findBinding<SliderView2Binding>(slider.getChildAt(0))!!.btnRubles.performClick()
+        assertEquals(listOf(Triple(SliderDataType.MONEY, 1000f, 20f)), typed)
+    }
+
+    @Test
     @Config(application = ApplicationEx::class)
     fun `a pump that is fuelling shows so in the pump list, as the station's hub tells`() {
         val backend = SignedInBackend()
