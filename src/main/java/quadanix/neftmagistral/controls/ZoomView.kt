@@ -98,11 +98,13 @@ class ZoomView constructor(
             override fun onDoubleTapEvent(e: MotionEvent?): Boolean {
                 if (e == null) return false
                 gestureJob?.cancel()
+                val tapX = e.x
+                val tapY = e.y
                 gestureJob = viewScope.launchUI {
                     // Delays the zoom so a quick follow-up touch can cancel it through gestureJob.
                     delay(DOUBLE_TAP_TIME)
                     onZoomed?.invoke()
-                    val center = PointF(e.x - totalLeft(), e.y - totalTop())
+                    val center = PointF(tapX - totalLeft(), tapY - totalTop())
                     val saveMatrix = Matrix(zoomMatrix)
                     // The double tap steps through doubling (1, 2, 4). Once at or above the
                     // maximum, it returns to the identity zoom.
