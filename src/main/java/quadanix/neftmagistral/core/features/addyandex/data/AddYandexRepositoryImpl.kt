@@ -32,8 +32,8 @@ class AddYandexRepositoryImpl @Inject constructor(
         if (data?.code == 5) Result.failure(AppException(errorCode = 5))
         else if (isSuccess && data?.data?.token.isNullOrEmpty()) {
             Result.failure(AppException(errorString, data?.code))
-        // A failed conversion still yields a success holding null
-        } else if (isSuccess) Result.success(toResult().getOrNull()) as Result<YandexToken>
+        // A failed conversion is passed on as a failure
+        } else if (isSuccess) toResult() as Result<YandexToken>
         else Result.failure(AppException(errorString, data?.code))
     }
 }
