@@ -83,6 +83,19 @@ class FriendsTest {
     }
 
     @Test
+    fun aFriendsBonusesAndProgressTextShowOnTheRow() {
+        backend.user.referrals += friend(11, "+79991234567").apply {
+            addProperty("valueText", "+500 бонусов")
+            addProperty("progressCurrentText", "1 из 2")
+        }
+        val item = open(highlighted = -1).items.single()
+
+        assertEquals(true, item.hasValueText.value)
+        assertEquals("+500 бонусов", item.valueText.value)
+        assertEquals("1 из 2", item.progressCurrentText.value)
+    }
+
+    @Test
     fun withoutFriendsTheEmptyStateShows() {
         val model = open(highlighted = -1)
         assertEquals(false, model.hasReferrals.value)

@@ -72,7 +72,9 @@ private fun ReferralProgramItemModel.toViewModel(highlightedId: Int): FriendItem
     // Falls back to the theme colors when the server gives no color or it does not resolve.
     model.dateColorId.value = expiresDateTextColorDS?.toColorRes() ?: R.color.text_secondary
     model.withoutDetail.value = withoutDetail
+    model.valueText.value = valueText
     model.valueColorId.value = valueTextColorDS?.toColorRes() ?: R.color.text_primary
+    model.progressCurrentText.value = progressCurrentText
     model.hasProgressSpanText.value = !progressCurrentText.isNullOrEmpty()
     model.hasValueText.value = !valueText.isNullOrEmpty()
     model.detailContentUrl.value = detailContentUrlSA
