@@ -70,7 +70,7 @@ class GridDecorator(
         // In BOXED mode the outer column edges stretch to the parent's bounds, not the cell.
         val left = if (isFirstColumn) {
             when (paintType) {
-                GridPaintType.BOXED -> parent.getLeftF()
+                GridPaintType.BOXED -> 0f
                 else -> child.getLeftF()
             }
         } else {
@@ -80,7 +80,7 @@ class GridDecorator(
         }
         val right = if (isLastColumn) {
             when (paintType) {
-                GridPaintType.BOXED -> parent.getRightF()
+                GridPaintType.BOXED -> parent.width.toFloat()
                 else -> child.getRightF()
             }
         } else {
