@@ -75,7 +75,7 @@ class CaptchaDialog : BaseBottomSheetDialog() {
             super.onReceivedError(view, request, error)
             // With a null error this yields "Errornull", because the let result is not defaulted
             // to empty.
-            onWebResourceError("Error${error?.description?.let { ": $it" }}")
+            if (request?.isForMainFrame != false) onWebResourceError("Error${error?.description?.let { ": $it" }}")
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
