@@ -154,8 +154,8 @@ class FuelingPaymentProcessingDialog :
             handleActivityResult(it)
         }
 
-    private val crossFadeAnimator = AnimatorSet()
-    private val progressAnimator = AnimatorSet()
+    private var crossFadeAnimator = AnimatorSet()
+    private var progressAnimator = AnimatorSet()
 
     /**
      * Peek height 0 with skipCollapsed means a drag down hides the sheet instead of stopping half
@@ -300,6 +300,7 @@ class FuelingPaymentProcessingDialog :
         // Cancelling first stops a previous run from writing old values over the new ones when
         // progress updates arrive faster than the animations finish.
         progressAnimator.cancel()
+        progressAnimator = AnimatorSet()
 
         val animTrans =
             ValueAnimator.ofFloat(
@@ -560,6 +561,7 @@ class FuelingPaymentProcessingDialog :
      */
     private fun startCrossFadeAnimation(viewModel: FuelingPaymentProcessingViewModel) {
         crossFadeAnimator.cancel()
+        crossFadeAnimator = AnimatorSet()
         val buttonAnimator = createButtonAnimation(viewModel)
         val firstAnim =
             ValueAnimator.ofFloat(1f, 0f).apply {
