@@ -49,7 +49,7 @@ class ChoosePostFragment : Hilt_ChoosePostFragment<FragmentChoosePostBinding>(
     private val presenterDelegate = moxyPresenter { ChoosePostPresenter(boxes) }
 
     override val presenter: ChoosePostPresenter by presenterDelegate
-    private val fuelingAdapter by lazy { PostsAdapter(viewLifecycleOwner) }
+    private val fuelingAdapter get() = PostsAdapter(viewLifecycleOwner)
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private val boxes: List<PostData>
