@@ -45,7 +45,7 @@ class FaqFragment : ToolbarFragment<FragmentFaqBinding>(quadanix.neftmagistral.R
             ?.children
             ?.toMutableList()
     private val linkId: Int
-        get() = args.id
+        get() = if (arguments?.containsKey("id") == true) args.id else -1
 
     private fun onEvent(event: Event) {
         // The lock is checked before launching, so a second tap that arrives while a selection is
