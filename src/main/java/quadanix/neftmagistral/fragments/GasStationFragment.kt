@@ -798,7 +798,7 @@ class GasStationFragment : ToolbarFragment<FragmentGasStationBinding>(R.layout.f
      * listener then calls startPicsScroll again, so this single launch keeps cycling until it is
      * cancelled.
      */
-    private fun postScroll() = lifecycleScope.launch(Dispatchers.Main) {
+    private fun postScroll() = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         delay(3000)
         binding.vpPhotos.setCurrentItem(
             if (binding.vpPhotos.currentItem == azsPhotoAdapter.itemCount - 1) 0 else binding.vpPhotos.currentItem + 1,
