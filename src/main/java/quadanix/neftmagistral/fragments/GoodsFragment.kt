@@ -231,8 +231,8 @@ class GoodsFragment : ToolbarFragment<FragmentGoodsBinding>(R.layout.fragment_go
             // If the subcategory is not in the list, or its view holder is not laid out, the
             // method returns and no scroll happens, while the root selection above has already
             // been changed.
-            val subcategoryIndex = subCategoriesAdapter?.items?.indexOfFirst { it.id == categoryId } ?: return
-            val vh = binding.rvSubCategories.findViewHolderForAdapterPosition(subcategoryIndex) ?: return
+            val subcategoryIndex = subCategoriesAdapter?.items?.indexOfFirst { it.id == categoryId } ?: run { isFollowScroll = true; return }
+            val vh = binding.rvSubCategories.findViewHolderForAdapterPosition(subcategoryIndex) ?: run { isFollowScroll = true; return }
             binding.rvSubCategories.getChildVisibleRect(vh.itemView, r, Point())
             // The 55 dp subtracted from the target position leaves the header space above the
             // subcategory title.
