@@ -409,8 +409,8 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
         // Any earlier loop is cancelled first, so calling init again never leaves two loops
         // writing to tvDate.
         timerJob?.cancel()
-        timerJob = lifecycleScope.launchUI {
-            // The loop runs on lifecycleScope and ends with the fragment or through updateTimer.
+        timerJob = viewLifecycleOwner.lifecycleScope.launchUI {
+            // The loop runs on the view's lifecycleScope and ends with the view or through updateTimer.
             // The text is refreshed once before the first delay, so it never starts blank.
             while (true) {
                 updateTimer()
