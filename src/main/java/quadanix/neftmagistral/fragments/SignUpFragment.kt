@@ -179,9 +179,9 @@ class SignUpFragment : ToolbarFragment<FragmentSignUpBinding>(quadanix.neftmagis
                     // When the text is null the listener stays attached and is tried again on the
                     // next focus gain.
                     if (phone != null) {
-                        // The cursor is placed at lastIndex, before the final character, so a
-                        // 10-character prefilled phone puts the cursor at position 9.
-                        binding.etYourPhone.setSelection(phone.lastIndex)
+                        // The cursor is placed at the end, after the final character, so a
+                        // 10-character prefilled phone puts the cursor at position 10.
+                        binding.etYourPhone.setSelection(phone.length)
                         // The listener is removed after its first run with text present, so later
                         // focus changes leave the cursor where the user puts it.
                         binding.etYourPhone.onFocusChangeListener = null
