@@ -161,6 +161,7 @@ class SurveyFragment : ToolbarFragment<FragmentSurveyBinding>(R.layout.fragment_
         binding.etAnswer.text?.clear()
         binding.etSliderAnswer.text?.clear()
         binding.grSliderAnswer.visibility = View.GONE
+        lastRateChoice = null
     }
 
     override fun successSurvey(presentType: SurveyPresentTypeModel) {
