@@ -326,13 +326,15 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     }
     
     /**
-     * Assumes the decor view spans the whole window: decor height minus root's bottom padding.
-     * Example: decor 2000 px, padding 0 gives 2000, so the caller's ime().bottom minus this is
-     * negative and clamps to 0. Returns 0 when there is no activity, window or decor view.
+     * Assumes the decor view spans the whole window: decor height minus root's bottom edge in
+     * window coordinates. Example: decor 2000 px, root bottom at 1850 gives 150, which the caller
+     * subtracts from ime().bottom. Returns 0 when there is no activity, window or decor view.
      */
     protected fun Fragment.computeBottomNavigationHeight(root : View) : Int {
         val measuredContentHeight = activity?.window?.decorView?.height ?: return 0
-        return measuredContentHeight - root.paddingBottom
+        val location = IntArray(2)
+        root.getLocationInWindow(location)
+        return (measuredContentHeight - (location[1] + root.height)).coerceAtLeast(0)
     }
     
     override fun onPause() {
