@@ -36,7 +36,7 @@ class BottomSheetManager(
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
                 // Dialogs are matched by the code stored in their arguments, so only the dialog
                 // this manager last showed advances the queue.
-                if (f.arguments?.getDialogCode() == currentDialog) {
+                if (f.arguments?.getDialogCode()?.let { it == currentDialog } == true) {
                     currentDialog = null
                     dialogs.poll()?.let { showDialog(it) } ?: onQueueEnded()
                     return
