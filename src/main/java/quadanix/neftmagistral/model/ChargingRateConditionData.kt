@@ -72,8 +72,9 @@ data class ChargingRateConditionData(
             val begin = intervalBegin!!.toInt()
             val end = intervalEnd!!.toInt()
             // Both bounds are inclusive, and an interval crossing midnight (begin greater than
-            // end) never matches. With 1320 to 360, for example, no time of day satisfies both
-            // checks.
+            // end) matches from begin to the end of the day and from midnight to end. With 1320
+            // to 360, for example, both late evening and early morning match.
+            if (begin > end) return totalCurrentTime >= begin || totalCurrentTime <= end
             return begin <= totalCurrentTime && totalCurrentTime <= end
         }
         return false
