@@ -82,9 +82,8 @@ data class Filter(
 
         filtered =
             when {
-                // This branch skips matchFilters because matchQuickFilter rejects stations with no
-                // services. Without it, a favorites-only filter would drop favorite stations that
-                // list no services.
+                // This branch skips matchFilters, since a favorites-only filter has nothing else to
+                // check.
                 this.hasOnlyFavorites -> filtered?.toMutableList()
                 else -> filtered?.filter { matchFilters(it.fuels, it.services, it.connectors) }?.toMutableList()
             }
@@ -121,12 +120,12 @@ data class Filter(
 
         // Each quick filter passes if any one of its service ids is present, and every quick
         // filter must pass. FAVORITES is skipped because it was applied earlier. A station with no
-        // services always fails, even with no quick filters set.
+        // services fails any quick filter other than FAVORITES.
         fun matchQuickFilter(
             services: List<ItemModel>,
             filterToServices: Map<QuickFilterType, List<Int>>
         ): Boolean =
-            services.isNotEmpty() && filterToServices.all { (quickFilter, servicesIds) ->
+            filterToServices.all { (quickFilter, servicesIds) ->
                 quickFilter == QuickFilterType.FAVORITES || servicesIds.any { serviceId ->
                     services.any { it.id == serviceId }
                 }

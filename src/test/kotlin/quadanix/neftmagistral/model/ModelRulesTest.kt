@@ -42,4 +42,12 @@ class ModelRulesTest {
         assertEquals(listOf(2, 1), stations.map { it.id })
         assertEquals(true, near.distance in 1000..2000)
     }
+
+    @Test
+    fun `a fuel filter keeps a station with that fuel that lists no services`() {
+        val station = GasStationModel(id = 1, fuels = listOf(FuelPriceModel(50.0).apply { id = 95 }))
+        val filter = Filter(mutableListOf(95), mutableListOf(), mutableMapOf(), mutableListOf())
+        assertEquals(listOf(1), filter.perform(listOf(station))?.map { it.id })
+    }
+
 }
