@@ -34,6 +34,8 @@ class FuelingAlertDialogManager(
         // closest-station dialog never points at the current station.
         if (closestStation != null && currentStation.id != closestStation.id) {
             this.closestStation = closestStation
+        } else {
+            this.closestStation = null
         }
     }
 

@@ -2,6 +2,7 @@ package quadanix.neftmagistral.model
 
 import android.location.Location
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,4 +51,14 @@ class ModelRulesTest {
         assertEquals(listOf(1), filter.perform(listOf(station))?.map { it.id })
     }
 
+    @Test
+    fun `no wrong-station dialog once the picked station is the nearest again`() {
+        val picked = GasStationModel(id = 1, name = "АЗС 1", latitude = 55.75, longitude = 37.61)
+        val other = GasStationModel(id = 2, name = "АЗС 2", latitude = 55.80, longitude = 37.70)
+        val manager = FuelingAlertDialogManager(listOf(picked, other), picked)
+        manager.updateClosestStation(Location("test").apply { latitude = 55.80; longitude = 37.70 })
+        manager.updateClosestStation(Location("test").apply { latitude = 55.75; longitude = 37.61 })
+        manager.setupDialog(FuelingAlertDialogManager.Type.FUELING, hasAzsInRadius = false, isAwayFromPost = false, isGpsDisabled = false)
+        assertNull(manager.dialog)
+    }
 }

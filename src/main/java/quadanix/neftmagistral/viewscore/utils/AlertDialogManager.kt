@@ -31,7 +31,7 @@ class AlertDialogManager(
         private set
     /**
      * Stays null until updateClosestStation finds a different station nearer than the current one,
-     * and once set it is never cleared.
+     * and is cleared again once the current station is the nearest.
      */
     private var closestStation: StationInfo? = null
 
@@ -107,9 +107,8 @@ class AlertDialogManager(
             }
             userLocation.distanceTo(stationLocation)
         }
-        // When the current station is itself the nearest, closestStation is left unchanged.
-        if (newClosestStation == null || currentStation?.id == newClosestStation.id) return
-        closestStation = newClosestStation
+        // When the current station is itself the nearest, closestStation is cleared.
+        closestStation = newClosestStation?.takeIf { currentStation?.id != it.id }
     }
 
     data class StationInfo(
