@@ -29,6 +29,7 @@ data class JobApplicationModel(
 
     private var photoPath = ""
 
+    @Transient
     private var emptyPhotoDrawable: Drawable = drawable(R.drawable.ic_add_photo)
 
     private val photoVisibility get() = photoPath.isNotBlank()
@@ -60,7 +61,8 @@ data class JobApplicationModel(
     /**
      * Returns either a path String or a Drawable, so callers must handle both types.
      */
-    val photo get() = if (photoVisibility) photoPath else emptyPhotoDrawable
+    val photo get() = if (photoVisibility) photoPath else (emptyPhotoDrawable as Drawable?)
+        ?: drawable(R.drawable.ic_add_photo).also { emptyPhotoDrawable = it }
 
     fun setWorkPermitType(value: WorkPermit?) {
         workPermit = value?.id
