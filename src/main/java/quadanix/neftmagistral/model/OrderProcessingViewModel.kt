@@ -24,8 +24,8 @@ data class OrderProcessingViewModel(
     val imageRes get() = when {
         isHideAll -> null
         else -> when (status) {
-            PAYMENT -> R.drawable.order_cancel
-            CANCELLED -> R.drawable.order_error
+            PAYMENT -> R.drawable.order_error
+            CANCELLED -> R.drawable.order_cancel
             PAID, ASSEMBLING, DELIVERED, COMPLETED, CONFIRMED -> R.drawable.order_success
             else -> R.drawable.order_error
         }
