@@ -34,7 +34,7 @@ internal suspend fun GoodsSearchPresenter.addToFavorite(
         // isFavorite holds the new state, i.e. the good was favorite before the request
         if (args.isFavorite
             && !viewModel.hasUnFavorite.getValue()
-            && isFavorite
+            && !isFavorite
             && isRecommendation.not()
         ) {
             // Set at most once, and only from a non-recommendation block in the favorites listing.
