@@ -112,13 +112,16 @@ class BasketPresenter : AppPresenter<BasketView>() {
                         list.removeFirstOrNull()
                     }
                     // A null result or code 100 stops the loop; any other unknown code shows an
-                    // error and retries the same first item.
+                    // error and stops the loop as well.
                     result == null || result.code == 100 -> break
                     result.code == 3 -> {
                         viewState.showError(string(R.string.basket_error_not_found))
                         list.removeFirstOrNull()
                     }
-                    else -> viewState.showError(string(R.string.error_common))
+                    else -> {
+                        viewState.showError(string(R.string.error_common))
+                        break
+                    }
                 }
             } while (list.isNotEmpty())
         }
