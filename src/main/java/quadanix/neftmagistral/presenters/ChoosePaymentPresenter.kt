@@ -140,7 +140,7 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
                     handleNewCards(methods, oldCards ?: ArrayList())
                     break@loop
                 }
-                oldCards = methods
+                if (methods != null) oldCards = methods
             }
             if (attempt < attempts) delay(3000L)
             // A final response with code 0 but an unchanged list ends the loop without any
