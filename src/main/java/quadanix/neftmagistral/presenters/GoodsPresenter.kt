@@ -255,9 +255,9 @@ class GoodsPresenter(
         while (goodJobMap.isNotEmpty()) {
             val good = goodJobMap.values.first()
             result = withContext(Dispatchers.IO) { GoodsService.updateBasket(listOf(good)) }
-            // An entry is removed only after its request returns, so a good queued again during
-            // the request under the same id is dropped here without being sent.
-            goodJobMap.remove(good.goodId)
+            // An entry is removed only after its request returns, and only if it was not queued
+            // again during the request, so a newer amount stays queued and is sent next.
+            if (goodJobMap[good.goodId] === good) goodJobMap.remove(good.goodId)
         }
         val code = result?.code
         if (result != null && code == 0) {
@@ -320,10 +320,10 @@ class GoodsPresenter(
                 GoodsFilter(
                         offset = 0,
                         limit = PAGE_SIZE,
-                        active = categoryId == null,
+                        active = categoryId == null && !isFavoriteScreen,
                         sortId = Settings.goodsSort?.id,
                         categoryId = categoryId,
-                        filterType = GoodFilterTypes.NONE
+                        filterType = if (isFavoriteScreen) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                 )
         ).data } ?: return@launchUI
         val newGoods = goods.map { good ->
@@ -366,7 +366,7 @@ class GoodsPresenter(
                             offset = goodsPageNumber * PAGE_SIZE,
                             limit = PAGE_SIZE,
                             categoryId = categoryId,
-                            active = categoryId == null,
+                            active = categoryId == null && !isFavoriteScreen,
                             sortId = Settings.goodsSort?.id,
                             filterType = if (isFavoriteScreen) GoodFilterTypes.FAVORITES else GoodFilterTypes.NONE
                     )).data }
