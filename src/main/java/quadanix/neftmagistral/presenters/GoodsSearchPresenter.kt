@@ -108,6 +108,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     private var isLoadingRecommendations = false
     private var isLoadingGoods = false
+    private var nextGoodsJob: Job? = null
 
     internal val goodItems = mutableListOf<GoodModel>()
     private val recommendationItems = mutableListOf<GoodModel>()
@@ -169,6 +170,7 @@ class GoodsSearchPresenter @Inject constructor(
         // A new refresh cancels any in-flight search, so results from an older query or sort
         // cannot be appended.
         searchJob?.cancel()
+        nextGoodsJob?.cancel()
         val analyticsModel = buildMap<String, String> {
             // Blank id and title are left out of the analytics map instead of being sent as empty
             // values.
@@ -251,7 +253,8 @@ class GoodsSearchPresenter @Inject constructor(
         // state. After that, focus while already searching is ignored.
         if (viewModel.isInSearchState.value && !skipNextFocus) return
         presenterScope.launch {
-            searchQueryFlow.emit(viewModel.searchQuery.value)
+            if (searchQueryFlow.value == viewModel.searchQuery.value) getSearchSuggestions()
+            else searchQueryFlow.emit(viewModel.searchQuery.value)
         }
         skipNextFocus = false
     }
@@ -294,7 +297,7 @@ class GoodsSearchPresenter @Inject constructor(
                     updateViewModel()
                 }
 
-        }.invokeOnCompletion {
+        }.also { nextGoodsJob = it }.invokeOnCompletion {
             isLoadingGoods = false
             viewModel.setProgress(false)
         }
@@ -336,9 +339,9 @@ class GoodsSearchPresenter @Inject constructor(
         recommendationItems.addAll(items)
 
         updateViewModel()
-        // An empty accumulated list marks recommendations as exhausted with -1, so later scrolls
+        // An empty loaded page marks recommendations as exhausted with -1, so later scrolls
         // return immediately.
-        if (recommendationItems.isEmpty()) {
+        if (items.isEmpty()) {
             recommendationPage = -1
             isLoadingRecommendations = false
             viewModel.setProgress(false)
