@@ -53,7 +53,7 @@ class MessagesPresenter @Inject constructor(
                         viewState.scrollToPos(data.pos)
                 }
         }
-        loadJob?.invokeOnCompletion { onCompleteLoad(it) }
+        loadJob?.let { job -> job.invokeOnCompletion { if (loadJob === job) onCompleteLoad(it) } }
     }
 
     private fun loadNextMessages() {
@@ -91,7 +91,7 @@ class MessagesPresenter @Inject constructor(
                     currentPage++
                 }
         }
-        loadJob?.invokeOnCompletion { onCompleteLoad(it) }
+        loadJob?.let { job -> job.invokeOnCompletion { if (loadJob === job) onCompleteLoad(it) } }
     }
 
     private fun onCompleteLoad(t: Throwable?) {
@@ -123,8 +123,9 @@ class MessagesPresenter @Inject constructor(
 
     fun refreshMessages() {
         clearProgress()
-        // This replaces loadJob without cancelling an earlier job, so onCompleteLoad may run for
-        // both.
+        // An earlier job is cancelled before loadJob is replaced, and only the current job runs
+        // onCompleteLoad.
+        loadJob?.cancel()
         loadJob = presenterScope.launchUI {
             refreshMessagesUseCase()
                 .withShowError()
@@ -140,7 +141,7 @@ class MessagesPresenter @Inject constructor(
                     currentPage = 1
                 }
         }
-        loadJob?.invokeOnCompletion { onCompleteLoad(it) }
+        loadJob?.let { job -> job.invokeOnCompletion { if (loadJob === job) onCompleteLoad(it) } }
     }
 
     internal fun clearProgress() {
