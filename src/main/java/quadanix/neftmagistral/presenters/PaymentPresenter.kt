@@ -220,7 +220,7 @@ class PaymentPresenter(
                     handleNewCards(currentMethods, newMethods ?: mutableListOf())
                     break
                 }
-                newMethods = currentMethods
+                newMethods = currentMethods ?: newMethods
             } else {
                 viewState.showError(
                     string(
