@@ -239,7 +239,7 @@ class PersonalAreaPresenter(private var checkSurveys: Boolean) : AppPresenter<Pe
                 callBasketUpdate(nextGood)
             }
 
-            goodJobMap.remove(nextGood.goodId)
+            if (goodJobMap[nextGood.goodId] === nextGood) goodJobMap.remove(nextGood.goodId)
         }
 
         when (regResult?.code) {
