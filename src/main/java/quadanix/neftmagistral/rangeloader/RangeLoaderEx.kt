@@ -349,6 +349,8 @@ class RangeLoaderEx<Result>(
         options: Options<*, Result>
     ) {
         val destinations: MutableSet<Destination> = mutableSetOf(dst)
+        val key = options.keyOf(config())
+        var task: LoadingTask? = null
         val job = scope.launchHere {
             try {
                 onLoadStarted(dst, indexByDestination[dst] ?: HAS_NO_INDEX, rangeLoaderId)
@@ -365,14 +367,16 @@ class RangeLoaderEx<Result>(
                 e.printStackTrace()
             } finally {
                 // The task is finished, failed or cancelled
-                tasksByKey -= options.keyOf(config())
+                if (tasksByKey[key] === task) tasksByKey -= key
             }
         }
 
         // A job that already finished inside launchHere has run its finally block, so registering
         // it now would leave a stale task in the map.
         if (job.isActive) {
-            tasksByKey[options.keyOf(config())] = LoadingTask(job, destinations)
+            val newTask = LoadingTask(job, destinations)
+            task = newTask
+            tasksByKey[key] = newTask
         }
     }
 

@@ -282,6 +282,8 @@ class RangeLoader<Result>(
         item: Options<*, Result>
     ) {
         val destinations = mutableSetOf(dst)
+        val key = item.keyOf(config())
+        var loadingTask: LoadingTask? = null
         // Started immediately in the current context, so onLoadStarted may run before the task is
         // stored.
         val task = scope.launchHere {
@@ -296,15 +298,14 @@ class RangeLoader<Result>(
             } catch (e: CancellationException) {
                 e.printStackTrace()
             } finally {
-                // The key is computed from config at finish time; if config changed meanwhile it
-                // may not match the stored key.
-                if (tasksByKey[item.keyOf(config())]?.destinations === destinations) tasksByKey.remove(item.keyOf(config()))
+                // Only this task is removed, under the key it was stored with.
+                if (tasksByKey[key] === loadingTask) tasksByKey.remove(key)
             }
         }
         // A task that already completed during launch is not stored, since its finally block has
         // run.
         if (task.isActive) {
-            tasksByKey[item.keyOf(config())] = LoadingTask(task, destinations)
+            tasksByKey[key] = LoadingTask(task, destinations).also { loadingTask = it }
         }
     }
 
