@@ -254,6 +254,7 @@ class ContactsActivity : ToolbarActivity<ActivityContactsBinding>(R.layout.activ
         val appear = viewModel.hasSelected
         // Cancels any running appearance animation and starts a fresh set, so a quick select and
         // unselect cannot leave two sets fighting over the same view.
+        animatorSet.removeAllListeners()
         animatorSet.cancel()
         animatorSet = AnimatorSet()
         val alphaAnimator = ValueAnimator.ofFloat(binding.rvSelectedContacts.alpha, if (appear) 1f else 0f).apply {
