@@ -2,6 +2,7 @@ package quadanix.neftmagistral.screens
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -189,7 +190,10 @@ class ContentActivity : Hilt_ContentActivity<ActivityPersonalAgreementBinding>(R
         binding.wvPage.setDownloadListener { url, _, _, _, _ ->
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         binding.btnContainer.btnNext.setOnSingleTap { actionBtnClick() }
