@@ -148,7 +148,7 @@ class InterceptorActivity : ToolbarActivity<ActivityInterceptorBinding>(R.layout
             if (uri.scheme == "https" && uri.host.equals("$qrLink.menu-service.example", ignoreCase = true)) {
                 val data = "(function() { var obj = { terminalKey: document.getElementById('terminalKey').value, orderId: document.getElementById('orderId').value, cost: document.getElementById('cost').value, title: document.getElementById('title').value, description: document.getElementById('description').value, name: document.getElementById('name').value, phone: document.getElementById('phone').value, receipt: JSON.parse(document.getElementById('receipt').value) }; return obj; })();"
                 binding.wvPage.evaluateJavascript(data) { dataJson ->
-                    val withoutEscapeChars = dataJson.replace("\\", "")
+                    val withoutEscapeChars = dataJson
                     val info = Serializer[JsonSerializer::class]?.read<WebPaymentInfo>(withoutEscapeChars.reader())
                     // When the page lacks the expected fields the script fails, the result does
                     // not parse, and no payment is started.

@@ -117,7 +117,7 @@ class InterceptorActivity : Hilt_InterceptorActivity<ActivityInterceptorBinding>
 " return obj;" +
 " })();"){ s ->
                     val serializerR = Serializer.get<JsonSerializer>()?.read(
-                        StringReader(s.replace("\\", "")),
+                        StringReader(s),
                         object : ReflectionUtils.TypeReference<WebPaymentInfo>() {}.superType
                     ) as WebPaymentInfo?
                 }
