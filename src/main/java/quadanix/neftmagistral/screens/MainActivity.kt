@@ -246,6 +246,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 			Lifecycle.State.CREATED,
 			::onEvent,
 			"quadanix.neftmagistral.ACTION_NOTIFICATIONS_UPDATED",
+			"quadanix.neftmagistral.ACTION_TOGGLE_GPS",
 			"quadanix.neftmagistral.ACTION_STOP_FUELING",
 			"quadanix.neftmagistral.ACTION_UPDATE_BASKET_BADGE"
 		)
