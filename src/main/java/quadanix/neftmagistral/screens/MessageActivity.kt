@@ -127,6 +127,8 @@ class MessageActivity : ToolbarActivity<ActivityMessageBinding>(R.layout.activit
 				// The session is created either way, but only started while Wi-Fi is on.
 				if (WifiSession.isWifiEnabled(this)) {
 					wifiSession?.startSession()
+					// The screen stays open so the session can receive the permission result.
+					return
 				}
 
 			}
@@ -140,7 +142,7 @@ class MessageActivity : ToolbarActivity<ActivityMessageBinding>(R.layout.activit
 			}
 		}
 
-		// Every handled click, and an unknown action, closes the screen.
+		// Every handled click except a started Wi-Fi session, and an unknown action, closes the screen.
 		finish()
 	}
 }
