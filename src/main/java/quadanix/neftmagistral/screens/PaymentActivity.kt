@@ -145,7 +145,8 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
                 it.getSerializable("model") as? PaymentMethodViewModel?
             }
             (serializable as? PaymentMethodViewModel)?.let { paymentMethodModelParcel ->
-                onPaymentSelected(paymentMethodModelParcel)
+                onPaymentSelected(presenter.viewModel.paymentMethodsModel?.methods?.find { it == paymentMethodModelParcel }
+                        ?: paymentMethodModelParcel)
             }
         }
         onBackPressedDispatcher.addCallback(this) { pressBack() }

@@ -1,7 +1,10 @@
 package quadanix.neftmagistral.screens
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,39 @@ class PaymentActivityTest {
 
             next.performClick()
             waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == PaymentDetailsActivity::class.java.name }
+        } finally {
+            backend.stop()
+            SettingsImpl.user = null
+        }
+    }
+
+    @Test
+    fun `the chosen way to pay stays marked when the screen is recreated`() {
+        val backend = SignedInBackend()
+        SettingsImpl.user = UserModel(id = backend.user.id)
+        try {
+            val payment = PaymentViewModel(
+                "CarWash", PaymentMethodsScope.CAR_WASH,
+                CarWashPaymentModel(OrderTypes.CAR_WASH, ObjectTypes.CARWASH_SELF, 1, 1, null, null, 300.0),
+                CarWashPaymentDataViewModel(300.0, "Мойка", 1, "АЗС №1", "адрес", "самообслуживание", "1", source = CarWashAndFuelingAnalyticSource.AZS_CARD)
+            )
+            val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(PaymentIn(payment).toBundle())
+            var controller = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().visible()
+            fun firstRow() = controller.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_payment_types)
+                .findViewHolderForAdapterPosition(0)?.itemView
+            waitUntil { firstRow() != null }
+            firstRow()!!.performClick()
+            waitUntil { firstRow()!!.findViewById<CompoundButton>(R.id.rb_pay).isChecked }
+
+            // Recreated from its saved state as the system hands it back (parcelled), the presenter kept.
+            val saved = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+            val parcel = Parcel.obtain()
+            saved.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
+            parcel.recycle()
+            controller = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup(restored).visible()
+            waitUntil(timeoutMs = 10_000) { firstRow()?.findViewById<CompoundButton>(R.id.rb_pay)?.isChecked == true }
         } finally {
             backend.stop()
             SettingsImpl.user = null
