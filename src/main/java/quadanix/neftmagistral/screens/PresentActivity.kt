@@ -68,9 +68,9 @@ class PresentActivity : ScrollingAnimationActivity<ActivityPresentBinding>(R.lay
     private val presenter by moxyPresenter {
         val uri = intent?.data
         // An explicit positive presentId from the extras wins; otherwise the id comes from a
-        // "gift" deep link. A non-numeric id query throws from toInt, while a missing one falls
+        // "gift" deep link. A non-numeric or missing id query falls
         // back to -1.
-        val presentId = if (args.presentId > 0) args.presentId else if (uri?.host == HOST_GIFT) uri?.getQueryParameter("id")?.toInt() ?: -1 else -1
+        val presentId = if (args.presentId > 0) args.presentId else if (uri?.host == HOST_GIFT) uri?.getQueryParameter("id")?.toIntOrNull() ?: -1 else -1
         PresentPresenter(args.present, presentId, args.isBonuses)
     }
 
