@@ -18,11 +18,11 @@ data class ProductIn(val productModel: ProductViewModel? = null,
                 @Suppress("DEPRECATION")
                 bundle.getSerializable("product") as? ProductViewModel
             }
-            // fromWidget is read under the key "Boolean" (the simple class name), which toBundle
-            // never writes, so a round trip always gives false.
+            // fromWidget is read under the key "Boolean" (the simple class name), the same key
+            // toBundle writes it under.
             return ProductIn(productModel, bundle.getBoolean(Boolean::class.java.simpleName, false))
         }
     }
 
-    fun toBundle() = bundle("product" to productModel)
+    fun toBundle() = bundle("product" to productModel, Boolean::class.java.simpleName to fromWidget)
 }
