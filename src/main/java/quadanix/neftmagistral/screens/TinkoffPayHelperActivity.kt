@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.screens
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -102,12 +101,12 @@ abstract class TinkoffPayHelperActivity<T : ViewDataBinding>(
     }
 
     /**
-     * Both lateinit fields are read here, so saving state before they are assigned throws.
+     * Each lateinit field is saved only once it has been assigned.
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
-        outState.putString("order", orderId)
-        outState.putString("terminal", terminal)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::orderId.isInitialized) outState.putString("order", orderId)
+        if (::terminal.isInitialized) outState.putString("terminal", terminal)
     }
 
     protected fun payWithCard(ourOrderId: Int, paymentId: String?, cost: Double, title: String, description: String) {
