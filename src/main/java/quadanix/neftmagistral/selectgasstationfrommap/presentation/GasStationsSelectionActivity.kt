@@ -34,7 +34,7 @@ class GasStationsSelectionActivity :
 
         // commitAllowingStateLoss lets the replace go through even after state was saved, at the
         // cost of losing it on restore.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(
                 R.id.container,
