@@ -59,8 +59,8 @@ class StationsSelectionsFragment
 
     private val goodOrderId get() = arguments?.let { args.goodOrderId } ?: -1
 
-    // Lazy so the adapter is built on first use, after arguments are available.
-    private val adapter by lazy {
+    // Built anew for each view, after arguments are available.
+    private val adapter get() = run {
         GasStationsSelectionPagerAdapter(
             childFragmentManager, lifecycle,
             promoId, serviceId, serviceType, serviceName,

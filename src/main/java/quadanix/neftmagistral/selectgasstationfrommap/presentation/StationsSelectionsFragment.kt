@@ -54,7 +54,7 @@ class StationsSelectionsFragment :
     @set:Inject
     var analyticsImpl: Analytics? = null
 
-    private val adapter by lazy {
+    private val adapter get() = run {
         GasStationsSelectionPagerAdapter(
             childFragmentManager,
             lifecycle,
