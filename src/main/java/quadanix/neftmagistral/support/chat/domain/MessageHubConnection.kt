@@ -141,9 +141,10 @@ internal class MessageHubConnection(
         hubConnection?.remove("CommentReceived")
         hubConnection?.remove("CommentRead")
         hubConnection?.remove("CommentPatchResponse")
-        hubConnection?.stop()?.await()
-        hubConnection?.close()
+        val stopping = hubConnection
         hubConnection = null
+        stopping?.stop()?.await()
+        stopping?.close()
     }
 
     suspend fun connect(socketUrl: String? = null) {
