@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Sends queued SignalR items one at a time, oldest first, through the callback that matches each
- * item's type. Items stay queued until their callback returns true.
+ * item's type. Items stay queued until their callback returns true or they fail to serialize.
  */
 class SendingMessagesQueue(
     private val scope: CoroutineScope, private val context: Context,
@@ -67,8 +67,8 @@ class SendingMessagesQueue(
                         }
                     }
                 }
-                // A null string means serialization failed. The item stays queued after
-                // onErrorWrite, so the next pass tries it again without any delay.
+                // A null string means serialization failed. The item is dropped after
+                // onErrorWrite, so later items are still sent.
                 if (commentStr != null) {
                     val isSend = when (firstMessage) {
                         is UserCommentChatModelWrapper -> sendMessage(commentStr)
@@ -84,8 +84,10 @@ class SendingMessagesQueue(
                         // Retry the same message after a pause
                         delay(1_000)
                     }
-                } else
+                } else {
                     onErrorWrite(firstMessage)
+                    messageQueue.remove(firstMessage)
+                }
             }
         }
     }
@@ -95,7 +97,7 @@ class SendingMessagesQueue(
         val uri = firstMessage.uri ?: return withContext(Dispatchers.Default) {
             serializer?.write(firstMessage.userCommentChatModel)
         }
-        val inputStream = contentResolver.openInputStream(uri)
+        val inputStream = runCatching { contentResolver.openInputStream(uri) }.getOrNull()
         val image = withContext(Dispatchers.IO) {
             // If the stream is null or reading fails, this stays empty and the message is sent
             // without an attachment.
