@@ -94,8 +94,9 @@ class LoadRequestsSmartUseCase @Inject constructor(
             }
         }
 
-        else if (!cachedResult.isSuccess) {
-            // The remote error is emitted only when the cache also failed.
+        else if (!(cachedResult.isSuccess &&
+                cachedResult.getOrNull()?.data != null)) {
+            // The remote error is emitted only when the cache emitted nothing.
             emit(remoteResult)
         }
     }
