@@ -64,8 +64,8 @@ class SupportRequestsViewModel @AssistedInject constructor(
         getReloadParams = {
             val realCount = wrapper.items.size
             val quotient = realCount / pageSize
-            // round the loaded count up to a whole number of pages
-            val limit = if (quotient * pageSize == realCount) realCount
+            // round the loaded count up to a whole number of pages, at least one
+            val limit = if (realCount > 0 && quotient * pageSize == realCount) realCount
             else (quotient + 1) * pageSize
             RequestsQueryData(pageSize = limit)
         },
