@@ -55,7 +55,7 @@ class UnauthorizedSupportRequestTest {
             Result.success(ProfileModel(phone = "+79990001122", name = "Ирина"))
     }
 
-    private fun viewModel(user: UserModel? = null) = UnauthorizedScreenViewModel(
+    private fun viewModel(user: UserModel? = null, profiles: ProfileRepository = this.profiles) = UnauthorizedScreenViewModel(
         settings(user), LoadProfileSmartUseCase(profiles), store, object : LogOutProvider { override fun invoke() {} }
     )
 
@@ -124,5 +124,18 @@ class UnauthorizedSupportRequestTest {
         assertEquals("Ирина", event.name)
         assertEquals("+79990001122", event.phone)
         assertFalse(model.state.name.value.isNotEmpty())
+    }
+
+    @Test
+    fun signedInUserWhoseProfileFailsGetsTheFormWithAnError() {
+        val model = viewModel(UserModel(id = 7), object : ProfileRepository {
+            override suspend fun loadProfileFromCache(): Result<ProfileModel> = Result.failure(AppException())
+            override suspend fun loadProfileFromServer(): Result<ProfileModel> = Result.failure(AppException())
+        })
+        model.onStart()
+        waitFor { model.errorFlow.value.getData() != null }
+
+        assertFalse(model.state.isProgress.value)
+        assertNull(model.events.value.getData())
     }
 }

@@ -68,7 +68,10 @@ class UnauthorizedScreenViewModel @Inject constructor(
                     mutableEvents.value = OneTimeEventWrapper(
                         Events.NavigateToNewSupportRequest(it.name ?: "", it.phone)
                     )
-                } ?: showInternalError()
+                } ?: run {
+                    state.isProgress.value = false
+                    showInternalError()
+                }
             }
         }
     }
