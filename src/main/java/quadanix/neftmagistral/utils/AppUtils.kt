@@ -263,6 +263,8 @@ object AppUtils {
             val p0FirstLetter = p0.name.firstOrNull()?.toString() ?: ""
             val p1FirstLetter = p1.name.firstOrNull()?.toString() ?: ""
             when {
+                p0FirstLetter.matches(nonWordRegex) && p1FirstLetter.matches(nonWordRegex) ->
+                    collator.compare(p0.name, p1.name)
                 p0FirstLetter.matches(nonWordRegex) -> 1
                 p1FirstLetter.matches(nonWordRegex) -> -1
                 else -> collator.compare(p0.name, p1.name)
@@ -613,7 +615,9 @@ object AppUtils {
         return try {
             if (content.isEmpty()) null
             else {
-                (BitmapMemoryCache.get(content)?.data as? Bitmap)
+                val cacheKey = "qr:$content:$isSharing:$useDayNightColor:" +
+                    (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                (BitmapMemoryCache.get(cacheKey)?.data as? Bitmap)
                     ?.takeIf { !isSharing } ?: let {
                     val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
                     hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
@@ -639,7 +643,7 @@ object AppUtils {
                         // matrix is expected to be 512 wide, so each pixel row maps to one bitmap
                         // row.
                         it.setPixels(pixels, 0, 512, 0, 0, width, height)
-                        BitmapMemoryCache.set(content, it)
+                        BitmapMemoryCache.set(cacheKey, it)
                     }
                 }
             }
@@ -652,7 +656,8 @@ object AppUtils {
         return try {
             if (content.isEmpty()) null
             else {
-                (BitmapMemoryCache.get(content)?.data as? Bitmap)
+                val cacheKey = "qrBlack:$content:$isSharing"
+                (BitmapMemoryCache.get(cacheKey)?.data as? Bitmap)
                     ?.takeIf { !isSharing } ?: let {
                     val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
                     hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
@@ -672,7 +677,7 @@ object AppUtils {
                     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
                         // The row stride matches the 512 size requested from the encoder.
                         it.setPixels(pixels, 0, 512, 0, 0, width, height)
-                        BitmapMemoryCache.set(content, it)
+                        BitmapMemoryCache.set(cacheKey, it)
                     }
                 }
             }
