@@ -17,6 +17,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 import ru.tinkoff.acquiring.sdk.TinkoffAcquiring
@@ -292,6 +293,7 @@ class TinkoffPayHelper(
                     count--
                     result = false
                 })
+                if (!result && count > 0) delay(1000)
             }
 
             // The reported payment id is the captured id, because singlePaymentId has already been
@@ -306,6 +308,7 @@ class TinkoffPayHelper(
 
     fun payWithNewCard(ourOrderId: String, cost: Double, title: String, description: String) {
         orderId = ourOrderId
+        token = null
         paymentOptions =
             getPaymentOptions(ourOrderId, cost, payTitle = title, payDescription = description, source = PaymentTypes.CARD)
         // Cannot be null here, because it was assigned just above.
