@@ -157,6 +157,13 @@ class ConnectionObserver(
                     vpnEnable = hasVpn
                 }
             }
+
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                super.onCapabilitiesChanged(network, networkCapabilities)
+                owner.lifecycleScope.launchUI {
+                    vpnEnable = hasVpn
+                }
+            }
         }
     }
 

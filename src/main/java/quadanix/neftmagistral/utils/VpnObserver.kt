@@ -23,7 +23,7 @@ class VpnObserver(owner: LifecycleOwner, private val onChange: (Boolean) -> Unit
 
     // Метод позволить получить в каком состоянии сеть
     private val vpnCallback by lazy {
-        // Both events re-read hasVpn instead of inspecting the network passed in, so the active
+        // Every event re-reads hasVpn instead of inspecting the network passed in, so the active
         // network decides the state.
         object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
@@ -33,6 +33,11 @@ class VpnObserver(owner: LifecycleOwner, private val onChange: (Boolean) -> Unit
 
             override fun onLost(network: Network) {
                 super.onLost(network)
+                enable = hasVpn
+            }
+
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                super.onCapabilitiesChanged(network, networkCapabilities)
                 enable = hasVpn
             }
         }
