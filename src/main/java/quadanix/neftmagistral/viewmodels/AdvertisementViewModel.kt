@@ -368,6 +368,7 @@ data class AdvertisementViewModel(val id: Int = -1,
         // A missing good becomes an empty id, so updateBasket never matches a basket item for it.
         goodId.value = model.goodOfDay?.goodId ?: ""
         // Tags are added in order: buy, purchases, then the server tags.
+        this.cardTags.clear()
         if (buyTag != null) { this.cardTags.add(buyTag) }
         if (purchasesTag != null) { this.cardTags.add(purchasesTag) }
         if (cardTags != null) { this.cardTags.addAll(cardTags) }
