@@ -35,6 +35,7 @@ data class AzsViewModel(
         azsItems.transferTo(newItems, { item1, item2 -> item1.id == item2.id }) { source, from ->
             source.changeTo(from)
         }
+        lastSelectedStationFromMap.value = null
 
         azsListIsEmpty.value = azsItems.isEmpty()
     }
