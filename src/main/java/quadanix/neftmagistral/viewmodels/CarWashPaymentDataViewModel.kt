@@ -56,7 +56,7 @@ data class CarWashPaymentDataViewModel (
      */
     val couponsSum: Int?
         get() = coupons
-                ?.map { it.value?.toInt() ?: 0 }
+                ?.map { it.value?.toDoubleOrNull()?.toInt() ?: 0 }
                 ?.sum()
 
     /**

@@ -79,7 +79,7 @@ data class FuelingPaymentDataViewModel(
      * A coupon with a null value counts as 0, and each value is truncated to Int before summing,
      * so values 1.9 and 2.5 give 3.
      */
-    val couponsSum get() =  coupons?.sumOf { it.value?.toInt() ?: 0 }
+    val couponsSum get() =  coupons?.sumOf { it.value?.toDoubleOrNull()?.toInt() ?: 0 }
 
     /**
      * Without coupons this yields just "- ", with no amount.

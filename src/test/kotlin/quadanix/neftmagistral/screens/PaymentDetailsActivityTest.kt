@@ -22,6 +22,7 @@ import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.models.enums.PaymentMethodsScope
 import quadanix.neftmagistral.dialogs.FuelingPaymentProcessingDialog
 import quadanix.neftmagistral.model.CarWashPaymentModel
+import quadanix.neftmagistral.model.CouponModel
 import quadanix.neftmagistral.model.ChargingPaymentDataModel
 import quadanix.neftmagistral.model.ReplenishBalanceModel
 import quadanix.neftmagistral.model.FuelingPaymentModel
@@ -175,6 +176,25 @@ class PaymentDetailsActivityTest {
         user.electro = 800.0
         screen.pause().stop().restart().start().resume()
         waitFor { balance().contains("800") }
+    }
+
+    @Test
+    fun `a car wash paid by a coupon of a fractional sum shows the coupon's whole roubles`() {
+        val payment = PaymentViewModel(
+            "CarWash", PaymentMethodsScope.CAR_WASH,
+            CarWashPaymentModel(OrderTypes.CAR_WASH, ObjectTypes.CARWASH_SELF, 1, 1, null, null, 300.0),
+            CarWashPaymentDataViewModel(300.0, "Мойка", 1, "АЗС №1", "адрес", "самообслуживание", "1",
+                coupons = listOf(CouponModel(id = 5, value = "150.5")), source = CarWashAndFuelingAnalyticSource.MAIN_SCREEN)
+        )
+        val details = PaymentDetailsViewModel.createModelFor(payment)!!
+        val intent = PaymentDetailsContract().createIntent(RuntimeEnvironment.getApplication(), PaymentDetailsIn(details))
+        val activity = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup().visible().get()
+        fun texts(v: View): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor { texts(activity.window.decorView).any { it.contains("- 150") } }
     }
 
     /** The payment block among the blocks the screen shows and its presenter works on (the activity's arguments). */
