@@ -108,11 +108,11 @@ data class GoodObservableViewModel(
         result = 31 * result + width
         result = 31 * result + height
         result = 31 * result + title.hashCode()
-        result = 31 * result + formattedText.hashCode()
+        result = 31 * result + formattedText.value.hashCode()
         result = 31 * result + formattedTextColorId.hashCode()
         result = 31 * result + formattedPriceSizeType.hashCode()
         result = 31 * result + hasDiscount.hashCode()
-        result = 31 * result + discountText.hashCode()
+        result = 31 * result + discountText.value.toString().hashCode()
         result = 31 * result + discountColorId.hashCode()
         result = 31 * result + label.hashCode()
         result = 31 * result + hasStepper.hashCode()
@@ -151,7 +151,7 @@ data class GoodObservableViewModel(
     }
 
     override fun currentDownloadedImage(id: Any?): Drawable? =
-        images.find { it.serial == id }?.currentDownloadedImage()
+        images.find { this.id + it.serial == id }?.currentDownloadedImage()
 
     // Each image is keyed by the card id followed by its serial, so id "7" with serial "a" gives
     // "7a". consumeImage matches loaded images on the same key. toSet() drops duplicate options.
