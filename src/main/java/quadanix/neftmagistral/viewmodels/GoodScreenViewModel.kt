@@ -119,9 +119,8 @@ data class GoodScreenViewModel constructor(
                 true
             )
                 ?: ""
-        // This interpolates the ObservableMutableField object itself, not priceText.value, so the
-        // second line is that field's toString rather than the formatted price.
-        this.atBasketText.value = "${string(R.string.to_basket)}\n${priceText}"
+        // The second line is the formatted price text set above.
+        this.atBasketText.value = "${string(R.string.to_basket)}\n${priceText.value}"
         this.isFavorite.value = good.favorite
         this.purchases.value = good.toGoodCardTagHeader()
         this.maxGoodAmount.value = good.amount
