@@ -71,7 +71,7 @@ data class ItemCounterObservableViewModel(
     fun updateCounter(currentAmount: Int, hasReachedMax: Boolean) {
         counter.setValue("$currentAmount")
         incEnabled.setValue(!hasReachedMax)
-        decEnabled.setValue(currentAmount >= 0)
+        decEnabled.setValue(currentAmount > 0)
     }
 
     companion object {
