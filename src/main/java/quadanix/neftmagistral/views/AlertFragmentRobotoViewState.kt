@@ -50,7 +50,7 @@ class `AlertFragmentRobotoView$$State` : MvpViewState<AlertFragmentRobotoView>()
         if (hasNotView()) return
 
         for (subView in views) {
-            subView.showInfo(text, first)
+            subView.showInfo(text, first, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -90,7 +90,7 @@ class `AlertFragmentRobotoView$$State` : MvpViewState<AlertFragmentRobotoView>()
         if (hasNotView()) return
 
         for (subView in views) {
-            subView.showInfo(first, second)
+            subView.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
