@@ -48,7 +48,7 @@ class `BannerView$$State` : MvpViewState<BannerView>(), BannerView {
         if (hasNotView()) return
 
         for (subView in views) {
-            subView.showInfo(text, first)
+            subView.showInfo(text, first, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -84,7 +84,7 @@ class `BannerView$$State` : MvpViewState<BannerView>(), BannerView {
         if (hasNotView()) return
 
         for (subView in views) {
-            subView.showInfo(first, second)
+            subView.showInfo(first, second, anchorViewId)
         }
 
         viewCommands.afterApply(command)
