@@ -2,6 +2,7 @@ package quadanix.neftmagistral.views
 
 import quadanix.neftmagistral.model.CarPropertyModel
 
+import moxy.viewstate.strategy.alias.AddToEnd
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -18,10 +19,10 @@ interface CarSelectionView: AppView {
     fun refreshProperties(items: List<CarPropertyModel>)
 
     /**
-     * Each call replaces the earlier stored page, so only the last loaded page is replayed to a
-     * new view, not every page that was loaded.
+     * Each call is kept alongside the earlier stored pages, so every loaded page is replayed to a
+     * new view in order.
      */
-    @AddToEndSingle
+    @AddToEnd
     fun loadNextProperties(items: List<CarPropertyModel>)
 
     /**

@@ -9,6 +9,7 @@ import com.briletec.ui.controls.ProgressMode
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 // Keeps issued view commands so they can be replayed to views attached later.
@@ -58,20 +59,15 @@ class `CarSelectionView$$State` : MvpViewState<CarSelectionView>(), CarSelection
     }
 
     /**
-     * Under AddToEndSingle only the newest list is kept, so a replay sees the last page alone and
-     * not the pages loaded before it.
+     * Under AddToEnd every page is kept, so a replay adds all loaded pages in order.
      */
     inner class LoadNextPropertiesCommand(@JvmField val items: List<CarPropertyModel>) :
-        ViewCommand<CarSelectionView>("loadNextProperties", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CarSelectionView>("loadNextProperties", AddToEndStrategy::class.java) {
         override fun apply(view: CarSelectionView) {
             view.loadNextProperties(this@LoadNextPropertiesCommand.items)
         }
     }
 
-    /**
-     * Pages delivered while detached are not accumulated; the replay carries only the last list
-     * passed here.
-     */
     override fun loadNextProperties(items: List<CarPropertyModel>) {
         val command = LoadNextPropertiesCommand(items)
         this.viewCommands.beforeApply(command)
