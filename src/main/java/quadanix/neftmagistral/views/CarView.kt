@@ -5,9 +5,10 @@ import android.os.Bundle
 import quadanix.neftmagistral.model.CarColorModel
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * The interface-wide default keeps the latest call of each method for replay, and that includes
+ * The interface-wide default keeps the latest call of each method for replay, except
  * popFragmentWithResult.
  */
 @AddToEndSingle
@@ -16,8 +17,8 @@ interface CarView: AppView {
     fun updatePhoto(path: String?)
     fun initCarNumberError(error: String?)
     /**
-     * Under AddToEndSingle this command stays in the queue after delivery, so a view that attaches
-     * again receives the same pop and bundle again.
+     * Runs once, so a view that attaches again does not receive the same pop and bundle again.
      */
+    @OneExecution
     fun popFragmentWithResult(bundle: Bundle?)
 }

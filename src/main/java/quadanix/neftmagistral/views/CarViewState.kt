@@ -81,7 +81,7 @@ class `CarView$$State` : MvpViewState<CarView>(), CarView {
     }
 
     inner class PopFragmentWithResultCommand(@JvmField val bundle: Bundle?) :
-        ViewCommand<CarView>("popFragmentWithResult", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CarView>("popFragmentWithResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CarView) {
             view.popFragmentWithResult(this@PopFragmentWithResultCommand.bundle)
         }
