@@ -160,7 +160,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
 
     inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -174,7 +174,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
 
     inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

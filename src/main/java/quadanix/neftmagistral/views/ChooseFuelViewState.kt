@@ -183,7 +183,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
 
     inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -197,7 +197,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
 
     inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

@@ -429,7 +429,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
-			mvpView.showInfo(message, titleResId)
+			mvpView.showInfo(message, titleResId, anchorViewId)
 		}
 	}
 
@@ -438,7 +438,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 			val titleResId: kotlin.Int?, val anchorViewId: Int?)
 		: ViewCommand<MainView>("showInfo", OneExecutionStateStrategy::class.javaObjectType) {
 		override fun apply(mvpView: MainView) {
-			mvpView.showInfo(resId, titleResId)
+			mvpView.showInfo(resId, titleResId, anchorViewId)
 		}
 	}
 

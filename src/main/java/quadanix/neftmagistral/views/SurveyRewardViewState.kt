@@ -145,14 +145,14 @@ class `SurveyRewardView$$State` : MvpViewState<SurveyRewardView>(), SurveyReward
         @JvmField val arg0: String?,
         @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<SurveyRewardView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1)
+        override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowInfo1Command(
         @JvmField val arg0: Int?,
         @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?
     ) : ViewCommand<SurveyRewardView>("showInfo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1)
+        override fun apply(view: SurveyRewardView?) = view!!.showInfo(arg0, arg1, anchorViewId)
     }
 
     inner class ShowProgressCommand(
