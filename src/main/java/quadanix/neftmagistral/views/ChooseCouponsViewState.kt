@@ -42,7 +42,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(message, arg1)
+            v.showInfo(message, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -70,7 +70,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(messageId, arg1)
+            v.showInfo(messageId, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)

@@ -36,7 +36,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(message, arg1)
+            v.showInfo(message, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -64,7 +64,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(messageId, arg1)
+            v.showInfo(messageId, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)

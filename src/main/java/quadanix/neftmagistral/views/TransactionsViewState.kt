@@ -49,7 +49,7 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
         if (hasNotView()) return
 
         for (_view in views) {
-            _view.showInfo(message, headerRes)
+            _view.showInfo(message, headerRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -75,7 +75,7 @@ class `TransactionsView$$State` : MvpViewState<TransactionsView>(), Transactions
         if (hasNotView()) return
 
         for (_view in views) {
-            _view.showInfo(headerRes, bodyRes)
+            _view.showInfo(headerRes, bodyRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)

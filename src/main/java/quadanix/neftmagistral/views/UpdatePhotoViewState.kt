@@ -39,7 +39,7 @@ class `UpdatePhotoView$$State` : MvpViewState<UpdatePhotoView>(), UpdatePhotoVie
         if (hasNotView()) return
 
         for (_view in views) {
-            _view.showInfo(message, headerRes)
+            _view.showInfo(message, headerRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -65,7 +65,7 @@ class `UpdatePhotoView$$State` : MvpViewState<UpdatePhotoView>(), UpdatePhotoVie
         if (hasNotView()) return
 
         for (_view in views) {
-            _view.showInfo(headerRes, bodyRes)
+            _view.showInfo(headerRes, bodyRes, anchorViewId)
         }
 
         viewCommands.afterApply(command)
