@@ -42,7 +42,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(message, arg1)
+            v.showInfo(message, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -70,7 +70,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(messageId, arg1)
+            v.showInfo(messageId, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -160,7 +160,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
 
     inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -174,7 +174,7 @@ open class `ChooseCouponsView$$State` : MvpViewState<ChooseCouponsView>(),
 
     inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseCouponsView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseCouponsView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

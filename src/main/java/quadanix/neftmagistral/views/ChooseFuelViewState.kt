@@ -36,7 +36,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(message, arg1)
+            v.showInfo(message, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -64,7 +64,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
         if (hasNotView()) return
 
         for (v in views) {
-            v.showInfo(messageId, arg1)
+            v.showInfo(messageId, arg1, anchorViewId)
         }
 
         viewCommands.afterApply(command)
@@ -183,7 +183,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
 
     inner class ShowInfoCommand(@JvmField val arg0: String?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 
@@ -197,7 +197,7 @@ open class `ChooseFuelView$$State` : MvpViewState<ChooseFuelView>(),
 
     inner class ShowInfo1Command(@JvmField val arg0: Int?, @JvmField val arg1: Int?, @JvmField val anchorViewId: Int?) : ViewCommand<ChooseFuelView>("showInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseFuelView) {
-            v.showInfo(arg0, arg1)
+            v.showInfo(arg0, arg1, anchorViewId)
         }
     }
 

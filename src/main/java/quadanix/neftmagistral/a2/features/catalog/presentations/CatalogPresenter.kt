@@ -406,12 +406,8 @@ class CatalogPresenter @Inject constructor(
 
                         yield()
 
-                        // The sorted goods replace those of the last block when it is a goods block.
-            dataWrapper.result = dataWrapper.result?.let { res ->
-                res.copy(blocks = res.blocks.mapIndexed { i, block ->
-                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
-                })
-            }
+                        // The extended block list is stored so later rebuilds keep every loaded page.
+                        dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
                     }
 
                 blocks.lastOrNull()
@@ -428,12 +424,8 @@ class CatalogPresenter @Inject constructor(
 
                             yield()
 
-                            // The sorted goods replace those of the last block when it is a goods block.
-            dataWrapper.result = dataWrapper.result?.let { res ->
-                res.copy(blocks = res.blocks.mapIndexed { i, block ->
-                    if (i == res.blocks.lastIndex && block is GoodsBlock) block.copy(goods = goods) else block
-                })
-            }
+                            // The extended block list is stored so later rebuilds keep every loaded page.
+                            dataWrapper.result = dataWrapper.result?.copy(blocks = blocks)
                         }
                     }
             }
@@ -900,7 +892,7 @@ class CatalogPresenter @Inject constructor(
         while (pendingBasketUpdates.isNotEmpty()) {
             val good = pendingBasketUpdates.values.first()
             res = basketUpdateUseCase(good).last()
-            pendingBasketUpdates.remove(good.goodId)
+            if (pendingBasketUpdates[good.goodId] === good) pendingBasketUpdates.remove(good.goodId)
         }
 
         if (res.isFailure) {
