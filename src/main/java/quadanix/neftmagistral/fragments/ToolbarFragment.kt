@@ -47,6 +47,7 @@ import com.briletec.ui.utils.setPaddingTopCompat
 import com.briletec.ui.utils.setupEdgeToEdge
 import com.briletec.ui.utils.showKeyboard
 import com.briletec.ui.utils.statusBar
+import com.briletec.ui.utils.totalBottom
 import com.briletec.utils.bundle
 import com.briletec.utils.dp
 import com.briletec.utils.launchUI
@@ -327,14 +328,12 @@ abstract class ToolbarFragment<T : ViewDataBinding>(
     
     /**
      * Assumes the decor view spans the whole window: decor height minus root's bottom edge in
-     * window coordinates. Example: decor 2000 px, root bottom at 1850 gives 150, which the caller
-     * subtracts from ime().bottom. Returns 0 when there is no activity, window or decor view.
+     * the window (totalBottom). Example: decor 2000 px, root bottom at 1850 gives 150, which the
+     * caller subtracts from ime().bottom. Returns 0 when there is no activity, window or decor view.
      */
     protected fun Fragment.computeBottomNavigationHeight(root : View) : Int {
         val measuredContentHeight = activity?.window?.decorView?.height ?: return 0
-        val location = IntArray(2)
-        root.getLocationInWindow(location)
-        return (measuredContentHeight - (location[1] + root.height)).coerceAtLeast(0)
+        return (measuredContentHeight - root.totalBottom()).coerceAtLeast(0)
     }
     
     override fun onPause() {

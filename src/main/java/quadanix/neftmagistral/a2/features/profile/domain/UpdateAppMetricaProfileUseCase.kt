@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.profile.domain
 
+import com.briletec.utils.age
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.domain.models.ProfileModel
@@ -21,12 +22,7 @@ class UpdateAppMetricaProfileUseCase @Inject constructor(
 			val calendar = Calendar.getInstance().apply {
 				time = Date(timeStamp * 1000L)
 			}
-			val now = Calendar.getInstance()
-			val age = now.get(Calendar.YEAR) - calendar.get(Calendar.YEAR) -
-				if (now.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) ||
-					(now.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) &&
-						now.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))
-				) 1 else 0
+			val age = calendar.age
 			settings.withSave {
 				hotRestrictionStatus = if (age < 18) HotRestrictionStatus.ACTIVE else HotRestrictionStatus.DISABLE
 			}
