@@ -168,7 +168,7 @@ internal fun Uri.getFileName(): String {
         val cursor = Utils.context.contentResolver.query(this, null, null, null, null)
         try {
             if (cursor != null && cursor.moveToFirst()) {
-                result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                result = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { it >= 0 }?.let(cursor::getString)
             }
         } finally {
             cursor?.close()
@@ -195,10 +195,14 @@ internal fun Uri.getFileSize(context: Context): Int {
         val file: File? = this.path?.run { File(this) }
         result = file?.length()?.toInt() ?: 0
     } else {
-        val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-        cursor.moveToFirst()
-        result = cursor.getLong(sizeIndex).toInt()
-        cursor.close()
+        try {
+            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+            if (sizeIndex >= 0 && cursor.moveToFirst()) {
+                result = cursor.getLong(sizeIndex).toInt()
+            }
+        } finally {
+            cursor.close()
+        }
     }
 
     return result
