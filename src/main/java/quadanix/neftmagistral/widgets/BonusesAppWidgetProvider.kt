@@ -377,7 +377,7 @@ class BonusesAppWidgetProvider : Hilt_BonusesAppWidgetProvider() {
                     setOnClickPendingIntent(R.id.rl_obj_3, Intent(context, ShowRouteReceiver::class.java).apply {
                         putExtra("station", it)
                     }.let { intent ->
-                        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE)
+                        PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     })
                 }
 

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.widgets
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -23,8 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.domain.DeepLinksCreator
+import quadanix.neftmagistral.domain.models.GasStationModel as A2GasStationModel
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.model.GasStationModel
+import quadanix.neftmagistral.receivers.ShowRouteReceiver
 import stubs.backend.BackendServer
 import stubs.backend.Device
 import java.time.Duration
@@ -89,6 +92,11 @@ class BonusesAppWidgetTest {
         assertEquals("250", view.text(R.id.tv_bonuses_count))
         assertEquals("Station 2", view.text(R.id.tv_azs_name))
         assertEquals("1,5 km", view.text(R.id.tv_distance))
+
+        // A later closest station replaces the one that a tap on it routes to.
+        update(GasStationModel(id = 3, name = "Station 3", distance = 700))
+        val route = PendingIntent.getBroadcast(app, 1, Intent(app, ShowRouteReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
+        assertEquals("Station 3", (shadowOf(route).savedIntent.getSerializableExtra("station") as A2GasStationModel).name)
 
         // A narrow widget keeps only the bonuses.
         SettingsImpl.widgetWidthDp = 200
