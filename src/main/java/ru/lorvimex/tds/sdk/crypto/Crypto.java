@@ -304,6 +304,9 @@ public class Crypto {
         checkAcsCertificate(acsCertificate, rootCAsCertificate);
         for (int i = x5cBase64Chain.size() - 2; i >= 0; i--) {
             X509Certificate certificate = X509CertUtils.parse(x5cBase64Chain.get(i).decode());
+            if (acsCertificate.getBasicConstraints() < 0) {
+                throw new SDKRuntimeException("ACS certificate verification failed");
+            }
             checkAcsCertificate(certificate, acsCertificate);
             acsCertificate = certificate;
         }
