@@ -857,7 +857,7 @@ public final class DeviceDataCollector {
         display.getRealSize(size);
         // The value is width then height in pixels for the current orientation, e.g. "1080x2340"
         // in portrait and "2340x1080" in landscape.
-        parameter.value = String.format(Locale.getDefault(), "%dx%d", size.x, size.y);
+        parameter.value = String.format(Locale.US, "%dx%d", size.x, size.y);
     }
 
     private void readSecureAndroidId(DeviceDataParam parameter) {
@@ -1034,8 +1034,13 @@ public final class DeviceDataCollector {
         if (locationManager != null) {
             // Only the last known fix is used, and no new location request is made, so the value
             // can be stale. GPS is preferred, and the network provider is used only when GPS has
-            // no fix.
-            final Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            // no fix or is not permitted.
+            Location gpsLocation;
+            try {
+                gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            } catch (SecurityException ex) {
+                gpsLocation = null;
+            }
             if (gpsLocation != null) {
                 parameter.value = String.valueOf(gpsLocation.getLatitude());
             } else {
@@ -1052,7 +1057,12 @@ public final class DeviceDataCollector {
         if (locationManager != null) {
             // This follows the same GPS-then-network fallback as readLatitude. The two codes may
             // come from different fixes if a provider updates between the calls.
-            final Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location gpsLocation;
+            try {
+                gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            } catch (SecurityException ex) {
+                gpsLocation = null;
+            }
             if (gpsLocation != null) {
                 parameter.value = String.valueOf(gpsLocation.getLongitude());
             } else {
