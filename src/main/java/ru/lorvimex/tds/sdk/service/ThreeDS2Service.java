@@ -131,8 +131,8 @@ public final class ThreeDS2Service implements com.emvco3ds.sdk.spec.ThreeDS2Serv
             String[] strArray = locale.replace("-", "_").split("_");
             this.locale = new Locale(strArray[0], strArray[1]);
         } else {
-            // Other input, including null, uses the default locale's string as the language.
-            this.locale = new Locale(java.util.Locale.getDefault().toString());
+            // Other input, including null, uses the default locale.
+            this.locale = java.util.Locale.getDefault();
         }
         this.objectMapper = new ObjectMapper();
         // FAIL_ON_READING_DUP_TREE_KEY rejects a tree that repeats a key; unknown properties are
