@@ -440,8 +440,10 @@ public final class Transaction implements com.emvco3ds.sdk.spec.Transaction, Cha
         cReq.setSdkCounterStoA(String.format("%03d", sdkCounter));
 
         // An empty entry on a follow-up round is reported as challengeNoEntry, except for OOB,
-        // where an empty entry is normal; the initial request (uiType still null) never sets it.
-        if ((userEntry == null || userEntry.isEmpty()) && !initialRequest && uiType != UiType.OOB) {
+        // where an empty entry is normal, and for a resend request; the initial request (uiType
+        // still null) never sets it.
+        if ((userEntry == null || userEntry.isEmpty()) && !initialRequest && uiType != UiType.OOB
+                && resendChallengeIndicator != ResendChallengeIndicator.YES) {
             cReq.setChallengeNoEntry(ChallengeNoEntry.YES.toString());
         } else if (resendChallengeIndicator == ResendChallengeIndicator.YES) {
             cReq.setResendChallenge(resendChallengeIndicator);
