@@ -84,7 +84,7 @@ public class HtmlChallengeActivity extends BaseChallengeActivity {
                 // The extra is decoded as URL-safe Base64 without padding, then read as UTF-8.
                 this.htmlData = new String(Base64.decode(htmlContent.getBytes(StandardCharsets.UTF_8.name()), Base64.URL_SAFE | Base64.NO_PADDING),
                         StandardCharsets.UTF_8.name());
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 ErrorReporter.log(Logger.Level.ERROR, null, "HtmlChallengeActivity", "onCreate", 89, e);
             }
 
@@ -102,7 +102,7 @@ public class HtmlChallengeActivity extends BaseChallengeActivity {
                 refreshHtmlData = null;
                 refreshHtmlData = new String(Base64.decode(refreshHtmlContent.getBytes(StandardCharsets.UTF_8.name()), Base64.URL_SAFE | Base64.NO_PADDING),
                         StandardCharsets.UTF_8.name());
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 ErrorReporter.log(Logger.Level.ERROR, null, "HtmlChallengeActivity", "onCreate", 108, e);
             }
         }
