@@ -77,7 +77,7 @@ public class SdkUiCustomization implements UiCustomization, Serializable {
             final SdkButtonCustomization buttonCustomization = new SdkButtonCustomization();
             if (buttonType == ButtonType.CANCEL) {
                 buttonCustomization.setBackgroundColor("#000000");
-                buttonCustomization.setTextColor("#000000");
+                buttonCustomization.setTextColor("#FFFFFF");
                 buttonCustomization.setTextFontSize(14);
                 buttonCustomization.setTextFontName("");
                 buttonCustomization.setCornerRadius(3);
