@@ -82,7 +82,7 @@ public final class SdkButton extends AppCompatButton {
                         break;
                     }
                     case MotionEvent.ACTION_UP:
-                    case MotionEvent.ACTION_MOVE:
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_OUTSIDE:
                     case MotionEvent.ACTION_HOVER_EXIT: {
                         Drawable drawable = defaultBitmapBackground != null
