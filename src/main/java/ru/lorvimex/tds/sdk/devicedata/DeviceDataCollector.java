@@ -1029,18 +1029,25 @@ public final class DeviceDataCollector {
         }
     }
 
+    /**
+     * The GPS provider's last fix, or null when it has none or is not permitted, as with only
+     * coarse location on older Android versions.
+     */
+    private static Location lastKnownGpsLocation(LocationManager locationManager) {
+        try {
+            return locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        } catch (SecurityException ex) {
+            return null;
+        }
+    }
+
     private void readLatitude(DeviceDataParam parameter) {
         final LocationManager locationManager = (LocationManager) ErrorReporter.getSystemService(context, Context.LOCATION_SERVICE);
         if (locationManager != null) {
             // Only the last known fix is used, and no new location request is made, so the value
             // can be stale. GPS is preferred, and the network provider is used only when GPS has
             // no fix or is not permitted.
-            Location gpsLocation;
-            try {
-                gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            } catch (SecurityException ex) {
-                gpsLocation = null;
-            }
+            final Location gpsLocation = lastKnownGpsLocation(locationManager);
             if (gpsLocation != null) {
                 parameter.value = String.valueOf(gpsLocation.getLatitude());
             } else {
@@ -1057,12 +1064,7 @@ public final class DeviceDataCollector {
         if (locationManager != null) {
             // This follows the same GPS-then-network fallback as readLatitude. The two codes may
             // come from different fixes if a provider updates between the calls.
-            Location gpsLocation;
-            try {
-                gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            } catch (SecurityException ex) {
-                gpsLocation = null;
-            }
+            final Location gpsLocation = lastKnownGpsLocation(locationManager);
             if (gpsLocation != null) {
                 parameter.value = String.valueOf(gpsLocation.getLongitude());
             } else {
