@@ -17,7 +17,7 @@ import io.connect.wifi.sdk.WifiRule
 import io.connect.wifi.sdk.WifiSessionCallback
 import io.connect.wifi.sdk.activity.ActivityHelper
 import net.zennora.connect.ConnectResult
-import net.zennora.connect.ConnectStatus2
+import net.zennora.connect.ConnectResultStatus
 import java.util.LinkedList
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
@@ -90,7 +90,7 @@ class WifiSessionExecutor(
         commander.withStatusCallback { status ->
             when (status) {
                 ConnectStatus.Success -> {
-                    resultLog.add(ConnectResult(rule, ConnectStatus2.Success, null))
+                    resultLog.add(ConnectResult(rule, ConnectResultStatus.Success, null))
                     // Analytics go out on every success, even when trying continues with the next
                     // rule.
                     executeCommand()
@@ -128,16 +128,16 @@ class WifiSessionExecutor(
                     // A failed rule is logged with its reason and the next rule is tried; once
                     // none are left the session ends as above.
                     notifyStatus(WiFiSessionStatus.CreateWifiConfigError(status.reason))
-                    resultLog.add(ConnectResult(rule, ConnectStatus2.Error, status.reason.message))
+                    resultLog.add(ConnectResult(rule, ConnectResultStatus.Error, status.reason.message))
                     connectNextRule()
                 }
                 is ConnectStatus.NotFoundWiFiPoint -> {
                     notifyStatus(WiFiSessionStatus.NotFoundWiFiPoint(status.ssid))
-                    resultLog.add(ConnectResult(rule, ConnectStatus2.Error, "NotFoundWiFiPoint ssid=${status.ssid}"))
+                    resultLog.add(ConnectResult(rule, ConnectResultStatus.Error, "NotFoundWiFiPoint ssid=${status.ssid}"))
                     connectNextRule()
                 }
                 is ConnectStatus.Error -> {
-                    resultLog.add(ConnectResult(rule, ConnectStatus2.Error, status.reason.message))
+                    resultLog.add(ConnectResult(rule, ConnectResultStatus.Error, status.reason.message))
                     connectNextRule()
                 }
                 // Still connecting: the outcome follows as another status.

@@ -6,7 +6,7 @@ import io.connect.wifi.sdk.WifiRule
  * Value object pairing a rule with its outcome; equality and hash cover all three fields, and a
  * null raw hashes as 0 so two results with no raw text compare equal.
  */
-class ConnectResult(val rule: WifiRule, val status: ConnectStatus2, val raw: String?) {
+class ConnectResult(val rule: WifiRule, val status: ConnectResultStatus, val raw: String?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ConnectResult) return false

@@ -3,7 +3,7 @@ package net.zennora.connect
 /**
  * Each constant carries a display name, here identical to the constant name.
  */
-enum class ConnectStatus2(private val infoName: String) {
+enum class ConnectResultStatus(private val infoName: String) {
     Success("Success"),
     Error("Error");
 
