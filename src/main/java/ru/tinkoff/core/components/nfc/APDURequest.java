@@ -33,12 +33,12 @@ public class APDURequest {
         return request;
     }
 
-    public APDURequest(byte cmla, byte iNSrt, byte p1, byte p2) {
-        header = (cmla & 0xFF) << 24 | (iNSrt & 0xFF) << 16 | (p1 & 0xFF) << 8 | (p2 & 0xFF);
+    public APDURequest(byte cla, byte ins, byte p1, byte p2) {
+        header = (cla & 0xFF) << 24 | (ins & 0xFF) << 16 | (p1 & 0xFF) << 8 | (p2 & 0xFF);
     }
 
-    public APDURequest withLength(int at) {
-        expectedLength = at;
+    public APDURequest withLength(int length) {
+        expectedLength = length;
         return this;
     }
 
