@@ -1,5 +1,6 @@
 package com.briletec.requests.ktor
 
+import com.briletec.requests.Response
 import com.briletec.requests.ResponseInfo
 import io.ktor.client.HttpClient
 import io.ktor.util.reflect.typeInfo
@@ -46,7 +47,7 @@ public suspend inline fun <reified RES> HttpResponse.asResponseInfo(): ResponseI
  * and anything else gives 100. Nothing is rethrown.
  */
 public fun <RESPONSE> catchHandler(t: Throwable): ResponseInfo<RESPONSE> = when (t) {
-    is InterruptedException, is CancellationException -> ResponseInfo(code = 101)
-    is ResponseException, is NoClassDefFoundError -> ResponseInfo(code = 1)
-    else -> ResponseInfo(code = 100)
+    is InterruptedException, is CancellationException -> ResponseInfo(code = Response.CANCEL_ERROR)
+    is ResponseException, is NoClassDefFoundError -> ResponseInfo(code = Response.ERROR)
+    else -> ResponseInfo(code = Response.CONNECTION_ERROR)
 }

@@ -27,6 +27,7 @@ import androidx.core.app.ComponentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.briletec.requests.Request
+import com.briletec.requests.Response
 import com.briletec.requests.ResponseInfo
 import com.briletec.ui.utils.awaitPost
 import com.briletec.ui.utils.tint
@@ -303,9 +304,9 @@ class ImageLoader2(val imageView: AppCompatImageView) {
         // marks a result served from cache, and ANIM_AFTER_FILE fires on it only when the request
         // could not run synchronously, so a result that came back on the calling thread does not
         // animate under that bit alone.
-        val animate = (animMode and ANIM_AFTER_LOAD > 0 && info.code != 87435)
-                || (animMode and ANIM_AFTER_FILE > 0 && info.code == 87435 && !request.canSynchronous)
-                || (animMode and ANIM_AFTER_LRU > 0 && info.code == 87435)
+        val animate = (animMode and ANIM_AFTER_LOAD > 0 && info.code != Response.CODE_CACHE)
+                || (animMode and ANIM_AFTER_FILE > 0 && info.code == Response.CODE_CACHE && !request.canSynchronous)
+                || (animMode and ANIM_AFTER_LRU > 0 && info.code == Response.CODE_CACHE)
         // A 304 result never shows the error holder, so a failed-but-unchanged response leaves the
         // current image in place.
         processResult(info.data, animate, useErrorHolder && info.code != 304)
