@@ -53,8 +53,7 @@ internal abstract class BasePostCommand {
                 // are lost.
                 responseStrBuilder.append(line.trim())
             }
-            val response = responseStrBuilder.toString()
-            return response
+            return responseStrBuilder.toString()
         } catch (e: Throwable) {
             // Every failure, including Errors, reaches the caller wrapped in a plain Exception.
             throw Exception(e)

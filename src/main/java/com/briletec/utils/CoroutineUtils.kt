@@ -33,6 +33,5 @@ operator fun CoroutineScope.plus(scope: CoroutineScope): CoroutineScope {
         watcher2.cancel()
     }
     // Вовзращаем новый scope
-    val newScope = if (dispatcher2 != null) supervisedScope + dispatcher2 else if (dispatcher != null) supervisedScope + dispatcher else supervisedScope
-    return newScope
+    return if (dispatcher2 != null) supervisedScope + dispatcher2 else if (dispatcher != null) supervisedScope + dispatcher else supervisedScope
 }
