@@ -53,15 +53,15 @@ class TouchController(
                 }
             }
             MotionEvent.ACTION_MOVE -> {
-                val vector1 = center - touchStart
-                vector1.normalizeSelf()
-                val vector3 = event.getRawPoint() - touchStart
+                val centerDirection = center - touchStart
+                centerDirection.normalizeSelf()
+                val drag = event.getRawPoint() - touchStart
                 // Drag distance projected onto the direction towards the center
-                fraction = min(1f - max(vector1.dot(vector3), 0f) / outerRadius, 1f)
+                fraction = min(1f - max(centerDirection.dot(drag), 0f) / outerRadius, 1f)
                 onMove(fraction)
                 // Beyond 200 raw pixels of travel the gesture is treated as a drag and no tap is
                 // reported on release.
-                if (vector3.length() > 200) {
+                if (drag.length() > 200) {
                     tapPossible = false
                 }
             }
