@@ -9,7 +9,7 @@ import com.briletec.utils.rangeloader.Source
 
 class RequestBitmapSource : Source<ImageRequestParams, Bitmap> {
 
-    private fun crateRequest(params: ImageRequestParams): HttpImageRequest = ImageLoader.request(
+    private fun createRequest(params: ImageRequestParams): HttpImageRequest = ImageLoader.request(
         params.url,
         params.cache,
         params.cachePeriodMillis,
@@ -23,7 +23,7 @@ class RequestBitmapSource : Source<ImageRequestParams, Bitmap> {
     /**
      * Builds a fresh request only to read its flag, so each check costs a request construction.
      */
-    override fun canSynchronous(params: ImageRequestParams): Boolean = crateRequest(
+    override fun canSynchronous(params: ImageRequestParams): Boolean = createRequest(
         params
     ).canSynchronous
 
@@ -31,12 +31,12 @@ class RequestBitmapSource : Source<ImageRequestParams, Bitmap> {
      * The key comes from the request, so two params differing only in a field the request ignores
      * may share it.
      */
-    override fun keyOf(params: ImageRequestParams): String = crateRequest(
+    override fun keyOf(params: ImageRequestParams): String = createRequest(
         params
     ).cacheKey
 
     override suspend fun load(params: ImageRequestParams): Bitmap? {
-        val request = crateRequest(params)
+        val request = createRequest(params)
         // The anonymous TypeReference subclass keeps the Bitmap type argument at runtime for call
         // to use.
         val response = request.call<Bitmap>(null, object : ReflectionUtils.TypeReference<Bitmap>() {}.superType)
