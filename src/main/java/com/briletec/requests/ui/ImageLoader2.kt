@@ -279,9 +279,9 @@ class ImageLoader2(val imageView: AppCompatImageView) {
         var context: Context? = imageView.context
         while (context != null && context is ContextWrapper) {
             if (context is ComponentActivity) {
-                return (context as ComponentActivity).lifecycleScope
+                return context.lifecycleScope
             } else {
-                context = (context as ContextWrapper).baseContext
+                context = context.baseContext
             }
         }
         return null

@@ -11,10 +11,9 @@ internal class PickerResultCallback(private val picker: MaterialDatePicker<*>) :
     override fun invoke(selection: Any?) {
         if (selection is Long) MaterialDatePickerUtils.setResult(picker, MaterialDateResult(start = selection, tag = "${picker.tag}", id = -1), MaterialDatePickerUtils.getRequestKey(picker))
         else if (selection is Pair<*, *>) {
-            val pair = selection as androidx.core.util.Pair<*, *>
             // A range result carries no id, so id stays null and tells it apart from the -1
             // single-date case.
-            MaterialDatePickerUtils.setResult(picker, MaterialDateResult(pair.first as Long, pair.second as Long, "${picker.tag}"), MaterialDatePickerUtils.getRequestKey(picker))
+            MaterialDatePickerUtils.setResult(picker, MaterialDateResult(selection.first as Long, selection.second as Long, "${picker.tag}"), MaterialDatePickerUtils.getRequestKey(picker))
         }
     }
 }
