@@ -31,7 +31,7 @@ fun setCollapsingViewModel(toolbar: Toolbar, viewModel: CollapsingToolbarViewMod
         viewModel.collapsingTextFont?.let { textView.typeface = it }
         // The final size is always the toolbar size from the view model, overriding any size set
         // above.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.toolbarTextSizePx.toFloat())
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.toolbarTextSizePx)
     }
 }
 
@@ -58,7 +58,7 @@ fun setCollapsingViewModel(textView: AppCompatTextView, viewModel: CollapsingToo
     if (viewModel.textStyleId > 0) TextViewCompat.setTextAppearance(textView, viewModel.textStyleId)
     viewModel.collapsingTextColor?.let { textView.setTextColor(it) }
     viewModel.collapsingTextFont?.let { textView.typeface = it }
-    viewModel.collapsingTextSizePx?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+    viewModel.collapsingTextSizePx?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
     // true when text, font or size differs from what was shown before
     val textChanged = originText != textView.text
         || originFont != textView.typeface

@@ -27,7 +27,7 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                             1f,
                             (-2f).times(other = circle.center.x),
                             circle.center.x.pow(2).plus(other = this.point1.y.minus(other = circle.center.y).pow(2))
-                                .minus(other = circle.radius.pow(2).toFloat())
+                                .minus(other = circle.radius.pow(2))
                         )
                             ?: return null)
                     when {
@@ -45,7 +45,7 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                             1f,
                             (-2f).times(other = circle.center.y),
                             circle.center.y.pow(2).plus(other = this.point1.x.minus(other = circle.center.x).pow(2))
-                                .minus(other = circle.radius.pow(2).toFloat())
+                                .minus(other = circle.radius.pow(2))
                         )
                             ?: return null)
                     when {
@@ -70,7 +70,7 @@ fun Line.cross(circle: Circle): Pair<PointF?, PointF?>? {
                     1f.plus(other = k.pow(2)),
                     2f.times(other = k.times(other = b.minus(other = circle.center.y)).minus(other = circle.center.x)),
                     circle.center.x.pow(2).plus(other = b.minus(other = circle.center.y).pow(2))
-                        .minus(other = circle.radius.pow(2).toFloat())
+                        .minus(other = circle.radius.pow(2))
                 ) ?: return null)
 
             when {
@@ -116,9 +116,9 @@ fun Circle.cross(circle: Circle): Pair<PointF?, PointF?>? {
         else -> {
             // x is the distance from this center along the center line to the chord. For r1 = 5,
             // r2 = 5, d = 6, this gives x = 3 and half-chord y = 4.
-            val x = this.radius.pow(2).toFloat().minus(other = circle.radius.pow(2).toFloat())
+            val x = this.radius.pow(2).minus(other = circle.radius.pow(2))
                 .plus(other = distance.pow(2)).div(distance.times(2))
-            val y = sqrt(this.radius.pow(2).toFloat().minus(other = x.pow(2)))
+            val y = sqrt(this.radius.pow(2).minus(other = x.pow(2)))
 
             val vX = difference.normalize()
             val vY = vX.ortho().normalize()

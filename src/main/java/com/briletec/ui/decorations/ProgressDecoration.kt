@@ -160,7 +160,7 @@ class ProgressDecoration(sizeDpParam: Int = 30) : RecyclerView.ItemDecoration() 
             // child, so it is shifted back by its full size. For example, with sizeDp 30, a child
             // top of 100 dp gives y at 70 dp.
             if (isReverseLayout() xor (state == State.START)) {
-                chV.left - getDp(sizeDp).toInt()
+                chV.left - getDp(sizeDp)
             } else {
                 chV.right
             }
@@ -168,7 +168,7 @@ class ProgressDecoration(sizeDpParam: Int = 30) : RecyclerView.ItemDecoration() 
 
         val y = if (isVerticalMode()) {
             if (isReverseLayout() xor (state == State.START)) {
-                chV.top - getDp(sizeDp).toInt()
+                chV.top - getDp(sizeDp)
             } else {
                 chV.bottom
             }
@@ -178,7 +178,7 @@ class ProgressDecoration(sizeDpParam: Int = 30) : RecyclerView.ItemDecoration() 
 
         // The drawable is drawn only while at least part of its square lies inside the
         // RecyclerView; otherwise the caller stops the animation.
-        if (x > -getDp(sizeDp).toInt() && x < rv.width && y > -getDp(sizeDp).toInt() && y < rv.height) {
+        if (x > -getDp(sizeDp) && x < rv.width && y > -getDp(sizeDp) && y < rv.height) {
             canvas.translate(x.toFloat(), y.toFloat())
             return true
         }
@@ -189,7 +189,7 @@ class ProgressDecoration(sizeDpParam: Int = 30) : RecyclerView.ItemDecoration() 
     private fun updateProgressSize() {
         // Bounds start at 0,0 because onDraw translates the canvas to the target position before
         // drawing.
-        val sizePx = getDp(sizeDp).toInt()
+        val sizePx = getDp(sizeDp)
         progressDrawable?.setBounds(0, 0, sizePx, sizePx)
     }
 
@@ -217,12 +217,12 @@ class ProgressDecoration(sizeDpParam: Int = 30) : RecyclerView.ItemDecoration() 
         // progress would not line up.
         if ((this.state == State.START) &&
             ((firstItemType != RecyclerView.INVALID_TYPE && chAdpPos == 0) || (firstItemType == RecyclerView.INVALID_TYPE && chAdpPos == 1))) {
-            setStartOffset(outRect, getDp(sizeDp).toInt())
+            setStartOffset(outRect, getDp(sizeDp))
             return
         }
 
         if (this.state == State.END && chAdpPos == lastAdpPos) {
-            setEndOffset(outRect, getDp(sizeDp).toInt())
+            setEndOffset(outRect, getDp(sizeDp))
             return
         }
 

@@ -17,7 +17,7 @@ import kotlin.reflect.full.isSubclassOf
  * Tag defaults to the class's qualified name, so every instance of one dialog class shares a tag;
  * anonymous or local classes have no qualified name and fall back to the hash code.
  */
-fun buildTag(cls: KClass<out DialogFragment>): String = cls.qualifiedName?.toString()
+fun buildTag(cls: KClass<out DialogFragment>): String = cls.qualifiedName
     ?: cls.hashCode().toString()
 
 /** Extension form of [buildTag]. */
