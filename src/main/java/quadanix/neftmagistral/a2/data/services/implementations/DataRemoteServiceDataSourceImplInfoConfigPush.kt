@@ -19,6 +19,6 @@ internal class DataRemoteServiceDataSourceImplInfoConfigPush(
         request.cachingMode = Cache.REFRESH
         // The id is sent under the key "id". Renaming the key changes what the endpoint receives.
         request.params = mapOf("id" to id)
-        return request.call(null, DataRemoteServiceDataSourceImplInfoConfigPushInvokeSuspendCall1().superType)
+        return request.call(null, InfoConfigPushTypeReference().superType)
     }
 }

@@ -18,6 +18,6 @@ internal class DataRemoteServiceDataSourceImplInfoConfirm(
         request.cachingMode = Cache.REFRESH
         // One id per request, under the key "id".
         request.params = mapOf("id" to id)
-        return request.call(null, DataRemoteServiceDataSourceImplInfoConfirmInvokeSuspendCall1().superType)
+        return request.call(null, InfoConfirmTypeReference().superType)
     }
 }

@@ -25,6 +25,6 @@ internal class DataRemoteServiceDataSourceImplJobApplication(
         request.contentType = "multipart/form-data; boundary=731585a800ab43229f520cdc49452eb3"
         // Set only on this upload call. Its value is passed on unchanged.
         request.progressMode = 1
-        return request.call(null, DataRemoteServiceDataSourceImplJobApplicationInvokeSuspendCall1().superType)
+        return request.call(null, JobApplicationTypeReference().superType)
     }
 }

@@ -15,6 +15,6 @@ internal class DataRemoteServiceDataSourceImplJobPositions : suspend (CoroutineS
         val request = AppRequest("Data/JobPositions")
         request.cachingMode = Cache.REFRESH
         // The token must name Array<JobPositionModel>, matching the declared return type.
-        return request.call(null, DataRemoteServiceDataSourceImplJobPositionsInvokeSuspendCall1().superType)
+        return request.call(null, JobPositionsTypeReference().superType)
     }
 }

@@ -7,4 +7,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * Keeps Array<JobPositionModel> inside ApiResult recoverable at runtime through superType.
  */
-class DataRemoteServiceDataSourceImplJobPositionsInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Array<JobPositionModel>>>()
+class JobPositionsTypeReference : ReflectionUtils.TypeReference<ApiResult<Array<JobPositionModel>>>()

@@ -6,4 +6,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * Type token for the untyped ApiResult<Any> reply to InfoConfirm.
  */
-class DataRemoteServiceDataSourceImplInfoConfirmInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Any>>()
+class InfoConfirmTypeReference : ReflectionUtils.TypeReference<ApiResult<Any>>()

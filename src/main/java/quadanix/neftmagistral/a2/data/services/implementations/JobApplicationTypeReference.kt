@@ -6,4 +6,4 @@ import com.briletec.utils.ReflectionUtils
 /**
  * Type token for the ApiResult<Any> reply to JobApplication.
  */
-class DataRemoteServiceDataSourceImplJobApplicationInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<Any>>()
+class JobApplicationTypeReference : ReflectionUtils.TypeReference<ApiResult<Any>>()

@@ -8,4 +8,4 @@ import com.briletec.utils.ReflectionUtils
  * Subclassing keeps ApiResult<InfoConfigModel> in the superclass signature, where superType can
  * read it despite erasure.
  */
-class DataRemoteServiceDataSourceImplInfoConfigPushInvokeSuspendCall1 : ReflectionUtils.TypeReference<ApiResult<InfoConfigModel>>()
+class InfoConfigPushTypeReference : ReflectionUtils.TypeReference<ApiResult<InfoConfigModel>>()
