@@ -17,6 +17,6 @@ internal class DataRemoteServiceDataSourceImplMainAppBlocks : suspend (Coroutine
         request.cachingMode = Cache.REFRESH
         // The scope is always MAIN_SUPER_APP, so any other scope needs a separate call.
         request.params = mapOf("scope" to AppBlockScope.MAIN_SUPER_APP)
-        return request.call(null, DataRemoteServiceDataSourceImplMainAppBlocksInvokeSuspendCall1().superType)
+        return request.call(null, MainAppBlocksTypeReference().superType)
     }
 }
