@@ -18,7 +18,6 @@ internal class TimePromosLastModifiedCoroutine(private val stationId: Int?, priv
         val cacheKey = request.cacheKey
         val file = CacheManager.getFile(cacheKey)
         // Without a cached file the result is Long.MAX_VALUE
-        val lastModified = file?.lastModified() ?: Long.MAX_VALUE
-        return lastModified
+        return file?.lastModified() ?: Long.MAX_VALUE
     }
 }
