@@ -28,7 +28,7 @@ open class ApiResult<T>(
     val dataString: String
         get() = data?.toString() ?: ""
 
-    override fun isSuccess(): Boolean = code == 0
+    override fun isSuccess(): Boolean = code == SUCCESS
 
     companion object {
         const val ERROR = 1

@@ -90,7 +90,7 @@ class ChoosePaymentPresenter @Inject constructor(val args: ChoosePaymentPresente
 
             // Shows an error only on the last try and only when the code is not 0; code 8 gets the
             // card-specific message.
-            if (iteration == 3 && response?.code != 0) {
+            if (iteration == 3 && response?.code != ApiResult.SUCCESS) {
                 val errorMessage = when (response?.code) {
                     8 -> R.string.payment_card_error
                     else -> R.string.error_common

@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.domain.models.nonserver.SimpleGasStationModel
 import quadanix.neftmagistral.a2.features.feedback.domain.FeedbackInitModel
 import quadanix.neftmagistral.a2.features.feedback.domain.InitFeedbackScreenUseCase
 import quadanix.neftmagistral.a2.features.feedback.domain.SendFeedbackUseCase
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -447,11 +448,11 @@ class FeedbackPresenter @Inject constructor(
             // Codes 8 and 9 get their own messages. Any other code, or a failure that is not an
             // AppException, gets the common error.
             when ((result.exceptionOrNull() as? AppException)?.errorCode) {
-                8 -> {
+                ApiResult.SEND_ERROR -> {
                     viewState.showError(R.string.send_feed_back_error.string())
                 }
 
-                9 -> {
+                ApiResult.LIMIT_ERROR -> {
                     viewState.showError(R.string.send_feed_back_limit_error.string())
                 }
 
