@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.a2.features.catalog.domain
 
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.model.UserEventType
 import javax.inject.Inject
@@ -20,7 +19,7 @@ class ReportOpenedUseCase @Inject constructor(private val userServiceDataSource:
         else {
             // The code carried inside the ApiResult payload wins. The transport-level response
             // code is used only when the payload is null or has no code.
-            val code = (response.data as ApiResult<*>?)?.code ?: response.code
+            val code = response.data?.code ?: response.code
             emit(Result.failure(AppException(response.errorString, code)))
         }
     }

@@ -2,7 +2,6 @@ package quadanix.neftmagistral.a2.features.core.data
 
 import quadanix.neftmagistral.core.data.services.interfaces.UserRemoteServiceDataSource
 import quadanix.neftmagistral.a2.features.core.domain.goods.FavouriteRepository
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import javax.inject.Inject
 
@@ -17,9 +16,9 @@ class FavouriteRepositoryImpl @Inject constructor(
             Result.success(true)
         } else {
             // The code comes from the typed body when the failed call returned an ApiResult;
-            // otherwise the call's own code is used. The unchecked cast throws if data is of
+            // otherwise the call's own code is used. Reading the code throws if data is of
             // another non-null type.
-            Result.failure(AppException(result.errorString, (result.data as ApiResult?)?.code ?: result.code))
+            Result.failure(AppException(result.errorString, result.data?.code ?: result.code))
         }
     }
 
@@ -30,7 +29,7 @@ class FavouriteRepositoryImpl @Inject constructor(
             // addToFavourite.
             Result.success(false)
         } else {
-            Result.failure(AppException(result.errorString, (result.data as ApiResult?)?.code ?: result.code))
+            Result.failure(AppException(result.errorString, result.data?.code ?: result.code))
         }
     }
 

@@ -6,7 +6,6 @@ import quadanix.neftmagistral.core.data.services.interfaces.DataCacheServiceData
 import quadanix.neftmagistral.core.data.services.interfaces.DataRemoteServiceDataSource
 import quadanix.neftmagistral.a2.domain.models.FeedbackModel
 import quadanix.neftmagistral.a2.features.feedback.domain.FeedbackRepository
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.ProfileModel
 import quadanix.neftmagistral.domain.toResult
@@ -65,7 +64,7 @@ class FeedbackRepositoryImpl @Inject constructor(
         val response = dataRemoteServiceDataSource.feedback(feedbackModel)
         val msg = response.errorString
         // The API's own code wins over the transport code when a body came back
-        val code = (response.data as ApiResult?)?.code ?: response.code
+        val code = response.data?.code ?: response.code
         // Only isSuccess decides the outcome, so a success response is reported as success even
         // when a body with its own code came back; msg and code are used only for the failure
         // case.
