@@ -410,13 +410,13 @@ class TransformNeftmSchemeToNavigationUseCase @Inject constructor(
             .apply {
                 appendPath("quests")
                 uri.getQueryParameter("id")?.let {
-                    appendQueryParameter("id", it.toString())
+                    appendQueryParameter("id", it)
                 }
                 uri.getQueryParameter("view")?.let {
-                    appendQueryParameter("view", it.toString())
+                    appendQueryParameter("view", it)
                 }
                 uri.getQueryParameter("openDialog")?.let {
-                    appendQueryParameter("openDialog", it.toString())
+                    appendQueryParameter("openDialog", it)
                 }
             }
             .build()

@@ -73,7 +73,7 @@ class AdvertisementPresenter @Inject constructor(
         viewModel.updateBasket(newBasket, ::onPayClick, ::onMainClick, ::onSecondaryClick, ::onPlusClick, ::onMinusClick)
         // The counter is rebuilt from the basket amount. Its limit flag is true once the amount
         // reaches or exceeds maxGoodAmount.
-        viewModel.stepperViewModel.value = ItemCounterObservableViewModel(viewModel.id.toString()).apply { updateCounter(viewModel.amountInBasket.value.toInt(), viewModel.amountInBasket.value.toInt() >= viewModel.maxGoodAmount.value) }
+        viewModel.stepperViewModel.value = ItemCounterObservableViewModel(viewModel.id.toString()).apply { updateCounter(viewModel.amountInBasket.value, viewModel.amountInBasket.value >= viewModel.maxGoodAmount.value) }
     }
     private fun initViewModel() {
         // Without a model the view is never initialized.
@@ -146,20 +146,20 @@ class AdvertisementPresenter @Inject constructor(
         // The count is raised locally before the request and the new total is sent, not a delta.
         // For example, 2 in the basket becomes 3 and the request carries 3.0. A failed request
         // rolls it back through syncBasketWithCounter.
-        viewModel.amountInBasket.value = viewModel.amountInBasket.value.toInt() + 1
+        viewModel.amountInBasket.value = viewModel.amountInBasket.value + 1
         updateBasket(GoodBasketUpdateModel(goodId, viewModel.amountInBasket.value.toDouble()))
     }
     private fun onStepperClickSubtract(goodId: String) {
         // Nothing happens at zero, so the count never goes negative and no analytics event is
         // sent.
-        if (viewModel.amountInBasket.value.toInt() <= 0) return
+        if (viewModel.amountInBasket.value <= 0) return
         val bundle = mutableMapOf<String, String>()
         viewModel.goodId.value?.takeIf { !it.isNullOrBlank() }?.let { bundle["id"] = it }
         model?.goodOfDay?.title?.takeIf { !it.isNullOrBlank() }?.let { bundle["name"] = it }
         bundle["action"] = "-"
         bundle["source"] = "Рекламный БШ"
         AnalyticsImpl.yandexEvent("Товары на АЗС. Степпер", bundle)
-        viewModel.amountInBasket.value = viewModel.amountInBasket.value.toInt() - 1
+        viewModel.amountInBasket.value = viewModel.amountInBasket.value - 1
         updateBasket(GoodBasketUpdateModel(goodId, viewModel.amountInBasket.value.toDouble()))
     }
     private fun reportAdvEventWithBtn(isMain: Boolean) {

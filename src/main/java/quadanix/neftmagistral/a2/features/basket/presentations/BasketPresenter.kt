@@ -416,7 +416,7 @@ class BasketPresenter @Inject constructor(
             updateBasket(
                 model = GoodBasketUpdateModel(
                     goodId = item.goodId.value,
-                    count = item.count.value.toDouble() - 1
+                    count = item.count.value - 1
                 )
             )
         }.withProgress(ProgressMode.ACTION)

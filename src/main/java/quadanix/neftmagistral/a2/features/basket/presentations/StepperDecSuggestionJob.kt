@@ -10,7 +10,7 @@ internal class StepperDecSuggestionJob(
 ) {
     suspend fun run() {
         // A stepper at zero or below sends neither an analytics event nor a basket update.
-        if (viewModel.amountInBasket.getValue().toInt() <= 0) {
+        if (viewModel.amountInBasket.getValue() <= 0) {
             return
         }
         viewModel.changeAmountAtBasket(viewModel.amountInBasket.getValue().toDouble() - 1.0)
@@ -26,7 +26,7 @@ internal class StepperDecSuggestionJob(
         val basketModel =
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.getValue().toInt().toDouble(),
+                viewModel.amountInBasket.getValue().toDouble(),
                 false
             )
         presenter.updateBasket(basketModel) { viewModel.syncStepperWithBasket() }

@@ -25,7 +25,7 @@ fun BasketPresenter.stepperIncSuggestion(
 
     val model = GoodBasketUpdateModel(
         viewModel.goodId,
-        viewModel.amountInBasket.value.toInt().toDouble(),
+        viewModel.amountInBasket.value.toDouble(),
         false,
     )
     // After the basket update, the stepper is re-synced with the basket state.

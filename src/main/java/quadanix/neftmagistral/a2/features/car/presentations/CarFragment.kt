@@ -241,7 +241,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car),
             val collapsedRatio = when {
                 scrollFraction > photoDistance -> 1F
                 scrollFraction <= 0 -> 0F
-                else -> (scrollFraction / photoDistance).toFloat()
+                else -> scrollFraction / photoDistance
             }
             transformAppbar(collapsedRatio)
         }

@@ -494,14 +494,14 @@ class CatalogPresenter @Inject constructor(
     private fun onStepperClickDec(viewModel: GoodObservableViewModel, source: String) {
 
         // Decrements only while the amount is above zero, so the count never goes negative.
-        if (viewModel.amountInBasket.value.toInt() > 0) {
+        if (viewModel.amountInBasket.value > 0) {
 
             viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.toDouble() - 1.0)
 
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )
@@ -528,7 +528,7 @@ class CatalogPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )

@@ -53,7 +53,7 @@ class ChooseRefundActivity :
 			DividerDecoration(
 				this,
 				colorId = quadanix.neftmagistral.resources.R.color.divider,
-				size = 1.getDp().toInt(),
+				size = 1.getDp(),
 				startOffset = this.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
 				endOffset = this.cDimen(quadanix.neftmagistral.resources.R.dimen.m).toInt(),
 				params = 5,

@@ -177,7 +177,7 @@ class FeedbackFragment :
                 onSendClick()
             }
             rbStars.onChangeTouchRatingListener = {
-                presenter.onRatingChange(it.toInt())
+                presenter.onRatingChange(it)
             }
             rvFeedbackChoices.adapter = FeedbackChoiceAdapter(viewLifecycleOwner)
             // Animations are turned off so that choice items update in place when a selection

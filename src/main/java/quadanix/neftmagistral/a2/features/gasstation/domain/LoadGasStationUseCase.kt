@@ -22,7 +22,7 @@ class LoadGasStationUseCase @Inject constructor(
             filter
         ).getOrNull()
         var promosModel = filter.id?.let {
-            repository.loadPromosFromCache(PromosFilter(it.toInt())).getOrNull()
+            repository.loadPromosFromCache(PromosFilter(it)).getOrNull()
         }
 
         // Cached data is emitted only when both parts are present; a partial cache emits nothing
@@ -42,7 +42,7 @@ class LoadGasStationUseCase @Inject constructor(
         // Both variables are overwritten, so cached values never fill gaps in the server response.
         detailsModel = repository.loadGasStationFromServer(filter).getOrNull()
         promosModel = filter.id?.let {
-            repository.loadPromosFromServer(PromosFilter(it.toInt())).getOrNull()
+            repository.loadPromosFromServer(PromosFilter(it)).getOrNull()
         }
 
         if (detailsModel != null && promosModel != null) {
@@ -64,7 +64,7 @@ class LoadGasStationUseCase @Inject constructor(
                 val id = filter.id
                 if (id != null) {
                     val promos = repository.getLastUpdateTimePromos(
-                        id.toInt()
+                        id
                     )
                     if (promos != Long.MAX_VALUE) {
                         lastUpdate = promos

@@ -89,7 +89,7 @@ fun GasStationModel.toDefaultScreenObservableViewModel(
         // were already joined when the first row with that title was built.
         if (scheduleList.firstOrNull { vm -> vm.title.value == it.title } == null) {
             scheduleList.add(WorkTimeViewModel(
-                    it.date?.toInt() ?: -1,
+                    it.date ?: -1,
                     ObservableUtils.asObservable(it.title),
                     ObservableUtils.asObservable(workTimes.filter { wt -> wt.title == it.title }
                             .fold("") { text, model ->

@@ -471,7 +471,7 @@ class ContentCreator(
                     setupLayoutSettings(StepperStyleSettings.GOOD_CARD)
                     // The counter reads amountInBasket after updateBasket has set it, so
                     // updateBasket must run first.
-                    updateCounter(result.amountInBasket.value.toInt(), result.hasReachedMax.value)
+                    updateCounter(result.amountInBasket.value, result.hasReachedMax.value)
                     onIncButtonClick.value = {
                         onStepperClickAdd()
                     }
@@ -490,7 +490,7 @@ class ContentCreator(
                     ?.takeIf { it > 0.0 && it < goodDetails.run { price - discount.coerceAtLeast(0.0) } }
                     ?.toInt()
                 actionPrice?.let { price ->
-                    if (result.amountInBasket.value.toInt() <= 0) {
+                    if (result.amountInBasket.value <= 0) {
                         result.priceAtBasketFormattedText.value = price.toString()
                         result.promoBasketPrice.value = (goodDetails.price - goodDetails.discount.coerceAtLeast(0.0)).toFormatted(FormatterType.MONEY)
                     }

@@ -370,7 +370,7 @@ class GoodPresenter @Inject constructor(
 
             // When the good is already in the basket, the basket price text is left as it is. Only
             // the quant price is shown before adding.
-            if (screenViewModel.amountInBasket.value.toInt() > 0)
+            if (screenViewModel.amountInBasket.value > 0)
                 return@launch
 
             screenViewModel.currentSelectQuant?.let {
@@ -398,9 +398,9 @@ class GoodPresenter @Inject constructor(
         val newAmount = (screenViewModel.amountInBasket.value.toDouble() + (screenViewModel.currentSelectQuant?.count ?: 1.0)).toInt()
         // The amount only grows if the new value stays within maxGoodAmount. Otherwise the stepper
         // animation signals the limit.
-        if (!screenViewModel.hasReachedMax.value && newAmount <= screenViewModel.maxGoodAmount.value.toDouble()) {
+        if (!screenViewModel.hasReachedMax.value && newAmount <= screenViewModel.maxGoodAmount.value) {
             screenViewModel.amountInBasket.value = newAmount
-            updateBasket(GoodBasketUpdateModel(args.goodId, screenViewModel.amountInBasket.value.toInt().toDouble()))
+            updateBasket(GoodBasketUpdateModel(args.goodId, screenViewModel.amountInBasket.value.toDouble()))
         } else {
             viewState.playStepperAnimations()
         }
@@ -418,7 +418,7 @@ class GoodPresenter @Inject constructor(
         // An amount of exactly 1 drops to 0 and removes the good. Any other amount stays at least
         // 1 after subtraction. For example, amount 6 with quant 6 gives newAmount 0, which becomes
         // 1. Amount 1 gives 0.
-        val preparedAmount = if (screenViewModel.amountInBasket.value.toInt() == 1) 0 else max(1, newAmount)
+        val preparedAmount = if (screenViewModel.amountInBasket.value == 1) 0 else max(1, newAmount)
 
         presenterScope.launchHere {
             // The quant is chosen from the raw newAmount, before clamping.
@@ -426,11 +426,11 @@ class GoodPresenter @Inject constructor(
         }
         screenViewModel.amountInBasket.value = min(screenViewModel.maxGoodAmount.value.toInt(), preparedAmount)
         // join waits for the basket request, so the reload below sees the updated basket.
-        updateBasket(GoodBasketUpdateModel(args.goodId, screenViewModel.amountInBasket.value.toInt().toDouble())).join()
+        updateBasket(GoodBasketUpdateModel(args.goodId, screenViewModel.amountInBasket.value.toDouble())).join()
 
         // Once the good leaves the basket, the screen is reloaded after a short pause. This goes
         // through attachViewJob, so it is skipped while another load runs.
-        if (screenViewModel.amountInBasket.value.toInt() == 0) {
+        if (screenViewModel.amountInBasket.value == 0) {
             delay(400)
             attachViewJob()
         }
@@ -438,10 +438,10 @@ class GoodPresenter @Inject constructor(
 
     private fun onStepperSuggestedGoodClickDec(itemViewModel: GoodObservableViewModel) {
         // Never decrements below zero.
-        if(itemViewModel.amountInBasket.value.toInt() <= 0)
+        if(itemViewModel.amountInBasket.value <= 0)
             return
         itemViewModel.changeAmountAtBasket(itemViewModel.amountInBasket.value.toDouble() - 1)
-        updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), quick = true))
+        updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toDouble(), quick = true))
         analytics.yandexEvent(
             "Товары на АЗС. Степпер",
             mapOf(
@@ -457,7 +457,7 @@ class GoodPresenter @Inject constructor(
         // Past the maximum, the stepper shakes instead of sending an update.
         if (!itemViewModel.hasReachedMax.value) {
             itemViewModel.changeAmountAtBasket(itemViewModel.amountInBasket.value.toDouble() + 1)
-            updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toInt().toDouble(), quick = true))
+            updateBasket(GoodBasketUpdateModel(itemViewModel.goodId, itemViewModel.amountInBasket.value.toDouble(), quick = true))
             analytics.yandexEvent(
                 "Товары на АЗС. Степпер",
                 mapOf(
@@ -545,7 +545,7 @@ class GoodPresenter @Inject constructor(
             }
         // The result is reported even when the favourite change failed, carrying the unchanged
         // flag.
-        viewState.updateResult(screenViewModel.id, screenViewModel.amountInBasket.value.toInt().toDouble(), screenViewModel.isFavorite.value)
+        viewState.updateResult(screenViewModel.id, screenViewModel.amountInBasket.value.toDouble(), screenViewModel.isFavorite.value)
         }
 
     fun onActivityStop() {

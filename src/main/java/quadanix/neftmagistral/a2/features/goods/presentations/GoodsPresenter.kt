@@ -176,7 +176,7 @@ class GoodsPresenter @Inject constructor(
                 viewModel.goods.firstOrNull { old -> old.serial == vm.serial }?.let { old ->
                     if (old !is GoodObservableViewModel) return
                     vm.stepperViewModel.value.updateCounter(
-                        vm.amountInBasket.value.toInt(),
+                        vm.amountInBasket.value,
                         vm.hasReachedMax.value
                     )
                 }
@@ -313,14 +313,14 @@ class GoodsPresenter @Inject constructor(
 
     internal fun onStepperClickDec(viewModel: GoodObservableViewModel) {
         // Ignored at zero, so the amount never goes negative.
-        if (viewModel.amountInBasket.value.toInt() <= 0) return
+        if (viewModel.amountInBasket.value <= 0) return
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
 
         viewModel.changeAmountAtBasket(viewModel.amountInBasket.value - 1.0)
         updateBasketWithDelay(
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.value.toInt().toDouble(),
+                viewModel.amountInBasket.value.toDouble(),
                 true
             )
         )
@@ -342,7 +342,7 @@ class GoodsPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )
