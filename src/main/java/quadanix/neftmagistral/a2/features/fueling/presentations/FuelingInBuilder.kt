@@ -9,7 +9,7 @@ object FuelingInBuilder {
         val value = bundle?.let {
             // Android 13 and above use the typed getSerializable overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                (it.getSerializable("quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn.Model", FuelingIn::class.java) as? FuelingIn)
+                it.getSerializable("quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn.Model", FuelingIn::class.java)
             else
                 @Suppress("DEPRECATION") (it.getSerializable("quadanix.neftmagistral.a2.features.fueling.presentations.FuelingIn.Model") as? FuelingIn)
         }

@@ -1,6 +1,5 @@
 package quadanix.neftmagistral.a2.features.goodcoupondialog.presentation
 
-import android.text.Spannable
 import quadanix.neftmagistral.a2.features.goodcoupondialog.domain.GetBasketUseCase
 import quadanix.neftmagistral.domain.models.BasketRequestModel
 import quadanix.neftmagistral.domain.models.enums.GoodActionMessageTypes
@@ -21,9 +20,8 @@ class GoodCouponPresenter @Inject constructor(
 
     fun prepareLinks(sourceText: CharSequence?): Job =
         presenterScope.launchUI {
-            // A null Spannable result (null input or a non-Spannable return) exits the coroutine,
-            // so initText never receives null.
-            viewState.initText(AppUtils.prepareLinks(sourceText) as Spannable? ?: return@launchUI)
+            // A null result exits the coroutine, so initText never receives null.
+            viewState.initText(AppUtils.prepareLinks(sourceText) ?: return@launchUI)
         }
 
     fun onApplyCouponClick() {
