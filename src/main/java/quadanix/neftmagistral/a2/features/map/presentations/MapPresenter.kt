@@ -216,7 +216,7 @@ open class MapPresenter @Inject constructor(
         currentGasStation?.apply { favorite = !favorite }
         val quickFiltersViewModels =
             getQuickViewModelsAndUpdateFilter(filterBlocks, filter)
-        (viewState as MapView).initFilters(quickFiltersViewModels)
+        viewState.initFilters(quickFiltersViewModels)
     }
 
     fun findWithServer(query: String, isNewSearch: Boolean): Job = presenterScope.launchUI {
@@ -302,7 +302,7 @@ open class MapPresenter @Inject constructor(
             filter = filter,
             chosenQuickFilterViewModel = viewModel
         )
-        (viewState as MapView).initFilters(quickFiltersViewModels)
+        viewState.initFilters(quickFiltersViewModels)
         viewState.applyQuickFilters()
     }
 
@@ -311,7 +311,7 @@ open class MapPresenter @Inject constructor(
         filterBlocks = result
 
         val quickFiltersViewModels = getQuickViewModelsAndUpdateFilter(result, filter)
-        (viewState as MapView).initFilters(quickFiltersViewModels)
+        viewState.initFilters(quickFiltersViewModels)
         viewState.refreshMarkers(false)
     }
 
@@ -393,7 +393,7 @@ open class MapPresenter @Inject constructor(
             filterBlocksModels = filterBlocks,
             filter = filter
         )
-        (viewState as MapView).initFilters(quickFiltersViewModels)
+        viewState.initFilters(quickFiltersViewModels)
         viewState.refreshMarkers(false)
     }
 
