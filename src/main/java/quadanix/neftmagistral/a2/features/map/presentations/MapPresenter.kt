@@ -319,7 +319,7 @@ open class MapPresenter @Inject constructor(
         return settings.user?.let {
             // Returns true only when a user is set and some station is a favorite; no stations
             // counts as false.
-            getHasFavoritesStations().takeIf { it2 -> it2 == true }
+            getHasFavoritesStations().takeIf { hasFavorites -> hasFavorites == true }
         } ?: false
     }
 
