@@ -113,13 +113,11 @@ data class PromoObservableViewModel(
             // tap requests count plus or minus one from this snapshot; the next updateBasket call
             // rebuilds the stepper with fresh handlers.
             onIncButtonClick.value = {
-                val f: Int = count.toInt()
-                onClickToPromoBasketButton.invoke(actionId, f + 1)
+                onClickToPromoBasketButton.invoke(actionId, count.toInt() + 1)
             }
 
             onDecButtonClick.value = {
-                val f: Int = count.toInt()
-                onClickToPromoBasketButton.invoke(actionId, f - 1)
+                onClickToPromoBasketButton.invoke(actionId, count.toInt() - 1)
             }
         }
 
