@@ -159,16 +159,16 @@ class InterceptorActivity : Hilt_InterceptorActivity<ActivityInterceptorBinding>
 
                 val result = getRequest.call<Any>()
                 if (result.isSuccess) {
-                    val type2 = getMimeType(url)
+                    val mimeType = getMimeType(url)
                     val file = CacheManager.getFile(getRequest.cacheKey)
                     // Falls through to the default handling when the download fails, the extension
                     // has no known MIME type, or the cache has no file for the key.
-                    if (type2 != null && file != null) {
+                    if (mimeType != null && file != null) {
                         val fileInputStream = FileInputStream(file)
                         val input = BufferedInputStream(fileInputStream, 1024 * 8)
                         // The WebView reads and closes this stream; the 8 KB buffer (1024 * 8 =
                         // 8192 bytes) only batches file reads.
-                        return@runBlocking WebResourceResponse(type2, "UTF-8", input)
+                        return@runBlocking WebResourceResponse(mimeType, "UTF-8", input)
                     }
                 }
 
