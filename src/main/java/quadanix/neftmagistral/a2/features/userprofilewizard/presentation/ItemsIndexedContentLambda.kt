@@ -125,10 +125,10 @@ class ItemsIndexedContentLambda(
                     Spacer(
                         modifier = Modifier.height(sizes.M)
                     )
-                    val value2 = item.text.value
-                    val isError2 = item.error.value != null
+                    val value = item.text.value
+                    val isError = item.error.value != null
                     NmTextField(
-                        value = value2,
+                        value = value,
                         onValueChange = { item.onTextChange(it) },
                         modifier = Modifier
                             .padding(horizontal = sizes.M)
@@ -142,7 +142,7 @@ class ItemsIndexedContentLambda(
                         supportingText = {
                             item.error.value?.let { Text(text = it.invoke()) }
                         },
-                        isError = isError2,
+                        isError = isError,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                         singleLine = true,
                         interactionSource = birthdayInteractionSource
