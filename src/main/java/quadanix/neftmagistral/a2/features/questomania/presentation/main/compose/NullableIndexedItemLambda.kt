@@ -5,7 +5,7 @@ import com.briletec.ui.viewmodels.Identifiable
 /**
  * Same as the non-null variant, but the mapper may return null for an item.
  */
-private class IndexedItemLambdaTwo(
+private class NullableIndexedItemLambda(
     private val contentOf: (Identifiable) -> Any?,
     private val items: List<Identifiable>
 ) : (Int) -> Any? {
