@@ -13,7 +13,7 @@ object ProductOutBuilder {
         return if (bundle == null) null
         else if (Build.VERSION.SDK_INT >= 33)
             // API 33 added the typed getSerializable; the older untyped call is deprecated there.
-            bundle.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductOut.Model", ProductOut::class.java) as ProductOut?
+            bundle.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductOut.Model", ProductOut::class.java)
         else
             bundle.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductOut.Model") as? ProductOut
     }
