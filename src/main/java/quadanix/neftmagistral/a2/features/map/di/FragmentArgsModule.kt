@@ -76,7 +76,7 @@ class FragmentArgsModule() {
         // Both a missing Bundle and a missing or mistyped "keyArgs" fall back to an empty filter
         // with an empty query, so injection never fails on absent arguments.
         fragment.arguments?.let { bundle ->
-            val key = if (Build.VERSION.SDK_INT >= 33) {
+            val key = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("keyArgs", SearchStationsArgs::class.java)
             } else {
                 bundle.getSerializable("keyArgs") as? SearchStationsArgs

@@ -28,7 +28,7 @@ class MoreIn(val moreType: Int = -1,
                 // From API 33 the typed getSerializable overload is used; older releases use the
                 // untyped call, and the safe cast turns a value of another type into null instead
                 // of throwing.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getSerializable("KEY_MORE_IN", MoreIn::class.java)} else {
                     bundle.getSerializable("KEY_MORE_IN") as? MoreIn
                 }

@@ -10,7 +10,7 @@ internal object ProductInBuilder {
      * uses the typed lookup.
      */
     fun from(bundle: Bundle?): ProductIn = bundle?.let {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             it.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductIn.Model", ProductIn::class.java) else
             it.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductIn.Model") as? ProductIn
     }!!

@@ -11,7 +11,7 @@ object ProductOutBuilder {
      */
     fun from(bundle: Bundle?): ProductOut? {
         return if (bundle == null) null
-        else if (Build.VERSION.SDK_INT >= 33)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             // API 33 added the typed getSerializable; the older untyped call is deprecated there.
             bundle.getSerializable("quadanix.neftmagistral.a2.features.product.presentations.ProductOut.Model", ProductOut::class.java)
         else

@@ -10,7 +10,7 @@ data class TransactionFilterIn(val filter: TransactionFilterChangeable) {
     companion object {
         fun fromBundle(bundle: Bundle) = TransactionFilterIn(
             @Suppress("DEPRECATION")
-            (if (android.os.Build.VERSION.SDK_INT >= 33) bundle.getSerializable("filter", TransactionFilterChangeable::class.java)
+            (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) bundle.getSerializable("filter", TransactionFilterChangeable::class.java)
             else bundle.getSerializable("filter") as? TransactionFilterChangeable)!!
         )
     }

@@ -8,7 +8,7 @@ data class TransactionFilterOut(val filter: TransactionFilterChangeable?) {
     companion object {
         fun fromBundle(bundle: Bundle) = TransactionFilterOut(
             @Suppress("DEPRECATION")
-            if (android.os.Build.VERSION.SDK_INT >= 33) bundle.getSerializable("filter", TransactionFilterChangeable::class.java)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) bundle.getSerializable("filter", TransactionFilterChangeable::class.java)
             else bundle.getSerializable("filter") as? TransactionFilterChangeable
         )
     }

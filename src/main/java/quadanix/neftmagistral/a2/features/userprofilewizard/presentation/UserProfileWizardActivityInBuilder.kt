@@ -13,7 +13,7 @@ internal object UserProfileWizardActivityInBuilder {
         return extras?.let {
             // API 33 added the typed getSerializable; older versions need the deprecated call and
             // a cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn.Model", UserProfileWizardActivityIn::class.java)
             } else {
                 it.getSerializable("quadanix.neftmagistral.a2.features.userprofilewizard.presentation.UserProfileWizardActivityIn.Model") as? UserProfileWizardActivityIn

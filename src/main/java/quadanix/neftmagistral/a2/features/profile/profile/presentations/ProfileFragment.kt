@@ -368,7 +368,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
 
 // Reads a Serializable with the typed call on API 33+ and a safe cast on older releases
 private inline fun <reified T : Serializable> Bundle?.getAnyFromBundle(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // A null receiver yields null rather than throwing.
         this?.getSerializable(key, T::class.java)
     } else {

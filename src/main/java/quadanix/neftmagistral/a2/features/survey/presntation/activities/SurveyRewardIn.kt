@@ -10,7 +10,7 @@ data class SurveyRewardIn(val reward: SurveyPresentTypeModel) {
     companion object {
         fun fromBundle(bundle: Bundle) = SurveyRewardIn(
             @Suppress("DEPRECATION")
-            (if (android.os.Build.VERSION.SDK_INT >= 33) bundle.getSerializable("content", SurveyPresentTypeModel::class.java)
+            (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) bundle.getSerializable("content", SurveyPresentTypeModel::class.java)
             else bundle.getSerializable("content") as? SurveyPresentTypeModel)!!
         )
     }
