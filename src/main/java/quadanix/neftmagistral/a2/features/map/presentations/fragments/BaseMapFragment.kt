@@ -244,10 +244,10 @@ abstract class BaseMapFragment<T : ViewDataBinding>(layoutResId: Int) : ToolbarF
     private fun cleanMap(gasStations: List<GasStationModel>?) {
         // The keys are copied into a separate set first because markersById is modified inside the
         // loop; iterating its own key set would throw ConcurrentModificationException.
-        val it = HashSet(markersById.keys).iterator()
+        val idIterator = HashSet(markersById.keys).iterator()
 
-        while (it.hasNext()) {
-            val id = it.next()
+        while (idIterator.hasNext()) {
+            val id = idIterator.next()
 
             val find = gasStations?.find { it.id == id }
 
