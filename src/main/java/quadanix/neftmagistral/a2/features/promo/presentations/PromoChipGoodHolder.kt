@@ -10,7 +10,7 @@ import com.briletec.databinding.BindingHolder
 import com.briletec.databinding.adapterlayout.Adapter
 import com.briletec.databinding.adapterlayout.Holder
 
-class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): BindingHolder<ItemPromoChipGoodBinding>(parent, R.layout.item_promo_chip_good) {
+class PromoChipGoodHolder(parent: ViewGroup, owner: LifecycleOwner): BindingHolder<ItemPromoChipGoodBinding>(parent, R.layout.item_promo_chip_good) {
 
     /**
      * Casts on each access; binding any item other than PromoChipGoodViewModel throws
@@ -28,7 +28,7 @@ class PromoChipGoodHolderHolder(parent: ViewGroup, owner: LifecycleOwner): Bindi
 
     private fun updateAll() {
         binding.apply {
-            this.viewModel = this@PromoChipGoodHolderHolder.viewModel
+            this.viewModel = this@PromoChipGoodHolder.viewModel
             executePendingBindings()
         }
     }

@@ -6,7 +6,7 @@ import quadanix.neftmagistral.R
 import quadanix.neftmagistral.databinding.ItemChipPromoBinding
 import com.briletec.databinding.BindingHolder
 
-class PromoChipHolderHolder(parent: ViewGroup): BindingHolder<ItemChipPromoBinding>(parent, R.layout.item_chip_promo) {
+class PromoChipHolder(parent: ViewGroup): BindingHolder<ItemChipPromoBinding>(parent, R.layout.item_chip_promo) {
     /**
      * Casts on each access; any item other than ChipPromoViewModel throws ClassCastException.
      */
@@ -14,7 +14,7 @@ class PromoChipHolderHolder(parent: ViewGroup): BindingHolder<ItemChipPromoBindi
 
     private fun updateAll() {
         binding.apply {
-            this.viewModel = this@PromoChipHolderHolder.viewModel
+            this.viewModel = this@PromoChipHolder.viewModel
             executePendingBindings()
         }
     }
