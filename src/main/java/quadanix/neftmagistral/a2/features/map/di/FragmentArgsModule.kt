@@ -30,8 +30,8 @@ class FragmentArgsModule() {
         val promoId = fragment.arguments?.getInt("promoId", -1) ?: -1
         // Only the presence of "id" matters here; its value is reduced to a flag that is true when
         // "id" is anything other than -1.
-        val orderId = if ((fragment.arguments?.getInt("id", -1) ?: -1) != -1) true else false
-        val gasStationId = fragment.arguments?.getInt("presentId", -1) ?: -1
+        val isShortLinkOpen = if ((fragment.arguments?.getInt("id", -1) ?: -1) != -1) true else false
+        val presentId = fragment.arguments?.getInt("presentId", -1) ?: -1
         val productId = fragment.arguments?.getInt("productId", -1) ?: -1
         val goodOrderId = fragment.arguments?.getInt("goodOrderId", -1) ?: -1
         val serviceId = fragment.arguments?.getInt("serviceId", -1) ?: -1
@@ -58,8 +58,8 @@ class FragmentArgsModule() {
 
         return GasStationsPresenterArgs(
             promoId,
-            orderId,
-            gasStationId,
+            isShortLinkOpen,
+            presentId,
             productId,
             goodOrderId,
             serviceId = serviceId,
