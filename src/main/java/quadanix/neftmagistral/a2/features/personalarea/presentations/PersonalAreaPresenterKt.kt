@@ -1,1 +1,0 @@
-package quadanix.neftmagistral.a2.features.personalarea.presentations
