@@ -758,11 +758,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
     }
 
     protected fun updatePinsLogo(stationId: Int? = null) {
-        for (obj in markersMap.keys) {
-            val gasStation = markersMap[obj]
+        for (marker in markersMap.keys) {
+            val gasStation = markersMap[marker]
             gasStation?.let {
                 val actualModel = getActualViewWithStyle(gasStation, (it.id == stationId))
-                obj.setView(ViewProvider(actualModel.first), actualModel.second)
+                marker.setView(ViewProvider(actualModel.first), actualModel.second)
             }
         }
     }
