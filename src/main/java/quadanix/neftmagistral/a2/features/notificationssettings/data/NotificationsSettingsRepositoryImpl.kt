@@ -3,7 +3,6 @@ package quadanix.neftmagistral.a2.features.notificationssettings.data
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
 import quadanix.neftmagistral.a2.features.notificationssettings.domain.NotificationsSettingsRepository
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.UserModel
 import quadanix.neftmagistral.domain.toResult
@@ -23,10 +22,10 @@ internal class NotificationsSettingsRepositoryImpl @Inject constructor(
     override suspend fun saveNotifications(profileModel: UpdateProfileModel): Result<Unit> {
         val result = userRemoteServiceDataSourceImpl.updateProfile(profileModel)
 
-        // Success needs the response body to be an ApiResult reporting success; a null body or one
-        // of another type counts as failure.
+        // Success needs the response body to be an ApiResult reporting success; a null body counts
+        // as failure.
         return when {
-            (result.data as ApiResult?)?.isSuccess() == true -> {
+            result.data?.isSuccess() == true -> {
                 Result.success(Unit)
             }
 
@@ -36,7 +35,7 @@ internal class NotificationsSettingsRepositoryImpl @Inject constructor(
                 Result.failure(
                     AppException(
                         result.errorString,
-                        (result.data as ApiResult?)?.code ?: result.code
+                        result.data?.code ?: result.code
                     )
                 )
             }

@@ -35,7 +35,6 @@ import com.briletec.ui.utils.cDimen
 import com.briletec.ui.utils.gridManager
 import com.briletec.ui.utils.sendEvent
 import com.briletec.ui.utils.showDialog
-import com.briletec.ui.viewmodels.BaseViewModel
 import com.briletec.utils.Utils
 import com.briletec.utils.bundle
 import com.briletec.utils.dp
@@ -130,7 +129,7 @@ class PromoFragment :
             // Goods take one of the two grid columns so they sit in pairs; every other item, and
             // any position outside the current content, spans the full width.
             override fun getSpanSize(position: Int): Int =
-                (binding.viewModel?.content?.getOrNull(position) as? BaseViewModel<*>)
+                binding.viewModel?.content?.getOrNull(position)
                     ?.let {
                         when (it) {
                             is GoodObservableViewModel -> 1
