@@ -166,7 +166,7 @@ class PersonalAreaPresenter @Inject constructor(
         ))
         // Guards against going below zero. The decrement event is still reported even when the
         // count is already zero.
-        if (viewModel.amountInBasket.value.toInt() <= 0) return
+        if (viewModel.amountInBasket.value <= 0) return
         viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.dec().toDouble())
         updateBasketWithDelay(viewModel)
     }

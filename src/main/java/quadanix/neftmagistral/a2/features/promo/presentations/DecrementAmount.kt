@@ -9,7 +9,7 @@ class DecrementAmount(private val viewModel: GoodObservableViewModel, private va
     suspend operator fun invoke() {
         // At zero or below the stepper does nothing: no analytics event and no basket update, so
         // the quantity never goes negative.
-        if (viewModel.amountInBasket.value.toInt() <= 0) {
+        if (viewModel.amountInBasket.value <= 0) {
             return
         }
 

@@ -75,7 +75,7 @@ data class PromoObservableViewModel(
         // count 3 gives 240. If formatting that total yields null, the single-unit price 80 is
         // used instead.
         val priceText = if (modelCount != null) {
-            ((originalPrice * modelCount) - (originalDiscount * (modelCount.toDouble())))
+            ((originalPrice * modelCount) - (originalDiscount * modelCount))
                 .toFormatted(FormatterType.MONEY) ?: (originalPrice - originalDiscount).toFormatted(FormatterType.MONEY)
         } else {
             (originalPrice - originalDiscount).toFormatted(FormatterType.MONEY)

@@ -68,7 +68,7 @@ fun SimpleBonusesModel.toRulesInfoScreenViewModel() = RulesInfoScreenViewModel()
     }
     currentCurrency.value = string(R.string.rub, currentAmount.toFormatted())
     // Sets progress to the gap to gold, truncating both values to Int first.
-    gold.value?.amount?.let { progress.value = it.value!!.toInt() - currentAmount.toInt() }
+    gold.value?.amount?.let { progress.value = it.value!! - currentAmount.toInt() }
     // The upper bound is one below the next threshold: with silver at 5000 the range ends at 4999;
     // if silver is absent it becomes -1.
     toSilverAmount.value = string(R.string.from_to, bronze.value?.formattedAmount?.value ?: "", string(R.string.rub, ((silver.value?.amount?.value ?: 0) - 1).toFormatted()))

@@ -1013,7 +1013,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(R.layout.fragment_map),
         return color.parseColor()?.let {
             GradientDrawable().apply {
                 setShape(GradientDrawable.OVAL)
-                setColor(it.toInt())
+                setColor(it)
             }
         }
     }

@@ -111,7 +111,7 @@ class ContentCreator(
                 hasBottomDivider.setValue(true)
             })
 
-        val date: Long? = profile.birthdate?.toLong()
+        val date: Long? = profile.birthdate
         // Birthdates (in seconds) at or below this value are shown as not specified
         val DATE_BOTTOM_LIMIT: Long = -2209075200
         items.add(
