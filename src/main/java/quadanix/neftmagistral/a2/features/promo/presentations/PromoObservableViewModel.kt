@@ -75,7 +75,7 @@ data class PromoObservableViewModel(
         // count 3 gives 240. If formatting that total yields null, the single-unit price 80 is
         // used instead.
         val priceText = if (modelCount != null) {
-            ((originalPrice * modelCount) - (originalDiscount * (modelCount.toDouble())))
+            ((originalPrice * modelCount) - (originalDiscount * modelCount))
                 .toFormatted(FormatterType.MONEY) ?: (originalPrice - originalDiscount).toFormatted(FormatterType.MONEY)
         } else {
             (originalPrice - originalDiscount).toFormatted(FormatterType.MONEY)
@@ -113,13 +113,11 @@ data class PromoObservableViewModel(
             // tap requests count plus or minus one from this snapshot; the next updateBasket call
             // rebuilds the stepper with fresh handlers.
             onIncButtonClick.value = {
-                val f: Int = count.toInt()
-                onClickToPromoBasketButton.invoke(actionId, f + 1)
+                onClickToPromoBasketButton.invoke(actionId, count.toInt() + 1)
             }
 
             onDecButtonClick.value = {
-                val f: Int = count.toInt()
-                onClickToPromoBasketButton.invoke(actionId, f - 1)
+                onClickToPromoBasketButton.invoke(actionId, count.toInt() - 1)
             }
         }
 
