@@ -37,6 +37,7 @@ import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.server.GoodsService
+import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.BaseItemHeaderViewModel
 import quadanix.neftmagistral.viewmodels.EmptyDecoratorViewModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -153,7 +154,7 @@ class GoodsSearchPresenter @Inject constructor(
             // A 400 ms debounce limits suggestion requests while typing. collectLatest drops a
             // stale fetch when a newer query arrives.
             searchQueryFlow
-                .debounce(400)
+                .debounce(AppUtils.TIME_TO_SEARCH_DELAY)
                 .collectLatest { getSearchSuggestions() }
         }
     }
