@@ -19,7 +19,7 @@ internal suspend fun GoodsSearchPresenter.addToFavorite(
         UserService.favoriteGood(
             goodId,
             viewModel.isFavorite.getValue().not()
-        ).call<ApiResult<Any?>>(this@addToFavorite, AddToFavoriteResultType().superType).data as ApiResult<Any?>?
+        ).call<ApiResult<Any?>>(this@addToFavorite, AddToFavoriteResultType().superType).data
     }
 
     // Only code 0 counts as success; a null result or other code leaves every flag unchanged.

@@ -28,14 +28,13 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
             UserService.netAccounts(NetAccountTypes.YANDEX),
             this@AddYandexPresenter
         ).withProgress(ProgressMode.ACTION)
-        // The cached response is untyped, so it is cast back to the requested type; a missing
-        // cache or a cast to null leaves the list untouched.
-        @Suppress("UNCHECKED_CAST") val cachedData = pair.cached?.await()?.data as ApiResult<Array<NetAccountData>>?
+        // A missing cache leaves the list untouched.
+        val cachedData = pair.cached?.await()?.data
         init(cachedData?.let { it.data?.toList() })
 
         // This waits for the network request after the cached list is already shown, so a fresh
         // result replaces it.
-        @Suppress("UNCHECKED_CAST") val data = pair.requested.await().data as ApiResult<Array<NetAccountData>>?
+        val data = pair.requested.await().data
         when (data?.code) {
             0 -> init(data.data?.toList())
             // Code 8 gets a localized Yandex message instead of the server text.

@@ -37,7 +37,7 @@ internal suspend fun PaymentDetailsPresenter.sendCreateOrder(order: OrderCreate)
         // Code 0 is success; orderId and paymentId are stored even when the order then shows an
         // error.
         0 -> {
-            val data = result.data as OrderStatusModel?
+            val data = result.data
             val replyError = data?.errorText ?: OrderStatusModel.errorNotConnection
             // Orders with payment items, employee fueling or bonuses are reported as paid without a payment page
             val freeFuelingOrder = !order.paymentItems.isNullOrEmpty() || order.paymentType == PaymentTypes.FUELING_EMPLOYEES.ordinal || order.paymentType == PaymentTypes.BONUSES.ordinal

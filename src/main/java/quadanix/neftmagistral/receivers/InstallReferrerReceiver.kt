@@ -21,7 +21,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
         // A null or empty referrer leaves settings unchanged.
         if (referrer.isNullOrEmpty()) return
 
-        (Serializer[FormSerializer::class] as? FormSerializer)
+        Serializer[FormSerializer::class]
             ?.read<ReferralData>(referrer)
             ?.run {
                 // Invalid referral data is dropped silently, so an existing promo code is kept.

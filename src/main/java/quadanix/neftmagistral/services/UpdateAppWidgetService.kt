@@ -83,7 +83,7 @@ class UpdateAppWidgetService : JobIntentServiceEx() {
                     // The data is wrapped back into ApiResult, so the cached text has the same
                     // shape as a server response and parses with the same TypeReference. The
                     // lifetime 315360000000 ms is 10 × 365 × 24 × 3600 × 1000.
-                    val serializer = Serializer.get(JsonSerializer::class) as JsonSerializer?
+                    val serializer = Serializer.get(JsonSerializer::class)
 
                     // Десериализация
                     val model = serializer?.read(
@@ -95,13 +95,13 @@ class UpdateAppWidgetService : JobIntentServiceEx() {
                     bonuses = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(UserService.bonuses().cacheKey, (Serializer.get(JsonSerializer::class) as JsonSerializer?)?.write(ApiResult(0, "", bonuses)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(UserService.bonuses().cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", bonuses)) ?: return, 315360000000L, ".json")
                 }
 
                 else -> {
                     // The cache key comes from a freshly built request with a default filter, so
                     // it must match the key used when reading stations.
-                    val serializer = Serializer.get(JsonSerializer::class) as JsonSerializer?
+                    val serializer = Serializer.get(JsonSerializer::class)
 
                     // Десериализация
                     val model = serializer?.read(
@@ -113,7 +113,7 @@ class UpdateAppWidgetService : JobIntentServiceEx() {
                     stations = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, (Serializer.get(JsonSerializer::class) as JsonSerializer?)?.write(ApiResult(0, "", stations)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", stations)) ?: return, 315360000000L, ".json")
                 }
             }
         }

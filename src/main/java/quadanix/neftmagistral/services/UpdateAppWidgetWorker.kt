@@ -101,7 +101,7 @@ class UpdateAppWidgetWorker(appContext: Context, workerParams: WorkerParameters)
                     // The cached copy is re-wrapped as ApiResult, so readers can parse it with the
                     // same type as the network reply. Its lifetime of 315360000000 ms equals ten
                     // 365-day years.
-                    val serializer = Serializer.get(JsonSerializer::class) as JsonSerializer?
+                    val serializer = Serializer.get(JsonSerializer::class)
 
                     // Десериализация
                     val model = serializer?.read(
@@ -113,13 +113,13 @@ class UpdateAppWidgetWorker(appContext: Context, workerParams: WorkerParameters)
                     bonuses = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(UserService.bonuses().cacheKey, (Serializer.get(JsonSerializer::class) as JsonSerializer?)?.write(ApiResult(0, "", bonuses)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(UserService.bonuses().cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", bonuses)) ?: return, 315360000000L, ".json")
                 }
 
                 else -> {
                     // The station cache key is rebuilt from a new request with a default
                     // GasStationFilter, so readers must use the same default filter.
-                    val serializer = Serializer.get(JsonSerializer::class) as JsonSerializer?
+                    val serializer = Serializer.get(JsonSerializer::class)
 
                     // Десериализация
                     val model = serializer?.read(
@@ -131,7 +131,7 @@ class UpdateAppWidgetWorker(appContext: Context, workerParams: WorkerParameters)
                     stations = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, (Serializer.get(JsonSerializer::class) as JsonSerializer?)?.write(ApiResult(0, "", stations)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", stations)) ?: return, 315360000000L, ".json")
                 }
             }
         }

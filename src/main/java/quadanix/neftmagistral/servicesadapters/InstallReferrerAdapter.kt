@@ -11,8 +11,8 @@ abstract class InstallReferrerAdapter(private val settings: Settings) {
     protected fun processReferralData(referrerUrl: String) {
         // If no FormSerializer is registered, or parsing yields null or invalid data, settings
         // stay unchanged.
-        val serializer = Serializer.get(FormSerializer::class) as FormSerializer?
-        val data = serializer?.read(referrerUrl, ReferralData::class) as ReferralData?
+        val serializer = Serializer.get(FormSerializer::class)
+        val data = serializer?.read(referrerUrl, ReferralData::class)
         if (data != null && data.isValid) {
             // Only utmContent is kept, and it is saved as the promo code.
             settings.promoCode = data.utmContent

@@ -40,9 +40,9 @@ object InstallReferrerAdapterImpl : InstallReferrerAdapter(SettingsImpl) {
                             val referrerUrl: String = response.installReferrer
                             Log.d("ggwp", "referrerUrl: $referrerUrl")
 
-                            val serializer = Serializer.get(FormSerializer::class) as FormSerializer?
+                            val serializer = Serializer.get(FormSerializer::class)
                             val data =
-                                serializer?.read(referrerUrl, ReferralData::class) as ReferralData?
+                                serializer?.read(referrerUrl, ReferralData::class)
 
                             if (data != null && data.isValid) {
                                 SettingsImpl.promoCode = data.utmContent

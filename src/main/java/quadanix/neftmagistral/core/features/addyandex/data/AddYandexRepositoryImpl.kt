@@ -22,10 +22,6 @@ class AddYandexRepositoryImpl @Inject constructor(
     override suspend fun getYandexAccountsFromRemote(type: NetAccountTypes): Result<List<NetAccountData>> =
         userRemoteServiceDataSourceImpl.netAccounts(type).toResult()
 
-    /**
-     * The unchecked cast lets a Result holding a nullable token pass as Result<YandexToken>.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getYandexToken(): Result<YandexToken> = with(userRemoteServiceDataSourceImpl.getToken()) {
         // Code 5 is checked before isSuccess, so it fails with errorCode 5 even on a success
         // response, and no errorString is carried.
@@ -33,7 +29,7 @@ class AddYandexRepositoryImpl @Inject constructor(
         else if (isSuccess && data?.data?.token.isNullOrEmpty()) {
             Result.failure(AppException(errorString, data?.code))
         // A failed conversion is passed on as a failure
-        } else if (isSuccess) toResult() as Result<YandexToken>
+        } else if (isSuccess) toResult()
         else Result.failure(AppException(errorString, data?.code))
     }
 }

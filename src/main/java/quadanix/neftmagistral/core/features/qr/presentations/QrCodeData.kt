@@ -18,7 +18,7 @@ data class QrCodeData(val token: String) {
 		// device clock.
 		time = System.currentTimeMillis() + timeDifference
 		// Returns an empty string if no JSON serializer is registered.
-		return (Serializer[JsonSerializer::class] as JsonSerializer?)
+		return Serializer[JsonSerializer::class]
 				?.write(this)?.let {
 					"10040" + CryptoManager.encryptRSA(it, Utils.context.getString(R.string.public_key))?.replace("\n", "")
 				}.orEmpty()
