@@ -182,6 +182,6 @@ class SmartDateDecoration constructor(
         textPaint.textSize = 20f.dp
         textPaint.color = context.cColor(R.color.text_primary)
         textPaint.isAntiAlias = true
-        leftMargin = context.cDimen(R.dimen.m).toFloat()
+        leftMargin = context.cDimen(R.dimen.m)
     }
 }

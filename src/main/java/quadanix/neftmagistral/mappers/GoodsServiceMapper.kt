@@ -82,10 +82,10 @@ fun GoodOrderingInfoModel.toDeliveryDates(timeDifference: Long) : List<DeliveryD
     val results = mutableListOf<DeliveryDateViewModel>()
 
     val startCalendar = Calendar.getInstance()
-    startCalendar.timeInMillis = minReceiptDate.toLong() * 1000
+    startCalendar.timeInMillis = minReceiptDate * 1000
 
     val endCalendar = Calendar.getInstance()
-    endCalendar.timeInMillis = maxReceiptDate.toLong() * 1000
+    endCalendar.timeInMillis = maxReceiptDate * 1000
 
     val today = Calendar.getInstance()
     // Shifts the local clock by timeDifference in milliseconds before working out which day counts

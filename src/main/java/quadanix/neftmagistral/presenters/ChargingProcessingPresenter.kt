@@ -137,8 +137,7 @@ class ChargingProcessingPresenter(private val viewModel: ChargingProcessingViewM
         progressJob = launchUI(presenterScope) {
             viewModel.createdDate?.let {
                 // createdDate is read as seconds, for example 1700000000 becomes 1700000000000 ms.
-                // It goes through toInt, so values above Int.MAX_VALUE overflow.
-                chargingStartTime = it.toInt() * 1000L
+                chargingStartTime = it * 1000L
             }
 
             // Falls back to the current time when there is no creation date, so the elapsed

@@ -410,7 +410,7 @@ class GoodsSearchPresenter @Inject constructor(
 
         // Reaching the max disables increments and makes onStepperClickInc shake the stepper
         // instead.
-        hasReachedMax.value = amountInBasket.value >= maxAmount.value.toDouble()
+        hasReachedMax.value = amountInBasket.value >= maxAmount.value
 
         stepperViewModel.value.updateCounter(amountInBasket.value, hasReachedMax.value)
     }

@@ -79,7 +79,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
                 SplashPresenter.updateDevice().join()
 
             val navList = MainTab.entries
-            viewState.initNavigation(navList, (navList.map { it.getRootNavigation().toInt() }).toIntArray())
+            viewState.initNavigation(navList, (navList.map { it.getRootNavigation() }).toIntArray())
             viewState.init()
             checkActiveOrders()
             checkHotRestriction()

@@ -9,7 +9,7 @@ internal fun PaymentDetailsPresenter.updatePayButton(
 ) {
     // A non-numeric column number gives null, which matches no model and disables the button.
     val availableColumnsIds = fuelingPayment.columnNumber.toIntOrNull()
-    val column = models.firstOrNull { availableColumnsIds == it.id.toInt() }
+    val column = models.firstOrNull { availableColumnsIds == it.id }
     updateColumnPanelInfo(column)
     viewState.updatePayBtn(column?.isAvailable() ?: false)
 }
