@@ -23,18 +23,18 @@ internal object TopAppbarLambdas {
     /**
      * This is an empty action row for bars that need a RowScope slot but show no actions.
      */
-    internal val `lambda$2062170905`: @Composable RowScope.() -> Unit = {
+    internal val emptyActions1: @Composable RowScope.() -> Unit = {
     }
 
     /**
      * This is also an empty RowScope slot; it is a separate instance so that each caller keeps its
      * own reference.
      */
-    internal val `lambda$-2038055837`: @Composable RowScope.() -> Unit = {
+    internal val emptyActions2: @Composable RowScope.() -> Unit = {
     }
 
     // Back arrow icon tinted with the theme's primary control colour
-    internal val `lambda$711293698`: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = null,
@@ -43,31 +43,31 @@ internal object TopAppbarLambdas {
     }
 
     // Back button that forwards the click to the activity's back dispatcher
-    internal val `lambda$-878793372`: @Composable () -> Unit = {
+    internal val backButton: @Composable () -> Unit = {
         val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         IconButton(
             onClick = { onBackPressedDispatcher?.onBackPressed() },
-            content = `lambda$711293698`,
+            content = backArrowIcon,
         )
     }
 
     /**
      * This is another empty RowScope slot with no content.
      */
-    internal val `lambda$-1542573882`: @Composable RowScope.() -> Unit = {
+    internal val emptyActions3: @Composable RowScope.() -> Unit = {
     }
 
     /**
      * This previews DefaultNavigationTopAppbar with every argument left at its default.
      */
-    internal val `lambda$914985171`: @Composable () -> Unit = {
+    internal val defaultBarPreview1: @Composable () -> Unit = {
         DefaultNavigationTopAppbar()
     }
 
     /**
-     * This matches lambda$914985171; it is kept as a distinct instance for a second preview.
+     * This matches defaultBarPreview1; it is kept as a distinct instance for a second preview.
      */
-    internal val `lambda$900046389`: @Composable () -> Unit = {
+    internal val defaultBarPreview2: @Composable () -> Unit = {
         DefaultNavigationTopAppbar()
     }
 
@@ -75,32 +75,32 @@ internal object TopAppbarLambdas {
      * The empty string gives this icon no content description, so accessibility services have
      * nothing to announce for it.
      */
-    internal val `lambda$-373708075`: @Composable RowScope.() -> Unit = {
+    internal val playArrowAction: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.PlayArrow, "")
     }
 
     /**
-     * This reuses lambda$-373708075 as the actions slot, so the title matches lambda$-1322287169
+     * This reuses playArrowAction as the actions slot, so the title matches debugModeBarPreview
      * and only the actions differ.
      */
-    internal val `lambda$-930054175`: @Composable () -> Unit = {
+    internal val debugModeBarWithActionPreview: @Composable () -> Unit = {
         DefaultNavigationTopAppbar(
             title = "\u0420\u0435\u0436\u0438\u043c \u043e\u0442\u043b\u0430\u0434\u043a\u0438",
-            actions = `lambda$-373708075`,
+            actions = playArrowAction,
         )
     }
 
-    internal val `lambda$-1322287169`: @Composable () -> Unit = {
+    internal val debugModeBarPreview: @Composable () -> Unit = {
         DefaultNavigationTopAppbar(
             title = "\u0420\u0435\u0436\u0438\u043c \u043e\u0442\u043b\u0430\u0434\u043a\u0438",
         )
     }
 
-    internal val `lambda$-2081980892`: @Composable () -> Unit = {
+    internal val transparentBarTitle: @Composable () -> Unit = {
         Text("\u041f\u0440\u043e\u0437\u0440\u0430\u0447\u043d\u044b\u0439 AppBar")
     }
 
-    internal val `lambda$-1202506633`: @Composable () -> Unit = {
+    internal val favoriteMenuIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Favorite,
             "\u041c\u0435\u043d\u044e",
@@ -111,21 +111,21 @@ internal object TopAppbarLambdas {
     /**
      * The click handler is an empty lambda, so tapping this button does nothing.
      */
-    internal val `lambda$-461544871`: @Composable RowScope.() -> Unit = {
+    internal val menuButtonAction: @Composable RowScope.() -> Unit = {
         IconButton(
             onClick = {},
-            content = `lambda$-1202506633`,
+            content = favoriteMenuIcon,
         )
     }
 
     /**
      * This keeps the bar's empty navigationIcon, unlike the other bars, which take
-     * DefaultNavigationTopAppbar's default; the only action comes from lambda$-461544871.
+     * DefaultNavigationTopAppbar's default; the only action comes from menuButtonAction.
      */
-    internal val `lambda$851989435`: @Composable () -> Unit = {
+    internal val transparentBarPreview: @Composable () -> Unit = {
         TopAppBarTransparentNM(
-            title = `lambda$-2081980892`,
-            actions = `lambda$-461544871`,
+            title = transparentBarTitle,
+            actions = menuButtonAction,
         )
     }
 }
