@@ -9,7 +9,7 @@ private class CancelSendMessageLambda(
 
     suspend operator fun invoke() {
         // Waits 10 seconds before cancelling the send task for this message.
-        delay(10000)
+        delay(ChatViewModel.ERROR_SEND_MESSAGE_DELAY)
         // A null guid is passed on as an empty string.
         viewModel.cancelTaskSendMessage(message.guid ?: "")
 

@@ -21,7 +21,7 @@ internal class ImageSelectLoader(
             val request = HttpImageRequest(imageUri.toString())
             // Decodes at most 288x288 so a large picked image stays small in memory for the
             // preview.
-            request.setSize(288, 288)
+            request.setSize(ChatViewModel.PREVIEW_SIZE, ChatViewModel.PREVIEW_SIZE)
             request.call<Bitmap>(null, object : ReflectionUtils.TypeReference<ResponseInfo<Bitmap>>() {}.superType)
         }
         // Null data means the request failed; the user can pick again and sees an internal error.
