@@ -51,13 +51,10 @@ fun RequestModel.toItemModel(
             }
         } ?: TextDataModel.SimpleText(isFile, AnnotatedString.fromHtml(lastComment?.text ?: ""))
 
-    val id = requestId
-    val description = description
     val titleString = description.takeIf { !it.isNullOrBlank() }
     val title = TitleWrapper(titleString, R.string.no_topic)
     val counter = unreadMessagesCount ?: 0
     val isArchive = requestStatus?.statusId == 6
-    val token = socketToken
 
-    return quadanix.neftmagistral.supportrequsts.presentation.requests.ItemModel(id, title, strDate, textModel, counter, isArchive, token)
+    return ItemModel(requestId, title, strDate, textModel, counter, isArchive, socketToken)
 }
