@@ -13,7 +13,6 @@ import quadanix.neftmagistral.adapters.ItemsAdapter
 import quadanix.neftmagistral.databinding.FragmentFilterBinding
 import quadanix.neftmagistral.model.ConnectorFilter
 import quadanix.neftmagistral.model.Filter
-import quadanix.neftmagistral.model.FooterModel
 import quadanix.neftmagistral.model.FooterType
 import quadanix.neftmagistral.model.FuelTypeModel
 import quadanix.neftmagistral.model.ItemModel
@@ -241,7 +240,7 @@ class FilterFragment :
                 else -> null
             }
             if (adapter != null && items != null) {
-                (adapter.footer as FooterModel?)?.text = block.getText()
+                adapter.footer?.text = block.getText()
                 adapter.animateTo(
                     if (!block.isExpanded)
                         items.take(block.blockType.collapseItemCount)

@@ -196,7 +196,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 		get() = intent.getIntExtra("pushType", -1)
 	private val product: ProductModel?
 		get() {
-			return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getSerializableExtra("product", ProductModel::class.java) as? ProductModel
+			return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getSerializableExtra("product", ProductModel::class.java)
 			else intent?.getSerializableExtra("product") as? ProductModel
 		}
 	private val shouldOpenFuelDialog: Boolean

@@ -144,7 +144,7 @@ class PaymentActivity : ToolbarActivity<ActivityPaymentBinding>(R.layout.activit
                 @Suppress("DEPRECATION")
                 it.getSerializable("model") as? PaymentMethodViewModel?
             }
-            (serializable as? PaymentMethodViewModel)?.let { paymentMethodModelParcel ->
+            serializable?.let { paymentMethodModelParcel ->
                 onPaymentSelected(presenter.viewModel.paymentMethodsModel?.methods?.find { it == paymentMethodModelParcel }
                         ?: paymentMethodModelParcel)
             }

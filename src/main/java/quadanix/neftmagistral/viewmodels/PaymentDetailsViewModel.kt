@@ -99,7 +99,7 @@ data class PaymentDetailsViewModel(
                 }
             // The cost goes into the button text only when no coupons are used. With coupons the
             // button just reads next.
-            val nextText = if ((viewModel.paymentDataViewModel as CarWashPaymentDataViewModel).hasNoCoupons)
+            val nextText = if (paymentViewModel.hasNoCoupons)
                 "${string(R.string.wash_for)} $cost" else string(R.string.next)
             val blocks = mutableListOf<PaymentDetailsBlock>(
                 TitleBlockViewModel(title = string(R.string.car_wash_details), name = paymentViewModel.stationName, address = paymentViewModel.stationAddress),
@@ -122,11 +122,11 @@ data class PaymentDetailsViewModel(
             else paymentViewModel.couponsSum?.toFormatted() ?: "").let { string(R.string.rub, it) }
             // Coupons take priority over the full tank choice when picking the button text. A full
             // tank without coupons has no fixed sum, so the button leaves the cost out.
-            val nextText = if ((viewModel.paymentDataViewModel as FuelingPaymentDataViewModel).hasCoupons) string(R.string.next) else
+            val nextText = if (paymentViewModel.hasCoupons) string(R.string.next) else
                 if (isFullTank) string(R.string.refuel_full_tank) else string(R.string.refuel_for, cost)
             // The full tank note is built only without coupons. Its presence also decides the
             // extra bottom padding of the payment list below.
-            val descr = if (isFullTank && (viewModel.paymentDataViewModel as FuelingPaymentDataViewModel).hasNoCoupons) {
+            val descr = if (isFullTank && paymentViewModel.hasNoCoupons) {
                 string(R.string.fuel_tank_description_with_param, cost)
             } else null
 
@@ -166,7 +166,7 @@ data class PaymentDetailsViewModel(
             // No location is passed here or for replenish, so objectLocation stays null for these
             // orders until pairLatLng is set.
             return PaymentDetailsViewModel(
-                viewModel.analyticsTarget, items, nextBtnText = string(R.string.pay_order, (viewModel.paymentDataViewModel as GoodsPaymentDataViewModel).goodsTransition?.totalSumText ?: ""),
+                viewModel.analyticsTarget, items, nextBtnText = string(R.string.pay_order, paymentViewModel.goodsTransition?.totalSumText ?: ""),
                 paymentDataModel = viewModel.paymentDataModel, paymentDataViewModel = viewModel.paymentDataViewModel
             )
         }
@@ -178,7 +178,7 @@ data class PaymentDetailsViewModel(
                     list = PaymentDetailViewModel.initReplenishChargeDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)),
                 TextBlockViewModel(text = string(R.string.sum_to_pay)),
                 ListBlockViewModel(
-                    list = PaymentDetailViewModel.initReplenishChargePaymentDetails(viewModel.paymentDataViewModel as ReplenishPaymentDataViewModel)
+                    list = PaymentDetailViewModel.initReplenishChargePaymentDetails(viewModel.paymentDataViewModel)
                 )
             )
 

@@ -25,7 +25,7 @@ data class PresentViewModel(val model: PresentModel,
      */
     val copyData: PresentCopyData
         get() = Serializer.get(JsonSerializer::class)?.read(StringReader(model.actionData
-                ?: ""), object : ReflectionUtils.TypeReference<PresentCopyData>() {}.superType) as PresentCopyData?
+                ?: ""), object : ReflectionUtils.TypeReference<PresentCopyData>() {}.superType)
                 ?: PresentCopyData()
 
     /**

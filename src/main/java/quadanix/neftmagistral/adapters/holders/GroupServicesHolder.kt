@@ -65,7 +65,7 @@ class GroupServicesHolder(
     private fun updateItems(isExpanded: Boolean, text: Spannable, items: List<ItemModel>?) {
         // A group with no services has nothing to expand, so the toggle is ignored.
         if (items == null) return
-        (adapter.footer as FooterModel?)?.text = text
+        adapter.footer?.text = text
         // Collapsed shows the first five; expanded shows the full list.
         adapter.animateTo(if (!isExpanded) items.take(5) else items)
         adapter.notifyItemRangeChanged(0, adapter.itemCount, Payloads.UPDATE_STATE)

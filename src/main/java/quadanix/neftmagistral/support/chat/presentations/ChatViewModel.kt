@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
-import quadanix.neftmagistral.composecore.presentations.BottomSheetContent
 import quadanix.neftmagistral.composecore.presentations.models.TitleWrapper
 import quadanix.neftmagistral.di.ApplicationScope
 import quadanix.neftmagistral.domain.OneTimeEventWrapper
@@ -329,7 +328,7 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     internal fun onActionSelect(model: ItemTextViewModel) {
-        (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
+        uiState.bottomSheetState.value?.isHide?.value = true
         when (model.textStringId) {
             R.string.pick_photo -> eventState.value = OneTimeEventWrapper(ChatEvent.ShowImagePicker)
             R.string.make_photo -> eventState.value = OneTimeEventWrapper(ChatEvent.TakePhoto)
@@ -378,7 +377,7 @@ class ChatViewModel @AssistedInject constructor(
             } else {
                 showInternalError()
             }
-            (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
+            uiState.bottomSheetState.value?.isHide?.value = true
         }
     }
 
@@ -417,7 +416,7 @@ class ChatViewModel @AssistedInject constructor(
     internal fun onStationClick(station: RadioStationUiState) {
         requestDraft = requestDraft.copy(posEssenzaId = station.id)
         lastEditedStack.push(LastEditedField.STATION)
-        (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
+        uiState.bottomSheetState.value?.isHide?.value = true
         if (requestId > 0) {
             viewModelScope.launch {
                 patchRequestUseCase(requestId, UpdateRequestData(posEssenzaId = station.id)).collect()
@@ -768,7 +767,7 @@ class ChatViewModel @AssistedInject constructor(
         lastRateText = rateText
         requestDraft = requestDraft.copy(workRating = rate)
         lastEditedStack.push(LastEditedField.RATING)
-        (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
+        uiState.bottomSheetState.value?.isHide?.value = true
         if (requestId > 0) {
             viewModelScope.launch {
                 patchRequestUseCase(requestId, UpdateRequestData(workRating = rate)).collect()
@@ -787,7 +786,7 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     private fun onSelectableItemClick(item: SelectableItem, guid: String) {
-        (uiState.bottomSheetState.value as? BottomSheetContent)?.isHide?.value = true
+        uiState.bottomSheetState.value?.isHide?.value = true
         when (item) {
             is SelectableItem.Repeat -> repeatMessage(guid)
             is SelectableItem.Delete -> deleteMessage(guid)

@@ -14,7 +14,7 @@ private class ParseNewCommentLambda(
         // Returns null when jsonSerializer is null; otherwise the parsed object is cast to
         // CommentModelSignalR.
         return viewModel.jsonSerializer
-            ?.read(StringReader(newComment), typeToken.superType) as CommentModelSignalR?
+            ?.read(StringReader(newComment), typeToken.superType)
     }
 
 }

@@ -12,6 +12,6 @@ private class ParsePatchResponseLambda(val viewModel: ChatViewModel, private val
         // Returns null when jsonSerializer is null; otherwise the parsed object is cast to
         // PatchRequestModelSignalR.
         return viewModel.jsonSerializer
-            ?.read(StringReader(data), typeToken.superType) as PatchRequestModelSignalR?
+            ?.read(StringReader(data), typeToken.superType)
     }
 }
