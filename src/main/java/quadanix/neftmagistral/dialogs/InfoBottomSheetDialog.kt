@@ -106,7 +106,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialog() {
             if (text == null) {
                 // Text falls back to the string resource; it stays null if neither text nor a
                 // resolvable textId exists.
-                text = button.textId?.toInt()?.let { context?.cStringOrNull(it) }
+                text = button.textId?.let { context?.cStringOrNull(it) }
             }
             if (button is BorderlessButton) {
                 // Borderless buttons are always underlined, using an empty string when there is no

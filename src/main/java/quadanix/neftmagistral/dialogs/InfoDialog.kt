@@ -158,7 +158,7 @@ class InfoDialog : BaseBottomSheetDialog() {
 		if (model.isOptional) {
 			// interval is given in days; defaults to one week
 			val updateInterval =
-				model.updateInterval?.toInt()?.let { it * 86400 * 1000L } ?: 604800000L
+				model.updateInterval?.let { it * 86400 * 1000L } ?: 604800000L
 			if (!realDismiss) withSave(SettingsImpl) { updateTime = System.currentTimeMillis() + updateInterval }
 			else dismissAllowingStateLoss()
 		} else {

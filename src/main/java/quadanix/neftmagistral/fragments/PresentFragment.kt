@@ -272,7 +272,7 @@ class PresentFragment : Hilt_PresentFragment<FragmentPresentBinding>(R.layout.fr
             // This tints only the start drawable and only when a color resolves for the id.
             // updateDateIcon may clear the drawable later.
             requireContext().cColorOrNull(viewModel.daysExpiringColorId)?.let { color ->
-                tvDate.compoundDrawables.getOrNull(0)?.setTint(color.toInt())
+                tvDate.compoundDrawables.getOrNull(0)?.setTint(color)
             }
 
             btnContainer.btnNext.setOnSingleTap { onActionClick() }

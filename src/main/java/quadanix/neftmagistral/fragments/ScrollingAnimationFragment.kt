@@ -264,8 +264,8 @@ abstract class ScrollingAnimationFragment<T: ViewDataBinding>(
     }
 
     companion object{
-        private val maxTitleTranslation = getDp(48f).toFloat()
+        private val maxTitleTranslation = getDp(48f)
 
-        private val toolbarElevationDp = getDp(15f).toFloat()
+        private val toolbarElevationDp = getDp(15f)
     }
 }

@@ -106,11 +106,9 @@ class ProductObservableViewModel(
         // The target's iconImage is filled from imageUrl. The separate icon string goes to the
         // target's icon.
         iconImage = this@ProductObservableViewModel.imageUrl.value
-        // The values are already Int, so toInt() leaves them unchanged. For example, a threshold
-        // of 500 stays 500.
-        threshold = this@ProductObservableViewModel.threshold.value.toInt()
-        current = this@ProductObservableViewModel.current.value.toInt()
-        accumulated = this@ProductObservableViewModel.accumulated.value.toInt()
+        threshold = this@ProductObservableViewModel.threshold.value
+        current = this@ProductObservableViewModel.current.value
+        accumulated = this@ProductObservableViewModel.accumulated.value
         remainingText = this@ProductObservableViewModel.remainingText.value
         accumulatedText = this@ProductObservableViewModel.accumulatedText.value
         text = this@ProductObservableViewModel.text.value

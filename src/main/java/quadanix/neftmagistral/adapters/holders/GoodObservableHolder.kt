@@ -337,7 +337,7 @@ class GoodObservableHolder(
 
         setupPriceConstraints()
 
-        binding.clRoot.setElevationCompat(viewModel.elevation.value.toFloat())
+        binding.clRoot.setElevationCompat(viewModel.elevation.value)
 
         binding.clRoot.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = viewModel.verticalMargin.value

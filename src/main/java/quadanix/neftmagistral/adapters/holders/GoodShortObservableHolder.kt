@@ -324,10 +324,10 @@ class GoodShortObservableHolder(
         binding.clRoot.apply {
             // Elevation and vertical margins come from the item, so each recycled card takes the
             // spacing of the item it now shows.
-            elevationCompat = viewModel.elevation.value.toFloat()
+            elevationCompat = viewModel.elevation.value
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                topMargin = viewModel.verticalMargin.value.toInt()
-                bottomMargin = viewModel.verticalMargin.value.toInt()
+                topMargin = viewModel.verticalMargin.value
+                bottomMargin = viewModel.verticalMargin.value
             }
         }
 

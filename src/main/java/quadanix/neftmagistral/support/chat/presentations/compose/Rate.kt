@@ -48,9 +48,9 @@ fun Rate(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            // One slot per unit of maxRating, truncated to Int; indices run from 0 to maxRating -
+            // One slot per unit of maxRating; indices run from 0 to maxRating -
             // 1, and a value of zero or less draws no slots.
-            repeat(state.maxRating.toInt()) {
+            repeat(state.maxRating) {
                 Box(modifier = Modifier.clickable(interactionSource = null, indication = ripple(), enabled = enabled) {
                     // onRate receives the zero-based slot index, so tapping the first slot reports
                     // 0, not 1.
@@ -68,7 +68,7 @@ fun Rate(
                 }
                 // A separator goes only between slots, never after the last one, so five slots get
                 // four spacers.
-                if (it != state.maxRating.toInt() - 1) spacer()
+                if (it != state.maxRating - 1) spacer()
             }
         }
         // A null, empty or whitespace-only rateText hides both the text and its top gap; the
