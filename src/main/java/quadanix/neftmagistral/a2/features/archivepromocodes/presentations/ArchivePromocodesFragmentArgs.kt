@@ -18,7 +18,7 @@ data class ArchivePromocodesFragmentArgs(
         // Parcelable is checked first, so a type that implements both is stored as Parcelable. If
         // it implements neither, nothing is written and reading gives null.
         if (Parcelable::class.java.isAssignableFrom(Promocodes::class.java)) {
-            result.putParcelable("content", this.content)
+            result.putParcelable("content", this.content as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Promocodes::class.java)) {
             result.putSerializable("content", this.content as Serializable?)
         }
@@ -28,7 +28,7 @@ data class ArchivePromocodesFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Promocodes::class.java)) {
-            result.set("content", this.content)
+            result.set("content", this.content as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Promocodes::class.java)) {
             result.set("content", this.content as Serializable?)
         }

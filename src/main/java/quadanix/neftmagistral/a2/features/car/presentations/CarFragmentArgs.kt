@@ -21,7 +21,7 @@ data class CarFragmentArgs(
         // as Parcelable; fromBundle reads either form back with the same get call.
         if (Parcelable::class.java.isAssignableFrom(CarModel::class.java)
         ) {
-            result.putParcelable("content", this.content)
+            result.putParcelable("content", this.content as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CarModel::class.java)) {
             result.putSerializable(
                 "content",
@@ -38,7 +38,7 @@ data class CarFragmentArgs(
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(CarModel::class.java)
         ) {
-            result["content"] = this.content
+            result["content"] = this.content as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(CarModel::class.java)) {
             result["content"] = this.content as Serializable?
         }

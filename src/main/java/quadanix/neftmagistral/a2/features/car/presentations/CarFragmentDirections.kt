@@ -28,7 +28,7 @@ class CarFragmentDirections private constructor() {
                 // out.
                 if (Parcelable::class.java.isAssignableFrom(CarPropertyModel::class.java)
                 ) {
-                    result.putParcelable("make", this.make)
+                    result.putParcelable("make", this.make as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(CarPropertyModel::class.java)
                 ) {
                     result.putSerializable("make", this.make as Serializable?)

@@ -17,7 +17,7 @@ public data class CatalogFragmentArgs(
     // The key is written only if CatalogIn is Parcelable or Serializable. Otherwise the bundle
     // stays empty, and fromBundle later reads the argument as null.
     if (Parcelable::class.java.isAssignableFrom(CatalogIn::class.java)) {
-      result.putParcelable("catalogIn", this.catalogIn)
+      result.putParcelable("catalogIn", this.catalogIn as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CatalogIn::class.java)) {
       result.putSerializable("catalogIn", this.catalogIn as Serializable?)
     }
@@ -27,7 +27,7 @@ public data class CatalogFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(CatalogIn::class.java)) {
-      result.set("catalogIn", this.catalogIn)
+      result.set("catalogIn", this.catalogIn as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CatalogIn::class.java)) {
       result.set("catalogIn", this.catalogIn as Serializable?)
     }

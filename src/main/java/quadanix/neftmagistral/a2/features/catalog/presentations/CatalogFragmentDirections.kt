@@ -52,7 +52,7 @@ class CatalogFragmentDirections private constructor() {
                 if (Parcelable::class.java.isAssignableFrom(CatalogIn::class.java)) {
                     // The key "catalogIn" must match the argument name the destination reads back
                     // from its bundle.
-                    result.putParcelable("catalogIn", this.catalogIn)
+                    result.putParcelable("catalogIn", this.catalogIn as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(CatalogIn::class.java)) {
                     // Unlike the other actions there is no else that throws, so if CatalogIn
                     // implemented neither interface the bundle would be returned without a

@@ -15,7 +15,7 @@ data class BaseFiltersFragmentArgs(
         // The storage call is chosen from Filter's runtime type. A null filter is still written,
         // so the key is present and fromBundle accepts it.
         if (Parcelable::class.java.isAssignableFrom(Filter::class.java)) {
-            result.putParcelable("filter", this.filter)
+            result.putParcelable("filter", this.filter as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Filter::class.java)) {
             result.putSerializable("filter", this.filter as Serializable?)
         } else {
@@ -28,7 +28,7 @@ data class BaseFiltersFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Filter::class.java)) {
-            result.set("filter", this.filter)
+            result.set("filter", this.filter as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Filter::class.java)) {
             result.set("filter", this.filter as Serializable?)
         } else {

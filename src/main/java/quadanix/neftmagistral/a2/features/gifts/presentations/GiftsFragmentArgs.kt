@@ -31,7 +31,7 @@ data class GiftsFragmentArgs(
         // fixed only by its declaration; if it is neither Parcelable nor Serializable, "product"
         // is silently left out of the bundle.
         if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java)) {
-            result.putParcelable("product", this.product)
+            result.putParcelable("product", this.product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ProductModel::class.java)) {
             result.putSerializable("product", this.product as Serializable?)
         }
@@ -48,7 +48,7 @@ data class GiftsFragmentArgs(
         result.set("presentId", this.presentId)
         result.set("fortuneId", this.fortuneId)
         if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java)) {
-            result.set("product", this.product)
+            result.set("product", this.product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ProductModel::class.java)) {
             result.set("product", this.product as Serializable?)
         }
@@ -86,7 +86,7 @@ data class GiftsFragmentArgs(
             if (bundle.containsKey("product")) {
                 if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java) || Serializable::class.java.isAssignableFrom(
                         ProductModel::class.java
-                    )
+                    ) as Boolean
                 ) {
                     __product = bundle.get("product") as ProductModel?
                 } else {
@@ -129,7 +129,7 @@ data class GiftsFragmentArgs(
             if (savedStateHandle.contains("product")) {
                 if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java) || Serializable::class.java.isAssignableFrom(
                         ProductModel::class.java
-                    )
+                    ) as Boolean
                 ) {
                     __product = savedStateHandle.get<Any>("product") as ProductModel?
                 } else {

@@ -35,7 +35,7 @@ class GiftsFragmentDirections private constructor() {
                 // The content may be null and is still written under "content", so the receiving
                 // side sees a present key with a null value rather than a missing key.
                 if (Parcelable::class.java.isAssignableFrom(FuelingEmployeesBonusModel::class.java)) {
-                    result.putParcelable("content", this.content)
+                    result.putParcelable("content", this.content as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(FuelingEmployeesBonusModel::class.java)) {
                     result.putSerializable("content", this.content as Serializable?)
                 }
@@ -62,7 +62,7 @@ class GiftsFragmentDirections private constructor() {
             get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(GurmanikaModel::class.java)) {
-                    result.putParcelable("content", this.content)
+                    result.putParcelable("content", this.content as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(GurmanikaModel::class.java)) {
                     result.putSerializable("content", this.content as Serializable?)
                 }

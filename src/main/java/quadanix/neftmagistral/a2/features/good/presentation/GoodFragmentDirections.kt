@@ -25,7 +25,7 @@ public class GoodFragmentDirections private constructor() {
         // catalogIn may be null, so a null value is put under "catalogIn". If CatalogIn is neither
         // Parcelable nor Serializable, the bundle stays empty instead of throwing.
         if (Parcelable::class.java.isAssignableFrom(CatalogIn::class.java)) {
-          result.putParcelable("catalogIn", this.catalogIn)
+          result.putParcelable("catalogIn", this.catalogIn as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CatalogIn::class.java)) {
           result.putSerializable("catalogIn", this.catalogIn as Serializable?)
         }

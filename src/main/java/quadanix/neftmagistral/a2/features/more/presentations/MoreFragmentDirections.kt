@@ -63,7 +63,7 @@ class MoreFragmentDirections private constructor() {
       if (Parcelable::class.java.isAssignableFrom(QuestionsViewModel::class.java)) {
         // The key "content" and the other key strings must match the argument names the
         // destination reads; renaming one side alone loses the value.
-        result.putParcelable("content", this.content)
+        result.putParcelable("content", this.content as Parcelable?)
       } else if (Serializable::class.java.isAssignableFrom(QuestionsViewModel::class.java)) {
         result.putSerializable("content", this.content as Serializable?)
       }

@@ -27,7 +27,7 @@ public class MyCarsFragmentDirections private constructor() {
         // CarModel's type is fixed, so only one branch ever runs; if it is neither Parcelable nor
         // Serializable, "content" is left out of the bundle.
         if (Parcelable::class.java.isAssignableFrom(CarModel::class.java)) {
-          result.putParcelable("content", this.content)
+          result.putParcelable("content", this.content as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CarModel::class.java)) {
           result.putSerializable("content", this.content as Serializable?)
         }

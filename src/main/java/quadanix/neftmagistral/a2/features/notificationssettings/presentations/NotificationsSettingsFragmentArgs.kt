@@ -14,7 +14,7 @@ data class NotificationsSettingsFragmentArgs(
         // The write depends on whether UpdateProfileModel is Parcelable or Serializable. If it is
         // neither, nothing is written and the bundle stays empty.
         if (Parcelable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
-            result.putParcelable("profile", this.profile)
+            result.putParcelable("profile", this.profile as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
             result.putSerializable("profile", this.profile as Serializable?)
         }
@@ -27,7 +27,7 @@ data class NotificationsSettingsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
-            result.set("profile", this.profile)
+            result.set("profile", this.profile as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
             result.set("profile", this.profile as Serializable?)
         }

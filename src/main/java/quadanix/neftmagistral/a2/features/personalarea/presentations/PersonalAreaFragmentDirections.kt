@@ -55,7 +55,7 @@ class PersonalAreaFragmentDirections private constructor() {
           // The type check runs on the declared class, not on the value, so a null catalogIn is
           // still written under the key as a null Parcelable and the receiving side reads null
           // rather than a missing key.
-          result.putParcelable("catalogIn", this.catalogIn)
+          result.putParcelable("catalogIn", this.catalogIn as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CatalogIn::class.java)) {
           result.putSerializable("catalogIn", this.catalogIn as Serializable?)
         }
@@ -85,7 +85,7 @@ class PersonalAreaFragmentDirections private constructor() {
         // If ProductModel is neither Parcelable nor Serializable, product is silently omitted from
         // the Bundle rather than throwing, because it is optional.
         if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java)) {
-          result.putParcelable("product", this.product)
+          result.putParcelable("product", this.product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ProductModel::class.java)) {
           result.putSerializable("product", this.product as Serializable?)
         }
@@ -133,7 +133,7 @@ class PersonalAreaFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MessagesArgs::class.java)) {
-          result.putParcelable("messagesArgs", this.messagesArgs)
+          result.putParcelable("messagesArgs", this.messagesArgs as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(MessagesArgs::class.java)) {
           result.putSerializable("messagesArgs", this.messagesArgs as Serializable?)
         }
@@ -200,7 +200,7 @@ class PersonalAreaFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
-          result.putParcelable("bonuses", this.bonuses)
+          result.putParcelable("bonuses", this.bonuses as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
           result.putSerializable("bonuses", this.bonuses as Serializable?)
         }

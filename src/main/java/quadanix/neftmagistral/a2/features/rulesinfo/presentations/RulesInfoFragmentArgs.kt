@@ -14,7 +14,7 @@ data class RulesInfoFragmentArgs(
         // If the model implements neither interface, nothing is written, and fromBundle later
         // returns null bonuses.
         if (Parcelable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
-            putParcelable("bonuses", bonuses)
+            putParcelable("bonuses", bonuses as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
             putSerializable("bonuses", bonuses as Serializable?)
         }
@@ -22,7 +22,7 @@ data class RulesInfoFragmentArgs(
 
     fun toSavedStateHandle() = SavedStateHandle().apply {
         if (Parcelable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
-            set("bonuses", bonuses)
+            set("bonuses", bonuses as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SimpleBonusesModel::class.java)) {
             set("bonuses", bonuses as Serializable?)
         }

@@ -15,7 +15,7 @@ data class MakeCarSelectionFragmentArgs(
     // Parcelable is tested first, so a type implementing both is stored as Parcelable; if it
     // implements neither, nothing is written and the key stays absent.
     if (Parcelable::class.java.isAssignableFrom(CarPropertyModel::class.java)) {
-      result.putParcelable("make", this.make)
+      result.putParcelable("make", this.make as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CarPropertyModel::class.java)) {
       result.putSerializable("make", this.make as Serializable?)
     }
@@ -25,7 +25,7 @@ data class MakeCarSelectionFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(CarPropertyModel::class.java)) {
-      result.set("make", this.make)
+      result.set("make", this.make as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CarPropertyModel::class.java)) {
       result.set("make", this.make as Serializable?)
     }

@@ -33,7 +33,7 @@ public class GasStationsFragmentDirections private constructor() {
         if (Parcelable::class.java.isAssignableFrom(Filter::class.java)) {
           // A null filter is still stored under the "filter" key, so the receiving screen gets an
           // explicit null rather than a missing key.
-          result.putParcelable("filter", this.filter)
+          result.putParcelable("filter", this.filter as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Filter::class.java)) {
           result.putSerializable("filter", this.filter as Serializable?)
         } else {

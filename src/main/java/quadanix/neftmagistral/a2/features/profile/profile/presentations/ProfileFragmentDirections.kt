@@ -65,7 +65,7 @@ class ProfileFragmentDirections private constructor() {
         // returned without a "profile" key.
         if (Parcelable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
           // The nullable cast lets a null profile be stored under the key rather than failing.
-          result.putParcelable("profile", this.profile)
+          result.putParcelable("profile", this.profile as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(UpdateProfileModel::class.java)) {
           result.putSerializable("profile", this.profile as Serializable?)
         }

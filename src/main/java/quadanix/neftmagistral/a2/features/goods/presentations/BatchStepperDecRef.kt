@@ -1,0 +1,10 @@
+package quadanix.neftmagistral.a2.features.goods.presentations
+
+import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
+
+/**
+ * Calls the same presenter method as StepperDecRef with the same good.
+ */
+class BatchStepperDecRef(private val presenter: GoodsPresenter) : (GoodObservableViewModel) -> Unit {
+    override fun invoke(p1: GoodObservableViewModel) = presenter.onStepperClickDec(p1)
+}
