@@ -58,11 +58,11 @@ class AddCardPresenter @Inject constructor() : AppPresenter<AddCardView>() {
 
         val result = pair.requested.await().data
 
-        if (result != null && result.code == 0) {
+        if (result != null && result.code == ApiResult.SUCCESS) {
             result.data?.let {
                 init(it)
             }
-        } else if (result != null && result.code == 8 && cached == null) {
+        } else if (result != null && result.code == ApiResult.SEND_ERROR && cached == null) {
             viewState.showError(R.string.payment_card_error)
         } else if (cached == null) {
             viewState.showError(R.string.error_common)
@@ -97,10 +97,10 @@ class AddCardPresenter @Inject constructor() : AppPresenter<AddCardView>() {
         }
         // Code 0 with a blank or missing URL opens nothing and shows no error.
         when (model?.code) {
-            0 -> model?.data?.paymentUrl?.let {
+            ApiResult.SUCCESS -> model?.data?.paymentUrl?.let {
                 if (it.isNotBlank()) viewState.openCardUrl(it)
             }
-            8 -> viewState.showError(R.string.create_card_error)
+            ApiResult.SEND_ERROR -> viewState.showError(R.string.create_card_error)
             else -> viewState.showError(R.string.error_common)
         }
     }.withProgress(ProgressMode.ACTION)
@@ -125,8 +125,8 @@ class AddCardPresenter @Inject constructor() : AppPresenter<AddCardView>() {
 
         when (result?.code) {
             // The card is dropped locally only after the server confirms with code 0.
-            0 -> viewModel.removeCard(id, scope)
-            8 -> viewState.showError(R.string.error_untie_card)
+            ApiResult.SUCCESS -> viewModel.removeCard(id, scope)
+            ApiResult.SEND_ERROR -> viewState.showError(R.string.error_untie_card)
             else -> viewState.showError(R.string.error_common)
         }
     }.withProgress(ProgressMode.ACTION)

@@ -23,7 +23,7 @@ internal suspend fun GoodsSearchPresenter.addToFavorite(
     }
 
     // Only code 0 counts as success; a null result or other code leaves every flag unchanged.
-    if (result?.code == 0) {
+    if (result?.code == ApiResult.SUCCESS) {
         val isFavorite = viewModel.isFavorite.getValue().not()
         // Every block showing the same good is updated, so duplicates in the list stay in sync.
         this.viewModel.blocks

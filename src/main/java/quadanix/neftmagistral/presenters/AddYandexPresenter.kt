@@ -36,9 +36,9 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
         // result replaces it.
         val data = pair.requested.await().data
         when (data?.code) {
-            0 -> init(data.data?.toList())
+            ApiResult.SUCCESS -> init(data.data?.toList())
             // Code 8 gets a localized Yandex message instead of the server text.
-            8 -> viewState.showError(string(R.string.yandex_error))
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.yandex_error))
             else -> viewState.showError(data?.msg)
         }
     }
@@ -57,13 +57,13 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
         }.data
         // Codes other than 0, 3 and 8, and a null result, show nothing.
         when (result?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 // A success without a token still reaches the view as an empty string.
                 val token = result.data?.token ?: ""
                 viewState.showYandex(token)
             }
-            3 -> viewState.showError(string(R.string.your_record_blocked))
-            8 -> viewState.showError(string(R.string.get_yandex_token_error))
+            ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.your_record_blocked))
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.get_yandex_token_error))
         }
     }.withProgress(ProgressMode.ACTION)
 }

@@ -34,8 +34,8 @@ class BindCardPresenter : AppPresenter<BindCardView>() {
         when (result?.code) {
             // A null result or code falls through to the common error; paymentUrl may still be
             // null on success.
-            0 -> viewState.openCardUrl(result.data?.paymentUrl)
-            8 -> viewState.showError(string(R.string.create_card_error))
+            ApiResult.SUCCESS -> viewState.openCardUrl(result.data?.paymentUrl)
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.create_card_error))
             else -> viewState.showError(string(R.string.error_common))
         }
     }, mode = ProgressMode.ACTION)

@@ -129,8 +129,8 @@ class ChoosePaymentPresenter(val viewModel: ChoosePaymentViewModel) : AppPresent
             var methods = cards?.data?.methods
             // An error shows only after the last retry. Code 8 gets the card-specific message, and
             // any other nonzero code gets the common one.
-            if (attempt == attempts && cards?.code != 0) {
-                viewState.showError(string(if (cards?.code == 8) {
+            if (attempt == attempts && cards?.code != ApiResult.SUCCESS) {
+                viewState.showError(string(if (cards?.code == ApiResult.SEND_ERROR) {
                     R.string.payment_card_error
                 } else {
                     R.string.error_common

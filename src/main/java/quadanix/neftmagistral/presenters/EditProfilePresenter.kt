@@ -61,11 +61,11 @@ class EditProfilePresenter(val profile: ProfileModel?) : AppPresenter<EditProfil
             }
             // A null response (no data from the call) also lands here and shows the connection
             // error, since only code 0 counts as success.
-            if(response?.code != 0) {
+            if(response?.code != ApiResult.SUCCESS) {
                 viewState.showError(
                     when(response?.code){
-                        3 -> string(R.string.record_blocked_error)
-                        8 -> string(R.string.error_profile_update)
+                        ApiResult.RECORD_NOT_FOUND -> string(R.string.record_blocked_error)
+                        ApiResult.SEND_ERROR -> string(R.string.error_profile_update)
                         else -> string(R.string.error_connection)
                     }
                 )
@@ -119,10 +119,10 @@ class EditProfilePresenter(val profile: ProfileModel?) : AppPresenter<EditProfil
             }
             // Codes other than 0 and 9 show nothing to the user.
             when (resonse?.code) {
-                0 -> {
+                ApiResult.SUCCESS -> {
                     viewState.confirm()
                 }
-                9 -> viewState.showLimitError()
+                ApiResult.LIMIT_ERROR -> viewState.showLimitError()
             }
         }.withProgress(ProgressMode.ACTION)
 

@@ -792,7 +792,7 @@ class GoodsSearchPresenter @Inject constructor(
         // A code of 0 refreshes counters and the badge, and 3 shows the "not found" message. Any
         // other code, including a null response, shows the common error.
         when (response?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 val result: BasketModel = response?.data ?: return@launchUI
                 updateBasket(result)
                 sendEvent(
@@ -800,7 +800,7 @@ class GoodsSearchPresenter @Inject constructor(
                     mapOf("model" to BasketTabArgs(result.itemsCount()))
                 )
             }
-            3 -> {
+            ApiResult.RECORD_NOT_FOUND -> {
                 viewState.showError(string(R.string.basket_error_not_found))
             }
             else -> viewState.showError(string(R.string.error_common))

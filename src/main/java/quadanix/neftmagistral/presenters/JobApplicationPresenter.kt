@@ -209,13 +209,13 @@ class JobApplicationPresenter @Inject constructor(
         } as ApiResult<*>?)?.code) {
             // Only code 0 closes the screen; codes 8 and 9 have their own messages and any other
             // code, or none, shows the common error.
-            0 -> {
+            ApiResult.SUCCESS -> {
                 viewState.finish()
             }
-            8 -> {
+            ApiResult.SEND_ERROR -> {
                 viewState.showError(string(R.string.send_job_application_error))
             }
-            9 -> {
+            ApiResult.LIMIT_ERROR -> {
                 viewState.showError(string(R.string.send_job_application_limit_error))
             }
             else -> {

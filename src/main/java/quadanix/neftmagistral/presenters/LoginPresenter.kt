@@ -69,19 +69,19 @@ class LoginPresenter : AppPresenter<LoginView>() {
                 confirmCodeResult(model)
             }
 
-            Log.d("ggwp", "${this@LoginPresenter.javaClass.simpleName} confirmCode after request is success ${result?.code == 0} with code ${result?.code} and with result model ${result?.data}")
+            Log.d("ggwp", "${this@LoginPresenter.javaClass.simpleName} confirmCode after request is success ${result?.code == ApiResult.SUCCESS} with code ${result?.code} and with result model ${result?.data}")
 
             // A null result (request failed outright) and any non-zero code both end here; code 0
             // is the only success.
-            if (result?.code != 0) {
+            if (result?.code != ApiResult.SUCCESS) {
                 viewState.init(
                     when (result) {
                         null -> string(R.string.error_common)
                         else -> when (result.code) {
-                            8 -> string(R.string.send_confirm_code_error)
-                            2 -> string(R.string.error_invalid_code)
-                            3 -> string(R.string.error_not_found_code)
-                            7 -> string(R.string.error_expired_code)
+                            ApiResult.SEND_ERROR -> string(R.string.send_confirm_code_error)
+                            ApiResult.INVALID_INPUT_DATA -> string(R.string.error_invalid_code)
+                            ApiResult.RECORD_NOT_FOUND -> string(R.string.error_not_found_code)
+                            ApiResult.ACTIVATION_CODE_EXPIRED -> string(R.string.error_expired_code)
                             else -> string(R.string.send_confirm_code_error)
                         }
                     }
@@ -284,12 +284,12 @@ class LoginPresenter : AppPresenter<LoginView>() {
             // Code 0 restarts the countdown, code 11 asks for a captcha from the returned URL, and
             // any other code or a null result shows a general error.
             when (result?.code) {
-                0 -> {
+                ApiResult.SUCCESS -> {
                     Log.d("ggwp", "${this@LoginPresenter.javaClass.simpleName} register request is success")
 
                     initTimer()
                 }
-                11 -> {
+                ApiResult.CAPTCHA -> {
                     viewState.showCaptcha(result.captchaUrl)
                 }
                 else -> {

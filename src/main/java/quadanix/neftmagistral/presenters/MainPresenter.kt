@@ -177,7 +177,7 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
             DataService.infoConfig().apply { silentError = true }.call<ApiResult<InfoConfigModel>>().data
         }
         // Code 3 suppresses the info dialog entirely.
-        if (infoConfigApi?.code == 3)
+        if (infoConfigApi?.code == ApiResult.RECORD_NOT_FOUND)
             return
         val config = infoConfigApi?.data
         if (config == null || config.buttons.isNullOrEmpty())

@@ -32,11 +32,11 @@ class NotificationsSettingsPresenter : AppPresenter<NotificationsSettingsView>()
         }
         // A null result (no response body) also fails this check and is shown as a connection
         // error.
-        if (result?.code != 0) {
+        if (result?.code != ApiResult.SUCCESS) {
             // 3 - record blocked, 8 - profile update failed
-            val resId = if (result?.code == 3) {
+            val resId = if (result?.code == ApiResult.RECORD_NOT_FOUND) {
                 R.string.record_blocked_error
-            } else if (result?.code == 8) {
+            } else if (result?.code == ApiResult.SEND_ERROR) {
                 R.string.error_profile_update
             } else {
                 R.string.error_connection

@@ -106,14 +106,14 @@ class OrderPresenter @Inject constructor(
 
         when {
             // Code 0 is success; the order is reloaded so the screen shows the new status.
-            result?.code == 0 -> {
+            result?.code == ApiResult.SUCCESS -> {
                 viewState.cancelOrder()
 
                 getOrder(args.orderId)
             }
             // Code 3 gets its own message; any other code or a missing response gets the common
             // error.
-            result?.code == 3 -> viewState.showError(string(R.string.error_cancel_order))
+            result?.code == ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.error_cancel_order))
             else -> viewState.showError(string(R.string.error_common))
         }
     }, ProgressMode.ACTION)
@@ -160,8 +160,8 @@ class OrderPresenter @Inject constructor(
         }
 
         when {
-            responseInfo?.code == 0 -> viewState.repeatOrder()
-            responseInfo?.code == 3 -> viewState.showError(string(R.string.error_repeat_order))
+            responseInfo?.code == ApiResult.SUCCESS -> viewState.repeatOrder()
+            responseInfo?.code == ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.error_repeat_order))
             else -> viewState.showError(string(R.string.error_common))
         }
     }, ProgressMode.ACTION)

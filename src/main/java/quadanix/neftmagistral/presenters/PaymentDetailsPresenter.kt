@@ -3,6 +3,7 @@ package quadanix.neftmagistral.presenters
 import quadanix.neftmagistral.BuildConfig
 import quadanix.neftmagistral.a2.data.services.implementations.AnalyticsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.await
 import quadanix.neftmagistral.domain.models.enums.AcquiringBank
 import quadanix.neftmagistral.domain.models.enums.FuelingTypes
@@ -442,7 +443,7 @@ class PaymentDetailsPresenter(val viewModel: PaymentDetailsViewModel) : AppPrese
         }.also {
             // A missing response or a nonzero code is treated as a failure; a config marked
             // disabled stops the flow with its message instead of validating.
-            if (it == null || it.code != 0) {
+            if (it == null || it.code != ApiResult.SUCCESS) {
                 viewState.showError(R.string.error_common)
             } else {
                 val data = it.data

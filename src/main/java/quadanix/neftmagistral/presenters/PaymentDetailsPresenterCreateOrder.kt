@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.presenters
 
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.interfaces.withSave
 import quadanix.neftmagistral.model.OrderCreate
 import quadanix.neftmagistral.model.OrderStatusModel
@@ -24,19 +25,19 @@ internal suspend fun PaymentDetailsPresenter.sendCreateOrder(order: OrderCreate)
 
     when (result?.code) {
         // Code 9 falls back to the deposit minimum message when the server sends no text.
-        9 -> {
+        ApiResult.LIMIT_ERROR -> {
             viewState.showError(result.userMsg.takeIf { it.isNotEmpty() }
                 ?: string(R.string.deposit_minimum_error))
         }
 
-        2 -> {
+        ApiResult.INVALID_INPUT_DATA -> {
             viewState.showError(result.userMsg.takeIf { it.isNotEmpty() }
                 ?: string(R.string.payment_type_not_available))
         }
 
         // Code 0 is success; orderId and paymentId are stored even when the order then shows an
         // error.
-        0 -> {
+        ApiResult.SUCCESS -> {
             val data = result.data
             val replyError = data?.errorText ?: OrderStatusModel.errorNotConnection
             // Orders with payment items, employee fueling or bonuses are reported as paid without a payment page
@@ -60,7 +61,7 @@ internal suspend fun PaymentDetailsPresenter.sendCreateOrder(order: OrderCreate)
             reportMetrica(data?.id)
         }
 
-        3 -> viewState.showError(result.userMsg.takeIf { it.isNotEmpty() } ?: OrderStatusModel.errorObjectUnavailable)
+        ApiResult.RECORD_NOT_FOUND -> viewState.showError(result.userMsg.takeIf { it.isNotEmpty() } ?: OrderStatusModel.errorObjectUnavailable)
         else -> viewState.showError(result?.userMsg?.takeIf { !it.isNullOrEmpty() } ?: OrderStatusModel.errorNotConnection)
     }
 }

@@ -211,7 +211,7 @@ class PaymentPresenter(
             val currentMethods = paymentMethodsResult?.data?.methods
             // Attempts 0 to 2 are always treated as usable. On attempt 3 the error is shown only
             // if there is no result or its code is not 0.
-            if (attempts != 3 || paymentMethodsResult != null && paymentMethodsResult.code == 0) {
+            if (attempts != 3 || paymentMethodsResult != null && paymentMethodsResult.code == ApiResult.SUCCESS) {
                 // The first pass compares with the list held before polling. Later passes compare
                 // with the previous response, because newMethods is overwritten below.
                 if (currentMethods != null && currentMethods != newMethods) {
@@ -224,7 +224,7 @@ class PaymentPresenter(
             } else {
                 viewState.showError(
                     string(
-                        if (paymentMethodsResult?.code == 8) R.string.payment_card_error
+                        if (paymentMethodsResult?.code == ApiResult.SEND_ERROR) R.string.payment_card_error
                         else R.string.error_common
                     )
                 )
@@ -253,7 +253,7 @@ class PaymentPresenter(
                 .call<ApiResult<Any>>(this@PaymentPresenter)
         }.data
         when (result?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 // The email is remembered only after the server accepts the payment with code 0.
                 updateLastEnteredEmail()
                 viewState.goNext(createPaymentModel.id)

@@ -294,7 +294,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
         // These are server result codes. Only 0 stores the order and locks the choice. For codes 1
         // and 10, server text is shown when it is non-empty and local strings are used otherwise.
         when (response?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 model.orderCheckout = response?.data ?: return@launchUI
                 paymentId = model.orderCheckout?.paymentId
                 viewState.disableChoice()
@@ -309,11 +309,11 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
                     model.orderCheckout?.let { viewState.paid(it.id) }
                 }
             }
-            1 -> viewState.showError(response?.userMsg?.takeIf { it.isNotEmpty() } ?: string(R.string.error_order_record_not_found))
-            2 -> viewState.showError(string(R.string.error_order_invalid_input_data))
-            3 -> viewState.showError(string(R.string.error_order_record_not_found))
-            8 -> viewState.showError(string(R.string.error_order_send_error))
-            10 -> viewState.showPriceHasChanged(response?.msg?.takeIf { it.isNotEmpty() } ?: string(R.string.price_changed_alert),
+            ApiResult.ERROR -> viewState.showError(response?.userMsg?.takeIf { it.isNotEmpty() } ?: string(R.string.error_order_record_not_found))
+            ApiResult.INVALID_INPUT_DATA -> viewState.showError(string(R.string.error_order_invalid_input_data))
+            ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.error_order_record_not_found))
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.error_order_send_error))
+            ApiResult.DATA_HAS_BEEN_CHANGED -> viewState.showPriceHasChanged(response?.msg?.takeIf { it.isNotEmpty() } ?: string(R.string.price_changed_alert),
                 response?.userMsg?.takeIf { it.isNotEmpty() } ?: string(R.string.price_changed_alert_desc))
             else -> viewState.showError(string(R.string.error_common))
         }
@@ -346,7 +346,7 @@ class RegistrationOrderPresenter : AppPresenter<RegistrationOrderView>() {
 
     fun getOrderConfig() = withProgress(launchUI(presenterScope) {
         val result = withContext(Dispatchers.IO) { orderConfigResult() }
-        if (result != null && result.code == 0) {
+        if (result != null && result.code == ApiResult.SUCCESS) {
             val data = result.data
             // Missing config data counts as registration being available.
             if (data == null || !data.disabled) {

@@ -26,9 +26,9 @@ class RoulettePresenter(private val fortuneId: String?) : AppPresenter<RouletteV
 
     // 0 is success, other codes select the error message
     when(result?.code) {
-      0 -> Unit
-      8 -> return@launchUI viewState.showError(R.string.error_fortune_send)
-      9 -> return@launchUI viewState.showError(R.string.error_fortune_limit)
+      ApiResult.SUCCESS -> Unit
+      ApiResult.SEND_ERROR -> return@launchUI viewState.showError(R.string.error_fortune_send)
+      ApiResult.LIMIT_ERROR -> return@launchUI viewState.showError(R.string.error_fortune_limit)
       else -> return@launchUI viewState.showError(R.string.error_common)
     }
 
@@ -55,9 +55,9 @@ class RoulettePresenter(private val fortuneId: String?) : AppPresenter<RouletteV
 
     // 0 is success, other codes select the error message
     when(result?.code) {
-      0 -> Unit
-      8 -> return@launchUI viewState.showError(R.string.error_fortune_confirm)
-      9 -> return@launchUI viewState.showError(R.string.error_fortune_limit)
+      ApiResult.SUCCESS -> Unit
+      ApiResult.SEND_ERROR -> return@launchUI viewState.showError(R.string.error_fortune_confirm)
+      ApiResult.LIMIT_ERROR -> return@launchUI viewState.showError(R.string.error_fortune_limit)
       else -> return@launchUI viewState.showError(R.string.error_common)
     }
 

@@ -98,7 +98,7 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
             Log.d("ggwp", SignUpPresenter::class.java.simpleName + " request finished with result?.code " + data?.code)
             // If data is null, this matches no branch and falls to else.
             when (data?.code) {
-                0 -> {
+                ApiResult.SUCCESS -> {
                     SettingsImpl.withSave {
                         // The send time is stored before moving to the next step, so the following
                         // screen can start its timer from it.
@@ -106,13 +106,13 @@ class SignUpPresenter : AppPresenter<SignUpView>() {
                     }
                     viewState.showNextStep()
                 }
-                8 -> viewState.init(string(R.string.error_send_code))
-                9 -> viewState.init(string(R.string.limit_error))
-                4 -> viewState.init(string(R.string.error_block_device))
+                ApiResult.SEND_ERROR -> viewState.init(string(R.string.error_send_code))
+                ApiResult.LIMIT_ERROR -> viewState.init(string(R.string.limit_error))
+                ApiResult.RECORD_ALREADY_EXISTS -> viewState.init(string(R.string.error_block_device))
                 // data cannot be null here, because a null data gives a null code and never
                 // matches 11 or 1.
-                11 -> viewState.showCaptcha(data!!.captchaUrl)
-                1 -> viewState.showBlockedDialog(data!!.userMsg)
+                ApiResult.CAPTCHA -> viewState.showCaptcha(data!!.captchaUrl)
+                ApiResult.ERROR -> viewState.showBlockedDialog(data!!.userMsg)
                 else -> viewState.init(string(R.string.error_common))
             }
         } else {
