@@ -21,9 +21,9 @@ class ApiResult<T>(
     /**
      * Success is decided solely by the server code, independent of transport status.
      */
-    val isSuccess: Boolean @JvmName("isSuccessful") get() = code == 0
+    val isSuccess: Boolean @JvmName("isSuccessful") get() = code == SUCCESS
 
-    override fun isSuccess(): Boolean = code == 0
+    override fun isSuccess(): Boolean = code == SUCCESS
 
     /**
      * Server result codes; 6 is not defined here.

@@ -26,7 +26,7 @@ suspend fun Completable.await(): Throwable? {
  */
 fun <T> Result<T>.isNeedToLoginResult() : Boolean {
     val errorCode = (exceptionOrNull() as? AppException)?.errorCode
-    if (errorCode != null && errorCode == 5) {
+    if (errorCode != null && errorCode == ApiResult.NEED_TO_LOGIN) {
         return true
     }
     return false

@@ -2,6 +2,7 @@ package quadanix.neftmagistral.viewscore.mvp
 
 import android.util.Log
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.R
 import quadanix.neftmagistral.domain.apiResult
@@ -24,7 +25,7 @@ open class AppCorePresenter<T : AppCoreView>(private val logOutProvider: LogOutP
 
     // Error code 5 means the user has to log in again
     private fun deAuthorizeIfNeed(exception: Throwable?) {
-        if (!deAuthorized && (exception as? AppException)?.errorCode == 5) {
+        if (!deAuthorized && (exception as? AppException)?.errorCode == ApiResult.NEED_TO_LOGIN) {
             deAuthorized = true
             Log.d("ggwp", "onError: response.apiResult()?.code == NEED_TO_LOGIN from class ${this.javaClass.simpleName}")
             logOutProvider()
@@ -59,7 +60,7 @@ open class AppCorePresenter<T : AppCoreView>(private val logOutProvider: LogOutP
         (response as ResponseInfo<out Any>).apiResult()?.let {
             // Error code 5 here logs out without the deAuthorized latch, so every such response
             // triggers it again.
-            if (it.code == 5) {
+            if (it.code == ApiResult.NEED_TO_LOGIN) {
                 Log.d("ggwp", "onError: response.apiResult()?.code == NEED_TO_LOGIN from class ${this.javaClass.simpleName}")
                 logOutProvider()
             }
