@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.favouritefuel.domain
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.interfaces.withSave
@@ -22,8 +23,8 @@ class SaveFavoriteFuelUseCase @Inject constructor(
             // Codes 3 and 8 get specific messages; any other code, a non-AppException failure or
             // success falls back to the connection error, which is used only on failure.
             val errorMessage = when (error?.errorCode) {
-                3 -> R.string.record_blocked_error
-                8 -> R.string.error_profile_update
+                ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+                ApiResult.SEND_ERROR -> R.string.error_profile_update
                 else -> R.string.error_connection
             }
             // The success result is emitted before the stored user is updated, so collectors see

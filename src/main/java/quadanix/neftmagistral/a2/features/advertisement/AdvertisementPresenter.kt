@@ -254,7 +254,7 @@ class AdvertisementPresenter @Inject constructor(
         // response, restore the counter from the basket the view model already holds, so the
         // optimistic change made by the stepper is undone.
         when (response?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 val data = response.data
                 // The sync event is sent even when data is null, before the null check, so
                 // listeners must handle a null model.
@@ -264,7 +264,7 @@ class AdvertisementPresenter @Inject constructor(
                 viewModel.updateBasket(data, ::onPayClick, ::onMainClick, ::onSecondaryClick, ::onPlusClick, ::onMinusClick)
                 sendEvent("quadanix.neftmagistral.ACTION_UPDATE_BASKET_BADGE", mapOf("model" to BasketTabArgs(data.itemsCount())))
             }
-            3 -> {
+            ApiResult.RECORD_NOT_FOUND -> {
                 viewModel.syncBasketWithCounter()
                 viewState.showError(string(R.string.basket_error_not_found))
             }

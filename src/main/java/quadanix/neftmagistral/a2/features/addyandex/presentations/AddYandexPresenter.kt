@@ -4,6 +4,7 @@ import quadanix.neftmagistral.a2.domain.models.NetAccountData
 import quadanix.neftmagistral.a2.domain.models.enums.NetAccountTypes
 import quadanix.neftmagistral.a2.features.addyandex.domain.GetYandexAccountsSmartUseCase
 import quadanix.neftmagistral.a2.features.addyandex.domain.GetYandexTokenUseCase
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.presenters.AppPresenter
 import quadanix.neftmagistral.resources.R
@@ -39,7 +40,7 @@ class AddYandexPresenter @Inject constructor(private val getYandexAccountsSmartU
         } else {
             val e = result.exceptionOrNull() as? AppException
             // error code 3: the user's record is blocked
-            if(e?.errorCode == 3) {
+            if(e?.errorCode == ApiResult.RECORD_NOT_FOUND) {
                 viewState.showError(R.string.your_record_blocked.string())
             }
             else {
@@ -79,7 +80,7 @@ class AddYandexPresenter @Inject constructor(private val getYandexAccountsSmartU
             } else {
                 val e = result.exceptionOrNull() as? AppException
                 // error code 8: Yandex-specific failure
-                if(e?.errorCode == 8) {
+                if(e?.errorCode == ApiResult.SEND_ERROR) {
                     viewState.showError(R.string.yandex_error.string())
                 }
                 else viewState.showError(e?.message)

@@ -30,6 +30,7 @@ import quadanix.neftmagistral.a2.features.good.presentation.GoodOut
 import quadanix.neftmagistral.a2.features.goods.domain.BasketUpdateUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
 import quadanix.neftmagistral.a2.features.utils.extensions.toViewModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -899,7 +900,7 @@ class CatalogPresenter @Inject constructor(
             val exception = res.exceptionOrNull()
 
             if (exception is AppException) {
-                if (exception.errorCode == 3) {
+                if (exception.errorCode == ApiResult.RECORD_NOT_FOUND) {
                     viewState.showError(quadanix.neftmagistral.resources.R.string.basket_error_not_found)
                     return@launchUI
                 }

@@ -92,7 +92,7 @@ class ChoosePaymentPresenter @Inject constructor(val args: ChoosePaymentPresente
             // card-specific message.
             if (iteration == 3 && response?.code != ApiResult.SUCCESS) {
                 val errorMessage = when (response?.code) {
-                    8 -> R.string.payment_card_error
+                    ApiResult.SEND_ERROR -> R.string.payment_card_error
                     else -> R.string.error_common
                 }
                 viewState.showError(errorMessage.string())

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.domain
 
 import quadanix.neftmagistral.R
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.withSave
@@ -28,8 +29,8 @@ class SaveFavoriteFuelUseCase @Inject constructor(
         // message.
         val code = response.exceptionOrNull()?.let { t -> (t as? AppException)?.errorCode }
         val errorId = when (code) {
-            3 -> R.string.record_blocked_error
-            8 -> R.string.error_profile_update
+            ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+            ApiResult.SEND_ERROR -> R.string.error_profile_update
             else -> R.string.error_connection
         }
         // The failure is emitted before the stored user is touched, so the collector sees the

@@ -13,6 +13,7 @@ import quadanix.neftmagistral.a2.features.good.domain.GoodRepository
 import quadanix.neftmagistral.a2.features.good.domain.LoadSuggestedHelper
 import quadanix.neftmagistral.a2.features.good.domain.UpdateBasketUseCase
 import quadanix.neftmagistral.a2.features.good.domain.UpdatePromoBasketUseCase
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -625,7 +626,7 @@ class GoodPresenter @Inject constructor(
         // Error codes 8 and 3 show the basket "not found" message. All other errors use the
         // default handling.
         when (exception?.errorCode) {
-            8, 3 -> {
+            ApiResult.SEND_ERROR, ApiResult.RECORD_NOT_FOUND -> {
                 viewState.showError(R.string.basket_error_not_found)
             }
             else -> {

@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.goods.domain
 
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.models.BasketModel
 import quadanix.neftmagistral.domain.models.GoodBasketUpdateModel
@@ -21,7 +22,7 @@ class BasketUpdateUseCase @Inject constructor(
             result
         } else {
             // Error code 3 is reported as "basket not found"
-            if (result.exceptionOrNull() is AppException && (result.exceptionOrNull() as AppException).errorCode == 3) {
+            if (result.exceptionOrNull() is AppException && (result.exceptionOrNull() as AppException).errorCode == ApiResult.RECORD_NOT_FOUND) {
                 Result.failure(AppException().apply { errorMessageId = R.string.basket_error_not_found })
             } else {
                 Result.failure(AppException().apply { errorMessageId = R.string.error_common })

@@ -21,6 +21,7 @@ import quadanix.neftmagistral.a2.features.goods.domain.LoadSmartSortsUseCase
 import quadanix.neftmagistral.a2.features.goods.domain.RefreshGoodsScreenUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
 import quadanix.neftmagistral.a2.features.utils.extensions.toViewModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -595,7 +596,7 @@ class GoodsPresenter @Inject constructor(
             val exception = lastResult?.exceptionOrNull() as? AppException
             // Error code 3 gets its own message; any other failure, or a non-AppException, falls
             // back to the common error.
-            if (exception?.errorCode == 3)
+            if (exception?.errorCode == ApiResult.RECORD_NOT_FOUND)
                 viewState.showError(R.string.basket_error_not_found)
             else
                 viewState.showError(R.string.error_common)

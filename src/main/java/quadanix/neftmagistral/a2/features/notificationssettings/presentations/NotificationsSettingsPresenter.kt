@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.di.AreNotificationsEnabled
 import quadanix.neftmagistral.a2.domain.models.UpdateProfileModel
 import quadanix.neftmagistral.a2.features.notificationssettings.domain.SaveNotificationsUseCase
 import quadanix.neftmagistral.a2.features.notificationssettings.domain.SaveNotificationsUseCaseArgs
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.model.NotificationSettingType
 import quadanix.neftmagistral.presenters.AppPresenter
@@ -93,8 +94,8 @@ class NotificationsSettingsPresenter @Inject constructor(
         // A null exception, or an error code other than 3 or 8, shows the connection error
         // message.
         val message = when (exception?.errorCode) {
-            3 -> R.string.record_blocked_error
-            8 -> R.string.error_profile_update
+            ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+            ApiResult.SEND_ERROR -> R.string.error_profile_update
             else -> R.string.error_connection
         }
         viewState.showError(message)

@@ -6,6 +6,7 @@ import quadanix.neftmagistral.a2.domain.models.PromocodeFilter
 import quadanix.neftmagistral.a2.domain.models.PromocodeModel
 import quadanix.neftmagistral.a2.features.activatepromocode.domain.GetPromocodesSmartUseCase
 import quadanix.neftmagistral.a2.features.activatepromocode.domain.SendPromocodeUseCase
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Settings
 import quadanix.neftmagistral.domain.interfaces.withSave
@@ -128,7 +129,7 @@ class ActivatePromocodePresenter @Inject constructor(private val getPromocodesSm
         } else {
             // Only error code 8 gets the promo-code specific message; every other failure,
             // including one that is not an AppException, shows the common error.
-            if (errorCode != 8) {
+            if (errorCode != ApiResult.SEND_ERROR) {
                 viewState.showError(R.string.error_common.string())
             } else {
                 viewState.showError(R.string.error_promo_code.string())
@@ -144,6 +145,6 @@ class ActivatePromocodePresenter @Inject constructor(private val getPromocodesSm
 
         // Error code 5 logs the user out after the result is shown and any stored code is cleared,
         // so those steps still run first.
-        if (errorCode == 5) AppUtils.logout()
+        if (errorCode == ApiResult.NEED_TO_LOGIN) AppUtils.logout()
     }.withProgress(ProgressMode.ACTION)
 }

@@ -5,6 +5,7 @@ import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteService
 import quadanix.neftmagistral.a2.domain.models.NetAccountData
 import quadanix.neftmagistral.a2.domain.models.enums.NetAccountTypes
 import quadanix.neftmagistral.a2.features.addyandex.domain.AddYandexRepository
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.toResult
 import quadanix.neftmagistral.model.YandexToken
@@ -25,7 +26,7 @@ class AddYandexRepositoryImpl @Inject constructor(
     override suspend fun getYandexToken(): Result<YandexToken> = with(userRemoteServiceDataSourceImpl.getToken()) {
         // Code 5 is checked before isSuccess, so it fails with errorCode 5 even on a success
         // response, and no errorString is carried.
-        if (data?.code == 5) Result.failure(AppException(errorCode = 5))
+        if (data?.code == ApiResult.NEED_TO_LOGIN) Result.failure(AppException(errorCode = ApiResult.NEED_TO_LOGIN))
         else if (isSuccess && data?.data?.token.isNullOrEmpty()) {
             Result.failure(AppException(errorString, data?.code))
         // A failed conversion is passed on as a failure

@@ -4,6 +4,7 @@ import quadanix.neftmagistral.a2.features.survey.domain.SurveyRepository
 import quadanix.neftmagistral.core.features.survey.domain.models.Answer
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyDetailsModel
 import quadanix.neftmagistral.core.features.survey.domain.models.SurveyFinished
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +46,6 @@ class PutAnswerAndGetNextQuestionUseCase @Inject constructor(
             } else {
                 send(Result.success(it))
             }
-        } ?: send(Result.failure(AppException(errorCode = 1)))
+        } ?: send(Result.failure(AppException(errorCode = ApiResult.ERROR)))
     }
 }
