@@ -116,13 +116,13 @@ class LoadStationsAndBonusesWorker @AssistedInject constructor(
 
                                     // The key comes from a new request of the same kind, so the
                                     // entry sits under the key that request carries. The data is
-                                    // wrapped again as ApiResult(0, "", ...) so the cached text
+                                    // wrapped again as ApiResult(ApiResult.SUCCESS, "", ...) so the cached text
                                     // has the same shape as a server reply. 315360000000 ms is
                                     // 3650 days × 86400000 ms.
                                     val cache_key = UserService.bonuses().cacheKey
 
                                     (Serializer.get<JsonSerializer>()
-                                        ?.let { it.write(ApiResult(0, "", bonuses)) })?.let {
+                                        ?.let { it.write(ApiResult(ApiResult.SUCCESS, "", bonuses)) })?.let {
                                         // kept for ten years
                                         CacheManager.setString(
                                             cache_key,
@@ -149,7 +149,7 @@ class LoadStationsAndBonusesWorker @AssistedInject constructor(
                                     val cache_key =
                                         DataService.gasStations(GasStationFilter()).cacheKey
                                     (Serializer.get<JsonSerializer>()
-                                        ?.let { it.write(ApiResult(0, "", gasStations)) })?.let {
+                                        ?.let { it.write(ApiResult(ApiResult.SUCCESS, "", gasStations)) })?.let {
                                         // kept for ten years
                                         CacheManager.setString(
                                             cache_key,

@@ -113,7 +113,7 @@ class UpdateAppWidgetWorker(appContext: Context, workerParams: WorkerParameters)
                     bonuses = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(UserService.bonuses().cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", bonuses)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(UserService.bonuses().cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(ApiResult.SUCCESS, "", bonuses)) ?: return, 315360000000L, ".json")
                 }
 
                 else -> {
@@ -131,7 +131,7 @@ class UpdateAppWidgetWorker(appContext: Context, workerParams: WorkerParameters)
                     stations = model?.data ?: return
 
                     // Сериализация и сохранение (срок хранения кэша — 10 лет)
-                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(0, "", stations)) ?: return, 315360000000L, ".json")
+                    CacheManager.setString(DataService.gasStations(GasStationFilter()).cacheKey, Serializer.get(JsonSerializer::class)?.write(ApiResult(ApiResult.SUCCESS, "", stations)) ?: return, 315360000000L, ".json")
                 }
             }
         }

@@ -114,7 +114,7 @@ class PushHandler @Inject constructor(
                     // request and wrapped in ApiResult, so later reads of that request see this
                     // data as a cached server response.
                     val cacheKey = UserService.bonuses().cacheKey
-                    Serializer[JsonSerializer::class]?.write(ApiResult(0, "", it))?.also { json ->
+                    Serializer[JsonSerializer::class]?.write(ApiResult(ApiResult.SUCCESS, "", it))?.also { json ->
                         // Cached for ten years (in milliseconds)
                         CacheManager.setString(
                             cacheKey,
