@@ -62,7 +62,7 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
                 val token = result.data?.token ?: ""
                 viewState.showYandex(token)
             }
-            ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.your_record_blocked))
+            3 -> viewState.showError(string(R.string.your_record_blocked))
             ApiResult.SEND_ERROR -> viewState.showError(string(R.string.get_yandex_token_error))
         }
     }.withProgress(ProgressMode.ACTION)

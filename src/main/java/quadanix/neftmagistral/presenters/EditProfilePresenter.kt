@@ -64,7 +64,7 @@ class EditProfilePresenter(val profile: ProfileModel?) : AppPresenter<EditProfil
             if(response?.code != ApiResult.SUCCESS) {
                 viewState.showError(
                     when(response?.code){
-                        ApiResult.RECORD_NOT_FOUND -> string(R.string.record_blocked_error)
+                        3 -> string(R.string.record_blocked_error)
                         ApiResult.SEND_ERROR -> string(R.string.error_profile_update)
                         else -> string(R.string.error_connection)
                     }

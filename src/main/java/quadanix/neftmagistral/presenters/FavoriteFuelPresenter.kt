@@ -62,7 +62,7 @@ class FavoriteFuelPresenter: AppPresenter<FavoriteFuelView>()
             // Codes other than 3 and 8, including null, show the generic connection error.
             viewState.showError(string(when(result?.code)
             {
-                ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+                3 -> R.string.record_blocked_error
                 ApiResult.SEND_ERROR -> R.string.error_profile_update
                 else -> R.string.error_connection
             }))

@@ -34,7 +34,7 @@ class NotificationsSettingsPresenter : AppPresenter<NotificationsSettingsView>()
         // error.
         if (result?.code != ApiResult.SUCCESS) {
             // 3 - record blocked, 8 - profile update failed
-            val resId = if (result?.code == ApiResult.RECORD_NOT_FOUND) {
+            val resId = if (result?.code == 3) {
                 R.string.record_blocked_error
             } else if (result?.code == ApiResult.SEND_ERROR) {
                 R.string.error_profile_update

@@ -113,7 +113,7 @@ class OrderPresenter @Inject constructor(
             }
             // Code 3 gets its own message; any other code or a missing response gets the common
             // error.
-            result?.code == ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.error_cancel_order))
+            result?.code == 3 -> viewState.showError(string(R.string.error_cancel_order))
             else -> viewState.showError(string(R.string.error_common))
         }
     }, ProgressMode.ACTION)
@@ -161,7 +161,7 @@ class OrderPresenter @Inject constructor(
 
         when {
             responseInfo?.code == ApiResult.SUCCESS -> viewState.repeatOrder()
-            responseInfo?.code == ApiResult.RECORD_NOT_FOUND -> viewState.showError(string(R.string.error_repeat_order))
+            responseInfo?.code == 3 -> viewState.showError(string(R.string.error_repeat_order))
             else -> viewState.showError(string(R.string.error_common))
         }
     }, ProgressMode.ACTION)

@@ -23,7 +23,7 @@ class SaveFavoriteFuelUseCase @Inject constructor(
             // Codes 3 and 8 get specific messages; any other code, a non-AppException failure or
             // success falls back to the connection error, which is used only on failure.
             val errorMessage = when (error?.errorCode) {
-                ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+                3 -> R.string.record_blocked_error
                 ApiResult.SEND_ERROR -> R.string.error_profile_update
                 else -> R.string.error_connection
             }

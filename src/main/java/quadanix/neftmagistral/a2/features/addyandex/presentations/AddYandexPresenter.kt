@@ -40,7 +40,7 @@ class AddYandexPresenter @Inject constructor(private val getYandexAccountsSmartU
         } else {
             val e = result.exceptionOrNull() as? AppException
             // error code 3: the user's record is blocked
-            if(e?.errorCode == ApiResult.RECORD_NOT_FOUND) {
+            if(e?.errorCode == 3) {
                 viewState.showError(R.string.your_record_blocked.string())
             }
             else {

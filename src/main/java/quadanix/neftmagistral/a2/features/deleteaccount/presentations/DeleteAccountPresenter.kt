@@ -1,7 +1,6 @@
 package quadanix.neftmagistral.a2.features.deleteaccount.presentations
 
 import quadanix.neftmagistral.R
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.models.ProfileModel
@@ -76,7 +75,7 @@ class DeleteAccountPresenter @Inject constructor(
             .onSuccess { AppUtils.logout(DeepLinksCreator().createDeeplinkToMore()) }
             .onFailure {
                 // error code 4: the account still has orders
-                if (it !is AppException || it.errorCode != ApiResult.RECORD_ALREADY_EXISTS)
+                if (it !is AppException || it.errorCode != 4)
                     // Any failure other than an AppException with code 4 gets the generic error
                     // text.
                     viewState.showError(string(R.string.delete_account_error))

@@ -6,7 +6,6 @@ import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountPres
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.DeleteAccountUseCase
 import quadanix.neftmagistral.a2.features.deleteaccount.domain.GetProfileSmartUseCase
 import quadanix.neftmagistral.a2.features.deleteaccount.presentations.states.DeleteAccountUiState
-import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.DeepLinksCreator
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
@@ -58,7 +57,7 @@ class DeleteAccountViewModel @Inject constructor(
         val result = deleteAccountUseCase().last()
         if (result.isFailure) {
             // error code 4: the account still has unfinished orders
-            if ((result.exceptionOrNull() as? AppException)?.errorCode == ApiResult.RECORD_ALREADY_EXISTS) {
+            if ((result.exceptionOrNull() as? AppException)?.errorCode == 4) {
                 showOrdersExistsState.emit(true)
             } else errorFlowDeleteAccount.emit(R.string.delete_account_error)
             // Runs on both failure branches, letting the base class react to an auth failure.

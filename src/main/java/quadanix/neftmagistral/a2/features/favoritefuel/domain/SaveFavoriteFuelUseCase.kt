@@ -29,7 +29,7 @@ class SaveFavoriteFuelUseCase @Inject constructor(
         // message.
         val code = response.exceptionOrNull()?.let { t -> (t as? AppException)?.errorCode }
         val errorId = when (code) {
-            ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+            3 -> R.string.record_blocked_error
             ApiResult.SEND_ERROR -> R.string.error_profile_update
             else -> R.string.error_connection
         }

@@ -94,7 +94,7 @@ class NotificationsSettingsPresenter @Inject constructor(
         // A null exception, or an error code other than 3 or 8, shows the connection error
         // message.
         val message = when (exception?.errorCode) {
-            ApiResult.RECORD_NOT_FOUND -> R.string.record_blocked_error
+            3 -> R.string.record_blocked_error
             ApiResult.SEND_ERROR -> R.string.error_profile_update
             else -> R.string.error_connection
         }
