@@ -28,18 +28,17 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
             UserService.netAccounts(NetAccountTypes.YANDEX),
             this@AddYandexPresenter
         ).withProgress(ProgressMode.ACTION)
-        // The cached response is untyped, so it is cast back to the requested type; a missing
-        // cache or a cast to null leaves the list untouched.
-        @Suppress("UNCHECKED_CAST") val cachedData = pair.cached?.await()?.data as ApiResult<Array<NetAccountData>>?
+        // A missing cache leaves the list untouched.
+        val cachedData = pair.cached?.await()?.data
         init(cachedData?.let { it.data?.toList() })
 
         // This waits for the network request after the cached list is already shown, so a fresh
         // result replaces it.
-        @Suppress("UNCHECKED_CAST") val data = pair.requested.await().data as ApiResult<Array<NetAccountData>>?
+        val data = pair.requested.await().data
         when (data?.code) {
-            0 -> init(data.data?.toList())
+            ApiResult.SUCCESS -> init(data.data?.toList())
             // Code 8 gets a localized Yandex message instead of the server text.
-            8 -> viewState.showError(string(R.string.yandex_error))
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.yandex_error))
             else -> viewState.showError(data?.msg)
         }
     }
@@ -58,13 +57,13 @@ class AddYandexPresenter() : AppPresenter<AddYandexView>() {
         }.data
         // Codes other than 0, 3 and 8, and a null result, show nothing.
         when (result?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 // A success without a token still reaches the view as an empty string.
                 val token = result.data?.token ?: ""
                 viewState.showYandex(token)
             }
             3 -> viewState.showError(string(R.string.your_record_blocked))
-            8 -> viewState.showError(string(R.string.get_yandex_token_error))
+            ApiResult.SEND_ERROR -> viewState.showError(string(R.string.get_yandex_token_error))
         }
     }.withProgress(ProgressMode.ACTION)
 }

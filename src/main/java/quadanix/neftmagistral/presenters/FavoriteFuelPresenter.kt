@@ -63,7 +63,7 @@ class FavoriteFuelPresenter: AppPresenter<FavoriteFuelView>()
             viewState.showError(string(when(result?.code)
             {
                 3 -> R.string.record_blocked_error
-                8 -> R.string.error_profile_update
+                ApiResult.SEND_ERROR -> R.string.error_profile_update
                 else -> R.string.error_connection
             }))
         }

@@ -37,6 +37,7 @@ import quadanix.neftmagistral.rangeloader.indexedLoaderDrawable
 import quadanix.neftmagistral.rangeloader.StandardConfigParamsProvider
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.server.GoodsService
+import quadanix.neftmagistral.utils.AppUtils
 import quadanix.neftmagistral.viewmodels.BaseItemHeaderViewModel
 import quadanix.neftmagistral.viewmodels.EmptyDecoratorViewModel
 import quadanix.neftmagistral.viewmodels.GoodObservableViewModel
@@ -153,7 +154,7 @@ class GoodsSearchPresenter @Inject constructor(
             // A 400 ms debounce limits suggestion requests while typing. collectLatest drops a
             // stale fetch when a newer query arrives.
             searchQueryFlow
-                .debounce(400)
+                .debounce(AppUtils.TIME_TO_SEARCH_DELAY)
                 .collectLatest { getSearchSuggestions() }
         }
     }
@@ -409,7 +410,7 @@ class GoodsSearchPresenter @Inject constructor(
 
         // Reaching the max disables increments and makes onStepperClickInc shake the stepper
         // instead.
-        hasReachedMax.value = amountInBasket.value >= maxAmount.value.toDouble()
+        hasReachedMax.value = amountInBasket.value >= maxAmount.value
 
         stepperViewModel.value.updateCounter(amountInBasket.value, hasReachedMax.value)
     }
@@ -791,7 +792,7 @@ class GoodsSearchPresenter @Inject constructor(
         // A code of 0 refreshes counters and the badge, and 3 shows the "not found" message. Any
         // other code, including a null response, shows the common error.
         when (response?.code) {
-            0 -> {
+            ApiResult.SUCCESS -> {
                 val result: BasketModel = response?.data ?: return@launchUI
                 updateBasket(result)
                 sendEvent(
@@ -799,7 +800,7 @@ class GoodsSearchPresenter @Inject constructor(
                     mapOf("model" to BasketTabArgs(result.itemsCount()))
                 )
             }
-            3 -> {
+            ApiResult.RECORD_NOT_FOUND -> {
                 viewState.showError(string(R.string.basket_error_not_found))
             }
             else -> viewState.showError(string(R.string.error_common))

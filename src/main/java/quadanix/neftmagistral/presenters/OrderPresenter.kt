@@ -106,7 +106,7 @@ class OrderPresenter @Inject constructor(
 
         when {
             // Code 0 is success; the order is reloaded so the screen shows the new status.
-            result?.code == 0 -> {
+            result?.code == ApiResult.SUCCESS -> {
                 viewState.cancelOrder()
 
                 getOrder(args.orderId)
@@ -160,7 +160,7 @@ class OrderPresenter @Inject constructor(
         }
 
         when {
-            responseInfo?.code == 0 -> viewState.repeatOrder()
+            responseInfo?.code == ApiResult.SUCCESS -> viewState.repeatOrder()
             responseInfo?.code == 3 -> viewState.showError(string(R.string.error_repeat_order))
             else -> viewState.showError(string(R.string.error_common))
         }

@@ -30,6 +30,7 @@ import quadanix.neftmagistral.a2.features.good.presentation.GoodOut
 import quadanix.neftmagistral.a2.features.goods.domain.BasketUpdateUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
 import quadanix.neftmagistral.a2.features.utils.extensions.toViewModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -494,14 +495,14 @@ class CatalogPresenter @Inject constructor(
     private fun onStepperClickDec(viewModel: GoodObservableViewModel, source: String) {
 
         // Decrements only while the amount is above zero, so the count never goes negative.
-        if (viewModel.amountInBasket.value.toInt() > 0) {
+        if (viewModel.amountInBasket.value > 0) {
 
             viewModel.changeAmountAtBasket(viewModel.amountInBasket.value.toDouble() - 1.0)
 
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )
@@ -528,7 +529,7 @@ class CatalogPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )
@@ -899,7 +900,7 @@ class CatalogPresenter @Inject constructor(
             val exception = res.exceptionOrNull()
 
             if (exception is AppException) {
-                if (exception.errorCode == 3) {
+                if (exception.errorCode == ApiResult.RECORD_NOT_FOUND) {
                     viewState.showError(quadanix.neftmagistral.resources.R.string.basket_error_not_found)
                     return@launchUI
                 }

@@ -21,6 +21,7 @@ import quadanix.neftmagistral.a2.features.goods.domain.LoadSmartSortsUseCase
 import quadanix.neftmagistral.a2.features.goods.domain.RefreshGoodsScreenUseCase
 import quadanix.neftmagistral.a2.features.utils.extensions.itemsCount
 import quadanix.neftmagistral.a2.features.utils.extensions.toViewModel
+import quadanix.neftmagistral.domain.ApiResult
 import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.Analytics
 import quadanix.neftmagistral.domain.interfaces.Settings
@@ -176,7 +177,7 @@ class GoodsPresenter @Inject constructor(
                 viewModel.goods.firstOrNull { old -> old.serial == vm.serial }?.let { old ->
                     if (old !is GoodObservableViewModel) return
                     vm.stepperViewModel.value.updateCounter(
-                        vm.amountInBasket.value.toInt(),
+                        vm.amountInBasket.value,
                         vm.hasReachedMax.value
                     )
                 }
@@ -313,14 +314,14 @@ class GoodsPresenter @Inject constructor(
 
     internal fun onStepperClickDec(viewModel: GoodObservableViewModel) {
         // Ignored at zero, so the amount never goes negative.
-        if (viewModel.amountInBasket.value.toInt() <= 0) return
+        if (viewModel.amountInBasket.value <= 0) return
         val source = if (goodsArgs.isFavourite) "Избранное" else ""
 
         viewModel.changeAmountAtBasket(viewModel.amountInBasket.value - 1.0)
         updateBasketWithDelay(
             GoodBasketUpdateModel(
                 viewModel.goodId,
-                viewModel.amountInBasket.value.toInt().toDouble(),
+                viewModel.amountInBasket.value.toDouble(),
                 true
             )
         )
@@ -342,7 +343,7 @@ class GoodsPresenter @Inject constructor(
             updateBasketWithDelay(
                 GoodBasketUpdateModel(
                     viewModel.goodId,
-                    viewModel.amountInBasket.value.toInt().toDouble(),
+                    viewModel.amountInBasket.value.toDouble(),
                     true
                 )
             )
@@ -595,7 +596,7 @@ class GoodsPresenter @Inject constructor(
             val exception = lastResult?.exceptionOrNull() as? AppException
             // Error code 3 gets its own message; any other failure, or a non-AppException, falls
             // back to the common error.
-            if (exception?.errorCode == 3)
+            if (exception?.errorCode == ApiResult.RECORD_NOT_FOUND)
                 viewState.showError(R.string.basket_error_not_found)
             else
                 viewState.showError(R.string.error_common)
