@@ -4,11 +4,13 @@ import app.data.SessionData
 import java.io.BufferedReader
 import java.io.InputStream
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * GET request to a caller-given URL, sent with the session's API key; plain http is accepted too.
+ * GET request to a caller-given URL. Plain http is accepted too, but the session's API key goes
+ * only over TLS to the session's own server, as the POST commands send it.
  */
 internal class GetNetworkCommand(
     private val sessionData: SessionData,
@@ -35,7 +37,9 @@ internal class GetNetworkCommand(
             }
 
             connection.requestMethod = "GET"
-            connection.setRequestProperty("x-api-key", sessionData.apiKey)
+            if (connection is HttpsURLConnection && urlConn.host.equals(URI(sessionData.baseUrl).host, ignoreCase = true)) {
+                connection.setRequestProperty("x-api-key", sessionData.apiKey)
+            }
             connection.setRequestProperty("Host", urlConn.host)
             connection.setRequestProperty("Accept", "application/json")
             // Opening the input stream sends the request; an error status throws and ends up

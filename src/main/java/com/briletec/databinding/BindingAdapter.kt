@@ -288,9 +288,8 @@ public fun setPresenceLegacy(view: View, presence: Boolean) {
 @BindingAdapter("bind:layout_widthCompat")
 @JvmName("setLayoutWidth")
 public fun setLayoutWidthLegacy(view: View, width: Int) {
-    // The comparison is against the measured width, while the value written is the layout width,
-    // so a wrap or match constant is always written.
-    if (view.width == width) return
+    // Compared with the layout width it writes, so only an unchanged value skips the new layout.
+    if (view.layoutParams.width == width) return
     val layoutParams = view.layoutParams
     layoutParams.width = width
     view.layoutParams = layoutParams
@@ -299,7 +298,7 @@ public fun setLayoutWidthLegacy(view: View, width: Int) {
 @BindingAdapter("bind:layout_heightCompat")
 @JvmName("setLayoutHeight")
 public fun setLayoutHeightLegacy(view: View, height: Int) {
-    if (view.height == height) return
+    if (view.layoutParams.height == height) return
     val layoutParams = view.layoutParams
     layoutParams.height = height
     view.layoutParams = layoutParams

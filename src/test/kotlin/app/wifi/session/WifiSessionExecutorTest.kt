@@ -15,6 +15,7 @@ import io.connect.wifi.sdk.WiFiSessionStatus
 import io.connect.wifi.sdk.WifiRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class WifiSessionExecutorTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val answers = ConcurrentLinkedQueue<String>()
     private var calls = 0
+    @Volatile private var sentKey: String? = null
 
     // The settings request goes to a port nothing listens on, so every session falls back to the
     // cached rules.
@@ -42,6 +44,7 @@ class WifiSessionExecutorTest {
     init {
         server.createContext("/done") { exchange ->
             calls++
+            sentKey = exchange.requestHeaders.getFirst("x-api-key")
             val body = (answers.poll() ?: "{\"result\":\"ok\"}").toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -103,6 +106,16 @@ class WifiSessionExecutorTest {
             ),
             afterConnecting,
         )
+    }
+
+    @Test
+    fun `a success link over plain http goes out without the api key`() {
+        seeNetworks("Home")
+        start(WifiRule("home", ssid = "Home", successCallbackUrl = "http://127.0.0.1:${server.address.port}/done"))
+
+        runUntil { statuses.any { it is WiFiSessionStatus.ConnectionByLinkSuccess } }
+        assertEquals(1, calls)
+        assertNull(sentKey)
     }
 
     @Test

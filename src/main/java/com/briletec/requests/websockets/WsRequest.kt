@@ -233,17 +233,18 @@ public class WsRequest(public var url: String,
 			val request = httpHelper.request(url, headers = headers)
 			logTag?.let { logger.debug(it, "connecting: $url") }
 
-			webSocket = newWebSocketEx(httpHelper.client(readTimeout, writeTimeout), request,
-					{ onOpen(it) },
-					{ onTextMessage(it) },
-					{ p1, p2 -> onClosing(p1, p2) },
-					{ code, reason -> onClosed(code, reason) },
-					{ t, response -> onFailure(t, response) })
-
 			// Suspends until onOpen or onFailure resumes this continuation. cancel() cancels it
 			// instead, so a caller waiting here gets a CancellationException, not a status code.
-			return suspendCancellableCoroutine {
-				connectContinuation = it
+			// The continuation is stored before the socket is opened, so an open or failure that
+			// comes on OkHttp's thread before this one suspends still finds it.
+			return suspendCancellableCoroutine { continuation ->
+				connectContinuation = continuation
+				webSocket = newWebSocketEx(httpHelper.client(readTimeout, writeTimeout), request,
+						{ onOpen(it) },
+						{ onTextMessage(it) },
+						{ p1, p2 -> onClosing(p1, p2) },
+						{ code, reason -> onClosed(code, reason) },
+						{ t, response -> onFailure(t, response) })
 			}
 		}
 		return CONNECTION_ERROR_STATUS
