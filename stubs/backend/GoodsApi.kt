@@ -32,7 +32,7 @@ object GoodsApi {
             "Category" -> ok(category(store, c.str("id") ?: throw ApiError(Codes.INVALID_INPUT_DATA, "id"))
                 ?: throw ApiError(Codes.RECORD_NOT_FOUND, "Категория не найдена"))
             "SubCategories" -> {
-                val id = c.str("id")
+                val id = c.str("categoryId")
                 ok(array(store.list("goodCategories").filter { it.get("parentId")?.asString == id }.mapNotNull { category(store, it.get("id").asString) }))
             }
             "List" -> ok(array(list(c)))

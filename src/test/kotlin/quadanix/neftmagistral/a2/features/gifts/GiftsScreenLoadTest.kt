@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,18 @@ class GiftsScreenLoadTest {
             BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
 
         val screen = runBlocking { LoadSmartGiftsUseCase(repository, SettingsImpl)().toList() }.last().blocksResult!!.getOrThrow()
+        assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
+    }
+
+    @Test
+    fun `a reload without a chip promo brings the server's gifts`() {
+        backend.store.obj("bonuses")!!.addProperty("chipPromoId", 0)
+        SettingsImpl.user = UserModel(backend.store.userByPhone("+79990000001")!!.id)
+        val repository = GiftsRepositoryImpl(BackendSources.data, DataCacheServiceDataSourceImpl(Dispatchers.IO),
+            BackendSources.user, UserCacheServiceDataSourceImpl(Dispatchers.IO))
+
+        val screen = runBlocking { ReloadGiftsUseCase(repository, SettingsImpl)().toList() }.single().blocksResult!!.getOrThrow()
+        assertTrue(screen.processDeepLink)
         assertEquals(listOf("Кофе в подарок"), screen.bonuses.presents!!.map { it.name })
     }
 

@@ -78,4 +78,20 @@ class GoodsScreenTest {
         val offline = load(filter, "c11").toList().last()
         assertEquals(listOf("g2", "g1"), offline.goods.getOrThrow().map { it.id })
     }
+
+    @Test
+    fun `the server's sorts are stored, and offline the stored ones are read`() = runBlocking {
+        val sorts = repository.getSortsFromServer().getOrThrow().sorts.map { it.id }
+        assertEquals(listOf(0, 1, 2, 3), sorts)
+
+        backend.goOffline()
+        assertEquals(sorts, repository.getSortsFromCache().getOrThrow().sorts.map { it.id })
+    }
+
+    @Test
+    fun `a category's sub-categories from the server are read back from the cache`() = runBlocking {
+        SettingsImpl.user = UserModel(signed.second.id)
+        assertEquals(listOf("c11", "c12"), repository.loadCategoriesFromServer("c1").getOrThrow().map { it.id })
+        assertEquals(listOf("c11", "c12"), repository.loadCategoriesFromCache("c1").getOrThrow().map { it.id })
+    }
 }

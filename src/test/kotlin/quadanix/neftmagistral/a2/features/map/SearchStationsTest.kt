@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.briletec.databinding.observable.observableMutableListOf
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import quadanix.neftmagistral.a2.features.map.domain.GetFiltersUseCase
 import quadanix.neftmagistral.a2.features.map.domain.GetSuggestionsUseCase
 import quadanix.neftmagistral.a2.features.map.domain.HistoryDeleteUseCase
 import quadanix.neftmagistral.a2.features.map.domain.SearchGasStationsUseCase
+import quadanix.neftmagistral.a2.features.map.presentations.SearchStationViewModel
 import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsArgs
 import quadanix.neftmagistral.a2.features.map.presentations.SearchStationsPresenter
 import quadanix.neftmagistral.a2.features.map.presentations.fragments.MapFragment
@@ -53,6 +55,7 @@ import quadanix.neftmagistral.viewscore.dialogs.AlertBottomSheetDialog
 import quadanix.neftmagistral.screens.MainActivity
 import com.yandex.mapkit.map.PlacemarkMapObject
 import quadanix.neftmagistral.viewscore.models.Filter
+import quadanix.neftmagistral.viewmodels.FuelPriceViewModel
 
 /**
  * Searching stations from the map (Data/GasStations on the backend stand-in; АЗС №1 sells fuels 1-3,
@@ -127,6 +130,14 @@ class SearchStationsTest {
 
         presenter.updateSuggestions(Result.failure(IllegalStateException()))
         assertTrue(presenter.viewModel.contentSuggestion.value.suggestions.isEmpty())
+    }
+
+    @Test
+    fun `a station row updated in place shows the new fuel prices`() {
+        fun row(price: String) = SearchStationViewModel(1, fuels = observableMutableListOf(FuelPriceViewModel(1).apply { fuelPriceWithRubles.value = price }))
+        val shown = row("51,20 ₽")
+        shown.changeToBase(row("52,00 ₽"))
+        assertEquals(listOf("52,00 ₽"), shown.fuels.map { it.fuelPriceWithRubles.value })
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

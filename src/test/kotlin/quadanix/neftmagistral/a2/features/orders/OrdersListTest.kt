@@ -16,6 +16,8 @@ import quadanix.neftmagistral.a2.data.services.implementations.GoodsRemoteServic
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.recordingView
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.signedIn
 import quadanix.neftmagistral.a2.features.FeatureTestSupport.waitFor
+import quadanix.neftmagistral.a2.domain.models.GoodOrderModel
+import quadanix.neftmagistral.a2.domain.models.TextModel
 import quadanix.neftmagistral.a2.features.orders.data.OrdersRepositoryImpl
 import quadanix.neftmagistral.a2.features.orders.domain.GetOrdersSmartUseCase
 import quadanix.neftmagistral.a2.features.orders.presentations.GoodOrderViewModel
@@ -23,6 +25,8 @@ import quadanix.neftmagistral.a2.features.orders.presentations.OrdersPresenter
 import quadanix.neftmagistral.a2.features.orders.presentations.OrdersPresenterArgs
 import quadanix.neftmagistral.a2.features.orders.presentations.OrdersView
 import quadanix.neftmagistral.a2.features.orders.presentations.OrdersViewModel
+import quadanix.neftmagistral.a2.features.orders.presentations.toViewModel
+import quadanix.neftmagistral.model.GoodOrderStatuses
 
 /**
  * The order history (Goods/OrdersList on the backend stand-in): pages of ten, newest first, refreshed with
@@ -97,6 +101,13 @@ class OrdersListTest {
         assertEquals(listOf(0.5f), cancelled.items.map { it.alpha.value })
         // One of two coffees returned: the kept one and the returned one; the sandwich returned whole.
         assertEquals(listOf(1f, 0.5f, 0.5f), partial.items.map { it.alpha.value })
+    }
+
+    @Test
+    fun `a cancelled order hides its payment, status and adult texts`() {
+        val row = GoodOrderModel(id = 1, status = GoodOrderStatuses.CANCELLED.ordinal, statusText = "Заказ отменён",
+            paymentText = "Оплачено картой", adultText = TextModel(text = "18+")).toViewModel(5)
+        assertEquals(listOf(false, false, false), listOf(row.hasPaymentText.value, row.hasStatusText.value, row.hasAdultText.value))
     }
 
     @Test

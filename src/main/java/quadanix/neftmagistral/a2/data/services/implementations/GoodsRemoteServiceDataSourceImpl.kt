@@ -253,9 +253,10 @@ constructor(
         AppRequest("Goods/SubCategories")
             .apply {
                 cachingMode = Cache.REFRESH
-                // A null id is passed through unchanged, which lets the server decide what a
-                // missing parent category means.
-                params = mapOf("id" to id)
+                // Sent under "categoryId", the key the cache reads back. A null id is passed
+                // through unchanged, which lets the server decide what a missing parent category
+                // means.
+                params = mapOf("categoryId" to id)
             }
             .call<ApiResult<List<GoodCategoryModel>>>()
     }

@@ -74,24 +74,24 @@ class ReloadGiftsUseCase @Inject constructor(
         val promoId = bonuses.chipPromoId
 
         // The promo is needed only when a chips block is shown and chipPromoId is positive;
-        // otherwise the whole screen result is a failure, not a screen without promo.
+        // otherwise the screen comes without promo.
         val isChipsPresents = blocks.any { it.blockType == PresentsSuperAppBlockTypes.CHIPS }
         val promoResult =
             if (isChipsPresents && promoId > 0) {
                 repository.loadPromoFromCache(PromoFilter(promoId, null))
             } else null
 
-        if (promoResult != null && promoResult.isSuccess) {
+        if (promoResult == null || promoResult.isSuccess) {
             return Result.success(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    promo = promoResult.getOrNull() ?: PromoDetails(),
+                    promo = promoResult?.getOrNull() ?: PromoDetails(),
                     processDeepLink = false
                 )
             )
         } else if (promoResult == null) {
-            // No promo requested (no chips block or promoId <= 0): reported as an internal error.
+            // Not reached: a screen with no promo requested is taken by the first branch.
             return Result.failure(
                 AppException().apply {
                     errorMessageId = R.string.internal_error
@@ -126,12 +126,12 @@ class ReloadGiftsUseCase @Inject constructor(
                 repository.loadPromoFromServer(PromoFilter(promoId, null))
             } else null
 
-        if (promoResult != null && promoResult.isSuccess) {
+        if (promoResult == null || promoResult.isSuccess) {
             return Result.success(
                 GiftsScreenModel(
                     bonuses = bonuses,
                     blocks = blocks,
-                    promo = promoResult.getOrNull() ?: PromoDetails(),
+                    promo = promoResult?.getOrNull() ?: PromoDetails(),
                     processDeepLink = true
                 )
             )

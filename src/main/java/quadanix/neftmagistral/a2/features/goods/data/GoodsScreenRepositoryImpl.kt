@@ -24,10 +24,10 @@ class GoodsScreenRepositoryImpl @Inject constructor(
 ) : GoodsScreenRepository {
 
     override suspend fun getSortsFromCache(): Result<FiltersModel> =
-        sortsRepository.getSortsFromServer()
+        sortsRepository.getSortsFromCache()
 
     override suspend fun getSortsFromServer(): Result<FiltersModel> =
-        sortsRepository.getSortsFromCache()
+        sortsRepository.getSortsFromServer()
 
     /**
      * Categories bypass the goods repository and read the cache data source directly, so the

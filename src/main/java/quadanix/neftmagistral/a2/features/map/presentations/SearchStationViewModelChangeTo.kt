@@ -4,8 +4,8 @@ import com.briletec.databinding.observable.ObservableMutableList
 import com.briletec.databinding.observable.value
 
 /**
- * Copies values one field at a time into the receiver's own observables. Tags are moved with
- * transferTo, not by swapping the list.
+ * Copies values one field at a time into the receiver's own observables. Fuels (matched by id) and
+ * tags are moved with transferTo, not by swapping the list.
  */
 fun SearchStationViewModel.changeTo(model: SearchStationViewModel) {
     name.value = model.name.value
@@ -13,5 +13,6 @@ fun SearchStationViewModel.changeTo(model: SearchStationViewModel) {
     longitude.value = model.longitude.value
     distance.value = model.distance.value
     address.value = model.address.value
+    fuels.transferTo(model.fuels, { item1, item2 -> item1.id == item2.id }, { old, item -> old.changeToBase(item) })
     ObservableMutableList.transferTo(tags, model.tags)
 }

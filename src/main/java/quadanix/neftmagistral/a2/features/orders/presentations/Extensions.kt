@@ -61,9 +61,6 @@ fun GoodOrderModel.toViewModel(
     val picList = observableMutableListOf<GoodOrderPicViewModel>()
     val refunds = checkRefund()
     refunds.forEach { picList.add(it.toOrderPicViewModel(it.image)) }
-    // Runs before the payment and status flags are set below, so for a cancelled order those later
-    // values replace the false flags that updateStatus sets.
-    updateStatus(status)
     // createdDate is taken in seconds and scaled to milliseconds for the date formatter.
     details.setValue(string(
         R.string.order_number_date,
@@ -107,6 +104,9 @@ fun GoodOrderModel.toViewModel(
     // A missing adult text leaves the field null and hides the block.
     adultText.setValue(this@toViewModel.adultText?.toViewModel())
     hasAdultText.setValue(this@toViewModel.adultText != null)
+    // Runs after the payment, status and adult flags are set above, so a cancelled order keeps the
+    // false flags that updateStatus sets.
+    updateStatus(status)
 }
 
 private fun TextModel.toViewModel() = TextViewModel().apply {
