@@ -425,12 +425,9 @@ fun AppCompatEditText.setEditTextColor(@ColorRes textColorRes: Int? = null) {
 @BindingAdapter(value = ["bind:setEditTextFocusListener"])
 fun EditText.setEditTextFocusListener(listener: ((hasFocus: Boolean) -> Unit)?) {
     listener ?: return
-    // The existing focus listener is chained so earlier behavior keeps running; each rebind wraps
-    // the previous wrapper again.
-    val prevListener = this.onFocusChangeListener
+    // Each bind replaces the focus listener, so a rebound view tells only its current callback.
     onFocusChangeListener =
-        View.OnFocusChangeListener { view, hasFocus ->
-            prevListener?.onFocusChange(view, hasFocus)
+        View.OnFocusChangeListener { _, hasFocus ->
             listener(hasFocus)
         }
 }
@@ -532,11 +529,12 @@ fun View.setLayoutWidthEx(newValue: Int) {
 fun ProgressBar.setMinProgressPercent(minPercent: Float?, progress: Int?, max: Int?) {
     when {
         // A zero or missing progress shows an empty bar, and a missing or non-positive max sets
-        // max to 0.
+        // max to 0; a valid max sets it back to 100, the scale of the percent below.
         progress != null && progress > 0 -> when {
             max != null && max > 0 -> {
                 // The ratio is floored at minPercent, default 0.05, so a small positive progress
                 // stays visible; for example 1 of 100 gives 0.01, raised to 0.05, which is 5.
+                this.max = 100
                 this.progress =
                     (progress.toFloat().div(max).coerceAtLeast(minPercent ?: 0.05f) * 100).toInt()
             }

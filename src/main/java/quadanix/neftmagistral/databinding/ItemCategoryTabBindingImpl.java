@@ -67,9 +67,9 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the generated id for the viewModel variable; any other id is left unhandled and
+        // 30 is BR.viewModel, the id of the viewModel variable; any other id is left unhandled and
         // reported as false.
-        if (20 == variableId) {
+        if (30 == variableId) {
             setViewModel((quadanix.neftmagistral.viewmodels.CategoryObservableViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
             // re-registers its observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 

@@ -35,6 +35,7 @@ import quadanix.neftmagistral.databinding.ItemQuantGoodBlockBinding
 import quadanix.neftmagistral.databinding.ItemRateBinding
 import quadanix.neftmagistral.databinding.ItemRateConditionBinding
 import quadanix.neftmagistral.databinding.SearchSuggestionBlockBinding
+import quadanix.neftmagistral.viewmodels.CategoryObservableViewModel
 import quadanix.neftmagistral.viewmodels.GasStationTagViewModel
 import quadanix.neftmagistral.viewmodels.ItemSearchSuggestionViewModel
 import quadanix.neftmagistral.viewmodels.RateConditionsViewModel
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParser
+import quadanix.neftmagistral.BR
 import quadanix.neftmagistral.DataBinderMapperImpl
 import quadanix.neftmagistral.R
 import quadanix.neftmagistral.adapters.MessagesAdapter
@@ -66,6 +68,7 @@ import quadanix.neftmagistral.databinding.FragmentMapBinding
 import quadanix.neftmagistral.databinding.FragmentMessagesBinding
 import quadanix.neftmagistral.databinding.FragmentPersonalAreaBinding
 import quadanix.neftmagistral.databinding.FragmentSignUpBinding
+import quadanix.neftmagistral.databinding.ItemCategoryTabBinding
 import quadanix.neftmagistral.databinding.ItemCellArrovWithBadgeBinding
 import quadanix.neftmagistral.databinding.ItemCellTwoTextsArrowBinding
 import quadanix.neftmagistral.databinding.ItemOrderBinding
@@ -371,5 +374,14 @@ class BindingsInflateTest {
             executePendingBindings()
             assertEquals(1, rvSuggestions.adapter!!.itemCount)
         }
+    }
+
+    @Test
+    fun `a category tab takes its model through the shared viewModel id`() {
+        // As a generic holder binds it (HolderBuilder's setVariable with BR.viewModel).
+        val tab = inflater().bind<ItemCategoryTabBinding>(R.layout.item_category_tab)
+        assertTrue(tab.setVariable(BR.viewModel, CategoryObservableViewModel("1", name = ObservableMutableField("Кофе"))))
+        tab.executePendingBindings()
+        assertEquals(listOf("Кофе"), tab.root.texts())
     }
 }

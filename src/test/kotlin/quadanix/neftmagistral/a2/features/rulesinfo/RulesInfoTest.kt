@@ -1,5 +1,6 @@
 package quadanix.neftmagistral.a2.features.rulesinfo
 
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoScree
 import quadanix.neftmagistral.a2.features.rulesinfo.presentations.RulesInfoView
 import quadanix.neftmagistral.a2.features.utils.extensions.toSimplyModel
 import quadanix.neftmagistral.binding.setLevelInfoText
+import quadanix.neftmagistral.binding.setMinProgressPercent
 import quadanix.neftmagistral.domain.toResult
 import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.utils.toFormatted
@@ -67,5 +69,14 @@ class RulesInfoTest {
         // The More tab's cashback and level row shows its bonuses through this binding adapter; 1 500 spent of 5 000.
         val line = TextView(app).apply { setLevelInfoText(this, bonuses, null) }
         assertEquals("${rub(3500)} ${app.getString(R.string.to_silver)}", line.text.toString())
+    }
+
+    @Test
+    fun `the level bar fills once the gold threshold arrives after a bind without it`() {
+        // The level bar's binding adapter, bound first without a maximum and then with one: 5 000 of 10 000.
+        val bar = ProgressBar(app, null, android.R.attr.progressBarStyleHorizontal)
+        bar.setMinProgressPercent(null, 5000, null)
+        bar.setMinProgressPercent(null, 5000, 10000)
+        assertEquals(50, bar.progress)
     }
 }

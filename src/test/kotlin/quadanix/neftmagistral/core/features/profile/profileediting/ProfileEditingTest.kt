@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.core.features.profile.profileediting
 
 import android.text.SpannableStringBuilder
+import android.widget.EditText
 import com.briletec.databinding.observable.value
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
 import quadanix.neftmagistral.a2.data.services.implementations.UserRemoteServiceDataSourceImpl
 import quadanix.neftmagistral.a2.features.profile.data.ProfileDataRepositoryImpl
@@ -20,6 +22,7 @@ import quadanix.neftmagistral.a2.features.profile.profileediting.data.ProfileEdi
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.RepeatEmailMessageUseCase
 import quadanix.neftmagistral.a2.features.profile.profileediting.domain.UpdateUserProfileUseCase
 import quadanix.neftmagistral.a2.features.profile.profileediting.presentations.ProfileEditingView
+import quadanix.neftmagistral.binding.setEditTextFocusListener
 import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingIn
 import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingPresenter
 import quadanix.neftmagistral.core.features.profile.profileediting.presentations.ProfileEditingType
@@ -125,5 +128,16 @@ class ProfileEditingTest {
         assertEquals(listOf(R.string.dialog_email_limit), waitFor { recorder.args("showError").singleOrNull() }.take(1))
         assertEquals(R.string.dialog_email_limit, screen.field.errorId.value)
         assertNull(screen.content.firstOrNull { it is SmallButtonObservableViewModel })
+    }
+
+    @Test
+    fun aRecycledFieldTellsOnlyItsNewModelOfFocus() {
+        // The field's row rebound with another model's focus callback, as the list recycles it.
+        val told = mutableListOf<String>()
+        val field = EditText(RuntimeEnvironment.getApplication())
+        field.setEditTextFocusListener { told.add("old") }
+        field.setEditTextFocusListener { told.add("new") }
+        field.onFocusChangeListener.onFocusChange(field, true)
+        assertEquals(listOf("new"), told)
     }
 }
