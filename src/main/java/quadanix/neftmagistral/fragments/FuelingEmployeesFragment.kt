@@ -33,10 +33,10 @@ class FuelingEmployeesFragment :
     Hilt_FuelingEmployeesFragment<FragmentFuelingEmployeesBinding>(R.layout.fragment_fueling_employees) {
 
     /**
-     * Initialised from the "model" argument when the fragment is built, falling back to 60; later
-     * replaced by the full-tank dialog result.
+     * Read from the "model" argument in onCreate, as the arguments are attached only after the
+     * fragment is built, falling back to 60; later replaced by the full-tank dialog result.
      */
-    private var fullTank: Int = args?.fullTank ?: 60
+    private var fullTank: Int = 60
 
 
     val args: FuelingEmployeesIn?
@@ -176,6 +176,11 @@ class FuelingEmployeesFragment :
             fillColorRes = quadanix.neftmagistral.resources.R.color.background_green,
             description = this.description
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fullTank = args?.fullTank ?: 60
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

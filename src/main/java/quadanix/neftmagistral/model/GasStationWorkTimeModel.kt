@@ -46,14 +46,11 @@ data class GasStationWorkTimeModel(
         val minutesAtNow = currentTime.get(Calendar.MINUTE)
         val secondsAtNow = currentTime.get(Calendar.SECOND)
 
-        //текущее время внутри интервала от start до end
-        return (
-                (hourAtNow > startHourInt && hourAtNow < endHourInt) ||
-                        (hourAtNow == startHourInt && hourAtNow != endHourInt && minutesAtNow >= startMinutesInt) ||
-                        (hourAtNow == startHourInt && minutesAtNow == startMinutesInt && secondsAtNow >= startSecondsInt) ||
-                        (hourAtNow == endHourInt && minutesAtNow < endMinutesInt) ||
-                        (hourAtNow == endHourInt && minutesAtNow == endMinutesInt && secondsAtNow < endSecondsInt)
-                )
+        //текущее время внутри интервала от start до end; end раньше start - интервал через полночь
+        val startAt = startHourInt * 3600 + startMinutesInt * 60 + startSecondsInt
+        val endAt = endHourInt * 3600 + endMinutesInt * 60 + endSecondsInt
+        val nowAt = hourAtNow * 3600 + minutesAtNow * 60 + secondsAtNow
+        return if (startAt <= endAt) nowAt in startAt until endAt else nowAt >= startAt || nowAt < endAt
     }
 
     val startHourMinutes: Pair<Int, Int>

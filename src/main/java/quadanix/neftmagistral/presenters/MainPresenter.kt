@@ -267,8 +267,10 @@ class MainPresenter(private val mainPresenterArgs: MainPresenterArgs): AppPresen
                     if (progress in 0f..1f)
                         viewState.updateFuelingProgress(progress)
                 }
-                delay(1200)
             }
+            // The pause also follows a failed request or a status without a price, so the status
+            // is never asked for again at once.
+            delay(1200)
             // Exits only once a non-null status is no longer processing. A null status from a
             // failed request keeps the loop running until the job is cancelled.
             if (status != null && status.statusType?.isProcessing != true)

@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import java.util.Calendar
 
 /** Rules the older server models hold for the orders, charging and station lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +34,21 @@ class ModelRulesTest {
         assertEquals(ChargingRateConditionData().electroTimeFormatToString(), ChargingRateConditionData(intervalBegin = "x", intervalEnd = "60").electroTimeFormatToString())
         // A charge limit's warning names the limit set.
         assertTrue(ChargeSettingTypes.CHARGE.settingsWarningDescription(80).contains("80"))
+    }
+
+    @Test
+    fun `a station is open only from its start to its end, also over midnight`() {
+        // The app's clock is set through the server time difference to today's 10:05:30, then 23:00:30.
+        fun at(hour: Int, minute: Int) = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 30) }
+            .timeInMillis - System.currentTimeMillis()
+        try {
+            SettingsImpl.timeDifference = at(10, 5)
+            assertEquals(false, GasStationWorkTimeModel(days = 127, start = "10:20:00", end = "10:50:00").isOpened)
+            SettingsImpl.timeDifference = at(23, 0)
+            assertEquals(true, GasStationWorkTimeModel(days = 127, start = "22:00:00", end = "06:00:00").isOpened)
+        } finally {
+            SettingsImpl.timeDifference = 0
+        }
     }
 
     @Test

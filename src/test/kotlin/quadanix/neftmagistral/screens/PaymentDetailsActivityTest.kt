@@ -1,9 +1,11 @@
 package quadanix.neftmagistral.screens
 
+import android.os.Looper
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import java.time.Duration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,9 @@ import quadanix.neftmagistral.model.OrderTypes
 import quadanix.neftmagistral.model.PaymentMethodViewModel
 import quadanix.neftmagistral.model.PaymentTypes
 import quadanix.neftmagistral.utils.AppDataWrapper
+import quadanix.neftmagistral.presenters.MainPresenter
+import quadanix.neftmagistral.presenters.MainPresenterArgs
+import quadanix.neftmagistral.viewmodels.FuelingPaymentProcessingViewModel
 import quadanix.neftmagistral.viewmodels.CarWashPaymentDataViewModel
 import quadanix.neftmagistral.viewmodels.ChargingPaymentDataViewModel
 import quadanix.neftmagistral.viewmodels.ReplenishBlockViewModel
@@ -161,6 +166,22 @@ class PaymentDetailsActivityTest {
         } finally {
             AppDataWrapper.activeFueling = null
             SettingsImpl.savedUserValues.fueling.paymentUrl = null
+        }
+    }
+
+    @Test
+    fun `the main screen asks again for a fuelling's status it could not read only after a pause`() {
+        AppDataWrapper.activeFueling = FuelingPaymentProcessingViewModel(999, "АЗС №1", "1", "АИ-95", stationId = 1)
+        val presenter = MainPresenter(MainPresenterArgs(0, false))
+        val asked = { synchronized(backend.log) { backend.log.count { "Orders/Status" in it } } }
+        try {
+            presenter.startFueling()
+            // A second of the main looper's clock, less than the pause between two requests.
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+            assertEquals(1, asked())
+        } finally {
+            presenter.stopFueling()
+            AppDataWrapper.activeFueling = null
         }
     }
 

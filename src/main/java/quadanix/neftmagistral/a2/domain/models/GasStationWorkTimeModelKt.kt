@@ -76,13 +76,11 @@ fun GasStationWorkTimeModel.checkOpen(): Boolean
             val currentMM = calendar.get(Calendar.MINUTE)
             val currentSS = calendar.get(Calendar.SECOND)
 
-            (
-                ((currentHH > startHH) && (currentHH < endHH))
-                || ((currentHH == startHH) && (currentHH != endHH) && (currentMM >= startMM))
-                || ((currentHH == startHH) && (currentMM == startMM) && (currentSS >= startSS))
-                || ((currentHH == endHH) && (currentMM < endMM))
-                || ((currentHH == endHH) && (currentMM == endMM) && (currentSS < endSS))
-            )
+            // end раньше start - интервал через полночь
+            val startAt = startHH * 3600 + startMM * 60 + startSS
+            val endAt = endHH * 3600 + endMM * 60 + endSS
+            val currentAt = currentHH * 3600 + currentMM * 60 + currentSS
+            if (startAt <= endAt) currentAt in startAt until endAt else currentAt >= startAt || currentAt < endAt
 
         }
 

@@ -40,11 +40,11 @@ fun GasStationWorkTimeModel.checkOpen(settingsTimeDifference: Long): Boolean {
     val minutes = todayDate.get(Calendar.MINUTE)
     val seconds = todayDate.get(Calendar.SECOND)
 
-    return (        hours > startHours && hours < endHours)
-            || (    hours == startHours && hours != endHours && minutes >= startMinutes)
-            || (    hours == startHours && minutes == startMinutes && seconds >= startSeconds)
-            || (    hours == endHours && minutes < endMinutes)
-            || (    hours == endHours && minutes == endMinutes && seconds < endSeconds)
+    // an end before the start is an interval over midnight
+    val startAt = startHours * 3600 + startMinutes * 60 + startSeconds
+    val endAt = endHours * 3600 + endMinutes * 60 + endSeconds
+    val nowAt = hours * 3600 + minutes * 60 + seconds
+    return if (startAt <= endAt) nowAt in startAt until endAt else nowAt >= startAt || nowAt < endAt
 }
 
 fun GasStationWorkTimeModel.isException(): Boolean {

@@ -37,6 +37,15 @@ import quadanix.neftmagistral.resources.R
 import quadanix.neftmagistral.viewmodels.Slider2ViewModel
 import quadanix.neftmagistral.viewmodels.SliderDataType
 import quadanix.neftmagistral.viewmodels.PaymentType
+import quadanix.neftmagistral.a2.domain.models.FuelingEmployeesModel
+import quadanix.neftmagistral.a2.domain.models.SliderModel
+import quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankDialog
+import quadanix.neftmagistral.a2.features.fulltank.presentations.FullTankDialogIn
+import quadanix.neftmagistral.fragments.FuelingEmployeesFragment
+import quadanix.neftmagistral.fragments.FuelingEmployeesIn
+import quadanix.neftmagistral.screens.ContainerActivity
+import quadanix.neftmagistral.screens.ContainerActivityIn
+import quadanix.neftmagistral.screens.ContentActivityContract
 
 /**
  * Pay at the pump: the steps the screen walks through, and the full tank volume it offers.
@@ -132,6 +141,22 @@ class FuelingStepsTest {
 
         DataBindingUtil.findBinding<SliderView2Binding>(slider.getChildAt(0))!!.btnRubles.performClick()
         assertEquals(listOf(Triple(SliderDataType.MONEY, 1000f, 20f)), typed)
+    }
+
+    @Test
+    @Config(application = ApplicationEx::class)
+    fun `the employees' amount step offers the full tank it was given, not 60 litres`() {
+        val args = FuelingEmployeesFragment.buildArgs(FuelingEmployeesIn(null,
+            FuelingEmployeesModel(value = 20, maxLimit = 100, slider = SliderModel(min = 5, max = 60, step = 5, stepLarge = 5)), fullTank = 40))
+        val intent = ContentActivityContract().createIntent(RuntimeEnvironment.getApplication(), ContainerActivityIn(FuelingEmployeesFragment::class, args))
+        val fragment = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<FuelingEmployeesFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        DataBindingUtil.findBinding<SliderView2Binding>(fragment.binding.slider.getChildAt(0))!!.btnFullTank.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<FullTankDialog>().single()
+        assertEquals(40, (dialog.requireArguments().getSerializable("model") as FullTankDialogIn).fullTankAmount)
     }
 
     @Test
