@@ -76,7 +76,7 @@ fun GasStationWorkTimeModel.checkOpen(): Boolean
             val currentMM = calendar.get(Calendar.MINUTE)
             val currentSS = calendar.get(Calendar.SECOND)
 
-            // end раньше start - интервал через полночь
+            // конец раньше начала - интервал через полночь
             val startAt = startHH * 3600 + startMM * 60 + startSS
             val endAt = endHH * 3600 + endMM * 60 + endSS
             val currentAt = currentHH * 3600 + currentMM * 60 + currentSS
