@@ -14,15 +14,21 @@ import quadanix.neftmagistral.a2.di.GlobalInjects
 import quadanix.neftmagistral.data.GasStationsRepositoryImpl
 import quadanix.neftmagistral.di.CoroutineScopeModule
 import quadanix.neftmagistral.di.PageSizeModule
+import quadanix.neftmagistral.domain.AppException
 import quadanix.neftmagistral.domain.interfaces.LogOutProvider
+import quadanix.neftmagistral.internet.SupportApiResult
+import quadanix.neftmagistral.lifecycle.ErrorSnackbarState
 import quadanix.neftmagistral.support.chat.data.CommentsRepositoryImpl
 import quadanix.neftmagistral.support.chat.data.SupportRequestRepositoryImpl
+import quadanix.neftmagistral.support.chat.domain.CommentsRepository
 import quadanix.neftmagistral.support.chat.domain.LoadCommentsUseCase
 import quadanix.neftmagistral.support.chat.domain.LoadRequestCategoriesUseCase
 import quadanix.neftmagistral.support.chat.domain.LoadStationsUseCase
 import quadanix.neftmagistral.support.chat.domain.PatchRequestUseCase
 import quadanix.neftmagistral.support.chat.domain.StartChatUseCase
 import quadanix.neftmagistral.support.chat.domain.models.AddRequestData
+import quadanix.neftmagistral.support.chat.domain.models.CommentsRequestModel
+import quadanix.neftmagistral.support.chat.domain.models.RequestCommentsModel
 import quadanix.neftmagistral.support.chat.presentations.Chat
 import quadanix.neftmagistral.support.chat.presentations.ChatEvents
 import quadanix.neftmagistral.support.chat.presentations.ChatIn
@@ -36,7 +42,8 @@ import quadanix.neftmagistral.testing.waitFor
 /**
  * The support chat, against the backend stand-in and its SignalR hub: unread support replies
  * counted on opening and as they arrive; a message sent shown at once, posted to support and marked
- * delivered; a new request started from the category chips once every required detail is given.
+ * delivered; a new request started from the category chips once every required detail is given;
+ * a first page that fails to load shows its own error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessagesTest {
@@ -54,8 +61,11 @@ class ChatMessagesTest {
     }
 
     /** The view model as its Hilt factory makes it, started as the screen starts it; waits for the first page. */
-    private fun open(args: ChatIn = ChatIn.openChat(requestId, null)): ChatViewModel = ChatViewModel(
-        LoadCommentsUseCase(CommentsRepositoryImpl(backend.config, Dispatchers.IO), requests),
+    private fun open(
+        args: ChatIn = ChatIn.openChat(requestId, null),
+        comments: CommentsRepository = CommentsRepositoryImpl(backend.config, Dispatchers.IO),
+    ): ChatViewModel = ChatViewModel(
+        LoadCommentsUseCase(comments, requests),
         LoadRequestCategoriesUseCase(requests),
         LoadStationsUseCase(GasStationsRepositoryImpl(backend.config, Dispatchers.IO)),
         StartChatUseCase(requests),
@@ -108,6 +118,15 @@ class ChatMessagesTest {
         waitFor { sent.deliveredState.messageTransportState.value.takeIf { it == MessageTransportState.DELIVERED } }
         assertEquals(listOf("Не проходит оплата", "Колонка 3 не принимает карту"), comments())
         assertEquals(sent.guid, backend.server.store.comments[requestId]!!.last().get("externalGuid").asString)
+    }
+
+    @Test
+    fun aFailedFirstPageKeepsItsOwnError() {
+        val chat = open(comments = object : CommentsRepository {
+            override suspend fun loadRequestsFromServer(model: CommentsRequestModel): Result<SupportApiResult<RequestCommentsModel>> =
+                Result.failure(AppException("Нет сети"))
+        })
+        assertEquals("Нет сети", (chat.errorFlow.value.getData() as ErrorSnackbarState).messageString)
     }
 
     private fun ChatViewModel.chips() = waitFor { (state.messages.firstOrNull() as? Chat.NewSupport)?.chatCategories?.value?.takeIf { it.isNotEmpty() } }

@@ -20,7 +20,8 @@ internal class InitialLoadHandler(
             viewModel.pageLoader.disablePageLoader()
         }
         viewModel.initialPageLoad = false
-        viewModel.initHub(viewModel.dataWrapper.socketUrl)
+        // A failed load has had its error shown by the caller, so no socket is set up for it.
+        if (resultHolder != null) viewModel.initHub(viewModel.dataWrapper.socketUrl)
 
         // The new-support item goes in at index 0 ahead of the loaded messages.
         val messages = viewModel.contentCreator.create(null, viewModel.dataWrapper.unreadCount)

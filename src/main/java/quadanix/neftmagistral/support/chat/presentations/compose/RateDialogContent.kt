@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -59,12 +60,9 @@ fun RateDialogContent(
 
         Rate(
             rateState,
-            {
-            },
-            {
-            },
-            {
-            },
+            { EnableStar() },
+            { DisableStar() },
+            { Spacer(modifier = Modifier.width(LocalNmSizes.current.XS)) },
         ) { state.onRateClick(it + 1) }
 
         Spacer(modifier = Modifier.height(LocalNmSizes.current.S))
