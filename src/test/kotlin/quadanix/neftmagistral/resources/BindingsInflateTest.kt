@@ -68,7 +68,7 @@ import quadanix.neftmagistral.databinding.FragmentMapBinding
 import quadanix.neftmagistral.databinding.FragmentMessagesBinding
 import quadanix.neftmagistral.databinding.FragmentPersonalAreaBinding
 import quadanix.neftmagistral.databinding.FragmentSignUpBinding
-import quadanix.neftmagistral.databinding.ItemCategoryTabBinding
+import quadanix.neftmagistral.databinding.ItemCategoryTabBindingImpl
 import quadanix.neftmagistral.databinding.ItemCellArrovWithBadgeBinding
 import quadanix.neftmagistral.databinding.ItemCellTwoTextsArrowBinding
 import quadanix.neftmagistral.databinding.ItemOrderBinding
@@ -379,7 +379,8 @@ class BindingsInflateTest {
     @Test
     fun `a category tab takes its model through the shared viewModel id`() {
         // As a generic holder binds it (HolderBuilder's setVariable with BR.viewModel).
-        val tab = inflater().bind<ItemCategoryTabBinding>(R.layout.item_category_tab)
+        val inflater = inflater()
+        val tab = ItemCategoryTabBindingImpl(null, inflater.inflate(R.layout.item_category_tab, FrameLayout(inflater.context), false))
         assertTrue(tab.setVariable(BR.viewModel, CategoryObservableViewModel("1", name = ObservableMutableField("Кофе"))))
         tab.executePendingBindings()
         assertEquals(listOf("Кофе"), tab.root.texts())
