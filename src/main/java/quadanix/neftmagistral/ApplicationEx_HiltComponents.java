@@ -170,7 +170,9 @@ import quadanix.neftmagistral.widgets.AddWidgetActivity_GeneratedInjector;
 import quadanix.neftmagistral.widgets.BonusesAppWidgetProvider_GeneratedInjector;
 import quadanix.neftmagistral.widgets.DeepLinksCreatorEntryPoint;
 
+import dagger.Binds;
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -181,6 +183,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
@@ -204,12 +213,14 @@ import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import jakarta.inject.Singleton;
 
 /**
- * Holder for the Hilt component tree. Each nested class is a separate Dagger component, and the
- * parent/child links are expressed only through the builder entry points each one implements.
+ * Holder for the Hilt component tree. Each nested class is a separate Dagger component; a parent
+ * installs each child through a builder module in its module list, and hands out the child's
+ * builder through the builder entry point it implements.
  */
 public final class ApplicationEx_HiltComponents {
 
@@ -267,14 +278,17 @@ public final class ApplicationEx_HiltComponents {
   public static abstract class ServiceC implements AppFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   /**
    * Child of SingletonC, one instance per retained activity scope, so it outlives configuration
    * changes. The ViewModel KeyModules live here and their BindsModule partners live in ViewModelC.
    * A ViewModel annotated for Hilt needs both halves; adding only one half breaks the ViewModel
-   * factory lookup. ActivityComponentBuilderEntryPoint makes this the parent of ActivityC, and the
-   * retained-lifecycle entry point exposes the lifecycle bound by
+   * factory lookup. ActivityComponentBuilderEntryPoint hands out the child ActivityC's builder,
+   * and the retained-lifecycle entry point exposes the lifecycle bound by
    * HiltWrapper_ActivityRetainedComponentManager_LifecycleModule. Repository bindings placed here
    * are shared by every activity and ViewModel created under the same retained scope.
    */
@@ -303,14 +317,17 @@ public final class ApplicationEx_HiltComponents {
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   /**
    * Child of ActivityRetainedC, one instance per activity. Many modules listed here are named
    * ActivityArgsModule, PresenterArgsModule or RepositoryModule and differ only by package, so
    * keep them fully qualified. An activity may be injected only if its GeneratedInjector interface
-   * is implemented here. FragmentComponentBuilderEntryPoint makes this the parent of FragmentC,
-   * and ViewComponentBuilderEntryPoint makes it the parent of ViewC. The DefaultViewModelFactories
+   * is implemented here. FragmentComponentBuilderEntryPoint and ViewComponentBuilderEntryPoint hand
+   * out the builders of its children FragmentC and ViewC. The DefaultViewModelFactories
    * entry point supplies the Hilt factory to activities; dropping it stops activity ViewModels
    * from being created through Hilt.
    */
@@ -398,6 +415,9 @@ public final class ApplicationEx_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
   }
 
   /**
@@ -432,6 +452,9 @@ public final class ApplicationEx_HiltComponents {
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   /**
@@ -440,7 +463,7 @@ public final class ApplicationEx_HiltComponents {
    * FragmentArgsModule or RepositoryModule. Only the unqualified ones come from imports, from the
    * advertisement and activatepromocode packages respectively, so new entries of the same name
    * must be fully qualified. Dialogs are injected here as well as fragments.
-   * ViewWithFragmentComponentBuilderEntryPoint makes this the parent of ViewWithFragmentC.
+   * ViewWithFragmentComponentBuilderEntryPoint hands out the child ViewWithFragmentC's builder.
    */
   @Subcomponent(
       modules = {
@@ -584,6 +607,9 @@ public final class ApplicationEx_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   /**
@@ -593,6 +619,9 @@ public final class ApplicationEx_HiltComponents {
   @Subcomponent
   @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   /**
@@ -604,46 +633,85 @@ public final class ApplicationEx_HiltComponents {
   @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
-  // Empty marker types listed in the component module lists above.
+  /**
+   * Listed in the SingletonC module list; installs ActivityRetainedC under it and binds the
+   * builder that retainedComponentBuilder() returns.
+   */
+  @Module(subcomponents = ActivityRetainedC.class)
+  @DisableInstallInCheck
   interface SingletonModuleMarker {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
-   * Listed in the SingletonC module list next to SingletonModuleMarker; it contributes no
-   * bindings.
+   * Listed in the SingletonC module list next to SingletonModuleMarker; installs ServiceC under it
+   * and binds the builder that serviceComponentBuilder() returns.
    */
+  @Module(subcomponents = ServiceC.class)
+  @DisableInstallInCheck
   interface SingletonBindingsModuleMarker {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
-   * Listed in the ActivityRetainedC module list; it contributes no bindings.
+   * Listed in the ActivityRetainedC module list; installs ActivityC under it and binds the builder
+   * that activityComponentBuilder() returns.
    */
+  @Module(subcomponents = ActivityC.class)
+  @DisableInstallInCheck
   interface ActivityRetainedModuleMarker {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
-   * Listed in the ActivityRetainedC module list together with the ViewModel KeyModules.
+   * Listed in the ActivityRetainedC module list together with the ViewModel KeyModules; installs
+   * ViewModelC under it and binds the builder that getViewModelComponentBuilder() returns.
    */
+  @Module(subcomponents = ViewModelC.class)
+  @DisableInstallInCheck
   interface ActivityRetainedKeyModuleMarker {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
-   * Listed in the ActivityC module list; it contributes no bindings.
+   * Listed in the ActivityC module list; installs FragmentC under it and binds the builder that
+   * fragmentComponentBuilder() returns.
    */
+  @Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
   interface ActivityModuleMarker {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
-   * Listed in the ActivityC module list next to ActivityModuleMarker.
+   * Listed in the ActivityC module list next to ActivityModuleMarker; installs ViewC under it and
+   * binds the builder that viewComponentBuilder() returns.
    */
+  @Module(subcomponents = ViewC.class)
+  @DisableInstallInCheck
   interface ActivityEntryModuleMarker {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
-   * Listed first in the FragmentC module list; it contributes no bindings.
+   * Listed first in the FragmentC module list; installs ViewWithFragmentC under it and binds the
+   * builder that viewWithFragmentComponentBuilder() returns.
    */
+  @Module(subcomponents = ViewWithFragmentC.class)
+  @DisableInstallInCheck
   interface FragmentModuleMarker {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }
