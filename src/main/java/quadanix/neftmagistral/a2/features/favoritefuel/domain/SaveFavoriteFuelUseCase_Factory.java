@@ -1,6 +1,6 @@
 package quadanix.neftmagistral.a2.features.favoritefuel.domain;
 
-import quadanix.neftmagistral.a2.data.services.interfaces.Settings;
+import quadanix.neftmagistral.domain.interfaces.Settings;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
