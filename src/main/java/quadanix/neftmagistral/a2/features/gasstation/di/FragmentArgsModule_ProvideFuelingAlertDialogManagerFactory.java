@@ -2,7 +2,7 @@ package quadanix.neftmagistral.a2.features.gasstation.di;
 
 import androidx.fragment.app.Fragment;
 
-import quadanix.neftmagistral.model.FuelingAlertDialogManager;
+import quadanix.neftmagistral.viewscore.utils.AlertDialogManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FragmentArgsModule_ProvideFuelingAlertDialogManagerFactory implements Factory<FuelingAlertDialogManager> {
+public final class FragmentArgsModule_ProvideFuelingAlertDialogManagerFactory implements Factory<AlertDialogManager> {
   private final FragmentArgsModule module;
 
   private final Provider<Fragment> fragmentProvider;
@@ -33,7 +33,7 @@ public final class FragmentArgsModule_ProvideFuelingAlertDialogManagerFactory im
 
   @Override
   @Nullable
-  public FuelingAlertDialogManager get() {
+  public AlertDialogManager get() {
     // The fragment is resolved from its provider at call time, so the manager is tied to whichever
     // fragment the provider currently yields.
     return provideFuelingAlertDialogManager(module, fragmentProvider.get());
@@ -49,8 +49,8 @@ public final class FragmentArgsModule_ProvideFuelingAlertDialogManagerFactory im
    * and callers must allow for it.
    */
   @Nullable
-  public static FuelingAlertDialogManager provideFuelingAlertDialogManager(FragmentArgsModule instance,
+  public static AlertDialogManager provideFuelingAlertDialogManager(FragmentArgsModule instance,
       Fragment fragment) {
-    return instance.provideFuelingAlertDialogManager(fragment);
+    return instance.provideAlertDialogManager(fragment);
   }
 }
