@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.a2.features.map.domain;
 
+import quadanix.neftmagistral.domain.repositories.GasStationsRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoadSmartGasStationsUseCase_Factory implements Factory<LoadSmartGasStationsUseCase> {
-  private final Provider<MapRepository> repositoryProvider;
+  private final Provider<GasStationsRepository> repositoryProvider;
 
-  public LoadSmartGasStationsUseCase_Factory(Provider<MapRepository> repositoryProvider) {
+  public LoadSmartGasStationsUseCase_Factory(Provider<GasStationsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,11 +31,11 @@ public final class LoadSmartGasStationsUseCase_Factory implements Factory<LoadSm
   }
 
   public static LoadSmartGasStationsUseCase_Factory create(
-      Provider<MapRepository> repositoryProvider) {
+      Provider<GasStationsRepository> repositoryProvider) {
     return new LoadSmartGasStationsUseCase_Factory(repositoryProvider);
   }
 
-  public static LoadSmartGasStationsUseCase newInstance(MapRepository repository) {
+  public static LoadSmartGasStationsUseCase newInstance(GasStationsRepository repository) {
     return new LoadSmartGasStationsUseCase(repository);
   }
 }
