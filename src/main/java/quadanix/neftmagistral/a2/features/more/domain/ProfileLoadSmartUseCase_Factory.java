@@ -1,5 +1,7 @@
 package quadanix.neftmagistral.a2.features.more.domain;
 
+import quadanix.neftmagistral.domain.repositories.ProfileRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,9 +19,9 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ProfileLoadSmartUseCase_Factory implements Factory<ProfileLoadSmartUseCase> {
-  private final Provider<MoreRepository> repositoryProvider;
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public ProfileLoadSmartUseCase_Factory(Provider<MoreRepository> repositoryProvider) {
+  public ProfileLoadSmartUseCase_Factory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,11 +33,11 @@ public final class ProfileLoadSmartUseCase_Factory implements Factory<ProfileLoa
   }
 
   public static ProfileLoadSmartUseCase_Factory create(
-      Provider<MoreRepository> repositoryProvider) {
+      Provider<ProfileRepository> repositoryProvider) {
     return new ProfileLoadSmartUseCase_Factory(repositoryProvider);
   }
 
-  public static ProfileLoadSmartUseCase newInstance(MoreRepository repository) {
+  public static ProfileLoadSmartUseCase newInstance(ProfileRepository repository) {
     return new ProfileLoadSmartUseCase(repository);
   }
 }
