@@ -2,13 +2,13 @@ package quadanix.neftmagistral.a2.features.debug.presentations;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
- * The fragment declares no injected members (it takes its view model from viewModels()), so the
- * presenter provider is never assigned to it.
+ * Injects the fragment's presenter field with a Provider, not a presenter.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -26,5 +26,16 @@ public final class DebugFragment_MembersInjector implements MembersInjector<Debu
 
   @Override
   public void injectMembers(DebugFragment instance) {
+    // The provider itself is stored, so no presenter exists until the fragment calls get on it.
+    injectPresenterProvider(instance, presenterProvider);
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and keep this name and type.
+   */
+  @InjectedFieldSignature("quadanix.neftmagistral.a2.features.debug.presentations.DebugFragment.presenterProvider")
+  public static void injectPresenterProvider(DebugFragment instance,
+      Provider<DebugPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 }

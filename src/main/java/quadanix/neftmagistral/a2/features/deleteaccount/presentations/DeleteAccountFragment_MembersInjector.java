@@ -2,13 +2,13 @@ package quadanix.neftmagistral.a2.features.deleteaccount.presentations;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
- * The fragment declares no injected members (it takes its view model from viewModels()), so the
- * presenter provider is never assigned to it.
+ * Sets the fragment's presenter provider so the presenter is created on demand.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -27,5 +27,17 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(DeleteAccountFragment instance) {
+    // Only the provider is assigned; each get on it yields a new unscoped presenter, so the
+    // fragment must hold on to the one it uses.
+    injectPresenterProvider(instance, presenterProvider);
+  }
+
+  /**
+   * Direct field write: the field must stay non-private with this exact name and type.
+   */
+  @InjectedFieldSignature("quadanix.neftmagistral.a2.features.deleteaccount.presentations.DeleteAccountFragment.presenterProvider")
+  public static void injectPresenterProvider(DeleteAccountFragment instance,
+      Provider<DeleteAccountPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 }
