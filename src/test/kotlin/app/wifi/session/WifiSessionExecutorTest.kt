@@ -128,6 +128,16 @@ class WifiSessionExecutorTest {
     }
 
     @Test
+    fun `the session's worker threads end once its work is done`() {
+        val before = Thread.getAllStackTraces().keys
+        seeNetworks("Home")
+        start(WifiRule("home", ssid = "Home"))
+
+        runUntil { statuses.any { it is WiFiSessionStatus.ConnectionByLinkSend } }
+        runUntil { (Thread.getAllStackTraces().keys - before).none { it.name == "wifi-session-worker" } }
+    }
+
+    @Test
     fun `an error answer to the success link is reported and retried five seconds later`() {
         seeNetworks("Home")
         answers.add("{\"result\":\"error\"}")
