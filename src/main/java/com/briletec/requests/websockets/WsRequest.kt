@@ -222,13 +222,15 @@ public class WsRequest(public var url: String,
 	 * Инициирует соединение с сервером
 	 *
 	 * @return код ответа сервера или [CONNECTION_ERROR_STATUS], если ответа нет
-	 * (в том числе если соединение уже закрыто).
+	 * (в том числе если соединение уже закрыто, устанавливается или установлено).
 	 */
 	public suspend fun connect(): Int? {
 		// A CLOSED instance never reconnects: onClosed cancels the scope, so both checks fail for
 		// good and connect returns CONNECTION_ERROR_STATUS at once. An ERROR state still passes,
-		// which is what lets startAutoReconnect call back in.
-		if (scope.isActive && state != State.CLOSED) {
+		// which is what lets startAutoReconnect call back in. While CONNECTING or CONNECTED it
+		// returns CONNECTION_ERROR_STATUS too, so the socket already opening or open stays the
+		// only one and its pending connect() is still resumed.
+		if (scope.isActive && (state == State.IDLE || state == State.ERROR)) {
 			state = State.CONNECTING
 			val request = httpHelper.request(url, headers = headers)
 			logTag?.let { logger.debug(it, "connecting: $url") }
