@@ -61,6 +61,10 @@ class CountDownTimer(
                 // вычитаем шаг времени
                 remaining -= step
             }
+            // ждем остаток времени, меньший шага
+            delay(remaining - elapsed)
+            remaining = 0L
+
             // возвращаем сигнал, что таймер закончился
             callback(remaining, true)
 

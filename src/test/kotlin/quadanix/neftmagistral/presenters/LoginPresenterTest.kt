@@ -104,4 +104,15 @@ class LoginPresenterTest {
         presenter.onResumeFragment()
         assertEquals(listOf("enableSend:true"), view.calls)
     }
+
+    @Test
+    fun `a countdown shorter than one tick still waits out its rest before resending opens`() {
+        SettingsImpl.authInfo = AuthInfo(phone, System.currentTimeMillis() - 179_500)
+        presenter.onResumeFragment()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf("enableSend:false"), view.calls)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("enableSend:false", "enableSend:true"), view.calls)
+    }
 }
