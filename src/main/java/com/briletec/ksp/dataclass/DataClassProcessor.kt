@@ -5,6 +5,7 @@ import com.google.devtools.ksp.processing.SymbolProcessor
 import com.google.devtools.ksp.processing.SymbolProcessorEnvironment
 import com.google.devtools.ksp.symbol.KSAnnotated
 import com.google.devtools.ksp.symbol.KSClassDeclaration
+import com.google.devtools.ksp.symbol.KSType
 import com.google.devtools.ksp.symbol.KSValueParameter
 import com.briletec.ksp.appendAllImports
 import com.briletec.ksp.appendImport
@@ -58,10 +59,10 @@ class DataClassProcessor(
         }
 
         // Primitive parameter types need no import; only resolvable qualified names of the other
-        // types are imported.
+        // types and of their type arguments are imported.
         val imports = sourceClass.primaryConstructor?.parameters
             ?.filter { !it.type.isPrimitiveType() }
-            ?.mapNotNull { it.type.resolve().declaration.qualifiedName?.asString() }
+            ?.flatMap { qualifiedNames(it.type.resolve()) }
             .orEmpty()
 
         val text =
@@ -85,6 +86,13 @@ class DataClassProcessor(
             text,
         )
     }
+
+    /**
+     * The type's own name and, nested, those of its type arguments; a star projection adds none.
+     */
+    private fun qualifiedNames(type: KSType): List<String> =
+        listOfNotNull(type.declaration.qualifiedName?.asString()) +
+            type.arguments.mapNotNull { it.type?.resolve() }.flatMap(::qualifiedNames)
 
     /**
      * The nullable marker is appended separately, so the rendered type text is expected to lack
