@@ -38,4 +38,23 @@ class RecyclerArrayAdapterTest {
         assertEquals(setOf("inserted 3+1", "changed 2 title", "removed 1+1"), events.toSet())
         assertEquals(3, events.size)
     }
+
+    @Test
+    fun animateToNotifiesEveryPayloadOfAChangedRow() {
+        val adapter = object : RecyclerArrayAdapter<Row>(listOf(Row(1, "a"))) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder =
+                object : BaseHolder(View(parent.context)) {}
+
+            override fun sameItems(oldItem: Row, newItem: Row): List<Any>? =
+                if (oldItem == newItem) emptyList() else listOf("title", "price")
+        }
+        val payloads = ArrayList<Any?>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(start: Int, count: Int, payload: Any?) { payloads += payload }
+        })
+
+        adapter.animateTo(listOf(Row(1, "b")))
+
+        assertEquals(listOf("title", "price"), payloads)
+    }
 }

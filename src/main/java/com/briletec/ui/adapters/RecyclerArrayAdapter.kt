@@ -44,7 +44,7 @@ abstract class RecyclerArrayAdapter<T>(items: List<T> = emptyList()) : RecyclerV
                 sameItems(oldItems[oldPosition], newItems[newPosition]).isNullOrEmpty()
 
             override fun getChangePayload(oldPosition: Int, newPosition: Int): Any? =
-                sameItems(oldItems[oldPosition], newItems[newPosition])?.firstOrNull()
+                sameItems(oldItems[oldPosition], newItems[newPosition])
         })
         items.clear()
         items.addAll(newItems)
@@ -54,8 +54,10 @@ abstract class RecyclerArrayAdapter<T>(items: List<T> = emptyList()) : RecyclerV
             override fun onMoved(fromPosition: Int, toPosition: Int) =
                 notifyItemMoved(toAdapterPosition(fromPosition), toAdapterPosition(toPosition))
 
+            // The payload is the list from sameItems; each of its payloads is notified, so the
+            // row is rebound with all of them.
             override fun onChanged(position: Int, count: Int, payload: Any?) =
-                notifyItemRangeChanged(toAdapterPosition(position), count, payload)
+                (payload as List<*>).forEach { notifyItemRangeChanged(toAdapterPosition(position), count, it) }
         })
     }
 
