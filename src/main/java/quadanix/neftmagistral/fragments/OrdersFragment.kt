@@ -43,20 +43,17 @@ class OrdersFragment :
     override val presenter by moxyPresenter { OrdersPresenter() }
 
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; touching it earlier
-     * throws.
+     * Made anew in onViewCreated for each view: its holders observe with viewLifecycleOwner, which
+     * exists only once the view is created and is replaced when the view is recreated.
      */
-    private val adapter by lazy {
-        OrdersAdapter(
-            viewLifecycleOwner
-        )
-    }
+    private lateinit var adapter: OrdersAdapter
 
     private val args by navArgs<OrdersFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        adapter = OrdersAdapter(viewLifecycleOwner)
         binding.rvItems.adapter = adapter
         // Separate spacings: 12dp with flags 3 (MIDDLE or START) and 36dp with flag 4 (END).
         binding.rvItems.addItemDecoration(
@@ -79,7 +76,7 @@ class OrdersFragment :
         binding.appbar.addOnOffsetChangedListener(::onOffsetChanged)
         binding.btnEmpty.setOnSingleTap {
             findNavController().navigate(
-                OrdersFragmentDirections.actionOrdersToGoods(onlyFavorites = true)
+                OrdersFragmentDirections.actionOrdersToGoods(isFavorite = true)
             )
         }
 
