@@ -56,6 +56,10 @@ class BottomSheetManager(
                 blocksQueue.remove(f)
                 if (blocksQueue.isEmpty()) {
                     onUnblock()
+                    // Queued dialogs go on as in unblockBs, but not over one on screen nor while
+                    // the activity's fragments are being destroyed.
+                    if (currentDialog == null && !activity.supportFragmentManager.isDestroyed)
+                        dialogs.poll()?.let { showDialog(it) }
                 }
             }
         }, true)

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.a2.features.advertisement
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.briletec.databinding.observable.value
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,5 +116,21 @@ class AdvertisementTest {
         // Its one page and the page's indicator are laid out, and the page is selected.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun `an advert queued behind a blocking screen opens once that screen's view is gone`() {
+        SettingsImpl.user = UserModel(user.id)
+        val screen = Robolectric.buildActivity(SuccessRequestActivity::class.java).setup().visible().get()
+        val blocker = Fragment()
+        screen.supportFragmentManager.beginTransaction().add(blocker, "blocker").commitNow()
+        val manager = BottomSheetManager(screen, {}, {})
+        manager.blockBs(blocker)
+        manager.addToQueue(AdvertisementDialogParams(AdvertisementModel(id = 2, type = AdvertisingTypes.CUSTOM,
+            textHtml = "<b>Мойка</b> за 1 бонус", buttons = listOf(InfoButtonModel(1, text = "Ясно")))))
+        screen.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+        // The blocking screen goes away without unblocking: its view is destroyed.
+        screen.supportFragmentManager.beginTransaction().remove(blocker).commitNow()
+        waitFor(5_000) { screen.supportFragmentManager.fragments.filterIsInstance<AdvertisementDialog>().firstOrNull() }
     }
 }
