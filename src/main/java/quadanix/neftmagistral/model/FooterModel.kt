@@ -7,7 +7,8 @@ import java.io.Serializable
 @StabilityInferred(parameters = 0)
 data class FooterModel(
     val footerType: FooterType,
-    var text: Spannable?,
+    // Styled text is not serializable, so it is not written and comes back null.
+    @Transient var text: Spannable?,
     var id: Int = -1,
 ) : Serializable {
 }

@@ -1,6 +1,7 @@
 package quadanix.neftmagistral.model
 
 import android.location.Location
+import android.text.SpannableString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -8,6 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quadanix.neftmagistral.a2.data.services.implementations.SettingsImpl
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.util.Calendar
 
 /** Rules the older server models hold for the orders, charging and station lists. */
@@ -77,5 +82,14 @@ class ModelRulesTest {
         manager.updateClosestStation(Location("test").apply { latitude = 55.75; longitude = 37.61 })
         manager.setupDialog(FuelingAlertDialogManager.Type.FUELING, hasAzsInRadius = false, isAwayFromPost = false, isGpsDisabled = false)
         assertNull(manager.dialog)
+    }
+
+    @Test
+    fun `a footer with styled text is serialized, keeping its type and id`() {
+        val bytes = ByteArrayOutputStream().also { out ->
+            ObjectOutputStream(out).use { it.writeObject(FooterModel(FooterType.STATIONS, SpannableString("Показать 3 АЗС"), 7)) }
+        }
+        val back = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as FooterModel
+        assertEquals(FooterType.STATIONS to 7, back.footerType to back.id)
     }
 }
